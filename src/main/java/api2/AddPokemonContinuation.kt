@@ -1,0 +1,12 @@
+package api2
+
+import com.valvatro.calronix.model.calronix.UserPokemonFavoriteDTO
+
+/**
+ * Failures from the API call propagate to the caller; nothing is caught here.
+ */
+internal suspend fun FavoritePokemonRemoteDataSource.addPokemonContinuation(
+    userPokemonFavoriteDTO: UserPokemonFavoriteDTO
+) {
+    api.addFavoritePokemon(userPokemonFavoriteDTO)
+}

@@ -1,0 +1,7 @@
+package api3
+
+/**
+ * Login trainer
+ */
+suspend fun loginCoroutine(dataSource: ApiServices) =
+    dataSource.securedCalronixApiService.loginTrainer()

@@ -1,0 +1,60 @@
+package app.about.listeners;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.s_2;
+
+import com.valvatro.calronix.R;
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.aboutPokemon.presentation.AboutFragment;
+
+import java.util.Objects;
+
+import pokemon.details.PokemonDetailsFragmentDirections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that receives a Pokémon id and opens the details screen for it. It is built per
+ * fragment and navigates with that fragment's NavController.
+ */
+public final class AboutPokemonIdClick extends Lambda implements Function1 {
+    public final AboutFragment fragment;
+
+    public AboutPokemonIdClick(AboutFragment aboutFragment) {
+        super(1);
+        this.fragment = aboutFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Number, or the cast throws ClassCastException.
+        int intValue = ((Number) obj).intValue();
+        Fragment source = this.fragment;
+        ln.b_2 priority = ln.b_2.DEBUG;
+        Objects.requireNonNull(ln.c_2.a);
+        ln.c_2 logger = ln.c_2.a_2.b;
+        // The tag is built and the message logged only when DEBUG priority is enabled.
+        if (logger.b(priority)) {
+            String tag = rd.c_2.z(source);
+            de.f_2.a("clicked on pokemonId number ", source.P, logger, priority, tag);
+        }
+        NavController navController = p1.y_2.n(this.fragment);
+        NavDestination currentDestination = navController.getCurrentDestination();
+        NavGraph graph = navController.getGraph();
+        NavDestination destination = graph.findNode(R.id.pokemonDetailsFragment);
+        // Throws when the graph has no details destination at all. This check runs before the
+        // current-destination check.
+        if (destination == null) {
+            throw new IllegalArgumentException(s_2.a("No destination for ", R.id.pokemonDetailsFragment, " was found in ", graph));
+        }
+        // Navigate only while the details destination is the current one.
+        if (Intrinsics.areEqual(currentDestination, destination)) {
+            navController.navigate(PokemonDetailsFragmentDirections.Companion.toPokemonDetails$default(PokemonDetailsFragmentDirections.Companion, intValue, false, 2));
+        }
+        return Unit.INSTANCE;
+    }
+}

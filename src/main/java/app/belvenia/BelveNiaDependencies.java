@@ -1,0 +1,35 @@
+package app.belvenia;
+
+import app.coroutine.CoroutineContextProvider;
+import app.coroutine.UserTokenProvider;
+
+import app.repository.PokemonRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bundles the four collaborators used by the favourite leaderboard. None of them may be null.
+ */
+public final class BelveNiaDependencies {
+    public final ObserveBelveNiaUseCase observeBelveNiaUseCase;
+    public final CoroutineContextProvider coroutineContextProvider;
+    public final UserTokenProvider userTokenProvider;
+    public final PokemonRepository pokemonRepository;
+
+    public BelveNiaDependencies(ObserveBelveNiaUseCase observeBelveNiaUseCase,
+                                           CoroutineContextProvider coroutineContextProvider,
+                                           UserTokenProvider userTokenProvider,
+                                           PokemonRepository pokemonRepository) {
+        // Every argument is checked before any field is set. A null therefore aborts construction
+        // and never leaves a partly filled instance.
+        Intrinsics.checkNotNullParameter(observeBelveNiaUseCase, "observeBelveNiaUseCase");
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(userTokenProvider, "userTokenProvider");
+        Intrinsics.checkNotNullParameter(pokemonRepository, "pokemonRepository");
+
+        this.observeBelveNiaUseCase = observeBelveNiaUseCase;
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.userTokenProvider = userTokenProvider;
+        this.pokemonRepository = pokemonRepository;
+    }
+}

@@ -1,0 +1,149 @@
+package app.challenge.adapter;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.w_2;
+
+import binding.ReceivedChallengesItemLayoutBinding;
+import app.binding.TrainerAvatarBinding;
+
+import app.elretra.roulette.LayoutInflaterHelper;
+import app.challenges.ChallengeInfoListener;
+import app.clicks.ClickDispatcher;
+import app.clicks.PokemonClickListener2;
+import app.image.ImageLoader;
+import app.ui.pokedex.PokedexItemBinder;
+
+import com.valvatro.calronix.R;
+import com.valvatro.calronix.common.model.ui.TrainerUiModel;
+import com.valvatro.calronix.usecase.ChallengeInfoUIModel;
+import com.valvatro.calronix.usecase.ChallengeQuizResult;
+
+import views.ViewExtensions;
+
+import result.DelayKt;
+
+import w5.h_2;
+
+/**
+ *  Adapter for the received challenges list
+ */
+public final class ReceivedChallengesAdapter extends w_2 {
+    public final ChallengeInfoListener clickHandler;
+    public final e_2<ChallengeInfoUIModel> differ;
+    public final ImageLoader imageLoader;
+
+    public ReceivedChallengesAdapter(ImageLoader imageLoader, ChallengeInfoListener challengeInfoListener) {
+        super(ChallengeDiffCallback.INSTANCE);
+        h_2.h(imageLoader, "imageLoader");
+        this.imageLoader = imageLoader;
+        this.clickHandler = challengeInfoListener;
+        // The same ChallengeDiffCallback singleton serves the superclass and differ; row count and
+        // binding both read differ.f.
+        this.differ = new e_2<>(this, ChallengeDiffCallback.INSTANCE);
+    }
+
+
+    @Override
+    public int c() {
+        // Counts the same list g indexes by position, so counts and positions stay consistent.
+        return differ.f.size();
+    }
+
+    /**
+     *  Bind the item to its place
+     */
+    @Override
+    public void g(RecyclerView.b0_2 holder, int position) {
+        // The cast holds because h only ever creates ChallengeViewHolder.
+        ChallengeViewHolder challengeViewHolder = (ChallengeViewHolder)holder;
+        h_2.h(challengeViewHolder, "holder");
+        ChallengeInfoUIModel item = this.differ.f.get(position);
+        h_2.g(item, "item");
+        ReceivedChallengesItemLayoutBinding binding = challengeViewHolder.binding;
+        TrainerAvatarBinding trainerAvatarBinding = binding.challengerProfile;
+        h_2.g(trainerAvatarBinding, "binding.challengerProfile");
+        // Challenger and challenged avatars are bound separately, each getting its own click
+        // listeners.
+        challengeViewHolder.bindProfile(trainerAvatarBinding, item.getChallengerTrainer());
+        TrainerAvatarBinding trainerAvatarBinding2 = binding.challengedProfile;
+        h_2.g(trainerAvatarBinding2, "binding.challengedProfile");
+        challengeViewHolder.bindProfile(trainerAvatarBinding2, item.getChallengedTrainer());
+        ChallengeQuizResult challengeQuizResult = item.getChallengeQuizResult();
+        // Pending, SingleScore and BothScores each show the status text; any other result leaves
+        // the status and score views as they were.
+        if (h_2.d(challengeQuizResult, ChallengeQuizResult.Pending.INSTANCE)) {
+            TextView textView = challengeViewHolder.binding.statusText;
+            h_2.g(textView, "");
+            ViewExtensions.show(textView);
+            textView.setText(DelayKt.formatStatus(item.getEndTimestamp(), item.getQuizStatus()));
+            // 0 is View.VISIBLE. No branch in this method hides scoreText or secondScoreText.
+            challengeViewHolder.binding.pendingView.setVisibility(0);
+        } else {
+            if (challengeQuizResult instanceof ChallengeQuizResult.SingleScore) {
+                TextView textView2 = challengeViewHolder.binding.statusText;
+                h_2.g(textView2, "");
+                ViewExtensions.show(textView2);
+                textView2.setText(DelayKt.formatStatus(item.getEndTimestamp(), item.getQuizStatus()));
+                TextView textView3 = challengeViewHolder.binding.scoreText;
+                textView3.setVisibility(0);
+                // The int score is boxed and passed as the format argument of R.string.score.
+                textView3.setText(textView3.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.SingleScore) item.getChallengeQuizResult()).score)));
+            } else if (challengeQuizResult instanceof ChallengeQuizResult.BothScores) {
+                TextView textView4 = challengeViewHolder.binding.statusText;
+                h_2.g(textView4, "");
+                ViewExtensions.show(textView4);
+                textView4.setText(DelayKt.formatStatus(item.getEndTimestamp(), item.getQuizStatus()));
+                TextView textView5 = challengeViewHolder.binding.scoreText;
+                textView5.setVisibility(0);
+                // BothScores puts firstScore in scoreText and secondScore in secondScoreText, both
+                // through R.string.score.
+                textView5.setText(textView5.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.BothScores) item.getChallengeQuizResult()).firstScore)));
+                TextView textView6 = challengeViewHolder.binding.secondScoreText;
+                textView6.setVisibility(0);
+                textView6.setText(textView6.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.BothScores) item.getChallengeQuizResult()).secondScore)));
+            }
+        }
+        // The row listener gets this adapter, the item and 25, while the avatar's profileView
+        // listener gets 26.
+        challengeViewHolder.a.setOnClickListener(new ClickDispatcher(this, item, 25));
+    }
+
+    /**
+     *  Create row viewholder
+     */
+    @Override
+    public RecyclerView.b0_2 h(ViewGroup viewGroup, int viewType) {
+        // viewType is ignored; every row inflates received_challenges_item_layout.
+        ReceivedChallengesItemLayoutBinding binding = (ReceivedChallengesItemLayoutBinding) ViewDataBinding.j(LayoutInflaterHelper.from(viewGroup, "parent"), R.layout.received_challenges_item_layout, viewGroup, false, null);
+        h_2.g(binding, "inflate(\n            Lay\u2026          false\n        )");
+        return new ChallengeViewHolder(binding);
+    }
+
+    public final class ChallengeViewHolder extends RecyclerView.b0_2 {
+        public static final int DEFAULT_VIEW_TYPE = 0;
+        public final ReceivedChallengesItemLayoutBinding binding;
+
+        public ChallengeViewHolder(ReceivedChallengesItemLayoutBinding binding) {
+
+            super(binding.c);
+            this.binding = binding;
+        }
+
+        /**
+         * setOnClickListener replaces any listener left from a previous bind, so a recycled row
+         * never keeps an old trainer. The binding, trainer and imageLoader then go to
+         * PokedexItemBinder.bindTrainer.
+         */
+        public final void bindProfile(TrainerAvatarBinding trainerAvatarBinding, TrainerUiModel trainerUiModel) {
+            ReceivedChallengesAdapter challengesAdapter = ReceivedChallengesAdapter.this;
+            trainerAvatarBinding.c.setOnClickListener(new PokemonClickListener2(challengesAdapter, trainerUiModel, 22));
+            trainerAvatarBinding.profileView.setOnClickListener(new ClickDispatcher(challengesAdapter, trainerUiModel, 26));
+            PokedexItemBinder.bindTrainer(trainerAvatarBinding, trainerUiModel, challengesAdapter.imageLoader);
+        }
+    }
+}

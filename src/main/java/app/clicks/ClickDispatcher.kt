@@ -1,0 +1,266 @@
+package app.clicks
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.get
+import app.mapper.LocationWithPokemon
+import app.telreria.TelreRiaAdapter
+import app.binding.ElreTraBinding
+import app.binding.LinkEmailBinding
+import app.binding.TelreRiaBinding
+import app.binding.PokeDexBinding
+import app.location.LocationsAdapter
+import pokemon.moves.EvolutionAdapter
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
+import com.valvatro.calronix.R
+import com.valvatro.calronix.common.model.ui.TrainerUiModel
+import com.valvatro.calronix.feature.elreTra.elreTra.presentation.ElreTraFragment
+import com.valvatro.calronix.feature.linkAccount.presentation.LinkEmailDialogFragment
+import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment
+import com.valvatro.calronix.feature.move.telreria.TelreRiaFragment
+import com.valvatro.calronix.feature.pokemon.pokedex.PokeDexFragment
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons
+import com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileFragment
+import com.valvatro.calronix.ui.elretra.quiz.PokemonQuizFragment
+import com.valvatro.calronix.usecase.ChallengeInfoUIModel
+import quest2.FeedItem
+import quest2.TrainerItem
+import result.ErrorEvent
+import result.Resource
+import app.trainers.TrainersAdapter
+import editprofile.PokemonGridAdapter
+import app.data.EvolutionModel
+import app.data.TelreRiaModel
+import app.data.ShapeInfoModel
+import kotlinx.coroutines.launch
+import trainer.models.TrainerDetailsModel
+import app.challenge.adapter.ChallengesAdapter
+import trainer.profile.presentation.TrainerProfileFragmentDirections
+import app.pokedex.ui2.PokedexAdapter
+import pokemon.details.PokemonDetailsFragmentDirections
+import app.data.move.DamageCategory
+import app.data.move.MoveFilter
+import app.pokedex.ui2.PokemonListAdapter
+import trainer.leaderboard.tasks.TrainerListAdapter
+import adapter.TrainerAdapter
+import uj.TrainerListItem
+import vd.PokemonSummary
+import vf.DamageCategoryAdapter
+import feature.move.movecategory.MoveFilterAdapter
+import evolution.ui.FavoritesAdapter
+import zg.DrabeTraUiModel
+
+/**
+ * One listener class serves many click sites. The action value picks the branch, and that branch
+ * fixes the types receiver and argument must have. A mismatch throws ClassCastException on tap.
+ * Any action not listed, including negatives and values above 28, falls to the final
+ * TrainerListAdapter branch.
+ */
+class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : View.OnClickListener {
+	override fun onClick(view: View) {
+		when (action) {
+			0 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerEntry).trainer.followerPokemonId)
+			1 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerCard).trainer.followerPokemonId)
+			2 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerRow).trainer.followerPokemonId)
+			3 -> {
+				val holder = receiver as DrabeTraAdapter.LocationEventViewHolder
+				val adapter = argument as DrabeTraAdapter
+				// A value of -1 from e() skips the click, so currentList is never indexed with -1.
+				if (holder.e() != -1) {
+					val event = adapter.differ.currentList[holder.e()] as DrabeTraUiModel.PokemonLocationEventUIModel
+					adapter.listener.onLocationClick(event.location, event.area)
+				}
+			}
+			4 -> {
+				val holder = receiver as DrabeTraAdapter.PokemonOfTheDayViewHolder
+				val adapter = argument as DrabeTraAdapter
+				if (holder.e() != -1) {
+					val event = adapter.differ.currentList[holder.e()] as DrabeTraUiModel.PokemonOfTheDayUIModel
+					adapter.listener.onPokemonClick(event.pokemon.id)
+				}
+			}
+			5 -> {
+				val fragment = receiver as ElreTraFragment
+				val binding = argument as ElreTraBinding
+				// Moves to the first quiz page that has not been answered yet
+				fragment.childFragmentManager.fragments.forEachIndexed { index, child ->
+					if ((child as PokemonQuizFragment).viewModel.selectedAnswer == null) {
+						// The index in childFragmentManager.fragments is used as the pager page.
+						// Every child must be a PokemonQuizFragment or the cast fails.
+						binding.quizPager.setCurrentItem(index, true)
+						// Returning leaves onClick entirely, so onQuizFinished runs only when no
+						// child has a null selectedAnswer.
+						return
+					}
+				}
+				fragment.onQuizFinished()
+			}
+			6 -> {
+				val result = receiver as Pair<*, *>
+				val fragment = argument as ElreTraFragment
+				val message = fragment.getString(if ((result.first as PokemonSummary).isCaught) R.string.you_have_caught_pokemon else R.string.havent_caught_pokemon_yet)
+				// -1 is Snackbar.LENGTH_SHORT.
+				Snackbar.make(view, message, -1).show()
+			}
+			7 -> {
+				val fragment = receiver as ElreTraFragment
+				val button = argument as MaterialButton
+				with(fragment.catchViewModel) {
+					// launch returns at once, so the button is hidden and the success message is
+					// shown without waiting for setFollower to finish.
+					scopeProvider.ioScope().launch {
+						setFollower()
+					}
+				}
+				button.visibility = View.GONE
+				fragment.quizViewModel.showMessage(fragment.getString(R.string.profile_updated_successfully))
+			}
+			8 -> {
+				val binding = receiver as LinkEmailBinding
+				val fragment = argument as LinkEmailDialogFragment
+				val emailId = binding.emailInput.editText?.text?.toString()
+				val password = binding.passwordInput.editText?.text?.toString()
+				fragment.viewModel.value.run {
+					when {
+						// Email is checked before password, so only one error is reported per tap.
+						// With an empty email and an empty password, only the email error appears.
+						emailId.isNullOrEmpty() -> linkResult.k(ErrorEvent(IllegalStateException("Email can't be empty"), null, null))
+						password.isNullOrEmpty() -> linkResult.k(ErrorEvent(IllegalStateException("Password can't be empty"), null, null))
+						else -> viewModelScope.launch { submitEmail(emailId, password) }
+					}
+				}
+			}
+			9 -> {
+				val fragment = receiver as LiveEventsFragment
+				val resource = argument as Resource<*>
+				// Blocks repeated taps for five seconds
+				view.isEnabled = false
+				// The re-enable is posted to the main looper after 5000 ms, whether or not the
+				// screen is still shown.
+				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
+				// The argument must be a Resource.Success holding a Pair whose first value is a
+				// PokemonSummary. Any other Resource throws here.
+				with(((resource as Resource.Success<*>).data as Pair<*, *>).first as PokemonSummary) { fragment.onFavoriteClick(id, isFavorite) }
+			}
+			10 -> (receiver as TrainerAdapter).listener.onTrainerClick((argument as TrainerItem).trainer.id)
+			11 -> (receiver as DamageCategoryAdapter.DamageCategoryViewHolder).listener.onItemClick((argument as DamageCategory).id)
+			12 -> (receiver as MoveFilterAdapter.MoveFilterViewHolder).listener.onItemClick((argument as MoveFilter).id)
+			13 -> (receiver as TelreRiaAdapter.MoveViewHolder).listener.onItemClick((argument as TelreRiaModel).id)
+			14 -> {
+				val fragment = receiver as TelreRiaFragment
+				val binding = argument as TelreRiaBinding
+				with(fragment.viewModel) {
+					viewModelScope.launch {
+						// The chip is hidden right after the launch, not after updateFavoriteMove
+						// completes.
+						updateFavoriteMove()
+					}
+				}
+				binding.favoritesChip.visibility = View.GONE
+			}
+			15 -> {
+				val fragment = receiver as PokeDexFragment
+				val binding = argument as PokeDexBinding
+				with(fragment.viewModel) {
+					viewModelScope.launch {
+						updateFavoritePokemon()
+					}
+				}
+				binding.favoritesChip.visibility = View.GONE
+				// This also hides the clicked view itself, along with the chip and the menu state.
+				view.visibility = View.GONE
+				fragment.favoritesMenuItem?.setIcon(R.drawable.ic_favorite_empty)
+				fragment.favoritesMenuItem?.setChecked(false)
+			}
+			16 -> {
+				val adapter = receiver as PokedexAdapter
+				val holder = argument as PokedexAdapter.PokemonViewHolder
+				view.isEnabled = false
+				// This is the same 5000 ms tap lock as the other favorite toggles.
+				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
+				with(adapter.differ.currentList[holder.e()].first as PokemonSummary) {
+					adapter.favoriteListener.onFavoriteClick(id, isFavorite)
+				}
+			}
+			17 -> {
+				val fragment = receiver as PokemonDetailsFragment
+				val data = argument as Triple<*, *, *>
+				view.isEnabled = false
+				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
+				with(fragment.detailsViewModel) {
+					// isFavorite is read before the launch, so the coroutine uses the value from
+					// tap time.
+					val isFavorite = (data.first as PokemonSummary).isFavorite
+					scopeProvider.ioScope().launch {
+						updateFavorite(isFavorite)
+					}
+				}
+			}
+			18 -> {
+				val holder = receiver as PokemonListAdapter.PokemonViewHolder
+				val adapter = argument as PokemonListAdapter
+				if (holder.e() != -1) {
+					val item = adapter.differ.currentList[holder.e()]
+					adapter.listener.onItemClick(item.id)
+				}
+			}
+			19 -> (receiver as LocationsAdapter).listener.onPokemonClick((argument as LocationWithPokemon.PokemonEntry).pokemon.id)
+			20 -> {
+				val adapter = receiver as LocationsAdapter
+				val location = argument as LocationWithPokemon.LocationEntry
+				adapter.listener.onLocationClick(location.location, location.area)
+			}
+			21 -> (receiver as EvolutionAdapter.EvolutionViewHolder).listener.onPokemonClick((argument as EvolutionModel.Stage).pokemon.id)
+			22 -> {
+				val fragment = receiver as PokemonStatsFragment
+				val shapeInfo = argument as ShapeInfoModel
+				val controller = fragment.findNavController()
+				// Navigation happens only while the details screen is the current destination. A
+				// second quick tap after leaving it would otherwise try an action the new
+				// destination lacks, and navigate would throw. graph[...] throws if the id is not
+				// in the graph.
+				if (controller.currentDestination == controller.graph[R.id.pokemonDetailsFragment]) {
+					controller.navigate(PokemonDetailsFragmentDirections.actionToSimilarPokemons(shapeInfo.shapeId, SimilarPokemons.SHAPE))
+				}
+			}
+			23 -> (receiver as TrainersAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
+			24 -> {
+				val adapter = receiver as FavoritesAdapter
+				val holder = argument as FavoritesAdapter.FavoriteViewHolder
+				view.isEnabled = false
+				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
+				with(adapter.differ.currentList[holder.e()]) {
+					adapter.favoriteListener.onFavoriteClick(id, isFavorite)
+				}
+			}
+			25 -> (receiver as ChallengesAdapter).listener.onChallengeClick(argument as ChallengeInfoUIModel)
+			26 -> (receiver as ChallengesAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
+			27 -> {
+				val holder = receiver as PokemonGridAdapter.PokemonViewHolder
+				val adapter = argument as PokemonGridAdapter
+				if (holder.e() != -1) {
+					val item = adapter.differ.currentList[holder.e()]
+					adapter.listener.onItemClick(item.id)
+				}
+			}
+			28 -> {
+				val fragment = receiver as TrainerProfileFragment
+				val resource = argument as Resource<*>
+				val controller = fragment.findNavController()
+				if (controller.currentDestination == controller.graph[R.id.trainerProfileFragment]) {
+					// The cast to Resource.Success happens only after the destination check
+					// passes.
+					val details = (resource as Resource.Success<*>).data as TrainerDetailsModel
+					controller.navigate(TrainerProfileFragmentDirections.actionToTrainer(details.trainer.id))
+				}
+			}
+			else -> (receiver as TrainerListAdapter).listener.onTrainerClick((argument as TrainerListItem).trainer.id)
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.clicks;
+
+import android.view.View;
+
+import quest2.NewsUiModel.AbilityEntry;
+
+public final class MoveClickListener implements View.OnClickListener {
+
+    /* Selects which of the item's views this listener serves. */
+    public final int action;
+
+    public final PokedexPresenter presenter;
+
+    public final AbilityEntry item;
+
+    public MoveClickListener(PokedexPresenter pokedexPresenter, AbilityEntry abilityEntry, int action) {
+        this.action = action;
+        this.presenter = pokedexPresenter;
+        this.item = abilityEntry;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 opens the entry's user by id. Any other action value, negative included, forwards
+        // actionTarget and actionData to the presenter's entry action listener.
+        switch(this.action) {
+            case 0:
+                this.presenter.navigator.openUser(this.item.user.getId());
+                return;
+            default:
+                this.presenter.entryActionListener.onEntryAction(this.item.actionTarget, this.item.actionData);
+                return;
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package app.clicks
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.get
+import androidx.recyclerview.widget.RecyclerView
+import app.avatar.AvatarUiModel
+import avatars.AvatarAdapter
+import bindings.DropdownState
+import bindings.collapse
+import cardmodels.CardItem
+import cards.CardListAdapter
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
+import com.valvatro.calronix.R
+import com.valvatro.calronix.common.model.ui.TrainerUiModel
+import com.valvatro.calronix.databinding.DropdownLayoutBinding
+import com.valvatro.calronix.feature.elreTra.elreTra.presentation.ElreTraFragment
+import com.valvatro.calronix.feature.location.areadetails.AreaDetailsFragment
+import com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodFragment
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.aboutPokemon.presentation.AboutFragment
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons
+import com.valvatro.calronix.feature.signUp.starterPokemon.presentation.StarterPokemonFragment
+import com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileFragment
+import com.valvatro.calronix.ui.MainActivity
+import core.ExpandAnimation
+import core.Resource
+import details.DetailListAdapter
+import details.NestedDetailAdapter
+import encounters.AreaEncounterWithPokemon
+import entries.EntryAdapter
+import followeradapters.FollowingAdapter
+import followermodels.FollowingItem
+import followers.FollowersAdapter
+import app.model.versions.GenerationWithVersions
+import generations.GenerationAdapter
+import locationdetails.LocationDetailsFragmentDirections
+import mainscreen.TrainerMenuItem
+import models.AboutItem
+import models.ListEntry
+import movelearn.MoveLearnMethodItem
+import natures.NatureDexAdapter
+import pokemon.details.PokemonDetailsFragmentDirections
+import drabetra.DrabeTraUiModel
+import pokemongrid.PokemonGridAdapter
+import pokemonlists.PokemonIdAdapter
+import pokemonmodels.PokemonDetailsUiModel
+import profile.TrainerProfileDetails
+import selection.SelectionAdapter
+import simplelist.SimpleListAdapter
+import app.generation.GenerationWithStarterPokemon
+import starters.StarterGenerationAdapter
+import trainerfeed.FollowerItem
+import trainerfeed.TrainerFeedItem
+import trainerrow.TrainerRowAdapter
+import app.trainers.TrainersAdapter
+import uimodels.DetailUiModel
+import uimodels.EntryUiModel
+import app.data.GrowthRateModel
+import app.data.HabitatModel
+import uimodels.NatureDexUiModel
+
+/**
+ * Click listener shared by several screens; [type] selects which action runs
+ * with the captured [first] and [second] values.
+ */
+class PokemonClickListener2(
+    val first: Any,
+    val second: Any,
+    val type: Int,
+) : View.OnClickListener {
+
+    /**
+     * Each branch casts first and second to the types its type value expects. A listener built
+     * with a mismatched pair compiles but throws ClassCastException on the first tap.
+     */
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val adapter = first as TrainerFeedAdapter
+                val item = second as TrainerFeedItem.Primary
+                adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
+            }
+            1 -> {
+                val adapter = first as TrainerFeedAdapter
+                val item = second as TrainerFeedItem.Secondary
+                adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
+            }
+            2 -> {
+                val holder = first as DrabeTraAdapter.LocationEventViewHolder
+                val adapter = second as DrabeTraAdapter
+                // The position is read at click time and can be NO_POSITION if the row was removed
+                // or the list changed before layout. Indexing currentList with it would throw.
+                if (holder.e() != RecyclerView.NO_POSITION) {
+                    // The row at this position must be a location event; any other model type
+                    // fails the cast.
+                    val event = adapter.currentList[holder.e()] as DrabeTraUiModel.PokemonLocationEventUIModel
+                    adapter.listener.onPokemonClicked(event.pokemon.id)
+                }
+            }
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                val onDropdownClicked = first as () -> DropdownState
+                val binding = second as DropdownLayoutBinding
+                // The callback decides the new state; this branch only plays the matching
+                // animation.
+                when (onDropdownClicked()) {
+                    DropdownState.COLLAPSED -> binding.collapse()
+                    DropdownState.EXPANDED -> {
+                        val container: View = binding.clExpandableContainer
+                        container.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        // The full height is captured before the container is shrunk, so the
+                        // animation has a target height.
+                        val measuredHeight = container.measuredHeight
+                        // Shrinking to 1 before making the container visible keeps it from showing
+                        // at full size before the animation starts.
+                        container.layoutParams.height = 1
+                        container.visibility = View.VISIBLE
+                        val animation: Animation = ExpandAnimation(container, measuredHeight)
+                        // The duration works out to about one millisecond per dp of height. For
+                        // example, 600 px at density 3.0 gives 200 ms.
+                        animation.duration =
+                            (measuredHeight / container.context.resources.displayMetrics.density).toLong()
+                        container.startAnimation(animation)
+                        binding.ivExpandArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
+                    }
+                }
+            }
+            4 -> {
+                val holder = first as SimpleListAdapter.ViewHolder
+                val entry = second as ListEntry
+                holder.onItemClicked(entry.id)
+            }
+            5 -> {
+                val fragment = first as ElreTraFragment
+                val data = second as Pair<*, *>
+                // The view is disabled for 5 seconds, so repeated taps within that time start only
+                // one catch. Re-enabling is posted on the main looper because it touches the view.
+                view.isEnabled = false
+                Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000L)
+                val viewModel = fragment.viewModel
+                // data.first must be a PokemonDetailsUiModel.
+                val isSpecial = (data.first as PokemonDetailsUiModel).isSpecial
+                viewModel.elreTra(isSpecial)
+            }
+            6 -> {
+                val adapter = first as EntryAdapter
+                val item = second as EntryUiModel
+                adapter.onItemClicked(item.id)
+            }
+            7 -> {
+                val adapter = first as NatureDexAdapter
+                val dralaViaUiModel = second as NatureDexUiModel
+                adapter.onNatureClicked(dralaViaUiModel.id)
+            }
+            8 -> {
+                val fragment = first as AreaDetailsFragment
+                val areaEncounterWithPokemon = second as List<*>
+                val controller = fragment.findNavController()
+                // The action used here starts from LocationDetailsFragment. The check stops a
+                // second quick tap from navigating after the first one has already left that
+                // destination.
+                if (controller.currentDestination == controller.graph[R.id.LocationDetailsFragment]) {
+                    controller.navigate(
+                        LocationDetailsFragmentDirections.actionLocationDetailsFragmentToPokemonDetailsFragment(
+                            (areaEncounterWithPokemon[0] as AreaEncounterWithPokemon).pokemon.id
+                        )
+                    )
+                }
+            }
+            9 -> {
+                val holder = first as CardListAdapter.ViewHolder
+                val item = second as CardItem
+                holder.onItemClicked(item.id)
+            }
+            10 -> {
+                val adapter = first as FollowersAdapter
+                val item = second as FollowerItem
+                adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
+            }
+            11 -> {
+                val fragment = first as MoveLearnMethodFragment
+                val item = second as MoveLearnMethodItem
+                val controller = fragment.findNavController()
+                // This guard works the same way as the one in branch 8, but for the move details
+                // destination.
+                if (controller.currentDestination == controller.graph[R.id.moveDetailsFragment]) {
+                    // Only the Move subtype of MoveLearnMethodItem is accepted; other subtypes
+                    // throw.
+                    val moveId = (item as MoveLearnMethodItem.Move).move.id
+                    val bundle = Bundle()
+                    // The "id" key must match the argument name the target destination reads.
+                    bundle.putInt("id", moveId)
+                    controller.navigate(R.id.action_moveDetailsFragment_to_itemDetailsFragment, bundle, null, null)
+                }
+            }
+            12 -> {
+                val resource = first as Resource.Success<*>
+                val fragment = second as PokemonDetailsFragment
+                // The success data must be a Triple whose first element is a
+                // PokemonDetailsUiModel.
+                val data = resource.data as Triple<*, *, *>
+                val message = fragment.getString(
+                    if ((data.first as PokemonDetailsUiModel).isCaught) R.string.you_have_caught_pokemon
+                    else R.string.havent_caught_pokemon_yet
+                )
+                Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
+            }
+            13 -> {
+                val fragment = first as AboutFragment
+                val entry = second as AboutItem.Entry
+                fragment.onAboutEntryClicked(entry.value.id)
+            }
+            14 -> {
+                val holder = first as DetailListAdapter.ViewHolder
+                val model = second as DetailUiModel.Simple
+                holder.onItemClicked(model.id)
+            }
+            15 -> {
+                val holder = first as NestedDetailAdapter.ViewHolder
+                val model = second as DetailUiModel.Nested
+                holder.listener.onDetailClicked(model.detail.id)
+            }
+            16 -> {
+                val fragment = first as PokemonStatsFragment
+                val habitatModel = second as HabitatModel
+                val controller = fragment.findNavController()
+                // Branches 16 and 17 share this guard and differ only in which id and
+                // SimilarPokemons kind they pass.
+                if (controller.currentDestination == controller.graph[R.id.pokemonDetailsFragment]) {
+                    controller.navigate(
+                        PokemonDetailsFragmentDirections.actionPokemonDetailsFragmentToSimilarPokemonsFragment(
+                            habitatModel.id,
+                            SimilarPokemons.HABITAT
+                        )
+                    )
+                }
+            }
+            17 -> {
+                val fragment = first as PokemonStatsFragment
+                val growthRateModel = second as GrowthRateModel
+                val controller = fragment.findNavController()
+                if (controller.currentDestination == controller.graph[R.id.pokemonDetailsFragment]) {
+                    controller.navigate(
+                        PokemonDetailsFragmentDirections.actionPokemonDetailsFragmentToSimilarPokemonsFragment(
+                            growthRateModel.id,
+                            SimilarPokemons.GROWTH_RATE
+                        )
+                    )
+                }
+            }
+            18 -> {
+                val adapter = first as TrainersAdapter
+                val trainer = second as TrainerUiModel
+                adapter.listener.onTrainerClicked(trainer.id)
+            }
+            19 -> {
+                val holder = first as PokemonIdAdapter.ViewHolder
+                val adapter = second as PokemonIdAdapter
+                // This check works like the one in branch 2 and runs against differ.currentList.
+                if (holder.e() != RecyclerView.NO_POSITION) {
+                    val id = adapter.differ.currentList[holder.e()].id
+                    adapter.onItemClicked(id)
+                }
+            }
+            20 -> {
+                val holder = first as SelectionAdapter.ViewHolder
+                val adapter = second as SelectionAdapter
+                if (holder.e() != RecyclerView.NO_POSITION) {
+                    val id = adapter.differ.currentList[holder.e()].id
+                    adapter.onItemClicked(id, null)
+                }
+            }
+            21 -> {
+                val holder = first as PokemonGridAdapter.ViewHolder
+                val adapter = second as PokemonGridAdapter
+                if (holder.e() != RecyclerView.NO_POSITION) {
+                    val id = adapter.differ.currentList[holder.e()].pokemon.id
+                    adapter.onPokemonClicked(id)
+                }
+            }
+            22 -> {
+                val adapter = first as TrainerRowAdapter
+                val trainerModel = second as TrainerUiModel
+                adapter.listener.onTrainerClicked(trainerModel.id)
+            }
+            23 -> {
+                val button = first as MaterialButton
+                val fragment = second as StarterPokemonFragment
+                // The button is never made clickable again in this listener, so the starter can be
+                // confirmed only once per button.
+                button.isClickable = false
+                fragment.viewModel.confirmStarterPokemon()
+            }
+            24 -> {
+                val adapter = first as StarterGenerationAdapter
+                val generationWithStarterPokemon = second as GenerationWithStarterPokemon
+                // Index 1 of starterPokemon is always the one passed, so the list must hold at
+                // least two entries.
+                adapter.onStarterClicked(generationWithStarterPokemon.starterPokemon[1])
+            }
+            25 -> {
+                val adapter = first as AvatarAdapter
+                val avatarUiModel = second as AvatarUiModel
+                adapter.onAvatarClicked(avatarUiModel)
+            }
+            26 -> {
+                val fragment = first as TrainerProfileFragment
+                val resource = second as Resource.Success<*>
+                fragment.mainViewModel.showTrainerProfile(
+                    (resource.data as TrainerProfileDetails).trainer.toUiModel()
+                )
+            }
+            27 -> {
+                val adapter = first as FollowingAdapter
+                val item = second as FollowingItem
+                adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
+            }
+            28 -> {
+                val activity = first as MainActivity
+                val menuItem = second as TrainerMenuItem
+                // The drawer is closed first, and then the profile is opened through the global
+                // action.
+                activity.binding.drawerLayout.close()
+                val navController = activity.navController
+                val userId = menuItem.trainer.id
+                val bundle = Bundle()
+                // The "userId" key must match the argument name of the trainer profile
+                // destination.
+                bundle.putString("userId", userId)
+                navController.navigate(R.id.action_global_trainerProfileFragment, bundle, null, null)
+            }
+            else -> {
+                // Every type value outside 0 to 28 ends up here, so an unassigned number is
+                // treated as a generation click.
+                val holder = first as GenerationAdapter.ViewHolder
+                val generationWithVersions = second as GenerationWithVersions
+                holder.onGenerationClicked(generationWithVersions.generation.id)
+            }
+        }
+    }
+}

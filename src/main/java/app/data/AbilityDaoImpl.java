@@ -1,0 +1,395 @@
+package app.data;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import abilities.AbilityEntity;
+import app.coroutine.d_2;
+import c4.e0_2;
+import c4.l_2;
+import c4.o_2;
+import c4.z_2;
+import dalvaria.DalvaRiaSetupInfo;
+import e4.b_2;
+import e4.c_2;
+import f4.e_2;
+import app.usecase.AbilityItem;
+import app.usecase.MoveDetail;
+import app.usecase.MoveRow;
+import yl.u_2;
+
+/**
+ * Reads the Abilities table with its translated names, flavor texts, effects and cross-references.
+ * Every method binds its statement first, then hands the reading or writing to a Callable.
+ */
+public final class AbilityDaoImpl implements AbilityDao {
+    public final z_2 database;
+    public final o_2 insertionAdapter;
+
+    public AbilityDaoImpl(final z_2 database) {
+        this.database = database;
+        // With OR REPLACE, inserting an id that already exists replaces the old row instead of
+        // failing, so the same ability can be inserted again.
+        this.insertionAdapter = new o_2(database) {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `Abilities` (`id`,`generation_id`,`name`,`isMainSeries`) VALUES (?,?,?,?)";
+            }
+
+            @Override
+            public void d(e_2 statement, Object entity) {
+                AbilityEntity value = (AbilityEntity) entity;
+                // Positions 1 to 4 follow the column list returned by b(). Change both together.
+                statement.e0(1, value.id);
+                statement.e0(2, value.generationId);
+                String name = value.name;
+                // A null name goes through its own branch instead of being passed to y.
+                if (name == null) {
+                    statement.G(3);
+                } else {
+                    statement.y(3, name);
+                }
+
+                // The boolean is stored as 1 or 0.
+                statement.e0(4, (long) (value.isMainSeries ? 1 : 0));
+            }
+        };
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public Object exists(int id, d_2<? super Boolean> cont) {
+        // EXISTS yields 1 or 0, so a non-null result always answers whether the id was found.
+        String _sql = "SELECT EXISTS(SELECT * FROM Abilities WHERE id =?)";
+        final e0_2 _statement = e0_2.b(_sql, 1);
+        _statement.e0(1, id);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return l_2.b(database, false, cancellationSignal, new Callable() {
+
+            @Override
+            public Object call() throws Exception {
+                // Stays null when the row or its value is missing
+                Boolean result = null;
+                // The cursor and the statement are released in the finally even when reading
+                // throws.
+                Cursor cursor = c_2.b(AbilityDaoImpl.this.database, _statement, false, null);
+
+                try {
+                    if (cursor.moveToFirst()) {
+                        Integer value;
+                        if (cursor.isNull(0)) {
+                            value = null;
+                        } else {
+                            value = cursor.getInt(0);
+                        }
+
+                        if (value != null) {
+                            result = value != 0;
+                        }
+                    }
+                } finally {
+                    cursor.close();
+                    _statement.h();
+                }
+
+                return result;
+            }
+        }, cont);
+    }
+
+    @Override
+    public Object findByNameAndIds(String searchTerm, List<Integer> game, int languageId, d_2<? super List<AbilityItem>> cont) {
+        // The aliases in this text must match the column names looked up with b_2.b below.
+        StringBuilder builder = android.support.v4.media.c_2.a("SELECT Abilities.id as abilityId, AbilityNameTranslated.name as abilityName, AbilitiesFlavorText.flavor_text as abilityDescription  FROM Abilities INNER JOIN AbilityNameTranslated ON AbilityNameTranslated.ability_id = Abilities.id INNER JOIN VersionGroup ON VersionGroup.id = AbilitiesFlavorText.version_group_id INNER JOIN AbilitiesFlavorText ON AbilitiesFlavorText.ability_id = Abilities.id WHERE VersionGroup.id IN(");
+        int size = game.size();
+        e4.d_2.a(builder, size);
+        // The '%' on both sides makes LIKE match the term anywhere in the name. A % or _ inside
+        // the term also acts as a wildcard, and SQLite compares ASCII letters without regard to
+        // case. GROUP BY keeps one row per ability even when several flavor texts match the listed
+        // version groups.
+        String sql = androidx.fragment.app.a_2.a(builder.append(") AND AbilitiesFlavorText.language_id =").append("?").append(" AND AbilityNameTranslated.language_id =").append("?"), " AND AbilityNameTranslated.name  LIKE '%' || ", "?", " || '%' GROUP BY Abilities.id Order By Abilities.id");
+        // One placeholder per version group id, then both language ids and the search term
+        int argCount = 3 + size;
+        // Example: 3 ids give argCount 6. The ids go at positions 1 to 3, the language ids at 4
+        // and 5, and the search term at 6.
+        final e0_2 _statement = e0_2.b(sql, argCount);
+        int index = 1;
+        Iterator<Integer> iterator = game.iterator();
+
+        while (iterator.hasNext()) {
+            Integer versionGroupId = iterator.next();
+            // A null id in the list takes the separate branch. Calling intValue on it would throw.
+            if (versionGroupId == null) {
+                _statement.G(index);
+            } else {
+                _statement.e0(index, versionGroupId.intValue());
+            }
+
+            ++index;
+        }
+
+        // Both language filters take the same id, in the two slots right after the last
+        // version-group id.
+        _statement.e0(size + 1, (long) languageId);
+        _statement.e0(size + 2, (long) languageId);
+        if (searchTerm == null) {
+            // The search term always takes the final slot, argCount.
+            _statement.G(argCount);
+        } else {
+            _statement.y(argCount, searchTerm);
+        }
+
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return l_2.b(database, true, cancellationSignal, new Callable() {
+
+            @Override
+            public Object call() throws Exception {
+                z_2 db = AbilityDaoImpl.this.database;
+                db.a();
+                db.j();
+
+                ArrayList<AbilityItem> items;
+                try {
+                    Cursor cursor = c_2.b(AbilityDaoImpl.this.database, _statement, false, null);
+
+                    try {
+                        int _cursorIndexOfAbilityId = b_2.b(cursor, "abilityId");
+                        int _cursorIndexOfAbilityName = b_2.b(cursor, "abilityName");
+                        int _cursorIndexOfAbilityDescription = b_2.b(cursor, "abilityDescription");
+                        // getCount sizes the list to the number of rows up front.
+                        items = new ArrayList<>(cursor.getCount());
+
+                        while (cursor.moveToNext()) {
+                            int abilityId = cursor.getInt(_cursorIndexOfAbilityId);
+                            String abilityName;
+                            if (cursor.isNull(_cursorIndexOfAbilityName)) {
+                                abilityName = null;
+                            } else {
+                                abilityName = cursor.getString(_cursorIndexOfAbilityName);
+                            }
+
+                            String abilityDescription;
+                            if (cursor.isNull(_cursorIndexOfAbilityDescription)) {
+                                abilityDescription = null;
+                            } else {
+                                abilityDescription = cursor.getString(_cursorIndexOfAbilityDescription);
+                            }
+
+                            items.add(new AbilityItem(abilityId, abilityName, abilityDescription));
+                        }
+
+                        // o() runs only after every row has been read. If reading throws, o() is
+                        // skipped, while k() still runs from the outer finally.
+                        AbilityDaoImpl.this.database.o();
+                    } finally {
+                        cursor.close();
+                        _statement.h();
+                    }
+                } finally {
+                    AbilityDaoImpl.this.database.k();
+                }
+
+                return items;
+            }
+        }, cont);
+    }
+
+    @Override
+    public Object getAbilityFlags(int abilityId, d_2<? super DalvaRiaSetupInfo> cont) {
+        // These are two independent EXISTS tests on the same ability. Both flags can be true when
+        // an ability is linked both as hidden and as non-hidden.
+        String _sql = "SELECT EXISTS(SELECT * FROM PokemonAbilityXRef WHERE PokemonAbilityXRef.is_hidden =0 AND PokemonAbilityXRef.ability_id =?) as isNormal, EXISTS(SELECT * FROM PokemonAbilityXRef WHERE PokemonAbilityXRef.is_hidden =1 AND PokemonAbilityXRef.ability_id =? ) as isHidden";
+        final e0_2 _statement = e0_2.b(_sql, 2);
+        // Both placeholders take the same ability id.
+        _statement.e0(1, (long) abilityId);
+        _statement.e0(2, (long) abilityId);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return l_2.b(database, false, cancellationSignal, new Callable() {
+
+            @Override
+            public Object call() throws Exception {
+                DalvaRiaSetupInfo result = null;
+                Cursor cursor = c_2.b(AbilityDaoImpl.this.database, _statement, false, null);
+
+                try {
+                    int _cursorIndexOfIsNormal = b_2.b(cursor, "isNormal");
+                    int _cursorIndexOfIsHidden = b_2.b(cursor, "isHidden");
+                    // A SELECT without FROM returns exactly one row, so result is set whenever the
+                    // query succeeds.
+                    if (cursor.moveToFirst()) {
+                        boolean isNormal = cursor.getInt(_cursorIndexOfIsNormal) != 0;
+                        boolean isHidden = cursor.getInt(_cursorIndexOfIsHidden) != 0;
+                        result = new DalvaRiaSetupInfo(isNormal, isHidden);
+                    }
+                } finally {
+                    cursor.close();
+                    _statement.h();
+                }
+
+                return result;
+            }
+        }, cont);
+    }
+
+    @Override
+    public Object getRandomAbility(int languageId, int abilityId, d_2<? super MoveDetail> cont) {
+        // The CASE picks whichever of effect and short_effect is longer. Equal lengths, or a NULL
+        // on either side, fall through to effect. Example: an 80-character effect and a
+        // 30-character short_effect give effect. The IS NULL test keeps abilities that have no
+        // effect row, but the equality tests still require a matching flavor text and name. ORDER
+        // BY Random() LIMIT 1 picks one of possibly several joined rows.
+        String _sql = "SELECT ( CASE WHEN LENGTH(AbilityEffects.effect) > LENGTH(AbilityEffects.short_effect) THEN AbilityEffects.effect WHEN LENGTH(AbilityEffects.short_effect) > LENGTH(AbilityEffects.effect) THEN AbilityEffects.short_effect ELSE AbilityEffects.effect END) as abilityEffect,  Abilities.id as id, AbilityNameTranslated.name as abilityName, AbilitiesFlavorText.flavor_text as abilityDescription, Abilities.id as abilityId FROM Abilities LEFT  JOIN AbilityNameTranslated ON AbilityNameTranslated.ability_id = Abilities.id LEFT JOIN AbilitiesFlavorText ON AbilitiesFlavorText.ability_id = Abilities.id LEFT JOIN AbilityEffects ON AbilityEffects.ability_id = Abilities.id WHERE Abilities.id =? AND (AbilityEffects.language_id =? OR AbilityEffects.language_id IS NULL) AND AbilitiesFlavorText.language_id =? AND AbilityNameTranslated.language_id =? ORDER BY Random() LIMIT 1";
+        final e0_2 _statement = e0_2.b(_sql, 4);
+        _statement.e0(1, (long) languageId);
+        _statement.e0(2, (long) abilityId);
+        _statement.e0(3, (long) abilityId);
+        _statement.e0(4, (long) abilityId);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return l_2.b(database, true, cancellationSignal, new Callable() {
+
+            @Override
+            public Object call() throws Exception {
+                z_2 db = AbilityDaoImpl.this.database;
+                db.a();
+                db.j();
+
+                MoveDetail result = null;
+                try {
+                    Cursor cursor = c_2.b(AbilityDaoImpl.this.database, _statement, false, null);
+
+                    try {
+                        int _cursorIndexOfAbilityEffect = b_2.b(cursor, "abilityEffect");
+                        int _cursorIndexOfAbilityName = b_2.b(cursor, "abilityName");
+                        int _cursorIndexOfAbilityDescription = b_2.b(cursor, "abilityDescription");
+                        // This reads the abilityId alias. The id column holds the same
+                        // Abilities.id.
+                        int _cursorIndexOfId = b_2.b(cursor, "abilityId");
+                        // When no row matches, result stays null.
+                        if (cursor.moveToFirst()) {
+                            String abilityEffect;
+                            if (cursor.isNull(_cursorIndexOfAbilityEffect)) {
+                                abilityEffect = null;
+                            } else {
+                                abilityEffect = cursor.getString(_cursorIndexOfAbilityEffect);
+                            }
+
+                            String abilityName;
+                            if (cursor.isNull(_cursorIndexOfAbilityName)) {
+                                abilityName = null;
+                            } else {
+                                abilityName = cursor.getString(_cursorIndexOfAbilityName);
+                            }
+
+                            String abilityDescription;
+                            if (cursor.isNull(_cursorIndexOfAbilityDescription)) {
+                                abilityDescription = null;
+                            } else {
+                                abilityDescription = cursor.getString(_cursorIndexOfAbilityDescription);
+                            }
+
+                            int id = cursor.getInt(_cursorIndexOfId);
+                            // The last constructor argument is always null here.
+                            result = new MoveDetail(id, abilityName, abilityDescription, abilityEffect, null);
+                        }
+
+                        // o() runs only after the row is read. If reading throws, o() is skipped
+                        // and k() still runs.
+                        AbilityDaoImpl.this.database.o();
+                    } finally {
+                        cursor.close();
+                        _statement.h();
+                    }
+                } finally {
+                    AbilityDaoImpl.this.database.k();
+                }
+
+                return result;
+            }
+        }, cont);
+    }
+
+    @Override
+    public Object getPokemonAbilities(int pokemonId, int language, d_2<? super List<MoveRow>> cont) {
+        // Each cross-reference row gives its own output row, so an ability linked to the Pokémon
+        // more than once can appear more than once.
+        String _sql = "SELECT Abilities.id as id,AbilityNameTranslated.name as name, PokemonAbilityXRef.is_hidden as isHidden FROM Abilities INNER JOIN AbilityNameTranslated ON AbilityNameTranslated.ability_id = Abilities.id INNER JOIN PokemonAbilityXRef ON PokemonAbilityXRef.ability_id = Abilities.id WHERE PokemonAbilityXRef.pokemon_id =? AND AbilityNameTranslated.language_id =?";
+        final e0_2 _statement = e0_2.b(_sql, 2);
+        _statement.e0(1, (long) pokemonId);
+        _statement.e0(2, (long) language);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return l_2.b(database, true, cancellationSignal, new Callable() {
+
+            @Override
+            public Object call() throws Exception {
+                z_2 db = AbilityDaoImpl.this.database;
+                db.a();
+                db.j();
+
+                ArrayList<MoveRow> rows;
+                try {
+                    Cursor cursor = c_2.b(AbilityDaoImpl.this.database, _statement, false, null);
+
+                    try {
+                        int _cursorIndexOfId = b_2.b(cursor, "id");
+                        int _cursorIndexOfName = b_2.b(cursor, "name");
+                        int _cursorIndexOfIsHidden = b_2.b(cursor, "isHidden");
+                        rows = new ArrayList<>(cursor.getCount());
+
+                        while (cursor.moveToNext()) {
+                            int id = cursor.getInt(_cursorIndexOfId);
+                            String name;
+                            if (cursor.isNull(_cursorIndexOfName)) {
+                                name = null;
+                            } else {
+                                name = cursor.getString(_cursorIndexOfName);
+                            }
+
+                            // Any nonzero is_hidden counts as hidden.
+                            boolean isHidden = cursor.getInt(_cursorIndexOfIsHidden) != 0;
+                            rows.add(new MoveRow(id, name, isHidden));
+                        }
+
+                        AbilityDaoImpl.this.database.o();
+                    } finally {
+                        cursor.close();
+                        _statement.h();
+                    }
+                } finally {
+                    AbilityDaoImpl.this.database.k();
+                }
+
+                return rows;
+            }
+        }, cont);
+    }
+
+    @Override
+    public Object insert(final AbilityEntity game, d_2<? super u_2> cont) {
+        return l_2.c(database, true, new Callable() {
+
+            @Override
+            public Object call() throws Exception {
+                z_2 db = AbilityDaoImpl.this.database;
+                db.a();
+                db.j();
+
+                try {
+                    // o() follows only a successful h(game). k() runs either way from the finally.
+                    AbilityDaoImpl.this.insertionAdapter.h(game);
+                    AbilityDaoImpl.this.database.o();
+                    return u_2.a;
+                } finally {
+                    AbilityDaoImpl.this.database.k();
+                }
+            }
+        }, cont);
+    }
+}

@@ -1,0 +1,56 @@
+package app.data;
+
+import app.coroutine.d_2;
+import c4.l_2;
+import c4.o_2;
+import c4.z_2;
+import encounter.EncounterConditionValueXRef;
+import f4.e_2;
+import yl.u_2;
+
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class EncounterConditionValueXRefDaoImpl implements EncounterConditionValueXRefDao {
+  public final z_2 __db;
+
+  public final o_2 __insertionAdapterOfEncounterConditionValueXRef;
+
+  public EncounterConditionValueXRefDaoImpl(final z_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfEncounterConditionValueXRef = new o_2(__db) {
+      @Override
+      public String b() {
+        // OR ABORT makes the insert throw on a constraint violation instead of replacing the row.
+        return "INSERT OR ABORT INTO `EncounterConditionValueXRef` (`encounter_id`,`encounter_condition_value_id`) VALUES (?,?)";
+      }
+
+      @Override
+      public void d(final e_2 statement, final Object value) {
+        final EncounterConditionValueXRef entity = (EncounterConditionValueXRef) value;
+        statement.e0(1, entity.encounterId);
+        statement.e0(2, entity.encounterConditionValueId);
+      }
+    };
+  }
+
+  // A failed insert throws out of call() before o(), and k() still runs.
+  @Override
+  public Object insert(final EncounterConditionValueXRef encounterConditionValue,
+      final d_2<? super u_2> continuation) {
+    return l_2.c(__db, true, new Callable<u_2>() {
+      @Override
+      public u_2 call() throws Exception {
+        __db.a();
+        __db.j();
+        try {
+          __insertionAdapterOfEncounterConditionValueXRef.h(encounterConditionValue);
+          __db.o();
+          return u_2.a;
+        } finally {
+          __db.k();
+        }
+      }
+    }, continuation);
+  }
+}

@@ -1,0 +1,97 @@
+package app.data;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import app.coroutine.Continuation;
+import c4.CoroutinesRoom;
+import c4.EntityInsertionAdapter;
+import c4.RoomDatabase;
+import c4.RoomSQLiteQuery;
+import e4.DBUtil;
+import f4.SupportSQLiteStatement;
+import move.MoveLearnMethodEntity;
+import yl.Unit;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Room-backed insert and existence check for move learn methods.
+ */
+public final class MoveLearnMethodDao implements MoveLearnMethodQueries {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
+
+    public MoveLearnMethodDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
+            @Override
+            public String createQuery() {
+                // OR REPLACE overwrites a row that conflicts on a unique key. Reinserting a method
+                // with an existing id replaces its name instead of failing.
+                return "INSERT OR REPLACE INTO `MoveLearnMethod` (`id`,`name`) VALUES (?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+                MoveLearnMethodEntity moveLearnMethodEntity = (MoveLearnMethodEntity) obj;
+                supportSQLiteStatement.bindLong(1, moveLearnMethodEntity.id);
+                String str = moveLearnMethodEntity.name;
+                // A null name is bound as SQL NULL. The id is always bound as a long.
+                if (str == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindString(2, str);
+                }
+            }
+        };
+    }
+
+    @Override
+    public Object insert(final MoveLearnMethodEntity moveLearnMethodEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                MoveLearnMethodDao.this.database.a();
+                MoveLearnMethodDao.this.database.j();
+                try {
+                    // setTransactionSuccessful is reached only after the insert returns. If the
+                    // insert throws, endTransaction runs without it and nothing is committed.
+                    MoveLearnMethodDao.this.insertionAdapter.insert(moveLearnMethodEntity);
+                    MoveLearnMethodDao.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    MoveLearnMethodDao.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object existsById(int id, Continuation<? super Boolean> continuation) {
+        // EXISTS always yields one row holding 0 or 1, so this reports true or false. Null comes
+        // back only if no row or a NULL is read.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM MoveLearnMethod WHERE id = ?)", 1);
+        acquire.bindLong(1, id);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                Boolean exists = null;
+                Cursor query = DBUtil.query(MoveLearnMethodDao.this.database, acquire, false, null);
+                try {
+                    if (query.moveToFirst()) {
+                        Integer value = query.isNull(0) ? null : Integer.valueOf(query.getInt(0));
+                        if (value != null) {
+                            exists = Boolean.valueOf(value.intValue() != 0);
+                        }
+                    }
+                    return exists;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+}

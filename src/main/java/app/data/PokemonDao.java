@@ -1,0 +1,14 @@
+package app.data;
+
+import app.coroutine.Continuation;
+import pokemon.Pokemon;
+import yl.Unit;
+
+/**
+ * Two calls: an existence check keyed by one int, and a single Pokemon insert.
+ */
+public interface PokemonDao {
+    Object existsForPokemon(int i, Continuation<? super Boolean> continuation);
+
+    Object insert(Pokemon pokemon, Continuation<? super Unit> continuation);
+}

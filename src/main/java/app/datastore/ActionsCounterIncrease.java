@@ -1,0 +1,58 @@
+package app.datastore;
+
+import app.data.move.AnswerListHelper;
+import app.quiz.ui.w2_2;
+import formatting.ListHelper;
+
+import java.util.Objects;
+
+/**
+ * Adds one to the stored actions counter. A missing value counts as 0, so the first call records
+ * 1, and 41 becomes 42.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.UserCountersDataStore$increaseActionsCounter$2", f = "UserCountersDataStore.kt", l = {}, m = "invokeSuspend")
+public final class ActionsCounterIncrease extends dm.i_2 implements jm.p {
+    public final /* synthetic */ UserCountersDataStore this$0;
+    public /* synthetic */ Object L$0;
+
+    public ActionsCounterIncrease(UserCountersDataStore userCountersDataStore, bm.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = userCountersDataStore;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        ActionsCounterIncrease actionsCounterIncrease = new ActionsCounterIncrease(this.this$0, continuation);
+        actionsCounterIncrease.L$0 = preferences;
+        return actionsCounterIncrease;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((ActionsCounterIncrease) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        // The result is discarded; this only throws NullPointerException if getInstance() returns
+        // null.
+        Objects.requireNonNull(UserCountersDataStore.getInstance());
+        i3.d_2.a_2 preferencesKey = UserCountersDataStore.actionsCounterKey;
+        Long l = (Long) mutablePreferences.b(preferencesKey);
+        // This is a long, so the counter only wraps after Long.MAX_VALUE, to Long.MIN_VALUE.
+        long longValue = (l != null ? l.longValue() : 0) + 1;
+        UserCountersDataStore userCountersDataStore = this.this$0;
+        ln.b_2 logLevel = ln.b_2.DEBUG;
+        Objects.requireNonNull(ln.c_2.a);
+        ln.c_2 logger = ln.c_2.a_2.b;
+        // The message is formatted only when this check passes for DEBUG.
+        if (logger.b(logLevel)) {
+            logger.a(logLevel, AnswerListHelper.getTag(userCountersDataStore), ListHelper.format("actions counter: ", longValue));
+        }
+        Objects.requireNonNull(UserCountersDataStore.getInstance());
+        mutablePreferences.d(UserCountersDataStore.actionsCounterKey, new Long(longValue));
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.datastore;
+
+import app.quiz.ui.w2_2;
+import belvotro.EffectivenessMode;
+
+/**
+ * Records the chosen EffectivenessMode under EFFICIENCY_PREFERENCE_KEY as its name() text, so
+ * renaming a constant changes the stored value.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.BelvoTroDataStore$updateEfficiencyPreference$2", f = "BelvoTroDataStore.kt", l = {}, m = "invokeSuspend")
+public final class BelvoTroUpdate extends dm.i_2 implements jm.p {
+    public final /* synthetic */ EffectivenessMode $effectivenessMode;
+    public /* synthetic */ Object L$0;
+
+    public BelvoTroUpdate(EffectivenessMode effectivenessMode, bm.d_2 continuation) {
+        super(2, continuation);
+        this.$effectivenessMode = effectivenessMode;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        // Fresh copy per call: the captured mode is reused and only L$0 changes.
+        BelvoTroUpdate belvoTroUpdate = new BelvoTroUpdate(this.$effectivenessMode, continuation);
+        belvoTroUpdate.L$0 = preferences;
+        return belvoTroUpdate;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((BelvoTroUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        ((i3.a_2) this.L$0).d(BelvoTroDataStore.EFFICIENCY_PREFERENCE_KEY, this.$effectivenessMode.name());
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.datastore;
+
+import app.quiz.ui.w2_2;
+
+/**
+ * Flips the favourites-only flag, so true becomes false and false becomes true;
+ * PokemonSelectionReset also sets it to false.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonFavoriteSelection$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
+public final class FavoriteSelectionToggle extends dm.i_2 implements jm.p {
+    public /* synthetic */ Object L$0;
+
+    public FavoriteSelectionToggle(bm.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        FavoriteSelectionToggle favoriteSelectionToggle = new FavoriteSelectionToggle(continuation);
+        favoriteSelectionToggle.L$0 = preferences;
+        return favoriteSelectionToggle;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((FavoriteSelectionToggle) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        i3.d_2.a_2 preferencesKey = PokeDexDataStore.favoriteToggleKey;
+        // The read and the write use the same key and the same mutablePreferences, so the result
+        // depends on the value present there.
+        Boolean bool = (Boolean) mutablePreferences.b(preferencesKey);
+        // an unset flag is written as false
+        mutablePreferences.d(preferencesKey, Boolean.valueOf(bool != null && !bool.booleanValue()));
+        return yl.u_2.a;
+    }
+}

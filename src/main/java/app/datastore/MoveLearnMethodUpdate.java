@@ -1,0 +1,40 @@
+package app.datastore;
+
+import app.quiz.ui.w2_2;
+import pokemon.moves.MoveLearnMethod;
+
+/**
+ * Records the numeric code of the chosen MoveLearnMethod under learnMethodKey, not the object or
+ * its name; changing a method's code changes what is stored.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.MoveLearnMethodDataStore$updateMoveLearnMethod$2", f = "MoveLearnMethodDataStore.kt", l = {}, m = "invokeSuspend")
+public final class MoveLearnMethodUpdate extends dm.i_2 implements jm.p {
+    public final /* synthetic */ MoveLearnMethod $moveLearnMethod;
+    public /* synthetic */ Object L$0;
+
+    public MoveLearnMethodUpdate(MoveLearnMethod moveLearnMethod, bm.d_2 continuation) {
+        super(2, continuation);
+        this.$moveLearnMethod = moveLearnMethod;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        MoveLearnMethodUpdate moveLearnMethodUpdate = new MoveLearnMethodUpdate(this.$moveLearnMethod, continuation);
+        moveLearnMethodUpdate.L$0 = preferences;
+        return moveLearnMethodUpdate;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((MoveLearnMethodUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        // A null $moveLearnMethod throws at .code, before the write.
+        mutablePreferences.d(MoveLearnMethodDataStore.Keys.learnMethodKey, new Integer(this.$moveLearnMethod.code));
+        return yl.u_2.a;
+    }
+}

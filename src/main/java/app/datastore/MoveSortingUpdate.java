@@ -1,0 +1,47 @@
+package app.datastore;
+
+import app.telreria.MoveStatLabels;
+import app.pokedex.ui2.OrderMethods;
+import app.quiz.ui.w2_2;
+
+/**
+ * Sets move sort and order in one block; both ints are turned into strings first, so these keys
+ * hold labels rather than the raw indexes.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.TelreRiaDataStore$updateMoveSorting$2", f = "TelreRiaDataStore.kt", l = {}, m = "invokeSuspend")
+public final class MoveSortingUpdate extends dm.i_2 implements jm.p {
+    public final /* synthetic */ int $order;
+    public final /* synthetic */ int $sort;
+    public /* synthetic */ Object L$0;
+
+    public MoveSortingUpdate(int sort, int order, bm.d_2 continuation) {
+        super(2, continuation);
+        this.$sort = sort;
+        this.$order = order;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        // Each call gets a fresh copy carrying the same sort and order, with only L$0 bound to the
+        // new preferences.
+        MoveSortingUpdate moveSortingUpdate = new MoveSortingUpdate(this.$sort, this.$order, continuation);
+        moveSortingUpdate.L$0 = preferences;
+        return moveSortingUpdate;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((MoveSortingUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        i3.d_2.a_2 sortKey = TelreRiaDataStore.TelreRiaKeys.sortPreferenceKey;
+        mutablePreferences.d(sortKey, MoveStatLabels.getStatLabel(this.$sort));
+        i3.d_2.a_2 orderKey = TelreRiaDataStore.TelreRiaKeys.orderPreferenceKey;
+        mutablePreferences.d(orderKey, OrderMethods.getOrder(this.$order));
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.datastore;
+
+import app.quiz.ui.w2_2;
+
+/**
+ * Records typeId under typeIdKey as a boxed Integer, unchecked; no other move filter key is
+ * touched here.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.TelreRiaDataStore$updateTypeId$2", f = "TelreRiaDataStore.kt", l = {}, m = "invokeSuspend")
+public final class MoveTypeIdUpdate extends dm.i_2 implements jm.p {
+    public final /* synthetic */ int $typeId;
+    public /* synthetic */ Object L$0;
+
+    public MoveTypeIdUpdate(int typeId, bm.d_2 continuation) {
+        super(2, continuation);
+        this.$typeId = typeId;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        // A new copy per call keeps $typeId fixed while L$0 takes the preferences passed in.
+        MoveTypeIdUpdate moveTypeIdUpdate = new MoveTypeIdUpdate(this.$typeId, continuation);
+        moveTypeIdUpdate.L$0 = preferences;
+        return moveTypeIdUpdate;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((MoveTypeIdUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        mutablePreferences.d(TelreRiaDataStore.TelreRiaKeys.typeIdKey, new Integer(this.$typeId));
+        return yl.u_2.a;
+    }
+}

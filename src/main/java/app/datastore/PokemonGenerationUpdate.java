@@ -1,0 +1,40 @@
+package app.datastore;
+
+import app.quiz.ui.w2_2;
+
+/**
+ * Records generationId under generationKey as a boxed Integer with no range check;
+ * PokemonSelectionReset writes 0 to this same key.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonGeneration$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
+public final class PokemonGenerationUpdate extends dm.i_2 implements jm.p {
+    public final /* synthetic */ int $generationId;
+    public /* synthetic */ Object L$0;
+
+    public PokemonGenerationUpdate(int generationId, bm.d_2 continuation) {
+        super(2, continuation);
+        this.$generationId = generationId;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        // Each call copies the captured generationId into a new instance and binds L$0 to the
+        // given preferences.
+        PokemonGenerationUpdate pokemonGenerationUpdate = new PokemonGenerationUpdate(this.$generationId, continuation);
+        pokemonGenerationUpdate.L$0 = preferences;
+        return pokemonGenerationUpdate;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((PokemonGenerationUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        mutablePreferences.d(PokeDexDataStore.generationKey, new Integer(this.$generationId));
+        return yl.u_2.a;
+    }
+}

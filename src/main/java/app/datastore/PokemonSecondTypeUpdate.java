@@ -1,0 +1,40 @@
+package app.datastore;
+
+import app.quiz.ui.w2_2;
+
+/**
+ * Records secondTypeId under secondTypeIdKey as a boxed Integer, unchecked. Only this key is
+ * touched, and PokemonSelectionReset writes 0 to it.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonSecondType$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
+public final class PokemonSecondTypeUpdate extends dm.i_2 implements jm.p {
+    public final /* synthetic */ int $secondTypeId;
+    public /* synthetic */ Object L$0;
+
+    public PokemonSecondTypeUpdate(int secondTypeId, bm.d_2 continuation) {
+        super(2, continuation);
+        this.$secondTypeId = secondTypeId;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        PokemonSecondTypeUpdate pokemonSecondTypeUpdate = new PokemonSecondTypeUpdate(this.$secondTypeId, continuation);
+        pokemonSecondTypeUpdate.L$0 = preferences;
+        return pokemonSecondTypeUpdate;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        // The arguments are cast unchecked, so another preferences type throws ClassCastException
+        // before any write.
+        return ((PokemonSecondTypeUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        mutablePreferences.d(PokeDexDataStore.secondTypeIdKey, new Integer(this.$secondTypeId));
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.datastore;
+
+import app.quiz.ui.w2_2;
+
+/**
+ * Puts every Pokédex filter key back to its default: type, second type, generation and selection
+ * to 0, order to "ASC", and both toggles to false.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$resetPokemonSelection$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
+public final class PokemonSelectionReset extends dm.i_2 implements jm.p {
+    public /* synthetic */ Object L$0;
+
+    public PokemonSelectionReset(bm.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        PokemonSelectionReset pokemonSelectionReset = new PokemonSelectionReset(continuation);
+        pokemonSelectionReset.L$0 = preferences;
+        return pokemonSelectionReset;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((PokemonSelectionReset) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        mutablePreferences.d(PokeDexDataStore.firstTypeIdKey, new Integer(0));
+        mutablePreferences.d(PokeDexDataStore.secondTypeIdKey, new Integer(0));
+        mutablePreferences.d(PokeDexDataStore.generationKey, new Integer(0));
+        mutablePreferences.d(PokeDexDataStore.selectionKey, new Integer(0));
+        // The literal "ASC" is written here, while PokemonSelectionUpdate derives its order text
+        // through OrderMethods.getOrder.
+        mutablePreferences.d(PokeDexDataStore.orderKey, "ASC");
+        mutablePreferences.d(PokeDexDataStore.favoriteToggleKey, Boolean.FALSE);
+        mutablePreferences.d(PokeDexDataStore.caughtToggleKey, Boolean.FALSE);
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.datastore;
+
+import app.pokedex.ui2.OrderMethods;
+import app.quiz.ui.w2_2;
+import categories.DonateCategories;
+
+/**
+ * Sets selection and order together. Selection is mapped through DonateCategories.getCategoryIndex
+ * and order through OrderMethods.getOrder, so neither raw int is stored.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonSelection$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
+public final class PokemonSelectionUpdate extends dm.i_2 implements jm.p {
+    public final /* synthetic */ int $order;
+    public final /* synthetic */ int $selection;
+    public /* synthetic */ Object L$0;
+
+    public PokemonSelectionUpdate(int selection, int order, bm.d_2 continuation) {
+        super(2, continuation);
+        this.$selection = selection;
+        this.$order = order;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        PokemonSelectionUpdate pokemonSelectionUpdate = new PokemonSelectionUpdate(this.$selection, this.$order, continuation);
+        pokemonSelectionUpdate.L$0 = preferences;
+        return pokemonSelectionUpdate;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((PokemonSelectionUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        // PokemonSelectionReset writes 0 here and "ASC" for orderKey, so these two keys return to
+        // those values on reset.
+        mutablePreferences.d(PokeDexDataStore.selectionKey, new Integer(DonateCategories.getCategoryIndex(this.$selection)));
+        mutablePreferences.d(PokeDexDataStore.orderKey, OrderMethods.getOrder(this.$order));
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.datastore;
+
+import app.data.move.AnswerListHelper;
+import app.quiz.ui.w2_2;
+import formatting.ListHelper;
+
+import java.util.Objects;
+
+/**
+ * Adds one to the quiz games counter under quizGamesKey. A missing value counts as 0, so the first
+ * game records 1, and 9 becomes 10.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.UserCountersDataStore$increaseQuizGamesPlayed$2", f = "UserCountersDataStore.kt", l = {}, m = "invokeSuspend")
+public final class QuizGamesIncrease extends dm.i_2 implements jm.p {
+    public final /* synthetic */ UserCountersDataStore this$0;
+    public /* synthetic */ Object L$0;
+
+    public QuizGamesIncrease(UserCountersDataStore userCountersDataStore, bm.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = userCountersDataStore;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        QuizGamesIncrease quizGamesIncrease = new QuizGamesIncrease(this.this$0, continuation);
+        quizGamesIncrease.L$0 = preferences;
+        return quizGamesIncrease;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((QuizGamesIncrease) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        // This is only a null-check on getInstance(); the returned value is not used.
+        Objects.requireNonNull(UserCountersDataStore.getInstance());
+        i3.d_2.a_2 preferencesKey = UserCountersDataStore.quizGamesKey;
+        Long l = (Long) mutablePreferences.b(preferencesKey);
+        // This is kept as a long, and it wraps to Long.MIN_VALUE only past Long.MAX_VALUE.
+        long longValue = (l != null ? l.longValue() : 0) + 1;
+        UserCountersDataStore userCountersDataStore = this.this$0;
+        ln.b_2 logLevel = ln.b_2.DEBUG;
+        Objects.requireNonNull(ln.c_2.a);
+        ln.c_2 logger = ln.c_2.a_2.b;
+        // The log text is built only when this DEBUG check passes.
+        if (logger.b(logLevel)) {
+            logger.a(logLevel, AnswerListHelper.getTag(userCountersDataStore), ListHelper.format("actions counter: ", longValue));
+        }
+        Objects.requireNonNull(UserCountersDataStore.getInstance());
+        mutablePreferences.d(UserCountersDataStore.quizGamesKey, new Long(longValue));
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.datastore;
+
+import app.quiz.ui.w2_2;
+
+/**
+ * Records versionId under versionIdKey as a boxed Integer; any int is accepted, with no range
+ * check.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.SpeciesDescriptionDataStore$updateVersion$2", f = "SpeciesDescriptionDataStore.kt", l = {}, m = "invokeSuspend")
+public final class SpeciesVersionUpdate extends dm.i_2 implements jm.p {
+
+    public final /* synthetic */ int $versionId;
+
+    public /* synthetic */ Object L$0;
+
+    public SpeciesVersionUpdate(int versionId, bm.d_2 continuation) {
+        super(2, continuation);
+        this.$versionId = versionId;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        SpeciesVersionUpdate speciesVersionUpdate = new SpeciesVersionUpdate(this.$versionId, continuation);
+        speciesVersionUpdate.L$0 = preferences;
+        return speciesVersionUpdate;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        // The casts are unchecked, so a preferences argument of another type throws
+        // ClassCastException before anything is written.
+        return ((SpeciesVersionUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        mutablePreferences.d(SpeciesDescriptionDataStore.SpeciesDescriptionKeys.versionIdKey, new Integer(this.$versionId));
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.datastore;
+
+import app.usecase.StatSelection;
+import app.quiz.ui.w2_2;
+
+/**
+ * Records the chosen StatSelection under STAT_SELECTION_KEY as the text from name(), not as an
+ * ordinal, so renaming a constant changes the stored text.
+ */
+@dm.e_2(c = "com.example.calronix.repository.local.datastore.StatDataStore$updateStatsPreferences$2", f = "StatDataStore.kt", l = {}, m = "invokeSuspend")
+public final class StatsPreferencesUpdate extends dm.i_2 implements jm.p {
+    public final /* synthetic */ StatSelection $statsSelection;
+    public /* synthetic */ Object L$0;
+
+    public StatsPreferencesUpdate(StatSelection statSelection, bm.d_2 continuation) {
+        super(2, continuation);
+        this.$statsSelection = statSelection;
+    }
+
+    @Override
+    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+        StatsPreferencesUpdate statsPreferencesUpdate = new StatsPreferencesUpdate(this.$statsSelection, continuation);
+        statsPreferencesUpdate.L$0 = preferences;
+        return statsPreferencesUpdate;
+    }
+
+    @Override
+    public final Object H(Object preferences, Object continuation) {
+        return ((StatsPreferencesUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+    }
+
+    // A null selection fails on name() before anything is recorded.
+    @Override
+    public final Object h(Object result) {
+        w2_2.V(result);
+        ((i3.a_2) this.L$0).d(StatDataStore.STAT_SELECTION_KEY, this.$statsSelection.name());
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.debug;
+
+import androidx.lifecycle.ViewModel;
+
+import domain.CurrentUserSource;
+import trainer.update.UpdateCurrentUserUseCase;
+
+/**
+ * Holds the use cases for updating and reading the current user; the field named
+ * getCurrentUserUseCase holds a CurrentUserSource.
+ */
+public final class CurrentUserViewModel extends ViewModel {
+    public final UpdateCurrentUserUseCase updateCurrentUserUseCase;
+    public final CurrentUserSource getCurrentUserUseCase;
+
+    public CurrentUserViewModel(UpdateCurrentUserUseCase updateCurrentUserUseCase, CurrentUserSource getCurrentUserUseCase) {
+        this.updateCurrentUserUseCase = updateCurrentUserUseCase;
+        this.getCurrentUserUseCase = getCurrentUserUseCase;
+    }
+}

@@ -1,0 +1,53 @@
+package app.di.modules;
+
+import donate.DonateEventMapper;
+import donate.RewardTracker;
+
+import jm.l_2;
+
+import km.k_2;
+import km.x_2;
+
+import w5.h_2;
+
+import zl.u_2;
+
+/**
+ * Registers the module's two bindings: RewardTracker with kind 1 and DonateEventMapper with kind
+ * 2.
+ */
+public final class ModuleConfig extends k_2 implements l_2 {
+
+    public static final ModuleConfig INSTANCE = new ModuleConfig();
+
+    public ModuleConfig() {
+        super(1);
+    }
+
+    @Override
+    public final Object L(Object moduleObject) {
+        ap.a_2 $this$module = (ap.a_2) moduleObject;
+        h_2.h($this$module, "$this$module");
+        PokemonViewModelDefinition singleDefinition = PokemonViewModelDefinition.INSTANCE;
+        int singleKind = 1;
+        wo.c_2 options = $this$module.c(false, false);
+        cp.a_2 qualifier = $this$module.a;
+        u_2 secondaryTypes = u_2.t;
+
+        // Each definition is keyed by its class. Both use the module's own qualifier and options
+        // built with both flags false.
+        wo.a_2 beanDefinition = new wo.a_2<>(qualifier, x_2.a(RewardTracker.class), null,
+                singleDefinition, singleKind, secondaryTypes, options, null, 128);
+        // Each definition is added to the module as soon as it is built, RewardTracker first.
+        so.a_2.a($this$module.d, beanDefinition);
+        EvolutionViewModelDefinition factoryDefinition = EvolutionViewModelDefinition.INSTANCE;
+        int factoryKind = 2;
+        wo.c_2 options1 = $this$module.c(false, false);
+        cp.a_2 qualifier1 = $this$module.a;
+        u_2 secondaryTypes2 = u_2.t;
+        wo.a_2 factoryBeanDefinition = new wo.a_2<>(qualifier1, x_2.a(DonateEventMapper.class), null,
+                factoryDefinition, factoryKind, secondaryTypes2, options1, null, 128);
+        so.a_2.a($this$module.d, factoryBeanDefinition);
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.di2;
+
+import androidx.compose.ui.platform.x1_2;
+
+import checks.Checks;
+
+import collections.EmptyItems;
+
+import core.VoidResult;
+
+import definitions.BeanDef;
+import definitions.DefOptions;
+
+import quest.DiModule;
+
+import emaildomain.LinkEmailUseCase;
+
+import linkEmail.LinkEmailViewModel;
+
+import functions.Func1;
+
+import lambdas.ArityLambda;
+import lambdas.ClassRefs;
+
+import qualifiers.ScopeQualifier;
+
+import registry.DefinitionSets;
+
+/**
+ * Registers two definitions in the module's scope, LinkEmailViewModel and LinkEmailUseCase.
+ * Neither has a qualifier or secondary types.
+ */
+public final class AppModuleDefinition extends ArityLambda implements Func1<DiModule, VoidResult> {
+
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
+
+    public AppModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public VoidResult call(DiModule $this$module) {
+        Checks.paramNotNull($this$module, "$this$module");
+        ViewModelCreator viewModelCreator = ViewModelCreator.INSTANCE;
+        // Each definition gets its own options object from options(false, false).
+        DefOptions viewModelOptions = $this$module.options(false, false);
+        ScopeQualifier mainScope = $this$module.scopeQualifier;
+        EmptyItems secondaryTypes = EmptyItems.INSTANCE;
+        BeanDef viewModelDefinition = new BeanDef<>(mainScope, ClassRefs.kclass(LinkEmailViewModel.class), null, viewModelCreator, 2, secondaryTypes, viewModelOptions, null, 128);
+        DefinitionSets.add($this$module.definitions, viewModelDefinition);
+        // Only the view model definition is passed to x1_2.F. The use case definition is not.
+        x1_2.F(viewModelDefinition);
+
+        RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
+        DefOptions factoryOptions = $this$module.options(false, false);
+        // Built the same way as the view model definition, with RepositoryFactory as the creator.
+        BeanDef factoryDefinition = new BeanDef<>($this$module.scopeQualifier, ClassRefs.kclass(LinkEmailUseCase.class), null, repositoryFactory, 2, secondaryTypes, factoryOptions, null, 128);
+        DefinitionSets.add($this$module.definitions, factoryDefinition);
+        return VoidResult.VALUE;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.di2;
+
+import checks.Checks;
+
+import emaildomain.LinkEmailUseCase;
+
+import functions.Func2;
+
+import lambdas.ArityLambda;
+import lambdas.ClassRefs;
+
+import params.Params;
+
+import scopes.DiScope;
+
+import trainer.update.UpdateCurrentUserUseCase;
+
+/**
+ * Creates a LinkEmailUseCase, resolving UpdateCurrentUserUseCase from the given scope with no
+ * qualifier or parameters. Params is only null-checked.
+ */
+public final class RepositoryFactory extends ArityLambda implements Func2<DiScope, Params, LinkEmailUseCase> {
+
+    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+
+    public RepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public LinkEmailUseCase call(DiScope $this$factory, Params it) {
+        Checks.paramNotNull($this$factory, "$this$factory");
+        Checks.paramNotNull(it, "it");
+        return new LinkEmailUseCase((UpdateCurrentUserUseCase)
+                $this$factory.get(ClassRefs.kclass(UpdateCurrentUserUseCase.class), null, null));
+    }
+
+}

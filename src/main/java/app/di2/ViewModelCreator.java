@@ -1,0 +1,37 @@
+package app.di2;
+
+import checks.Checks;
+
+import emaildomain.LinkEmailUseCase;
+
+import linkEmail.LinkEmailViewModel;
+
+import functions.Func2;
+
+import lambdas.ArityLambda;
+import lambdas.ClassRefs;
+
+import params.Params;
+
+import scopes.DiScope;
+
+/**
+ * Creates a LinkEmailViewModel from the given scope. The Params argument is only null-checked.
+ */
+public final class ViewModelCreator extends ArityLambda implements Func2<DiScope, Params, LinkEmailViewModel> {
+
+    public static final ViewModelCreator INSTANCE = new ViewModelCreator();
+
+    public ViewModelCreator() {
+        super(2);
+    }
+
+    @Override
+    public LinkEmailViewModel call(DiScope $this$viewModel, Params it) {
+        Checks.paramNotNull($this$viewModel, "$this$viewModel");
+        Checks.paramNotNull(it, "it");
+        // LinkEmailUseCase is resolved from the same scope with no qualifier and no parameters.
+        return new LinkEmailViewModel((LinkEmailUseCase) $this$viewModel.get(ClassRefs.kclass(LinkEmailUseCase.class), null, null));
+    }
+
+}

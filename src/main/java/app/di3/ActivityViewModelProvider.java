@@ -1,0 +1,56 @@
+package app.di3;
+
+import app.config.BuildConfig;
+import app.core.CoroutineContextProvider;
+import app.core.TokenProvider;
+import login.LoginUseCase;
+import nav.ProgressRepository;
+import app.ui.ActivityViewModel;
+import app.ui.ResourceHolder;
+import app.update.AppUpdateInteractor;
+import app.usecase.ObserveCurrentUserProfileUseCase;
+import domain.ActivityValidationUseCase;
+import domain.ValidateEncounterUseCase;
+import domain.ValidateStartCatchFlowUseCase;
+import domain.ValidateTrainerUseCase;
+import donate.DonateEventMapper;
+import donate.RewardTracker;
+
+/**
+ * Builds ActivityViewModel from thirteen resolved dependencies and ignores the definition
+ * parameters. The provider itself is stateless, so one INSTANCE is shared.
+ */
+public final class ActivityViewModelProvider extends km.k_2 implements jm.p {
+    public static final ActivityViewModelProvider INSTANCE = new ActivityViewModelProvider();
+
+    public ActivityViewModelProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object receiver, Object parameters) {
+        dp.a_2 viewModel = (dp.a_2) receiver;
+        bp.a_2 it = (bp.a_2) parameters;
+        w5.h_2.h(viewModel, "$this$viewModel");
+        w5.h_2.h(it, "it");
+        // Locals are resolved in one order and passed in another. The constructor begins with
+        // ObserveCurrentUserProfileUseCase, CoroutineContextProvider and TokenProvider, and ends
+        // with AppUpdateInteractor.
+        CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) viewModel.a(km.x_2.a(CoroutineContextProvider.class), null, null);
+        ObserveCurrentUserProfileUseCase observeCurrentUserProfileUseCase = (ObserveCurrentUserProfileUseCase) viewModel.a(km.x_2.a(ObserveCurrentUserProfileUseCase.class), null, null);
+        ProgressRepository progressRepository = (ProgressRepository) viewModel.a(km.x_2.a(ProgressRepository.class), null, null);
+        ValidateStartCatchFlowUseCase validateStartCatchFlowUseCase = (ValidateStartCatchFlowUseCase) viewModel.a(km.x_2.a(ValidateStartCatchFlowUseCase.class), null, null);
+        LoginUseCase loginUseCase = (LoginUseCase) viewModel.a(km.x_2.a(LoginUseCase.class), null, null);
+        ValidateTrainerUseCase validateTrainerUseCase = (ValidateTrainerUseCase) viewModel.a(km.x_2.a(ValidateTrainerUseCase.class), null, null);
+        ActivityValidationUseCase activityValidationUseCase = (ActivityValidationUseCase) viewModel.a(km.x_2.a(ActivityValidationUseCase.class), null, null);
+        ValidateEncounterUseCase validateEncounterUseCase = (ValidateEncounterUseCase) viewModel.a(km.x_2.a(ValidateEncounterUseCase.class), null, null);
+        TokenProvider tokenProvider = (TokenProvider) viewModel.a(km.x_2.a(TokenProvider.class), null, null);
+        AppUpdateInteractor appUpdateInteractor = (AppUpdateInteractor) viewModel.a(km.x_2.a(AppUpdateInteractor.class), null, null);
+        RewardTracker rewardTracker = (RewardTracker) viewModel.a(km.x_2.a(RewardTracker.class), null, null);
+        DonateEventMapper donateEventMapper = (DonateEventMapper) viewModel.a(km.x_2.a(DonateEventMapper.class), null, null);
+        ResourceHolder resourceHolder = (ResourceHolder) viewModel.a(km.x_2.a(ResourceHolder.class), null, null);
+        // Thirteen positional arguments. Adding a dependency means one new lookup above and one
+        // new slot here, in the constructor's own position rather than the lookup order.
+        return new ActivityViewModel(observeCurrentUserProfileUseCase, coroutineContextProvider, tokenProvider, progressRepository, validateStartCatchFlowUseCase, validateTrainerUseCase, activityValidationUseCase, validateEncounterUseCase, loginUseCase, rewardTracker, donateEventMapper, resourceHolder, appUpdateInteractor);
+    }
+}

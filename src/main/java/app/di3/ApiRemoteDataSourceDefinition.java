@@ -1,0 +1,32 @@
+package app.di3;
+
+import app.api.PokeApiService;
+import app.remote.ApiRemoteDataSource;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import w5.Intrinsics;
+
+/**
+ * Wraps the PokeApiService resolved by type in an ApiRemoteDataSource.
+ */
+public final class ApiRemoteDataSourceDefinition extends Lambda implements Function2 {
+    public static final ApiRemoteDataSourceDefinition INSTANCE = new ApiRemoteDataSourceDefinition();
+
+    public ApiRemoteDataSourceDefinition() {
+        super(2);
+    }
+
+    @Override // jm.Function2
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        // These labels only name the parameter in the null-check error. A null scope or holder
+        // throws before any lookup.
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ApiRemoteDataSource((PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.usecase.ChallengeInfoLoader;
+import bp.ParametersHolder;
+import challenges.ChallengeInfoViewModel;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import w5.Intrinsics;
+
+/**
+ * ChallengeInfoViewModel takes only ChallengeInfoLoader. It needs no caller parameters, though the
+ * holder itself must be non-null.
+ */
+public final class ChallengeInfoViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ChallengeInfoViewModel> {
+    public static final ChallengeInfoViewModelFactory INSTANCE = new ChallengeInfoViewModelFactory();
+
+    public ChallengeInfoViewModelFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ChallengeInfoViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ChallengeInfoViewModel((ChallengeInfoLoader) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChallengeInfoLoader.class), null, null));
+    }
+}

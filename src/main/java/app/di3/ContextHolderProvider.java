@@ -1,0 +1,22 @@
+package app.di3;
+
+import app.core.ContextHolder;
+
+public final class ContextHolderProvider extends km.k_2 implements jm.p {
+    public static final ContextHolderProvider INSTANCE = new ContextHolderProvider();
+
+    public ContextHolderProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object receiver, Object parameters) {
+        dp.a_2 single = (dp.a_2) receiver;
+        bp.a_2 it = (bp.a_2) parameters;
+        w5.h_2.h(single, "$this$single");
+        w5.h_2.h(it, "it");
+        // Passes rd.c_2.i(single) directly. NotificationHelper and the data store providers
+        // receive the same value.
+        return new ContextHolder(rd.c_2.i(single));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di3;
+
+import app.data.move.AnswerListHelper;
+import app.datastore.BelvoTroDatabase;
+import bp.ParametersHolder;
+import dp.Scope;
+import h3.DatabaseFactory;
+import jm.Function2;
+import km.Lambda;
+import w5.Intrinsics;
+
+/**
+ * Opens the store named "Type_efficiency" through DatabaseFactory and wraps it in
+ * BelvoTroDatabase.
+ */
+public final class EfficiencyPreferencesDefinition extends Lambda implements Function2<Scope, ParametersHolder, BelvoTroDatabase> {
+    public static final EfficiencyPreferencesDefinition INSTANCE = new EfficiencyPreferencesDefinition();
+
+    public EfficiencyPreferencesDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final BelvoTroDatabase invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // AdCounterDefinition makes the same call with "ad_counter". Only the name tells the two
+        // stores apart, so keep the names distinct.
+        return new BelvoTroDatabase(DatabaseFactory.create$default(AnswerListHelper.getAppContext(single), "Type_efficiency", null, null, null, 14));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di3;
+
+import bp.ParametersHolder;
+import dao.EncounterConditionsDao;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import repository.local.EncounterConditionsHolder;
+import w5.Intrinsics;
+
+/**
+ * Builds an EncounterConditionsHolder from the EncounterConditionsDao.
+ */
+public final class EncounterConditionsHolderDefinition extends Lambda implements Function2 {
+    public static final EncounterConditionsHolderDefinition INSTANCE = new EncounterConditionsHolderDefinition();
+
+    public EncounterConditionsHolderDefinition() {
+        super(2);
+    }
+
+    @Override // jm.Function2
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The DAO is the only dependency. The parameter holder must be non-null but carries
+        // nothing used here.
+        return new EncounterConditionsHolder((EncounterConditionsDao) scope.get(Reflection.getOrCreateKotlinClass(EncounterConditionsDao.class), null, null));
+    }
+}

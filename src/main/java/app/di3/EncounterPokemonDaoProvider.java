@@ -1,0 +1,21 @@
+package app.di3;
+
+import com.valvatro.calronix.database.PokemonDatabase;
+
+/**
+ * Shared provider with no state. Each call fetches the PokemonDatabase from the scope and returns
+ * its encounter-pokemon DAO.
+ */
+public final class EncounterPokemonDaoProvider extends km.k_2 implements jm.p {
+    public static final EncounterPokemonDaoProvider INSTANCE = new EncounterPokemonDaoProvider();
+
+    @Override
+    public Object H(Object scope, Object parametersHolder) {
+        return ((PokemonDatabase) KoinResolver.resolve((dp.a_2) scope, "$this$single", (bp.a_2) parametersHolder, "it",
+                PokemonDatabase.class, null, null)).encounterPokemonDao();
+    }
+
+    public EncounterPokemonDaoProvider() {
+        super(2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di3;
+
+import app.data.PreferenceDao;
+import repository.local.GenderHolder;
+
+public final class GenderHolderProvider extends km.k_2 implements jm.p {
+    public static final GenderHolderProvider INSTANCE = new GenderHolderProvider();
+
+    public GenderHolderProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object receiver, Object parameters) {
+        dp.a_2 single = (dp.a_2) receiver;
+        bp.a_2 it = (bp.a_2) parameters;
+        w5.h_2.h(single, "$this$single");
+        w5.h_2.h(it, "it");
+        // This holder is backed by PreferenceDao, not by a DAO named after it, unlike most holders
+        // here.
+        return new GenderHolder((PreferenceDao) single.a(km.x_2.a(PreferenceDao.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di3;
+
+import app.remote.GenderRemoteDataSource;
+import app.repository.GenderRepository;
+import repository.local.GenderHolder;
+
+/**
+ * The remote source comes before the local GenderHolder here, the reverse of BerryRepository's
+ * argument order.
+ */
+public final class GenderRepositoryProvider extends km.k_2 implements jm.p {
+    public static final GenderRepositoryProvider INSTANCE = new GenderRepositoryProvider();
+
+    public GenderRepositoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object receiver, Object parameters) {
+        dp.a_2 single = (dp.a_2) receiver;
+        bp.a_2 it = (bp.a_2) parameters;
+        w5.h_2.h(single, "$this$single");
+        w5.h_2.h(it, "it");
+        // Both dependencies are looked up by class with no further arguments.
+        return new GenderRepository((GenderRemoteDataSource) single.a(km.x_2.a(GenderRemoteDataSource.class), null, null), (GenderHolder) single.a(km.x_2.a(GenderHolder.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di3;
+
+import app.api.PokeApiService;
+import app.remote.PokeApiRemoteDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a PokeApiRemoteDataSource over the PokeApiService from the scope; definition parameters
+ * are not read.
+ */
+public final class HistoryDefinition extends Lambda implements Function2 {
+
+    public static final HistoryDefinition INSTANCE = new HistoryDefinition();
+
+    public HistoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // An undeclared PokeApiService makes scope.get throw before construction.
+        return new PokeApiRemoteDataSource((PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+    }
+}

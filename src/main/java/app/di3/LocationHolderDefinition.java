@@ -1,0 +1,32 @@
+package app.di3;
+
+import bp.ParametersHolder;
+import app.data.PokemonMoveDetailDao;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import repository.local.LocationHolder;
+import w5.Intrinsics;
+
+/**
+ * Builds the LocationHolder type that LocationRepositoryDefinition requests, backed by a
+ * PokemonMoveDetailDao.
+ */
+public final class LocationHolderDefinition extends Lambda implements Function2 {
+    public static final LocationHolderDefinition INSTANCE = new LocationHolderDefinition();
+
+    public LocationHolderDefinition() {
+        super(2);
+    }
+
+    @Override // jm.Function2
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // A new holder is built on each call, and no state is kept here.
+        return new LocationHolder((PokemonMoveDetailDao) scope.get(Reflection.getOrCreateKotlinClass(PokemonMoveDetailDao.class), null, null));
+    }
+}

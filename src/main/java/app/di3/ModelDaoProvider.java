@@ -1,0 +1,21 @@
+package app.di3;
+
+import com.valvatro.calronix.database.PokemonDatabase;
+
+/**
+ * Shared provider with no state. Each call fetches the PokemonDatabase from the scope and returns
+ * its model DAO.
+ */
+public final class ModelDaoProvider extends km.k_2 implements jm.p {
+    public static final ModelDaoProvider INSTANCE = new ModelDaoProvider();
+
+    @Override
+    public Object H(Object scope, Object parametersHolder) {
+        return ((PokemonDatabase) KoinResolver.resolve((dp.a_2) scope, "$this$single", (bp.a_2) parametersHolder, "it",
+                PokemonDatabase.class, null, null)).modelDao();
+    }
+
+    public ModelDaoProvider() {
+        super(2);
+    }
+}

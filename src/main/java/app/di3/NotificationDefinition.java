@@ -1,0 +1,32 @@
+package app.di3;
+
+import app.repository.SettingsRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import repository.local.NotificationSettings;
+
+/**
+ * Builds a SettingsRepository over NotificationSettings, the type PreferencesDefinition returns.
+ */
+public final class NotificationDefinition extends Lambda implements Function2 {
+    public static final NotificationDefinition INSTANCE = new NotificationDefinition();
+
+    public NotificationDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // If NotificationSettings has no declaration in the container, scope.get throws and no
+        // repository is built.
+        return new SettingsRepository((NotificationSettings) scope.get(Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, null));
+    }
+}

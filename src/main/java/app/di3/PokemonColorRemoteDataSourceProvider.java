@@ -1,0 +1,25 @@
+package app.di3;
+
+import app.api.PokeApiService;
+import app.remote.PokemonColorRemoteDataSource;
+
+/**
+ * Stateless provider; each call wraps the resolved PokeApiService in a new
+ * PokemonColorRemoteDataSource.
+ */
+public final class PokemonColorRemoteDataSourceProvider extends km.k_2 implements jm.p {
+    public static final PokemonColorRemoteDataSourceProvider INSTANCE = new PokemonColorRemoteDataSourceProvider();
+
+    public PokemonColorRemoteDataSourceProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object receiver, Object parameters) {
+        dp.a_2 single = (dp.a_2) receiver;
+        bp.a_2 it = (bp.a_2) parameters;
+        w5.h_2.h(single, "$this$single");
+        w5.h_2.h(it, "it");
+        return new PokemonColorRemoteDataSource((PokeApiService) single.a(km.x_2.a(PokeApiService.class), null, null));
+    }
+}

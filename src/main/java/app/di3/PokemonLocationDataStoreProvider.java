@@ -1,0 +1,22 @@
+package app.di3;
+
+import app.datastore.PokemonLocationDataStore;
+
+public final class PokemonLocationDataStoreProvider extends km.k_2 implements jm.p {
+    public static final PokemonLocationDataStoreProvider INSTANCE = new PokemonLocationDataStoreProvider();
+
+    public PokemonLocationDataStoreProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object receiver, Object parameters) {
+        dp.a_2 single = (dp.a_2) receiver;
+        bp.a_2 it = (bp.a_2) parameters;
+        w5.h_2.h(single, "$this$single");
+        w5.h_2.h(it, "it");
+        // "pokemon_locations" is the name that sets this store apart;
+        // PokemonLocationBundleProvider resolves the resulting store.
+        return new PokemonLocationDataStore(h3.b_2.a(rd.c_2.i(single), "pokemon_locations", null, null, null, 14));
+    }
+}

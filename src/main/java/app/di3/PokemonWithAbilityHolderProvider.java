@@ -1,0 +1,23 @@
+package app.di3;
+
+import app.data.BatchInsertDao;
+import repository.local.PokemonWithAbilityHolder;
+
+public final class PokemonWithAbilityHolderProvider extends km.k_2 implements jm.p {
+    public static final PokemonWithAbilityHolderProvider INSTANCE = new PokemonWithAbilityHolderProvider();
+
+    public PokemonWithAbilityHolderProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object receiver, Object parameters) {
+        dp.a_2 single = (dp.a_2) receiver;
+        bp.a_2 it = (bp.a_2) parameters;
+        w5.h_2.h(single, "$this$single");
+        w5.h_2.h(it, "it");
+        // Backed by BatchInsertDao rather than a DAO named after the holder, unlike most holders
+        // here.
+        return new PokemonWithAbilityHolder((BatchInsertDao) single.a(km.x_2.a(BatchInsertDao.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di3;
+
+import app.api.UserApiService;
+import app.remote.UserRemoteDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a UserRemoteDataSource over UserApiService, not the PokeApiService the other remote
+ * sources here use.
+ */
+public final class ProfileDefinition extends Lambda implements Function2 {
+
+    public static final ProfileDefinition INSTANCE = new ProfileDefinition();
+
+    public ProfileDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // An undeclared UserApiService makes scope.get throw before construction.
+        return new UserRemoteDataSource((UserApiService) scope.get(Reflection.getOrCreateKotlinClass(UserApiService.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di3;
+
+import app.api.PokeApiService;
+import app.remote.LocationAreaService;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import w5.h_2;
+
+/**
+ * Definition for the LocationAreaService singleton; its one dependency is the PokeApiService from
+ * the same scope.
+ */
+public final class SingleDefinitionD extends Lambda implements Function2<Scope, ParametersHolder, LocationAreaService> {
+    public static final SingleDefinitionD INSTANCE = new SingleDefinitionD();
+
+    @Override
+    public final LocationAreaService invoke(Scope single, ParametersHolder it) {
+        h_2.h(single, "$this$single");
+        h_2.h(it, "it");
+        // Parameters in it are never read, so any supplied at resolution are ignored.
+        return new LocationAreaService((PokeApiService) single.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+    }
+
+    public SingleDefinitionD() {
+        super(2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di3;
+
+import app.remote.ContestEffectRemoteDataSource;
+import app.repository.ContestEffectRepository;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import repository.local.ContestEffectHolder;
+import w5.h_2;
+
+/**
+ * Definition for ContestEffectRepository, pairing the local ContestEffectHolder with the remote
+ * data source.
+ */
+public final class SingleDefinitionD9 extends Lambda implements Function2<Scope, ParametersHolder, ContestEffectRepository> {
+    public static final SingleDefinitionD9 INSTANCE = new SingleDefinitionD9();
+
+    @Override
+    public final ContestEffectRepository invoke(Scope single, ParametersHolder it) {
+        h_2.h(single, "$this$single");
+        h_2.h(it, "it");
+        // The holder is the first constructor argument and the remote source the second; both
+        // resolve from this scope.
+        return new ContestEffectRepository((ContestEffectHolder) single.get(Reflection.getOrCreateKotlinClass(ContestEffectHolder.class), null, null), (ContestEffectRemoteDataSource) single.get(Reflection.getOrCreateKotlinClass(ContestEffectRemoteDataSource.class), null, null));
+    }
+
+    public SingleDefinitionD9() {
+        super(2);
+    }
+}

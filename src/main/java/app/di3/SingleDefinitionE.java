@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.data.LocationAreaDao;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import repository.local.LocationAreasHolder;
+import w5.h_2;
+
+/**
+ * Definition for LocationAreasHolder, built on the LocationAreaDao from the scope.
+ */
+public final class SingleDefinitionE extends Lambda implements Function2<Scope, ParametersHolder, LocationAreasHolder> {
+    public static final SingleDefinitionE INSTANCE = new SingleDefinitionE();
+
+    @Override
+    public final LocationAreasHolder invoke(Scope single, ParametersHolder it) {
+        h_2.h(single, "$this$single");
+        h_2.h(it, "it");
+        // No parameters from it are read; only the DAO feeds the holder.
+        return new LocationAreasHolder((LocationAreaDao) single.get(Reflection.getOrCreateKotlinClass(LocationAreaDao.class), null, null));
+    }
+
+    public SingleDefinitionE() {
+        super(2);
+    }
+}

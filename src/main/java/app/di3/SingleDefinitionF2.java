@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.data.EggGroupDao2;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import repository.local.EggGroupTranslatedHolder;
+import w5.h_2;
+
+/**
+ * Definition for EggGroupTranslatedHolder, backed by EggGroupDao2 from the scope.
+ */
+public final class SingleDefinitionF2 extends Lambda implements Function2<Scope, ParametersHolder, EggGroupTranslatedHolder> {
+    public static final SingleDefinitionF2 INSTANCE = new SingleDefinitionF2();
+
+    @Override
+    public final EggGroupTranslatedHolder invoke(Scope single, ParametersHolder it) {
+        h_2.h(single, "$this$single");
+        h_2.h(it, "it");
+        // The DAO is the sole dependency; parameters passed at resolution are not used.
+        return new EggGroupTranslatedHolder((EggGroupDao2) single.get(Reflection.getOrCreateKotlinClass(EggGroupDao2.class), null, null));
+    }
+
+    public SingleDefinitionF2() {
+        super(2);
+    }
+}

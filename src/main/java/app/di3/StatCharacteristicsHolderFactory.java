@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.data.GenerationDao;
+import repository.local.StatCharacteristicsHolder;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import w5.Intrinsics;
+
+/**
+ * StatCharacteristicsHolder takes GenerationDao. StatCharacteristicsRepositoryFactory resolves
+ * this holder directly from the scope.
+ */
+public final class StatCharacteristicsHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, StatCharacteristicsHolder> {
+    public static final StatCharacteristicsHolderFactory INSTANCE = new StatCharacteristicsHolderFactory();
+
+    public StatCharacteristicsHolderFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final StatCharacteristicsHolder invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new StatCharacteristicsHolder((GenerationDao) $this$single.get(Reflection.getOrCreateKotlinClass(GenerationDao.class), null, null));
+    }
+}

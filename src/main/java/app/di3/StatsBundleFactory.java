@@ -1,0 +1,33 @@
+package app.di3;
+
+import app.data.PokemonDao;
+import app.datastore.StatDataStore;
+import repository.local.StatsBundle;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import w5.Intrinsics;
+
+/**
+ * Builds StatsBundle from two scope lookups, PokemonDao then StatDataStore, passed in the
+ * constructor's order.
+ */
+public final class StatsBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, StatsBundle> {
+    public static final StatsBundleFactory INSTANCE = new StatsBundleFactory();
+
+    public StatsBundleFactory() {
+        super(2);
+    }
+
+    /**
+     * Both arguments are null-checked first. The holder is never read after that.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final StatsBundle invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new StatsBundle((PokemonDao) $this$single.get(Reflection.getOrCreateKotlinClass(PokemonDao.class), null, null), (StatDataStore) $this$single.get(Reflection.getOrCreateKotlinClass(StatDataStore.class), null, null));
+    }
+}

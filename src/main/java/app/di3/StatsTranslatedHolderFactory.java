@@ -1,0 +1,30 @@
+package app.di3;
+
+import app.data.StatDao;
+import repository.local.StatsTranslatedHolder;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import w5.Intrinsics;
+
+/**
+ * Builds StatsTranslatedHolder from StatDao. StatsBundle, built elsewhere here, takes
+ * StatDataStore instead.
+ */
+public final class StatsTranslatedHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, StatsTranslatedHolder> {
+    public static final StatsTranslatedHolderFactory INSTANCE = new StatsTranslatedHolderFactory();
+
+    public StatsTranslatedHolderFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final StatsTranslatedHolder invoke(Scope $this$single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only StatDao is read from the scope. The holder is null-checked and otherwise ignored.
+        return new StatsTranslatedHolder((StatDao) $this$single.get(Reflection.getOrCreateKotlinClass(StatDao.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di3;
+
+import app.data.SuperContestMovesComboXRefDao;
+import repository.local.SuperContestMovesComboXRefHolder;
+
+/**
+ * Stateless provider; it resolves SuperContestMovesComboXRefDao and wraps it in a
+ * SuperContestMovesComboXRefHolder.
+ */
+public final class SuperContestMovesComboXRefHolderProvider extends km.k_2 implements jm.p {
+    public static final SuperContestMovesComboXRefHolderProvider INSTANCE = new SuperContestMovesComboXRefHolderProvider();
+
+    public SuperContestMovesComboXRefHolderProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object receiver, Object parameters) {
+        dp.a_2 single = (dp.a_2) receiver;
+        bp.a_2 it = (bp.a_2) parameters;
+        w5.h_2.h(single, "$this$single");
+        w5.h_2.h(it, "it");
+        // Always constructs a new holder, so any sharing of the instance happens outside this
+        // method.
+        return new SuperContestMovesComboXRefHolder((SuperContestMovesComboXRefDao) single.a(km.x_2.a(SuperContestMovesComboXRefDao.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di3;
+
+import app.imagecache.ImageCachingManager;
+import app.repository.SettingsRepository;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import r4.CacheConstraints;
+import rk.CoroutineContextProvider;
+import w5.Intrinsics;
+
+/**
+ * Builds ImageCachingManager from CacheConstraints, CoroutineContextProvider and
+ * SettingsRepository, each found by type in the scope.
+ */
+public final class SyncCoordinatorDefinition extends Lambda implements Function2<Scope, ParametersHolder, ImageCachingManager> {
+    public static final SyncCoordinatorDefinition INSTANCE = new SyncCoordinatorDefinition();
+
+    public SyncCoordinatorDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final ImageCachingManager invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Java evaluates the arguments left to right, so the lookups run in constructor order.
+        return new ImageCachingManager((CacheConstraints) single.get(Reflection.getOrCreateKotlinClass(CacheConstraints.class), null, null), (CoroutineContextProvider) single.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null), (SettingsRepository) single.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
+    }
+}

@@ -1,0 +1,23 @@
+package app.di3;
+
+import app.data.TypeDao;
+import repository.local.TypeHolder;
+
+public final class TypeHolderProvider extends km.k_2 implements jm.p {
+    public static final TypeHolderProvider INSTANCE = new TypeHolderProvider();
+
+    public TypeHolderProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object receiver, Object parameters) {
+        dp.a_2 single = (dp.a_2) receiver;
+        bp.a_2 it = (bp.a_2) parameters;
+        w5.h_2.h(single, "$this$single");
+        w5.h_2.h(it, "it");
+        // Each call builds a new TypeHolder around the resolved TypeDao; the provider keeps no
+        // state.
+        return new TypeHolder((TypeDao) single.a(km.x_2.a(TypeDao.class), null, null));
+    }
+}

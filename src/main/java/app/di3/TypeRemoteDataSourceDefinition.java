@@ -1,0 +1,32 @@
+package app.di3;
+
+import app.api.PokeApiService;
+import app.remote.TypeRemoteDataSource;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import w5.Intrinsics;
+
+/**
+ * Builds a TypeRemoteDataSource whose only input is the PokeApiService.
+ */
+public final class TypeRemoteDataSourceDefinition extends Lambda implements Function2 {
+    public static final TypeRemoteDataSourceDefinition INSTANCE = new TypeRemoteDataSourceDefinition();
+
+    public TypeRemoteDataSourceDefinition() {
+        super(2);
+    }
+
+    @Override // jm.Function2
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        // Both arguments must be non-null. The casts above also require a Scope and a
+        // ParametersHolder, or invoke throws.
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new TypeRemoteDataSource((PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+    }
+}

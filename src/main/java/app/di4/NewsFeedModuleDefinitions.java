@@ -1,0 +1,42 @@
+package app.di4;
+
+import androidx.compose.ui.platform.x1_2;
+
+import jm.l_2;
+
+import km.k_2;
+import km.x_2;
+
+import zl.u_2;
+
+import app.location.navigation.LocationDexViewModel;
+import app.locations.LocationsHolder;
+
+/**
+ * Module body. It registers the LocationDexViewModel definition and the LocationsHolder definition
+ * whose instance that view model's constructor takes.
+ */
+public final class NewsFeedModuleDefinitions extends k_2 implements l_2 {
+    public static final NewsFeedModuleDefinitions INSTANCE = new NewsFeedModuleDefinitions();
+
+    public NewsFeedModuleDefinitions() {
+        super(1);
+    }
+
+    @Override // jm.l_2
+    public Object L(Object o) {
+        ap.a_2 module = (ap.a_2) o;
+        w5.h_2.h(module, "$this$module");
+        // view model definition
+        NewsFeedModuleViewModelDefinition newsFeedModuleViewModelDefinition = NewsFeedModuleViewModelDefinition.INSTANCE;
+        wo.a_2 viewModelDefinition = new wo.a_2(module.a, x_2.a(LocationDexViewModel.class), null, newsFeedModuleViewModelDefinition, 2, u_2.t, module.c(false, false), null, 128);
+        so.a_2.a(module.d, viewModelDefinition);
+        // Only the view model definition is passed here. The LocationsHolder definition below is
+        // registered without this call.
+        x1_2.F(viewModelDefinition);
+        // factory definition
+        NewsFeedModuleFactoryDefinition newsFeedModuleFactoryDefinition = NewsFeedModuleFactoryDefinition.INSTANCE;
+        so.a_2.a(module.d, new wo.a_2(module.a, x_2.a(LocationsHolder.class), null, newsFeedModuleFactoryDefinition, 2, u_2.t, module.c(false, false), null, 128));
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di4;
+
+import app.locations.LocationsHolder;
+import app.repository.LocationRepository;
+import jm.p;
+import km.k_2;
+import km.x_2;
+
+/**
+ * Stateless shared INSTANCE. The parameters holder is only passed to the check below and never
+ * read.
+ */
+public final class NewsFeedModuleFactoryDefinition extends k_2 implements p {
+    public static final NewsFeedModuleFactoryDefinition INSTANCE = new NewsFeedModuleFactoryDefinition();
+
+    public NewsFeedModuleFactoryDefinition() {
+        super(2);
+    }
+
+    @Override // jm.p
+    public Object H(Object scope, Object parametersHolder) {
+        dp.a_2 scope2 = (dp.a_2) scope;
+        w5.h_2.h(scope2, "$this$factory");
+        w5.h_2.h(parametersHolder, "it");
+        // Needs a LocationRepository that can be resolved from the same scope.
+        return new LocationsHolder((LocationRepository) scope2.a(x_2.a(LocationRepository.class), null, null));
+    }
+}

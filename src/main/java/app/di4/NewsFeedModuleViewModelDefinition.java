@@ -1,0 +1,32 @@
+package app.di4;
+
+import app.coroutines.CoroutineContextProvider;
+import app.di3.ParametersResolver;
+import app.location.navigation.LocationDexViewModel;
+import app.locations.LocationsHolder;
+import app.mapper.LocationDexDomainToUiMapper;
+import jm.p;
+import km.k_2;
+import km.x_2;
+
+/**
+ * Stateless, so the single shared INSTANCE serves every LocationDexViewModel creation.
+ */
+public final class NewsFeedModuleViewModelDefinition extends k_2 implements p {
+    public static final NewsFeedModuleViewModelDefinition INSTANCE = new NewsFeedModuleViewModelDefinition();
+
+    public NewsFeedModuleViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // jm.p
+    public Object H(Object scope, Object parametersHolder) {
+        dp.a_2 scope2 = (dp.a_2) scope;
+        bp.a_2 parametersHolder2 = (bp.a_2) parametersHolder;
+        // first parameter is read through the shared resolver, the second directly from the holder
+        int intValue = ((Number) ParametersResolver.resolve(scope2, "$this$viewModel", parametersHolder2, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        // Both values are Integer, so swapping indexes 0 and 1 would still compile but swap the
+        // constructor's second and third arguments. The holder must carry at least two values.
+        return new LocationDexViewModel((CoroutineContextProvider) scope2.a(x_2.a(CoroutineContextProvider.class), null, null), intValue, ((Number) parametersHolder2.a(1, x_2.a(Integer.class))).intValue(), (LocationsHolder) scope2.a(x_2.a(LocationsHolder.class), null, null), (LocationDexDomainToUiMapper) scope2.a(x_2.a(LocationDexDomainToUiMapper.class), null, null));
+    }
+}

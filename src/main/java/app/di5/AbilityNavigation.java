@@ -1,0 +1,37 @@
+package app.di5;
+
+import app.di6.PokemonTokenDeps;
+import app.providers.CoroutineContextProvider;
+import app.providers.UserTokenProvider;
+import app.repository.PokemonRepository;
+
+import jm.p;
+
+import km.k_2;
+import km.x_2;
+
+import w5.h_2;
+
+/**
+ * Produces the PokemonTokenDeps registered in AppModuleDefinition. It needs only the coroutine
+ * context, the token provider and PokemonRepository.
+ */
+public final class AbilityNavigation extends k_2 implements p {
+    public static final AbilityNavigation INSTANCE = new AbilityNavigation();
+
+    public AbilityNavigation() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object scopeObject, Object parametersObject) {
+        dp.a_2 scope = (dp.a_2) scopeObject;
+        bp.a_2 parameters = (bp.a_2) parametersObject;
+        h_2.h(scope, "$this$factory");
+        h_2.h(parameters, "it");
+        // Each call returns a new PokemonTokenDeps built from these three lookups.
+        return new PokemonTokenDeps((CoroutineContextProvider) scope.a(x_2.a(CoroutineContextProvider.class), null, null),
+                (UserTokenProvider) scope.a(x_2.a(UserTokenProvider.class), null, null),
+                (PokemonRepository) scope.a(x_2.a(PokemonRepository.class), null, null));
+    }
+}

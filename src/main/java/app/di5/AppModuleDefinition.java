@@ -1,0 +1,77 @@
+package app.di5;
+
+import androidx.compose.ui.platform.x1_2;
+
+import app.elretra.roulette.RouletteViewModel;
+import app.di6.AllRepositoriesDeps;
+import app.di6.PokemonCatchDifficultyUseCase;
+import app.di6.PokemonTokenDeps;
+import app.di6.UserPokemonDeps;
+
+import jm.l_2;
+
+import km.k_2;
+import km.x_2;
+
+import w5.h_2;
+
+import zl.u_2;
+
+/**
+ * Lists this module's bindings: one for RouletteViewModel and four for the dependency bundles it
+ * consumes. Each binding is backed by a singleton builder in this package.
+ */
+public final class AppModuleDefinition extends k_2 implements l_2 {
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
+
+    public AppModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object L(Object moduleObject) {
+        ap.a_2 module = (ap.a_2) moduleObject;
+        h_2.h(module, "$this$module");
+        // View model definition
+        TrainerViewModelDefinition trainerViewModelDefinition = TrainerViewModelDefinition.INSTANCE;
+        // Every definition is built the same way: fresh options, the module's qualifier, a class
+        // key, its builder and the shared secondaryTypes value.
+        wo.c_2 options = module.c(false, false);
+        cp.a_2 qualifier = module.a;
+        u_2 secondaryTypes = u_2.t;
+        // The class key must match the type the builder returns. Here that is RouletteViewModel
+        // from TrainerViewModelDefinition.
+        wo.a_2 beanDefinition = new wo.a_2<>(qualifier, x_2.a(RouletteViewModel.class), null,
+                trainerViewModelDefinition, 2, secondaryTypes, options, null, 128);
+        so.a_2.a(module.d, beanDefinition);
+        // Only the view model definition is passed to x1_2.F. The four definitions below are only
+        // added to module.d.
+        x1_2.F(beanDefinition);
+        // Factory definitions
+        RemoteRepositoryFactory remoteRepositoryFactory = RemoteRepositoryFactory.INSTANCE;
+        wo.c_2 options2 = module.c(false, false);
+        cp.a_2 qualifier2 = module.a;
+        wo.a_2 beanDefinition2 = new wo.a_2<>(qualifier2, x_2.a(PokemonCatchDifficultyUseCase.class), null,
+                remoteRepositoryFactory, 2, secondaryTypes, options2, null, 128);
+        so.a_2.a(module.d, beanDefinition2);
+        ChallengeRepositoryFactory challengeRepositoryFactory = ChallengeRepositoryFactory.INSTANCE;
+        wo.c_2 options3 = module.c(false, false);
+        cp.a_2 qualifier3 = module.a;
+        wo.a_2 beanDefinition3 = new wo.a_2<>(qualifier3, x_2.a(UserPokemonDeps.class), null,
+                challengeRepositoryFactory, 2, secondaryTypes, options3, null, 128);
+        so.a_2.a(module.d, beanDefinition3);
+        EventRepositoryFactory eventRepositoryFactory = EventRepositoryFactory.INSTANCE;
+        wo.c_2 options4 = module.c(false, false);
+        cp.a_2 qualifier4 = module.a;
+        wo.a_2 beanDefinition4 = new wo.a_2<>(qualifier4, x_2.a(AllRepositoriesDeps.class), null,
+                eventRepositoryFactory, 2, secondaryTypes, options4, null, 128);
+        so.a_2.a(module.d, beanDefinition4);
+        AbilityNavigation abilityNavigation = AbilityNavigation.INSTANCE;
+        wo.c_2 options5 = module.c(false, false);
+        cp.a_2 qualifier5 = module.a;
+        wo.a_2 beanDefinition5 = new wo.a_2<>(qualifier5, x_2.a(PokemonTokenDeps.class), null, abilityNavigation,
+                2, secondaryTypes, options5, null, 128);
+        so.a_2.a(module.d, beanDefinition5);
+        return yl.u_2.a;
+    }
+}

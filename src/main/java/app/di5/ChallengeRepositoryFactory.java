@@ -1,0 +1,40 @@
+package app.di5;
+
+import app.di6.UserPokemonDeps;
+import app.providers.CoroutineContextProvider;
+import app.providers.UserTokenProvider;
+import app.repository.PokemonRepository;
+import app.user.repository.UserRepository;
+
+import jm.p;
+
+import km.k_2;
+import km.x_2;
+
+import w5.h_2;
+
+/**
+ * Produces the UserPokemonDeps registered in AppModuleDefinition, which RouletteViewModel takes as
+ * a constructor argument.
+ */
+public final class ChallengeRepositoryFactory extends k_2 implements p {
+    public static final ChallengeRepositoryFactory INSTANCE = new ChallengeRepositoryFactory();
+
+    public ChallengeRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object scopeObject, Object parametersObject) {
+        dp.a_2 scope = (dp.a_2) scopeObject;
+        bp.a_2 parameters = (bp.a_2) parametersObject;
+        h_2.h(scope, "$this$factory");
+        h_2.h(parameters, "it");
+        // Argument order follows the UserPokemonDeps constructor: coroutine context, user
+        // repository, token provider, then PokemonRepository.
+        return new UserPokemonDeps((CoroutineContextProvider) scope.a(x_2.a(CoroutineContextProvider.class), null, null),
+                (UserRepository) scope.a(x_2.a(UserRepository.class), null, null),
+                (UserTokenProvider) scope.a(x_2.a(UserTokenProvider.class), null, null),
+                (PokemonRepository) scope.a(x_2.a(PokemonRepository.class), null, null));
+    }
+}

@@ -1,0 +1,43 @@
+package app.di5;
+
+import app.di3.FactoryExtensions;
+import app.di6.AllRepositoriesDeps;
+import app.providers.CoroutineContextProvider;
+import app.providers.UserTokenProvider;
+import app.repository.PokemonRepository;
+import app.repository.TypeRepository;
+import app.user.repository.UserRepository;
+
+import jm.p;
+
+import km.k_2;
+import km.x_2;
+
+/**
+ * Produces the AllRepositoriesDeps registered in AppModuleDefinition and passed into
+ * RouletteViewModel.
+ */
+public final class EventRepositoryFactory extends k_2 implements p {
+    public static final EventRepositoryFactory INSTANCE = new EventRepositoryFactory();
+
+    public EventRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object scopeObject, Object parametersObject) {
+        dp.a_2 scope = (dp.a_2) scopeObject;
+        // Only this first lookup goes through FactoryExtensions.get with the receiver and
+        // parameter names. The other four ask the scope directly.
+        CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) FactoryExtensions.get(scope,
+                "$this$factory", (bp.a_2) parametersObject, "it", CoroutineContextProvider.class, null, null);
+        PokemonRepository pokemonRepository = (PokemonRepository) scope.a(x_2.a(PokemonRepository.class), null, null);
+        UserTokenProvider userTokenProvider = (UserTokenProvider) scope.a(x_2.a(UserTokenProvider.class), null, null);
+        UserRepository userRepository = (UserRepository) scope.a(x_2.a(UserRepository.class), null, null);
+        TypeRepository typeRepository = (TypeRepository) scope.a(x_2.a(TypeRepository.class), null, null);
+        // The token provider goes second although it was looked up after PokemonRepository. The
+        // constructor order, not the lookup order, decides placement.
+        return new AllRepositoriesDeps(coroutineContextProvider, userTokenProvider, pokemonRepository, userRepository,
+                typeRepository);
+    }
+}

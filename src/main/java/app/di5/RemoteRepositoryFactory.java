@@ -1,0 +1,36 @@
+package app.di5;
+
+import app.di6.PokemonCatchDifficultyUseCase;
+import app.providers.CoroutineContextProvider;
+import app.repository.PokemonRepository;
+
+import jm.p;
+
+import km.k_2;
+import km.x_2;
+
+import w5.h_2;
+
+/**
+ * Produces the PokemonCatchDifficultyUseCase registered in AppModuleDefinition, from the coroutine
+ * context provider and PokemonRepository.
+ */
+public final class RemoteRepositoryFactory extends k_2 implements p {
+    public static final RemoteRepositoryFactory INSTANCE = new RemoteRepositoryFactory();
+
+    public RemoteRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object scopeObject, Object parametersObject) {
+        dp.a_2 scope = (dp.a_2) scopeObject;
+        bp.a_2 parameters = (bp.a_2) parametersObject;
+        h_2.h(scope, "$this$factory");
+        h_2.h(parameters, "it");
+        // Each call builds a new use case, and nothing is kept here.
+        return new PokemonCatchDifficultyUseCase(
+                (CoroutineContextProvider) scope.a(x_2.a(CoroutineContextProvider.class), null, null),
+                (PokemonRepository) scope.a(x_2.a(PokemonRepository.class), null, null));
+    }
+}

@@ -1,0 +1,43 @@
+package app.di5;
+
+import app.elretra.roulette.RouletteViewModel;
+import app.di3.ViewModelExtensions;
+import app.di6.AllRepositoriesDeps;
+import app.di6.PokemonCatchDifficultyUseCase;
+import app.di6.PokemonTokenDeps;
+import app.di6.UserPokemonDeps;
+import app.providers.CoroutineContextProvider;
+import app.usecase.PokemonUseCase;
+
+import jm.p;
+
+import km.k_2;
+import km.x_2;
+
+/**
+ * Builds the RouletteViewModel that AppModuleDefinition registers. The shared INSTANCE is the
+ * object handed to that registration.
+ */
+public final class TrainerViewModelDefinition extends k_2 implements p {
+    public static final TrainerViewModelDefinition INSTANCE = new TrainerViewModelDefinition();
+
+    public TrainerViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object scopeObject, Object parametersObject) {
+        dp.a_2 scope = (dp.a_2) scopeObject;
+        // The first definition parameter is the int passed when the view model is requested
+        int intValue = ((Number) ViewModelExtensions.destructureParameter(scope, "$this$viewModel",
+                (bp.a_2) parametersObject, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        // Arguments follow RouletteViewModel's constructor order: the int comes first, then six
+        // dependencies looked up by class. Four of them are defined by factories in this package.
+        return new RouletteViewModel(intValue, (PokemonTokenDeps) scope.a(x_2.a(PokemonTokenDeps.class), null, null),
+                (AllRepositoriesDeps) scope.a(x_2.a(AllRepositoriesDeps.class), null, null),
+                (PokemonCatchDifficultyUseCase) scope.a(x_2.a(PokemonCatchDifficultyUseCase.class), null, null),
+                (PokemonUseCase) scope.a(x_2.a(PokemonUseCase.class), null, null),
+                (UserPokemonDeps) scope.a(x_2.a(UserPokemonDeps.class), null, null),
+                (CoroutineContextProvider) scope.a(x_2.a(CoroutineContextProvider.class), null, null));
+    }
+}

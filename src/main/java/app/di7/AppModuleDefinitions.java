@@ -1,0 +1,87 @@
+package app.di7;
+
+import androidx.compose.ui.platform.x1_2;
+
+import app.pokedex.domain.GetRegionPokedexCompletionUseCase;
+import app.pokedex.ui3.PokedexDomainToUiModelMapper;
+import app.pokedex.ui3.TrainerStatsViewModel;
+import app.remote.PokedexRemoteDataSource;
+import app.repository.PokedexRepository;
+import repository.local.PokedexLocalDataSource;
+
+import jm.l_2;
+import km.Reflection;
+import km.k_2;
+import w5.Intrinsics;
+import yl.Unit;
+import zl.u_2;
+
+/**
+ * Registers six definitions into the module. Each pairs the class passed to Reflection.a with the
+ * matching definition INSTANCE, and that class is the key other definitions use to look it up.
+ */
+public final class AppModuleDefinitions extends k_2 implements l_2 {
+
+    public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
+
+    public AppModuleDefinitions() {
+        super(1);
+    }
+
+    // Kind 2 registers a view model or factory, kind 1 a singleton
+    @Override
+    public Object L(Object p1) {
+        ap.a_2 invoke = (ap.a_2) p1;
+        Intrinsics.h(invoke, "$this$module");
+
+        PokemonViewModelDefinition instaceAddedInt = PokemonViewModelDefinition.INSTANCE;
+        // Each registration gets its own options object from invoke.c(false, false).
+        wo.c_2 optionsAddedInt = invoke.c(false, false);
+        cp.a_2 kindAddedInt = invoke.a;
+        u_2 secondaryTypes = u_2.t;
+        // The view model bean is kept in a variable because it is also passed to x1_2.F after
+        // being added. The other beans are only added.
+        wo.a_2 viewModelBean = new wo.a_2<>(kindAddedInt, Reflection.a(TrainerStatsViewModel.class), null,
+                instaceAddedInt, 2, secondaryTypes, optionsAddedInt, null, 128);
+        so.a_2.a(invoke.d, viewModelBean);
+        x1_2.F(viewModelBean);
+
+        PokemonFactoryDefinition instanceFactoryInt = PokemonFactoryDefinition.INSTANCE;
+        wo.c_2 optionsFactoryInt = invoke.c(false, false);
+        cp.a_2 kindFactoryInt = invoke.a;
+        so.a_2.a(invoke.d,
+                new wo.a_2<>(kindFactoryInt, Reflection.a(GetRegionPokedexCompletionUseCase.class), null,
+                        instanceFactoryInt, 2, secondaryTypes, optionsFactoryInt, null, 128));
+
+        EmptyStateDefinition instanceFactoryInt2 = EmptyStateDefinition.INSTANCE;
+        wo.c_2 optionsFactoryInt2 = invoke.c(false, false);
+        cp.a_2 kindFactoryInt2 = invoke.a;
+        so.a_2.a(invoke.d,
+                new wo.a_2<>(kindFactoryInt2, Reflection.a(PokedexDomainToUiModelMapper.class), null,
+                        instanceFactoryInt2, 2, secondaryTypes, optionsFactoryInt2, null, 128));
+
+        // PokedexRepository and the two data sources below use kind 1, while the three definitions
+        // above use kind 2.
+        RepositoryDefinition instanceRepInt = RepositoryDefinition.INSTANCE;
+        wo.c_2 optionsRepInt = invoke.c(false, false);
+        cp.a_2 kindRepInt = invoke.a;
+        so.a_2.a(invoke.d,
+                new wo.a_2<>(kindRepInt, Reflection.a(PokedexRepository.class), null,
+                        instanceRepInt, 1, secondaryTypes, optionsRepInt, null, 128));
+
+        LocalSourceDefinition instanceInt2 = LocalSourceDefinition.INSTANCE;
+        wo.c_2 optionsInt2 = invoke.c(false, false);
+        cp.a_2 kindInt2 = invoke.a;
+        so.a_2.a(invoke.d,
+                new wo.a_2<>(kindInt2, Reflection.a(PokedexRemoteDataSource.class), null,
+                        instanceInt2, 1, secondaryTypes, optionsInt2, null, 128));
+
+        UseCaseDefinition useCaseDef = UseCaseDefinition.INSTANCE;
+        wo.c_2 optionsUseCase = invoke.c(false, false);
+        cp.a_2 kindUseCase = invoke.a;
+        so.a_2.a(invoke.d,
+                new wo.a_2<>(kindUseCase, Reflection.a(PokedexLocalDataSource.class), null,
+                        useCaseDef, 1, secondaryTypes, optionsUseCase, null, 128));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di7;
+
+import app.pokedex.ui3.PokedexDomainToUiModelMapper;
+
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.k_2;
+import w5.Intrinsics;
+
+public final class EmptyStateDefinition extends k_2 implements Function2 {
+
+    public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
+
+    public EmptyStateDefinition() {
+        super(2);
+    }
+
+    /**
+     * The mapper takes no dependencies, so each call simply builds a new
+     * PokedexDomainToUiModelMapper.
+     */
+    @Override
+    public Object H(Object first, Object second) {
+        Scope scope = (Scope) first;
+        ParametersHolder parameters = (ParametersHolder) second;
+        Intrinsics.h(scope, "$this$factory");
+        Intrinsics.h(parameters, "it");
+        return new PokedexDomainToUiModelMapper();
+    }
+}

@@ -1,0 +1,35 @@
+package app.di7;
+
+import app.api.PokeApiService;
+import app.remote.PokedexRemoteDataSource;
+
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Reflection;
+import km.k_2;
+import w5.Intrinsics;
+
+public final class LocalSourceDefinition extends k_2 implements Function2 {
+
+    public static final LocalSourceDefinition INSTANCE = new LocalSourceDefinition();
+
+    public LocalSourceDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds the PokedexRemoteDataSource around the PokeApiService resolved from the scope, which
+     * must therefore be resolvable there.
+     */
+    @Override
+    public Object H(Object first, Object second) {
+        Scope scope = (Scope) first;
+        ParametersHolder parameters = (ParametersHolder) second;
+        Intrinsics.h(scope, "$this$single");
+        Intrinsics.h(parameters, "it");
+        return new PokedexRemoteDataSource(
+                (PokeApiService) (scope.a(Reflection.a(PokeApiService.class), null, null))
+        );
+    }
+}

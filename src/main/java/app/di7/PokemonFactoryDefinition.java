@@ -1,0 +1,40 @@
+package app.di7;
+
+import app.core.UserTokenProvider;
+import app.pokedex.domain.GetRegionPokedexCompletionUseCase;
+import app.repository.PokedexRepository;
+import app.repository.PokemonRepository;
+
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Reflection;
+import km.k_2;
+import w5.Intrinsics;
+
+public final class PokemonFactoryDefinition extends k_2 implements Function2 {
+
+    public static final PokemonFactoryDefinition INSTANCE = new PokemonFactoryDefinition();
+
+    public PokemonFactoryDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds a new GetRegionPokedexCompletionUseCase on every call from three scope lookups.
+     * PokedexRepository, UserTokenProvider and PokemonRepository must all be resolvable from the
+     * scope.
+     */
+    @Override
+    public Object H(Object first, Object second) {
+        Scope scope = (Scope) first;
+        ParametersHolder parameters = (ParametersHolder) second;
+        Intrinsics.h(scope, "$this$factory");
+        Intrinsics.h(parameters, "it");
+        return new GetRegionPokedexCompletionUseCase(
+                (PokedexRepository) (scope.a(Reflection.a(PokedexRepository.class), null, null)),
+                (UserTokenProvider) (scope.a(Reflection.a(UserTokenProvider.class), null, null)),
+                (PokemonRepository) (scope.a(Reflection.a(PokemonRepository.class), null, null))
+        );
+    }
+}

@@ -1,0 +1,41 @@
+package app.di7;
+
+import app.core.CoroutineContextProvider;
+import app.di3.ViewModelResolver;
+import app.pokedex.domain.GetRegionPokedexCompletionUseCase;
+import app.pokedex.ui3.PokedexDomainToUiModelMapper;
+import app.pokedex.ui3.TrainerStatsViewModel;
+import app.pokedex.ui3.UserState;
+
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Reflection;
+import km.k_2;
+
+public final class PokemonViewModelDefinition extends k_2 implements Function2 {
+
+    public static final PokemonViewModelDefinition INSTANCE = new PokemonViewModelDefinition();
+
+    public PokemonViewModelDefinition() {
+        super(2);
+    }
+
+    /**
+     * UserState comes from the call's parameters at index 0, and the other three dependencies are
+     * resolved from the scope. Callers must pass UserState when requesting TrainerStatsViewModel.
+     * The argument order follows that constructor.
+     */
+    @Override
+    public Object H(Object first, Object second) {
+        Scope scope = (Scope) first;
+        UserState userState = (UserState) ViewModelResolver.resolveViewModel(scope, "$this$viewModel", (ParametersHolder) second,
+                "<name for destructuring parameter 0>", UserState.class, 0);
+        return new TrainerStatsViewModel(
+                userState,
+                (CoroutineContextProvider) scope.a(Reflection.a(CoroutineContextProvider.class), null, null),
+                (PokedexDomainToUiModelMapper) scope.a(Reflection.a(PokedexDomainToUiModelMapper.class), null, null),
+                (GetRegionPokedexCompletionUseCase) scope.a(Reflection.a(GetRegionPokedexCompletionUseCase.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,40 @@
+package app.di7;
+
+import app.core.CoroutineContextProvider;
+import app.remote.PokedexRemoteDataSource;
+import app.repository.PokedexRepository;
+import repository.local.PokedexLocalDataSource;
+
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Reflection;
+import km.k_2;
+import w5.Intrinsics;
+
+public final class RepositoryDefinition extends k_2 implements Function2 {
+
+    public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
+
+    public RepositoryDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds PokedexRepository from the remote source, the local source and the coroutine context
+     * provider, in its constructor's order. The first two come from definitions registered in the
+     * same module.
+     */
+    @Override
+    public Object H(Object first, Object second) {
+        Scope scope = (Scope) first;
+        ParametersHolder parameters = (ParametersHolder) second;
+        Intrinsics.h(scope, "$this$single");
+        Intrinsics.h(parameters, "it");
+        return new PokedexRepository(
+                (PokedexRemoteDataSource) (scope.a(Reflection.a(PokedexRemoteDataSource.class), null, null)),
+                (PokedexLocalDataSource) (scope.a(Reflection.a(PokedexLocalDataSource.class), null, null)),
+                (CoroutineContextProvider) (scope.a(Reflection.a(CoroutineContextProvider.class), null, null))
+        );
+    }
+}

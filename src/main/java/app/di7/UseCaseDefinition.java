@@ -1,0 +1,48 @@
+package app.di7;
+
+import app.data.ItemDao;
+import app.data.PokedexNameDao;
+import app.data.PokedexNameDao2;
+import app.data.PokedexPokemonDao;
+import app.data.PokemonDao2;
+import app.data.PokemonRelationDao;
+import app.data.PokemonSpeciesDao;
+import repository.local.PokedexLocalDataSource;
+
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Reflection;
+import km.k_2;
+import w5.Intrinsics;
+
+public final class UseCaseDefinition extends k_2 implements Function2 {
+
+    public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
+
+    public UseCaseDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds PokedexLocalDataSource from seven DAOs resolved from the scope. The lookups follow
+     * the constructor's parameter order, so adding, removing or reordering a DAO there means
+     * changing this list to match.
+     */
+    @Override
+    public Object H(Object first, Object second) {
+        Scope scope = (Scope) first;
+        ParametersHolder parameters = (ParametersHolder) second;
+        Intrinsics.h(scope, "$this$single");
+        Intrinsics.h(parameters, "it");
+        return new PokedexLocalDataSource(
+                (PokedexNameDao) (scope.a(Reflection.a(PokedexNameDao.class), null, null)),
+                (PokedexNameDao2) (scope.a(Reflection.a(PokedexNameDao2.class), null, null)),
+                (PokedexPokemonDao) (scope.a(Reflection.a(PokedexPokemonDao.class), null, null)),
+                (ItemDao) (scope.a(Reflection.a(ItemDao.class), null, null)),
+                (PokemonRelationDao) (scope.a(Reflection.a(PokemonRelationDao.class), null, null)),
+                (PokemonSpeciesDao) (scope.a(Reflection.a(PokemonSpeciesDao.class), null, null)),
+                (PokemonDao2) (scope.a(Reflection.a(PokemonDao2.class), null, null))
+        );
+    }
+}

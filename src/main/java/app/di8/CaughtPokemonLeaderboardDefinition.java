@@ -1,0 +1,43 @@
+package app.di8;
+
+import bp.ParametersHolder;
+
+import dp.Scope;
+
+import jm.Function2;
+
+import km.Reflection;
+import km.SuspendLambda;
+
+import rk.UserTokenProvider;
+
+import trainer.update.UpdateCurrentUserUseCase;
+
+import app.user.repository.UserRepository;
+
+import w5.Intrinsics;
+
+/**
+ * Despite its name, this factory builds an UpdateCurrentUserUseCase. Both UserRepository and
+ * UserTokenProvider must be resolvable from the scope when it runs.
+ */
+public final class CaughtPokemonLeaderboardDefinition extends SuspendLambda implements Function2 {
+    public static final CaughtPokemonLeaderboardDefinition INSTANCE = new CaughtPokemonLeaderboardDefinition();
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // p1 must be a Scope and p2 a ParametersHolder, otherwise these casts throw
+        // ClassCastException.
+        Scope scope = (Scope) p1;
+        ParametersHolder parametersHolder = (ParametersHolder) p2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new UpdateCurrentUserUseCase(
+                (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+                (UserTokenProvider) scope.get(Reflection.getOrCreateKotlinClass(UserTokenProvider.class), null, null));
+    }
+
+    public CaughtPokemonLeaderboardDefinition() {
+        super(2);
+    }
+}

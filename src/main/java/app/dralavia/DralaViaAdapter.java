@@ -1,0 +1,149 @@
+package app.dralavia;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DralaViaLayoutBinding;
+import app.elretra.roulette.LayoutInflaterHelper;
+import app.data.BerryUiModel;
+import app.data.DralaViaBerryUiModel;
+import app.image.ImageLoader;
+
+import com.valvatro.calronix.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import result.NotificationIconMapper;
+
+import sm.i_2;
+import sm.m_2;
+
+import zl.s_2;
+
+/**
+ * One row per nature. A row whose nature has a liked flavor and a berry list also holds a nested
+ * BerryAdapter.
+ */
+public final class DralaViaAdapter extends ListAdapter {
+
+    public final ImageLoader imageLoader;
+    public final Function1<Integer, Unit> onNatureClick;
+
+    /**
+     * As in BerryAdapter, the count and binding go through this differ, so lists must be submitted
+     * to it.
+     */
+    public final AsyncListDiffer<DralaViaBerryUiModel> differ = new AsyncListDiffer<>(this, NatureDiffCallback.INSTANCE);
+
+    @Override 
+    public int getItemCount() {
+        return differ.f.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        VH natureViewHolder = (VH) viewHolder;
+        DralaViaBerryUiModel dralaViaBerryUiModel = differ.f.get(position);
+        DralaViaLayoutBinding dralaViaLayoutBinding = (DralaViaLayoutBinding) natureViewHolder.binding;
+        DralaViaAdapter dralaViaAdapter = DralaViaAdapter.this;
+        dralaViaLayoutBinding.tvName.setText(i_2.e0(dralaViaBerryUiModel.dralaViaUiModel.name));
+        TextView increasedView = dralaViaLayoutBinding.tvIncreased;
+        String increased = dralaViaBerryUiModel.dralaViaUiModel.increased;
+        // A null increased stat shows the shared "none" string and is never formatted. The
+        // decreased stat below follows the same rule.
+        increasedView.setText(increased != null ? s_2.b0(m_2.J0(increased, new String[]{"-"}, false, 0, 6), " ", null, null, 0, null, NotificationIconMapper.CapitalizeFunction.INSTANCE, 30) : ((DralaViaLayoutBinding)natureViewHolder.binding).c.getContext().getString(R.string.none));
+        TextView decreasedView = dralaViaLayoutBinding.tvDecreased;
+        String decreased = dralaViaBerryUiModel.dralaViaUiModel.decreased;
+        decreasedView.setText(decreased != null ? s_2.b0(m_2.J0(decreased, new String[]{"-"}, false, 0, 6), " ", null, null, 0, null, NotificationIconMapper.CapitalizeFunction.INSTANCE, 30) : ((DralaViaLayoutBinding)natureViewHolder.binding).c.getContext().getString(R.string.none));
+        String flavor = dralaViaBerryUiModel.dralaViaUiModel.flavor;
+        // This also works as a flag. It is set only when both flavor and likedBerries are
+        // non-null, and the hiding step below tests it.
+        RecyclerView likedBerriesView = null;
+        if(flavor != null) {
+            TextView likedFlavorView = dralaViaLayoutBinding.tvLikedFlavor;
+            likedFlavorView.setText(((DralaViaLayoutBinding)natureViewHolder.binding).c.getContext().getString(R.string.berries_liked_flavor, flavor));
+            // 0 is View.VISIBLE. Holders are recycled, so an earlier item may have left this view
+            // hidden, and it has to be shown again.
+            likedFlavorView.setVisibility(0);
+            List<BerryUiModel> list = dralaViaBerryUiModel.likedBerries;
+            if(list != null) {
+                likedBerriesView = dralaViaLayoutBinding.rvLikedBerries;
+                likedBerriesView.setVisibility(0);
+                ((DralaViaLayoutBinding) natureViewHolder.binding).c.getContext();
+                // 0 selects horizontal orientation. false keeps the item order as given.
+                likedBerriesView.setLayoutManager(new LinearLayoutManager(0, false));
+                ImageLoader imageLoader = dralaViaAdapter.imageLoader;
+                Function1<Integer, Unit> onBerryClick = dralaViaAdapter.onNatureClick;
+                // Each bind builds a fresh adapter, so nested lists share no state between rows.
+                // Berry clicks go to the same onNatureClick callback.
+                BerryAdapter berryAdapter = new BerryAdapter(imageLoader, onBerryClick);
+                // The list must go to differ because BerryAdapter counts and binds from it.
+                berryAdapter.differ.submitList(list);
+                likedBerriesView.setAdapter(berryAdapter);
+            }
+        }
+        // Hide the liked flavor section when there is no flavor or no berry list to show.
+        if(likedBerriesView == null) {
+            // 8 is View.GONE, so the hidden section also frees its space.
+            dralaViaLayoutBinding.tvLikedFlavor.setVisibility(8);
+            dralaViaLayoutBinding.rvLikedBerries.setVisibility(8);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflaterHelper.from(viewGroup, "parent");
+        int layoutId = DralaViaLayoutBinding.LAYOUT_ID;
+        DataBindingComponent defaultComponent = DataBindingUtil.a;
+        DralaViaLayoutBinding bind = (DralaViaLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.nature_dex_layout, viewGroup, false, null);
+        return new VH(bind);
+    }
+
+    public DralaViaAdapter(ImageLoader imageLoader, Function1<? super Integer, Unit> onNatureClick) {
+        super(NatureDiffCallback.INSTANCE);
+        this.imageLoader = imageLoader;
+        this.onNatureClick = (Function1<Integer, Unit>) onNatureClick;
+    }
+
+    public final class VH extends RecyclerView.ViewHolder {
+        public final DralaViaLayoutBinding binding;
+
+        public VH(DralaViaLayoutBinding dralaViaLayoutBinding) {
+            super(dralaViaLayoutBinding.c);
+            this.binding = dralaViaLayoutBinding;
+        }
+    }
+
+    public static final class NatureDiffCallback extends DiffUtil.ItemCallback {
+        public static final NatureDiffCallback INSTANCE = new NatureDiffCallback();
+
+        @Override
+        public boolean a(Object obj, Object obj2) {
+            DralaViaBerryUiModel dralaViaBerryUiModel = (DralaViaBerryUiModel) obj;
+            DralaViaBerryUiModel dralaViaBerryUiModel2 = (DralaViaBerryUiModel) obj2;
+            return Intrinsics.areEqual(dralaViaBerryUiModel, dralaViaBerryUiModel2);
+        }
+
+        @Override
+        public boolean b(Object obj, Object obj2) {
+            DralaViaBerryUiModel dralaViaBerryUiModel = (DralaViaBerryUiModel) obj;
+            DralaViaBerryUiModel dralaViaBerryUiModel2 = (DralaViaBerryUiModel) obj2;
+            // Rows are matched by nature id alone.
+            return dralaViaBerryUiModel.dralaViaUiModel.id == dralaViaBerryUiModel2.dralaViaUiModel.id;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.image;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import jm.Function0;
+
+import yl.Unit;
+
+public interface ImageLoader {
+    final class ImageLoaderCompanion {
+        public static void show(ImageLoader imageLoader, ImageCategory category, ImageView view,
+                                Function0 onLoaded, Function0 onFailed, ImageScale scale, int i, Object o) {
+            // Bits 4, 8 and 0x10 replace onLoaded, onFailed and scale with null; for example, i =
+            // 0x1C passes null for all three.
+            imageLoader.show(category, view, (i & 4) != 0 ? null : onLoaded, (i & 8) != 0 ? null : onFailed, (i & 0x10) != 0 ? null : scale);
+        }
+    }
+
+    /**
+     * onLoaded, onFailed and scale may each be null.
+     */
+    void show(ImageCategory category, ImageView view, Function0<Unit> onLoaded, Function0<Unit> onFailed, ImageScale scale);
+    void preload(ImageCategory category, Context context, Function0<Unit> onLoaded);
+}

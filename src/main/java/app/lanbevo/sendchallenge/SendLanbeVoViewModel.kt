@@ -1,0 +1,59 @@
+package app.lanbevo.sendchallenge
+
+import android.os.CountDownTimer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.valvatro.calronix.common.model.ui.TrainerUiModel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SendLanbeVoViewModel(
+    challengedUserId: String,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    val lanbeVoUseCase: LanbeVoUseCase,
+    val checkQuestCompletionUseCase: QuestCompletionChecker,
+    val sendQuizNotificationUseCase: NotificationHelper,
+    val updateCurrentUserUseCase: UpdateCurrentUserUseCase,
+    private val userRepository: UserRepository,
+    val resourceWrapper: ResourceWrapper
+) : ViewModel() {
+
+    private val mutableSelectedAnswer = MutableLiveData<Int>()
+    val selectedAnswer: LiveData<Int> = mutableSelectedAnswer
+
+    private val mutableAnswerCount = MutableLiveData<Int>()
+    val answerCount: LiveData<Int> = mutableAnswerCount
+
+    /**
+     * Kept public and mutable because StartTimerLambda writes timer states into it directly.
+     */
+    val mutableTimerState = MutableLiveData<TimerState>()
+    val timerState: LiveData<TimerState> = mutableTimerState
+
+    private var isTimerRunning = false
+
+    /**
+     * The block runs only once this LiveData gets an active observer, so the user is loaded on
+     * first observation.
+     */
+    val currentUserProfile: LiveData<TrainerUiModel> = liveData(viewModelScope.coroutineContext) {
+        emit(userRepository.getCurrentUser())
+    }
+
+    var timer: CountDownTimer? = null
+
+    init {
+        viewModelScope.launch {
+            // generateChallenge runs on the io context. The later `.value` write runs back on
+            // viewModelScope's main context, which LiveData's setter requires.
+            val defaultIndex = withContext(lanbeVoUseCase.coroutineContextProvider.io()) {
+                lanbeVoUseCase.generateChallenge(challengedUserId)
+            }
+            mutableSelectedAnswer.value = defaultIndex
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.leaderboard4;
+
+import rk.UserTokenProvider;
+
+import w5.Intrinsics;
+
+import app.repository.PokemonRepository;
+
+public final class LeaderboardDependencies {
+    public final ObserveCaughtPokemonLeaderboardUseCase observePokemonCaughtLeaderboardUseCase;
+    public final UserTokenProvider userTokenProvider;
+    public final PokemonRepository pokemonRepository;
+
+    public LeaderboardDependencies(ObserveCaughtPokemonLeaderboardUseCase observePokemonCaughtLeaderboardUseCase, UserTokenProvider userTokenProvider, PokemonRepository pokemonRepository) {
+        Intrinsics.checkNotNullParameter(observePokemonCaughtLeaderboardUseCase, "observePokemonCaughtLeaderboardUseCase");
+        Intrinsics.checkNotNullParameter(userTokenProvider, "userTokenProvider");
+        Intrinsics.checkNotNullParameter(pokemonRepository, "pokemonRepository");
+        this.observePokemonCaughtLeaderboardUseCase = observePokemonCaughtLeaderboardUseCase;
+        this.userTokenProvider = userTokenProvider;
+        this.pokemonRepository = pokemonRepository;
+    }
+}

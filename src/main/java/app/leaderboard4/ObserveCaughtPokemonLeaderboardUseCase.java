@@ -1,0 +1,24 @@
+package app.leaderboard4;
+
+import java.util.List;
+
+import leaderboard.caught.data.CaughtPokemonLeaderboardRepository;
+
+import leaderboard2.CaughtPokemonLeaderboard;
+
+import w5.Intrinsics;
+
+import xm.Flow;
+
+public final class ObserveCaughtPokemonLeaderboardUseCase {
+    public final CaughtPokemonLeaderboardRepository repository;
+
+    public final Flow<List<CaughtPokemonLeaderboard>> observe() {
+        return this.repository.localDataSource.dao.observeLeaderboard();
+    }
+
+    public ObserveCaughtPokemonLeaderboardUseCase(CaughtPokemonLeaderboardRepository caughtPokemonLeaderboardRepository) {
+        Intrinsics.checkNotNullParameter(caughtPokemonLeaderboardRepository, "caughtPokemonLeaderboardRepository");
+        this.repository = caughtPokemonLeaderboardRepository;
+    }
+}

@@ -1,0 +1,30 @@
+package app.location;
+
+import com.valvatro.calronix.R;
+
+import core.VoidResult;
+
+import functions.Func0;
+
+import lambdas.ArityLambda;
+
+/**
+ * Same as PlaceholderImageBinder, but for LocationWithoutEncountersHolder: sets the no-image
+ * drawable and returns VoidResult.VALUE.
+ */
+public final class PlaceholderAvatarBinder extends ArityLambda implements Func0<VoidResult> {
+
+    public final PokemonLocationsAdapter.LocationWithoutEncountersHolder viewHolder;
+
+    public PlaceholderAvatarBinder(PokemonLocationsAdapter.LocationWithoutEncountersHolder viewHolder) {
+        super(0);
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public VoidResult call() {
+        viewHolder.binding.image.setImageResource(R.drawable.no_image_available);
+        return VoidResult.VALUE;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.location;
+
+import com.valvatro.calronix.R;
+
+import core.VoidResult;
+
+import functions.Func0;
+
+import lambdas.ArityLambda;
+
+/**
+ * Sets the holder's image to the no-image drawable. It returns VoidResult.VALUE to fit the
+ * no-argument function type.
+ */
+public final class PlaceholderImageBinder extends ArityLambda implements Func0<VoidResult> {
+
+    public final PokemonLocationsAdapter.LocationWithEncountersHolder viewHolder;
+
+    public PlaceholderImageBinder(PokemonLocationsAdapter.LocationWithEncountersHolder viewHolder) {
+        super(0);
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public VoidResult call() {
+        viewHolder.binding.image.setImageResource(R.drawable.no_image_available);
+        return VoidResult.VALUE;
+    }
+
+}

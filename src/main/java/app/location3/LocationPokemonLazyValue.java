@@ -1,0 +1,24 @@
+package app.location3;
+
+import app.priredor.PrireDorCatchUiModel;
+import app.ui.pokedex.ExpandState;
+
+/**
+ * Looks up the caught state for one row only when r() is invoked, asking catchRepository with that
+ * row's Pokémon id.
+ */
+public final class LocationPokemonLazyValue extends km.k_2 implements jm.a_2 {
+    public final LocationAvailablePokemonAdapter owner;
+    public final yl.i_2<PrireDorCatchUiModel, ExpandState> pokemon;
+
+    @Override
+    public Object r() {
+        return this.owner.catchRepository.isCaught(this.pokemon.t.pokedexUiModel.id);
+    }
+
+    public LocationPokemonLazyValue(LocationAvailablePokemonAdapter locationAvailablePokemonAdapter, yl.i_2<PrireDorCatchUiModel, ? extends ExpandState> pokemonPair) {
+        super(0);
+        this.owner = locationAvailablePokemonAdapter;
+        this.pokemon = (yl.i_2<PrireDorCatchUiModel, ExpandState>) pokemonPair;
+    }
+}

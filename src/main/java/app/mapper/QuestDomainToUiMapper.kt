@@ -1,0 +1,513 @@
+package app.mapper
+
+import app.data.pokemon.Quest
+import app.repository.AbilityDataSources
+import app.repository.ItemCategoryRepository
+import app.repository.ItemDataSources
+import app.repository.LocationRepository
+import app.repository.MovesRepository
+import app.repository.PokemonRepository
+import app.repository.RegionRepository
+import com.valvatro.calronix.R
+import quest2.QuestEvent
+import resources.ResourceWrapper
+
+/**
+ * Repositories are used only for lookups that turn stored ids into display names. The resource
+ * wrapper supplies localized description text, so the resulting event carries finished strings.
+ */
+class QuestDomainToUiMapper(
+    private val pokemonRepository: PokemonRepository,
+    private val movesRepository: MovesRepository,
+    private val itemsRepository: ItemDataSources,
+    private val abilityRepository: AbilityDataSources,
+    private val itemCategoryRepository: ItemCategoryRepository,
+    private val locationRepository: LocationRepository,
+    private val regionRepository: RegionRepository,
+    private val resourceWrapper: ResourceWrapper,
+) {
+    /**
+     * Turns a stored quest into the event the UI shows, building the localized description text.
+     * It is `suspend` because some branches read from DAOs. A missing id or a failed lookup ends
+     * the whole call with an exception rather than a fallback event.
+     */
+    internal suspend fun mapToUiModel(quest: Quest): QuestEvent {
+        // This `when` is used as an expression over `Quest.Type`, so it must be exhaustive. Adding
+        // a new type will not compile until it gets a branch here. Every branch copies id,
+        // rewards, timestamp and isRerolled unchanged; only the event class and description
+        // differ.
+        return when (quest.type) {
+            Quest.Type.VISIT_POKEMON -> {
+                // `pokemonId` must be set for this type. The `!!` throws NullPointerException when
+                // it is null, before any DAO call. The name found here is the only format argument
+                // of the description.
+                val pokemon = pokemonRepository.dataSource.pokemonDao.getPokemon(quest.pokemonId!!)
+                QuestEvent.VisitPokemon(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_inspect_pokemon,
+                        pokemon.name,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_MOVE -> {
+                // `moveId` must be non-null for move quests, or the `!!` throws before the lookup.
+                val move = movesRepository.dataSource.moveDao.getMove(quest.moveId!!)
+                QuestEvent.VisitMove(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_inspect_move,
+                        move.name,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            // Branches like this one have no lookup and no nullable field to check. They cannot
+            // fail on missing ids; the description is a fixed string resource with no arguments.
+            Quest.Type.LIKE_A_POKEMON -> {
+                QuestEvent.LikeAPokemon(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_like_pokemon,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_DAILY_POKEMON -> {
+                QuestEvent.VisitDailyPokemon(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_inspect_daily_pokemon,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.ITEM_CATEGORY -> {
+                // `itemCategoryId` must be non-null here. The same 9 is passed as the second
+                // argument here and in the item and ability lookups below. Changing one without
+                // the others makes these descriptions read from differently parameterized queries.
+                val itemCategoryName = itemCategoryRepository.dataSource.itemCategoryDao
+                    .getCategoryName(quest.itemCategoryId!!, 9)
+                QuestEvent.ItemCategory(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_inspect_item_with_category,
+                        itemCategoryName,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_ITEM_FROM_ITEM_CATEGORY -> {
+                // `itemId` must be non-null for this type. Only the item's name reaches the
+                // description; the category that the type name refers to is not looked up here.
+                val item = itemsRepository.dataSource.itemDao.getItem(quest.itemId!!, 9)
+                QuestEvent.VisitItem(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_inspect_item,
+                        item.name,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_ABILITY -> {
+                // `abilityId` must be non-null, and the ability name is the single format
+                // argument.
+                val ability = abilityRepository.dataSource.abilityDao.getAbility(quest.abilityId!!, 9)
+                QuestEvent.VisitAbility(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_inspect_ability,
+                        ability.name,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_MOVE_CATEGORY -> {
+                // The move category id is not resolved to a name here. It is carried raw on the
+                // event, and the description string takes no argument. The id comes from
+                // `damageCategoryId`, which must be non-null or this branch throws.
+                QuestEvent.VisitMoveCategory(
+                    questId = quest.id,
+                    moveCategoryId = quest.damageCategoryId!!,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_inspect_move_category,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_MOVE_TYPE -> {
+                // `typeId` is passed through unresolved, like the move category id above. It must
+                // be non-null, or `!!` throws.
+                QuestEvent.VisitMoveType(
+                    questId = quest.id,
+                    typeId = quest.typeId!!,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_inspect_move_type,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+
+            Quest.Type.VISIT_POKEMON_TYPE -> {
+                // This uses the same `typeId` field as the move type quest. Both types therefore
+                // depend on that one field being filled.
+                QuestEvent.VisitPokemonType(
+                    questId = quest.id,
+                    typeId = quest.typeId!!,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_inspect_pokemon_Type,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_LOCATION -> {
+                // Unlike the other lookups, this goes through a repository method rather than a
+                // DAO. `locationId` must be non-null.
+                val location = locationRepository.findLocation(quest.locationId!!)
+                // The location name is reshaped here rather than shown raw. The spread of a
+                // one-element array passes exactly one format argument, the same as passing the
+                // string directly.
+                QuestEvent.VisitLocation(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_visit_location, *arrayOf(
+                            // clean up the location name
+                            location.name
+                                .split("-")
+                                .joinToString(" ") {
+                                    // Each hyphen-separated piece gets only its first character
+                                    // upper-cased, and the rest stays as it is. So
+                                    // "sinnoh-route-201" becomes "Sinnoh Route 201", and digits
+                                    // pass through unchanged. Every hyphen becomes a space,
+                                    // including one that belongs in the name. Two hyphens in a row
+                                    // leave an empty piece, which shows up as a double space.
+                                    it.capitalize()
+                                },
+                        )
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.WATCH_EVENTS -> {
+                QuestEvent.WatchEvents(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_watch_live_events,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_TYPE_DEX -> {
+                QuestEvent.VisitWeltaRa(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_view_type_dex,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_POKEDEX_COMPLETION -> {
+                QuestEvent.VisitPokedexCompletion(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_view_pokedex_completion,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_REGION_DEX -> {
+                QuestEvent.VisitJalvoRix(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_view_region_dex,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_MOVE_DEX -> {
+                QuestEvent.VisitTelreRia(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_view_move_dex,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_ABILITY_DEX -> {
+                QuestEvent.VisitPelviRia(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_view_ability_dex,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_NATURE_DEX -> {
+                QuestEvent.VisitDralaVia(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_view_nature_dex,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_ITEM_DEX -> {
+                QuestEvent.VisitItemDex(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_view_item_dex,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_LEADERBOARD -> {
+                QuestEvent.VisitLeaderboard(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_inspect_pokemon_leaderboards,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_TRAINER_LEADERBOARD -> {
+                QuestEvent.VisitAlmeVel(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_visit_trainer_leaderboards,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.CATCH_A_POKEMON -> {
+                QuestEvent.CatchAPokemon(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_catch_pokemon,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            // The quest's `points` value becomes the format argument, so the description shows the
+            // score target stored on the quest.
+            Quest.Type.SCORE_POINTS_QUIZ_GAME -> {
+                QuestEvent.ScorePointsQuizGame(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_reach_quiz_game_points,
+                        quest.points,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.BEAT_OWN_RECORD_QUIZ_GAME -> {
+                QuestEvent.BeatOwnRecordQuizGame(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_suprass_quiz_record,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_LOCATION_WITH_POKEMON_EVENT -> {
+                QuestEvent.VisitLocationWithPrireDor(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_visit_location_with_pokemon_event,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.CHECK_OUT_NEWS_FEED -> {
+                QuestEvent.CheckOutNewsFeed(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_watch_news_feed,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.LIKE_A_NEWS -> {
+                QuestEvent.LikeNews(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_like_any_news,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VISIT_OTHER_TRAINER_PROFILE -> {
+                QuestEvent.VisitOtherTrainerProfile(
+                    questId = quest.id,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_check_out_trainer_profile,
+                    ),
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                )
+            }
+            Quest.Type.VIEW_QUIZ_CHALLENGES -> {
+                // The named arguments here come in a different order than in the branches above.
+                // Since they are passed by name, the order has no effect.
+                QuestEvent.ViewQuizChallenges(
+                    questId = quest.id,
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_view_quiz_challenges,
+                    ),
+                )
+            }
+            Quest.Type.SEND_QUIZ_CHALLENGE -> {
+                QuestEvent.ViewQuizChallenges(
+                    questId = quest.id,
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_send_quiz_challenge,
+                    ),
+                )
+            }
+            Quest.Type.WIN_QUIZ_CHALLENGE -> {
+                QuestEvent.WinLanbeVo(
+                    questId = quest.id,
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_win_quiz_challenge,
+                    ),
+                )
+            }
+            Quest.Type.VISIT_LOCATION_IN_REGION -> {
+                // `regionId` must be non-null. The region name is inserted into the description as
+                // is, without the hyphen cleanup applied to location names.
+                val region = regionRepository.dataSource.regionDao.getRegion(quest.regionId!!)
+                QuestEvent.VisitLocationInRegion(
+                    questId = quest.id,
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_visit_location_in_region,
+                        region.name,
+                    ),
+                )
+            }
+            Quest.Type.PLAY_POKEDEX_VOICE -> {
+                QuestEvent.PlayPokedexVoice(
+                    questId = quest.id,
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_play_pokedex_voice,
+                    ),
+                )
+            }
+            Quest.Type.PLAY_POKEDEX_CRY -> {
+                QuestEvent.PlayPokedexVoice(
+                    questId = quest.id,
+                    pokeballsReward = quest.pokeballsReward,
+                    experienceRewards = quest.experienceRewards,
+                    timestamp = quest.timestamp,
+                    isRerolled = quest.isRerolled,
+                    questDescription = resourceWrapper.getString(
+                        R.string.quest_play_pokedex_cry,
+                    ),
+                )
+            }
+        }
+    }
+}

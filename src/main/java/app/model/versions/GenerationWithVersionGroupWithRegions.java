@@ -1,0 +1,45 @@
+package app.model.versions;
+
+import data.JsValue;
+
+import java.util.List;
+
+import checks.NullChecks;
+
+public final class GenerationWithVersionGroupWithRegions {
+
+    public final Generation generation;
+    public final List<JsValue> versionGroupsWithRegions;
+
+    public GenerationWithVersionGroupWithRegions(Generation generation, List<JsValue> versionGroupsWithRegions) {
+        NullChecks.checkParameter(generation, "generation");
+        this.generation = generation;
+        this.versionGroupsWithRegions = versionGroupsWithRegions;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof GenerationWithVersionGroupWithRegions)) return false;
+        GenerationWithVersionGroupWithRegions that = (GenerationWithVersionGroupWithRegions) other;
+        // Generation does not override equals, so this holds only for the same Generation
+        // instance.
+        if (!NullChecks.equal(this.generation, that.generation)) return false;
+        if (!NullChecks.equal(this.versionGroupsWithRegions, that.versionGroupsWithRegions)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // hashCode requires versionGroupsWithRegions to be non-null; the constructor checks only
+        // generation.
+        int hash = this.generation.hashCode() * 31;
+        return this.versionGroupsWithRegions.hashCode() + hash;
+    }
+
+    public String toString() {
+        Generation generation = this.generation;
+        List<JsValue> list = this.versionGroupsWithRegions;
+        return "GenerationWithVersionGroupWithRegions(generation=" + generation + ", versionGroupsWithRegions=" + list + ")";
+    }
+
+
+}

@@ -1,0 +1,114 @@
+package app.moves.learnmethod
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineContextProvider
+import app.belvenia.ObserveBelveNiaUseCase
+import app.ui.pokedex.ExpandState
+import app.usecase.AllMovesLearnMethodsNamesFn
+import app.usecase.GetMoveLearnMethodsContinuation
+import app.usecase.LikePokemonUseCase
+import app.usecase.MoveLearnMethodDescription
+import app.usecase.MoveLearnMethodsUseCase
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import result.LoadState
+import java.util.concurrent.atomic.AtomicReference
+
+class MoveLearnMethodViewModel(
+    private val coroutineContextProvider: CoroutineContextProvider,
+    internal val moveId: Int,
+    internal val moveLearnMethodUseCase: MoveLearnMethodsUseCase,
+    internal val likePokemonUseCase: LikePokemonUseCase,
+    observeBelveNiaUseCase: ObserveBelveNiaUseCase
+) : ViewModel() {
+
+    /**
+     * Starts true and is reset to true after every pokemon list emission, so setting it false
+     * suppresses scrolling for one emission only.
+     */
+    internal val shouldScrollToTop = AtomicReference(true)
+    /**
+     * Stays null until the first pokemon load fills it with every id collapsed; later loads reuse
+     * it, and ids missing from it show collapsed.
+     */
+    internal var collapsedStates: Map<Int, ExpandState>? = null
+
+    internal val mutablePokemons = MutableLiveData<LoadState<PokemonListState>>()
+    val pokemons: LiveData<LoadState<PokemonListState>> = mutablePokemons
+
+    internal val mutableMachine = MutableLiveData<MachineState>()
+    val machine: LiveData<MachineState> = mutableMachine
+
+    val learnMethodsNames = liveData(viewModelScope.coroutineContext) {
+        emit(
+            withContext(
+                context = moveLearnMethodUseCase.coroutineContextProvider.io(),
+                block = AllMovesLearnMethodsNamesFn(moveLearnMethodUseCase)
+            )
+        )
+    }
+
+    /**
+     * Re-emits whenever the stored method or the favorite leaderboard changes; flowOn puts the
+     * chain above, including both lookups, on the io context.
+     */
+    val descriptions: LiveData<MoveLearnMethodDescription> = moveLearnMethodUseCase
+        .moveLearnMethodRepository
+        .localDataSource
+        .preferences
+        .learnMethodFlow
+        // The leaderboard only triggers a reload; its value is not used.
+        .combine(observeBelveNiaUseCase.observeLeaderboard()) { learnMethod, _ ->
+            learnMethod
+        }
+        .flatMapLatest { previousLearnMethod ->
+            val learnMethods = withContext(
+                context = moveLearnMethodUseCase.coroutineContextProvider.io(),
+                block = GetMoveLearnMethodsContinuation(moveLearnMethodUseCase, moveId)
+            )
+
+            // Keeps the stored method when this move supports it, otherwise falls back to the
+            // first one; first() throws if the move has no methods.
+            val learnMethod = if (previousLearnMethod in learnMethods) {
+                previousLearnMethod
+            } else learnMethods.first()
+
+            // Launched in viewModelScope rather than the flatMapLatest scope, so it keeps running
+            // when a newer method arrives, and sets LiveData on that scope's main dispatcher.
+            viewModelScope.launch {
+                LoadPokemonsForLearnMethod(
+                    viewModel = this@MoveLearnMethodViewModel,
+                    learnMethod = learnMethod
+                ).run()
+            }
+            viewModelScope.launch {
+                GetMachineAction(
+                    viewModel = this@MoveLearnMethodViewModel,
+                    learnMethod = learnMethod,
+                    machineId = moveId
+                ).run()
+            }
+
+            moveLearnMethodUseCase.moveLearnMethodRepository
+                .descriptionsLocalDataSource
+                .moveLearnMethodDescriptionDao
+                .getDescriptions(learnMethod = learnMethod.code, languageCode = 9)
+                .map { description ->
+                    MoveLearnMethodDescription(
+                        description = description,
+                        methods = learnMethods,
+                        learnMethod = learnMethod
+                    )
+                }
+        }
+        .flowOn(coroutineContextProvider.io()).asLiveData(viewModelScope.coroutineContext)
+}

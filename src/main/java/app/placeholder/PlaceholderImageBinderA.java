@@ -1,0 +1,26 @@
+package app.placeholder;
+
+import app.binding.PokemonImageBinding;
+
+import km.k_2;
+
+/** Shows the "no image available" placeholder in the pokemon image view. */
+public final class PlaceholderImageBinderA extends k_2 implements jm.a_2 {
+
+    /**
+     * The binding is kept rather than the view, so the view is looked up each time r() runs.
+     */
+    public final PokemonImageBinding binding;
+
+    public PlaceholderImageBinderA(PokemonImageBinding binding) {
+        super(0);
+        this.binding = binding;
+    }
+
+    @Override
+    public Object r() {
+        // Whatever image the view held before is replaced by the placeholder drawable.
+        binding.pokemonImage.setImageResource(com.valvatro.calronix.R.drawable.no_image_available);
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.placeholder;
+
+import app.binding.PhotoBindingTwoAnswers;
+
+import km.k_2;
+
+/** Shows the "no image available" placeholder in the photo view. */
+public final class PlaceholderImageBinderC extends k_2 implements jm.a_2 {
+
+    /**
+     * The binding is kept rather than the view, so the photo is looked up each time r() runs.
+     */
+    public final PhotoBindingTwoAnswers binding;
+
+    public PlaceholderImageBinderC(PhotoBindingTwoAnswers binding) {
+        super(0);
+        this.binding = binding;
+    }
+
+    @Override
+    public Object r() {
+        // Whatever image the photo held before is replaced by the placeholder drawable.
+        binding.photo.setImageResource(com.valvatro.calronix.R.drawable.no_image_available);
+        return yl.u_2.a;
+    }
+}

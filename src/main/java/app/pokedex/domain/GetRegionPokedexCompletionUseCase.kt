@@ -1,0 +1,42 @@
+package app.pokedex.domain
+
+import app.pokedex.ui3.UserState
+import app.repository.PokedexRepository
+import app.repository.PokemonRepository
+import auth.UserTokenProvider
+
+class GetRegionPokedexCompletionUseCase(
+    private val pokedexRepository: PokedexRepository,
+    private val currentUserTokenProvider: UserTokenProvider,
+    private val pokemonRepository: PokemonRepository,
+) {
+    suspend operator fun invoke(userState: UserState):
+        List<PokedexCompletionDomainModel> {
+        // Anonymous users carry no caught list, so it is fetched with the provider's token, which
+        // also serves as userId.
+        return when (userState) {
+            UserState.Anonymous -> {
+                val token = currentUserTokenProvider.getToken()
+                val pokemon = pokemonRepository.getCaughtPokemonCoroutine(token)
+                pokedexRepository.getPokedexes(
+                    userId = token,
+                    regionsToCheck = regionIds,
+                    caughtPokemon = pokemon,
+                )
+            }
+
+            is UserState.UserProfile -> pokedexRepository.getPokedexes(
+                userId = userState.token,
+                regionsToCheck = regionIds,
+                caughtPokemon = userState.pokemon,
+            )
+        }
+    }
+
+    private companion object {
+        /**
+         * Both branches query this same fixed set of region ids, in this order.
+         */
+        val regionIds = arrayOf(2, 7, 15, 6, 9, 12, 13, 14).asList()
+    }
+}

@@ -1,0 +1,47 @@
+package app.pokedex.ui;
+
+import java.util.List;
+
+import jm.l_2;
+
+import ka.s_2;
+
+import km.k_2;
+
+import w5.h_2;
+
+import y.r_2;
+
+import yl.u_2;
+
+import app.pokedex.PokedexPokemonUiModel;
+
+/**
+ * Lazy row content for one type: one PokemonTypeItems entry per element of completion.pokemon. An
+ * empty list gives an empty row.
+ */
+public final class PokemonTypeRowContent extends k_2 implements l_2 {
+    public final PokemonTypeCompletion completion;
+    public final l_2<Integer, u_2> onPokemonClicked;
+    public final int changed;
+
+    public PokemonTypeRowContent(PokemonTypeCompletion pokemonTypeCompletion, l_2<? super Integer, u_2> onPokemonClicked, int changed) {
+        super(1);
+        this.completion = pokemonTypeCompletion;
+        this.onPokemonClicked = (l_2<Integer, u_2>) onPokemonClicked;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object L(Object obj) {
+        r_2 LazyRow = (r_2) obj;
+        h_2.h(LazyRow, "$this$LazyRow");
+        List<PokedexPokemonUiModel> pokemon = this.completion.pokemon;
+        l_2<Integer, u_2> onClick = this.onPokemonClicked;
+        int changedFlags = this.changed;
+        // The count and the list read by index are the same pokemon field, so indices stay in
+        // range while that list is unchanged.
+        LazyRow.a(pokemon.size(), null, (jm.r_2) s_2.A(-985537722, true, new PokemonTypeItems(pokemon, onClick, changedFlags)));
+        return u_2.a;
+    }
+}

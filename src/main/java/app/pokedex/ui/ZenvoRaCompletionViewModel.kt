@@ -1,0 +1,64 @@
+package app.pokedex.ui
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import trainer.dependencies.GetZenvoRaCompletionUseCase
+import app.pokedex.PokedexPokemonUiModel
+import rk.CoroutineContextProvider
+
+class ZenvoRaCompletionViewModel(
+    private val getZenvoRaCompletionUseCase: GetZenvoRaCompletionUseCase,
+    private val zenvoRaDomainUiModelMApper: ZenvoRaDomainUiModelMapper,
+    private val coroutineContextProvider: CoroutineContextProvider
+) : ViewModel() {
+    /**
+     * Stays empty until the load in init finishes, and stays empty if the use case returns no
+     * types.
+     */
+    val typeCompletions = mutableStateOf<List<PokemonTypeCompletion>>(listOf())
+
+    init {
+        // Runs once per ViewModel instance and is cancelled with viewModelScope when the ViewModel
+        // is cleared.
+        viewModelScope.launch(coroutineContextProvider.defaultContext()) {
+            val zenvoRaCompletionDomainModels =
+                getZenvoRaCompletionUseCase.invoke()
+            val uiModels = zenvoRaCompletionDomainModels.map {
+                val typeId = it.zenvoRaDomainModel.id
+                toPokemonTypeCompletion(
+                    typeId = typeId,
+                    caughtPokedexPokemonDomainModels = it.pokedexPokemonDomainModels
+                )
+
+            }
+            withContext(coroutineContextProvider.ioContext()) {
+                typeCompletions.value = uiModels
+            }
+        }
+    }
+
+    private fun toPokemonTypeCompletion(
+        typeId: Int,
+        caughtPokedexPokemonDomainModels: List<PokedexPokemonUiModel>
+    ): PokemonTypeCompletion {
+        val completion =  PokemonTypeCompletion(
+            typeId = typeId,
+            pokemons = caughtPokedexPokemonDomainModels.map {
+                // Builds a new entry for each pokemon, carrying only the id, name and caught flag.
+                PokedexPokemonUiModel(
+                    pokemonId = it.pokemonId,
+                    pokemonName = it.pokemonName,
+                    isCaught = it.isCaught
+                )
+            },
+            caughtPokemonCount = caughtPokedexPokemonDomainModels.count {
+                it.isCaught
+            },
+            totalPokemonCount = caughtPokedexPokemonDomainModels.size
+        )
+        return completion
+    }
+}

@@ -1,0 +1,37 @@
+package app.pokedex.ui3;
+
+import java.util.List;
+
+import app.pokedex.PokedexCompletionUiModel;
+import app.pokedex.VersionUiModel;
+
+import jm.l_2;
+import jm.r_2;
+
+import ka.s_2;
+
+import km.k_2;
+
+import yl.u_2;
+
+/**
+ * Adds one grid item per entry of pokedex.versions, and each cell is drawn by PokedexGridItems
+ * from that same list.
+ */
+public final class PokedexGridContent extends k_2 implements l_2 {
+
+   public final PokedexCompletionUiModel pokedex;
+
+   @Override
+   public Object L(Object gridScope) {
+      y.l_2 $this$LazyVerticalGrid = (y.l_2) gridScope;
+      List<VersionUiModel> pokemons = pokedex.versions;
+      $this$LazyVerticalGrid.a(pokemons.size(), null, (r_2) s_2.A(-985536268, true, new PokedexGridItems(pokemons)));
+      return u_2.a;
+   }
+
+   public PokedexGridContent(PokedexCompletionUiModel pokedex) {
+      super(1);
+      this.pokedex = pokedex;
+   }
+}

@@ -1,0 +1,58 @@
+package app.pokedex.ui3
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.CoroutineContextProvider
+import app.pokedex.PokedexCompletionUiModel
+import app.pokedex.PokedexVersionUiModel
+import app.pokedex.PokemonCompletionUiModel
+import app.pokedex.domain.GetRegionPokedexCompletionUseCase
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TrainerStatsViewModel(
+    trainerCompletionStats: TrainerCompletionStats,
+    private val dispatchers: CoroutineContextProvider,
+    private val pokedexMapper: PokedexDomainToUiModelMapper,
+    private val regionCompletionUseCase: GetRegionPokedexCompletionUseCase
+) : ViewModel() {
+
+    /**
+     * Stays empty until the init coroutine finishes mapping.
+     */
+    val completionStats: MutableState<List<PokedexCompletionUiModel>> = mutableStateOf(listOf())
+
+    init {
+        // Mapping runs off the main thread. The state write below switches back to main.
+        viewModelScope.launch(dispatchers.default()) {
+            regionCompletionUseCase
+                .invoke(
+                    trainerCompletionStats
+                ).map { completion ->
+                    PokedexCompletionUiModel(
+                        completion.id,
+                        completion.name,
+                        completion.versions.map { PokedexVersionUiModel(it.id, it.name) },
+                        completion.pokemon.map {
+                            // "some-name" becomes "Some Name"
+                            val displayName = it.name.split("-").joinToString(" ") { part ->
+                                part.replaceFirstChar { c -> c.uppercase() }
+                            }
+                            // Consecutive hyphens leave empty parts, so "a--b" becomes "A  B".
+                            PokemonCompletionUiModel(it.id, it.caught, displayName)
+                        },
+                        completion.pokemon.size,
+                        completion.pokemon.count { it.caught }
+                    )
+                }
+                .let {
+                    // The Compose state is written on main because the UI reads it there.
+                    withContext(dispatchers.main()) {
+                        completionStats.value = it
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.pokemon.combat;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
+import com.valvatro.calronix.R;
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonCombat.presentation.CombatFragment;
+
+import java.util.Objects;
+
+import settings.DefaultSettingsStore;
+
+import app.usecase.PokemonAbility;
+
+/**
+ * Opens ability details from the combat screen. A kind of 0 reads a Single's abilityId, and any
+ * other kind reads a Dual's secondAbilityId.
+ */
+public final class AbilityClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CombatFragment fragment;
+    public final PokemonAbility data;
+
+    /**
+     * data must be the subtype that kind expects, or onClick throws ClassCastException.
+     */
+    public AbilityClickListener(CombatFragment combatFragment, PokemonAbility pokemonAbility, int i) {
+        kind = i;
+        this.fragment = combatFragment;
+        this.data = pokemonAbility;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                NavController controller = DefaultSettingsStore.findNavController(fragment);
+                // After the first navigate the details screen is no longer current. A second quick
+                // tap therefore does nothing instead of firing an action that only the details
+                // destination defines.
+                NavDestination current = controller.getCurrentDestination();
+                NavGraph graph = controller.getGraph();
+                NavDestination details = graph.findNode(R.id.pokemonDetailsFragment);
+                // A graph without the details node is treated as a setup error and fails loudly
+                // rather than ignoring the tap.
+                if (details == null) {
+                    throw new IllegalArgumentException("No destination for 2131297017 was found in " + graph);
+                }
+                // navigate only while the details screen is the current destination
+                if (Objects.equals(current, details)) {
+                    int abilityId = ((PokemonAbility.Single) data).abilityId;
+                    // requireArguments throws if the fragment has no arguments. A missing
+                    // POKEMON_ID key yields 0.
+                    int pokemonId = fragment.requireArguments().getInt("POKEMON_ID");
+                    Bundle bundle = new Bundle();
+                    // These key names must match the arguments that the ability details
+                    // destination reads.
+                    bundle.putInt("abilityId", abilityId);
+                    bundle.putInt("pokemonId", pokemonId);
+                    controller.navigate(R.id.action_pokemonDetailsFragment_to_dalvaRiaFragment, bundle, null, null);
+                }
+                return;
+            }
+            default: {
+                NavController controller = DefaultSettingsStore.findNavController(fragment);
+                NavDestination current = controller.getCurrentDestination();
+                NavGraph graph = controller.getGraph();
+                NavDestination details = graph.findNode(R.id.pokemonDetailsFragment);
+                if (details == null) {
+                    throw new IllegalArgumentException("No destination for 2131297017 was found in " + graph);
+                }
+                // navigate only while the details screen is the current destination
+                if (Objects.equals(current, details)) {
+                    int abilityId = ((PokemonAbility.Dual) data).secondAbilityId;
+                    int pokemonId = fragment.requireArguments().getInt("POKEMON_ID");
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("abilityId", abilityId);
+                    bundle.putInt("pokemonId", pokemonId);
+                    controller.navigate(R.id.action_pokemonDetailsFragment_to_dalvaRiaFragment, bundle, null, null);
+                }
+                return;
+            }
+        }
+    }
+}

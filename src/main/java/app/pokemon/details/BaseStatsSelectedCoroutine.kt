@@ -1,0 +1,13 @@
+package app.pokemon.details
+
+import app.usecase.StatSelection
+import kotlinx.coroutines.CoroutineScope
+
+class BaseStatsSelectedCoroutine(private val viewModel: StatsViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Stores BASE as the chosen stat kind through the view model's use case.
+        viewModel.getPokemonStatsUseCase.saveStatsPreference(
+            selection = StatSelection.BASE
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public interface BoolFlags {
+
+  boolean isSet();
+  boolean isClear();
+}

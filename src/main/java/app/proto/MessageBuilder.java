@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class MessageBuilder extends LiteMessageBuilder<ProtoMessage, MessageBuilder> {
+  public MessageBuilder() {
+    super(ProtoMessage.getDefaultInstance());
+  }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public final class SchemaBuilder extends AbstractBuilder<SchemaMessage, SchemaBuilder> {
+    public SchemaBuilder(ScriptUtils agentContext) {
+        super(SchemaMessage.getDefaultInstance());
+    }
+}

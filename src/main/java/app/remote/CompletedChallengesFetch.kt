@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * Takes no arguments, and the result type is inferred from getCompletedQuizChallenges.
+ */
+suspend fun ChallengesRemoteDataSource.completedChallengesFetch() = api.getCompletedQuizChallenges()

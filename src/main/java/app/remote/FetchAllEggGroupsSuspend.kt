@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * Egg groups arrive as a NamedAPIResourceList, not as full DTOs.
+ */
+suspend fun ( EggGroupsRemoteDataSource).fetchAllEggGroups():NamedAPIResourceList = api.getEggGroupList()

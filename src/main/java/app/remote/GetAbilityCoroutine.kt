@@ -1,0 +1,11 @@
+package app.remote
+
+/**
+ * The id is fixed at construction, so each instance always fetches one ability.
+ */
+public class GetAbilityCoroutine(
+  private val dataSource: AbilitiesRemoteDataSource,
+  private val id: Int
+) {
+  public suspend operator fun invoke(): Ability = dataSource.api.getAbility(id)
+}

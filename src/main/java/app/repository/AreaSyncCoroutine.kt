@@ -1,0 +1,46 @@
+package app.repository
+
+import app.remote.GetAreaSuspend
+import app.util.ListHelper
+import repository.local.LocationAreaEntity
+import result.Failure
+import result.Result
+import result.Success
+import result.safeApiCall
+
+/**
+ * Fetches one location area and stores it locally; the result carries only success or failure,
+ * never the area.
+ */
+class AreaSyncCoroutine(
+    private val repository: LocationAreaDataSources,
+    private val areaId: Int
+) {
+
+    suspend operator fun invoke(): Result<Unit> {
+        val areaCall = GetAreaSuspend(repository.locationAreasRemoteDataSource, areaId)
+        return when (val result = safeApiCall(message = "Failed to get locationArea with id $areaId",
+            callsToExecute = areaCall)) {
+            is Success -> {
+                // A null location or url stores a null locationId. A non-numeric segment makes
+                // toInt throw here, after safeApiCall has returned, so it escapes instead of
+                // becoming a Failure.
+                val area = result.data
+                //location id is taken from the last segment of the location url
+                val locationId =
+                    area.location?.url?.let { url -> ListHelper.getAt(url.split("/"), -1).toInt() }
+
+                val newLocationArea = LocationAreaEntity(
+                    area.id,
+                    locationId,
+                    area.gameIndex,
+                    area.name
+                )
+
+                repository.locationsAreasLocalDataSource.locationAreasDao.insert(newLocationArea)
+                Success(Unit)
+            }
+            is Failure -> Failure(result.exception, null, null)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.repository
+
+import app.remote.BerryGetContinuation
+import app.remote.BerryRemoteDataSource
+import berry.BerryEntity
+import repository.local.BerryHolder
+import result.Failure
+import result.NotificationIconMapper
+import result.Result
+import result.SafeApiCall
+import result.Success
+
+class BerryRepository(
+    val localDataSource: BerryHolder,
+    val remoteDataSource: BerryRemoteDataSource,
+) {
+    /**
+     * Only a successful fetch writes locally; on Failure the same exception is returned and
+     * nothing is stored.
+     */
+    suspend fun syncBerry(berryId: Int): Result<Unit> {
+        return when (
+            val result = SafeApiCall(
+                exceptionMessage = "Failed to retrieve berry with id: $berryId",
+                call = BerryGetContinuation(remoteDataSource, berryId),
+            )
+        ) {
+            is Success -> {
+                val berryData = result.data
+                // Firmness, natural gift type and item are stored as ids taken from their URLs,
+                // not as nested objects.
+                val entity = BerryEntity(
+                    id = berryData.id,
+                    firmnessId = NotificationIconMapper.extractId(berryData.firmness.url),
+                    naturalGiftTypeId = NotificationIconMapper.extractId(berryData.naturalGiftType.url),
+                    itemId = NotificationIconMapper.extractId(berryData.item.url),
+                    naturalGiftPower = berryData.naturalGiftPower,
+                    size = berryData.size,
+                    maxHarvest = berryData.maxHarvest,
+                    growthTime = berryData.growthTime,
+                    soilDryness = berryData.soilDryness,
+                    smoothness = berryData.smoothness,
+                )
+                // This insert runs outside SafeApiCall, so its exceptions reach the caller rather
+                // than becoming a Failure.
+                localDataSource.berryDao.insert(entity)
+                Success(Unit)
+            }
+
+            is Failure -> {
+                Failure(result.exception)
+            }
+        }
+    }
+}

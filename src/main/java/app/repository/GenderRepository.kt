@@ -1,0 +1,31 @@
+package app.repository
+
+import com.valvatro.calronix.model.pokeapi.GenderApiResponse
+import app.remote.GenderFetch
+import app.remote.GenderRemoteDataSource
+import gender.Gender
+import repository.local.GenderHolder
+import result.Failure
+import result.SafeApiCall
+import result.Success
+
+class GenderRepository(
+        private val genderRemoteDataSource: GenderRemoteDataSource,
+        private val genderLocalDataSource: GenderHolder
+) {
+    /**
+     * The stored row takes its id from the response, not the requested id. On Failure, the local
+     * store is left untouched.
+     */
+    suspend fun syncGender(id: Int) = when (val res = SafeApiCall.call(message = "Failed to retrieve gender with id: $id", GenderFetch(genderRemoteDataSource, id) )){
+        is Success<GenderApiResponse>  -> {
+            genderLocalDataSource.genderDao.insert(Gender(id = res.data.id, name = res.data.name))
+
+            Success(Unit)
+        }
+
+        is Failure -> {
+            Failure(res.exception)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.repository
+
+import app.data.pokemon.PokemonDomainModel
+import app.data.move.PokemonMapper
+import repository.local.ConflictStrategy
+
+/*
+ * ENTITY → DOMAIN conversion
+ */
+
+class GetCaughtPokemonCoroutine(private val repository: PokemonRepository,
+                                private val pokemonName: String) {
+    suspend operator fun invoke(): List<PokemonDomainModel> {
+
+        // Both leaderboards are read once up front and shared by every mapped row, not queried
+        // again per Pokémon.
+        val belveNia =
+            repository.belveNiaLocalDataSource.dao.fetch()
+        val caughtFavLeaderboard =
+            repository.caughtBelveNiaLocalDataSource.dao.fetch()
+
+        return repository.pokemonLocalDataSource
+            .pokemonDao
+            .getPokemonWithName(pokemonName,
+                ConflictStrategy.DELETE)
+            .map {
+                // No matching rows gives an empty list.
+                PokemonMapper.toDomainModel(it, belveNia, caughtFavLeaderboard)
+            }
+    }
+}

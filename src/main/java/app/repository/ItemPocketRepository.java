@@ -1,0 +1,30 @@
+package app.repository;
+
+import app.intrinsics.Intrinsics;
+import app.remote.ItemPocketApi;
+import repository.local.ItemPocketHolder;
+import repository.local.ItemPocketTranslatedHolder;
+
+/**
+ * Stores the remote, local and translated item pocket sources; the remote one is an ItemPocketApi.
+ */
+public final class ItemPocketRepository {
+
+    public final ItemPocketApi remoteDataSource;
+    public final ItemPocketHolder localDataSource;
+    public final ItemPocketTranslatedHolder translatedLocalDataSource;
+
+    /**
+     * Arguments come as local, translated, remote, which differs from the field order. All are
+     * checked first.
+     */
+    public ItemPocketRepository(ItemPocketHolder itemPocketLocalDataSource, ItemPocketTranslatedHolder itemPocketTranslatedLocalDataSource, ItemPocketApi itemPocketRemoteDataSource
+    ) {
+        Intrinsics.checkNotNullParameter(itemPocketLocalDataSource, "itemPocketLocalDataSource");
+        Intrinsics.checkNotNullParameter(itemPocketTranslatedLocalDataSource, "itemPocketTranslatedLocalDataSource");
+        Intrinsics.checkNotNullParameter(itemPocketRemoteDataSource, "itemPocketRemoteDataSource");
+        this.localDataSource = itemPocketLocalDataSource;
+        this.translatedLocalDataSource = itemPocketTranslatedLocalDataSource;
+        this.remoteDataSource = itemPocketRemoteDataSource;
+    }
+}

@@ -1,0 +1,25 @@
+package app.repository;
+
+import app.remote.LocationAreaService;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import repository.local.LocationAreasHolder;
+
+public final class LocationAreaDataSources {
+    public final LocationAreaService locationAreasRemoteDataSource;
+    public final LocationAreasHolder locationsAreasLocalDataSource;
+
+    /**
+     * Here the remote source comes first, unlike the sibling holders. The two types differ, so
+     * swapping the arguments would not compile.
+     */
+    public LocationAreaDataSources(LocationAreaService locationAreasRemoteDataSource,
+                                    LocationAreasHolder locationsAreasLocalDataSource) {
+        Intrinsics.checkNotNullParameter(locationAreasRemoteDataSource, "locationAreasRemoteDataSource");
+        Intrinsics.checkNotNullParameter(locationsAreasLocalDataSource, "locationsAreasLocalDataSource");
+
+        this.locationAreasRemoteDataSource = locationAreasRemoteDataSource;
+        this.locationsAreasLocalDataSource = locationsAreasLocalDataSource;
+    }
+}

@@ -1,0 +1,24 @@
+package app.repository
+
+suspend fun getLocationsForPokemon(
+    repository: LocationsRepository,
+    pokemonId: Int,
+    regionId: Int
+): List<LocationWithRegion> {
+    // The pokemon's version groups narrow the location query.
+    val versionGroupIds =
+        repository.versionsLocalDataSource.versionDao.findVersionGroupIds(pokemonId)
+    return repository.locationsLocalDataSource.locationDao.findLocationsForPokemon(
+        regionId,
+        versionGroupIds,
+        pokemonId
+    ).map {
+        // Every row becomes an entry with an encounter.
+        LocationWithRegion.LocationWithRegionAndEncounter(
+            pokemonId,
+            it.region,
+            it.location,
+            it.encounter
+        )
+    }
+}

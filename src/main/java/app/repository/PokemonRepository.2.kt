@@ -1,0 +1,111 @@
+package app.repository
+
+import app.data.EntityAction.DELETE
+import app.data.move.PokemonMapper
+import app.remote.PokemonRemoteDataSource
+import repository.local.LocalDatabase
+import leaderboard.LeaderboardDaoHolder
+import repository.local.PokemonColorLoader
+import repository.local.PokemonStatsXRefHolder
+import repository.local.PokemonTypesXRefHolder
+import repository.local.PokemonWithAbilityHolder
+import repository.local.PokemonWithItemHolder
+import repository.local.PokemonWithMoveHolder
+import result.Failure
+import result.Result
+import result.SafeApiCall
+import result.Success
+import java.io.File
+import kotlinx.coroutines.withContext
+
+class PokemonRepository(
+    private val pokemonLocalDataSource: LocalDatabase,
+    private val pokemonRemoteDataSource: PokemonRemoteDataSource,
+    private val pokemonWithMovesLocalDataSource: PokemonWithMoveHolder,
+    private val pokemonWithAbilityLocalDataSource: PokemonWithAbilityHolder,
+    private val pokemonWithStatsLocalDataSource: PokemonStatsXRefHolder,
+    private val pokemonWithTypesLocalDataSource: PokemonTypesXRefHolder,
+    private val pokemonWithItemLocalDataSource: PokemonWithItemHolder,
+    private val pokemonWithColorLocalDataSource: PokemonColorLoader,
+    private val belveNiaLocalDataSource: PokemonSpeciesSource,
+    private val caughtBelveNiaLocalDataSource: LeaderboardDaoHolder,
+    private val coroutineContextProvider: CoroutineContextProvider
+) {
+
+    /**
+     * Cache first: reads filesDir/pokemon_cry/<id>.wav when present, else downloads, stores and
+     * rereads it; a failed download is returned unchanged and writes nothing.
+     */
+    suspend fun getPokemonCry(pokemonId: Int): Result<ByteArray> {
+        val path =
+            pokemonLocalDataSource.context.filesDir?.absolutePath + "/pokemon_cry/$pokemonId.wav"
+        return if (File(path).exists()) {
+            Success(pokemonLocalDataSource.readPokemonCry(pokemonId))
+        } else {
+            when (val pokemonCry = SafeApiCall(
+                errorMessage = "Failed to retrieve pokemon cry for id:$pokemonId"
+            ) {
+                pokemonRemoteDataSource.getPokemonCry(pokemonId)
+            }) {
+                is Success -> {
+                    val path =
+                        pokemonLocalDataSource.context.filesDir?.absolutePath + "/pokemon_cry"
+                    val fullPath =
+                        pokemonLocalDataSource.context.filesDir?.absolutePath + "/pokemon_cry/$pokemonId.wav"
+                    val file = File(path)
+                    // mkdir creates only the last directory, so filesDir must already exist.
+                    if (!file.exists()) {
+                        file.mkdir()
+                        File(fullPath).writeBytes(pokemonCry.data.bytes())
+                    } else {
+                        File(fullPath).writeBytes(pokemonCry.data.bytes())
+                    }
+                    // The result is always read back from disk, so it matches what the cached
+                    // branch returns on later calls.
+                    val voiceBytes =
+                        pokemonLocalDataSource.readPokemonCry(pokemonId)
+                    Success(voiceBytes)
+                }
+                is Failure -> pokemonCry
+            }
+        }
+    }
+
+    suspend fun getPokemonDetails(pokemonId: Int, language: String): PokemonSummary {
+        val pokemonIds = listOf(pokemonId)
+        return withContext(coroutineContextProvider.context) {
+            // single() throws when the lookup yields no summary or more than one.
+            getPokemonDomainModelSplit(pokemonIds, language)
+        }.single()
+    }
+
+    suspend fun getPokemonIdsWithType(typeId: Int): List<Int> {
+        return pokemonWithTypesLocalDataSource.pokemonTypesXRefDao.getPokemonIds(typeId)
+    }
+
+    suspend fun getPokemonRank(pokemonId: Int): Int {
+        return pokemonLocalDataSource.pokemonDao.getRank(pokemonId)
+    }
+
+    /**
+     * Ids up to 800 go through savePokemonEntities with DELETE and ids above 801 through
+     * fetchPokemonEntities; id 801 matches neither filter and yields no summary.
+     */
+    suspend fun getPokemonDomainModelSplit(
+        pokemonIds: List<Int>,
+        language: String
+    ): List<PokemonSummary> =
+        withContext(coroutineContextProvider.context) {
+            // Favourites and caught lists are loaded once and shared by every mapped summary.
+            val favorites = belveNiaLocalDataSource.dao.getAll()
+            val caught = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAll()
+            val regularPokemon = pokemonLocalDataSource.pokemonDao
+                .savePokemonEntities(pokemonIds.filter { it <= 800 }, language, DELETE)
+                .map { PokemonMapper.toSummary(it, favorites, caught) }
+            val formPokemon = pokemonLocalDataSource.fetchPokemonEntities(
+                pokemonIds.filter { it > 801 },
+                language
+            ).map { PokemonMapper.toSummary(it, favorites, caught) }
+            (regularPokemon + formPokemon).distinctBy { it.speciesId }.sortedWith(PokemonIdComparator())
+        }
+}

@@ -1,0 +1,18 @@
+package app.repository;
+
+import app.intrinsics.Intrinsics;
+import repository.local.PokemonWithMoveHolder;
+
+/**
+ * Wraps one local source, which is checked through checkNotNullParameter before it is stored.
+ */
+public final class PokemonWithMovesRepository {
+
+    public final PokemonWithMoveHolder localDataSource;
+
+    public PokemonWithMovesRepository(PokemonWithMoveHolder pokemonWithMovesLocalDataSource
+    ) {
+        Intrinsics.checkNotNullParameter(pokemonWithMovesLocalDataSource, "pokemonWithMovesLocalDataSource");
+        this.localDataSource = pokemonWithMovesLocalDataSource;
+    }
+}

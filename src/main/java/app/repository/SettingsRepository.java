@@ -1,0 +1,47 @@
+package app.repository;
+
+import app.coroutine.Continuation;
+import app.coroutines.CoroutineSingletons;
+import app.datastore.MeasurementSystem;
+import app.datastore.SettingsDataStore;
+import app.datastore.SettingsMeasurementSystemUpdateAction;
+import app.intrinsics.Intrinsics;
+import app.lang.Unit;
+import app.preferences.PreferenceEdits;
+import repository.local.NotificationSettings;
+
+/**
+ * Wraps the settings local source; saving goes straight to its settingsDataStore.
+ */
+public final class SettingsRepository {
+
+    public final NotificationSettings settingsLocalDataSource;
+
+    public SettingsRepository(NotificationSettings settingsLocalDataSource
+    ) {
+        Intrinsics.checkNotNullParameter(settingsLocalDataSource, "settingsLocalDataSource");
+        this.settingsLocalDataSource = settingsLocalDataSource;
+    }
+
+    /**
+     * Writes the measurement system through a data store edit. Returns COROUTINE_SUSPENDED when
+     * the edit suspends, and Unit otherwise, whatever the edit returned.
+     */
+    public final Object saveSettings(
+            MeasurementSystem value,
+            Continuation<? super Unit> continuation
+    ) {
+        SettingsDataStore settingsDataStore = this.settingsLocalDataSource.settingsDataStore;
+        Object edit = PreferenceEdits.edit(settingsDataStore.readMeasurementSystem, new SettingsMeasurementSystemUpdateAction(
+                settingsDataStore, value, null
+        ), (Continuation) continuation);
+        if (edit != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            edit = Unit.INSTANCE;
+        }
+        if (edit != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            edit = Unit.INSTANCE;
+        }
+        if (edit == CoroutineSingletons.COROUTINE_SUSPENDED) return edit;
+        return Unit.INSTANCE;
+    }
+}

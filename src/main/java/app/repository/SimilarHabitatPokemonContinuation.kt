@@ -1,0 +1,23 @@
+package app.repository
+
+import app.data.move.toDomainModel
+import app.local.ConflictStrategy
+import app.model.PokemonDomainModel
+
+/**
+ * Species and caught ids load once, then every habitat match is mapped against those same two
+ * lists.
+ */
+internal suspend fun PokemonRepository.getSimilarHabitatPokemons(
+    pokemonId: Int,
+    pokemonName: String
+): List<PokemonDomainModel> {
+    val pokemonSpecies = pokemonSpeciesSource.pokemonSpecies.getAll()
+    val caughtPokemon = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAllPokemonIds()
+    val result = pokemonLocalDataSource.pokemonDao.getPokemonByHabitat(
+        pokemonId,
+        pokemonName,
+        ConflictStrategy.DELETE
+    )
+    return result.map { it.toDomainModel(pokemonSpecies, caughtPokemon) }
+}

@@ -1,0 +1,61 @@
+package app.repository
+
+import app.remote.StatLookup
+import com.valvatro.calronix.model.pokeapi.StatApiResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import result.Failure
+import result.Result
+import result.Success
+import result.safeApiCall
+
+class StatSyncCoroutine(private val scope: CoroutineScope, private val repository: StatsRepository, private val statId: Int) {
+  suspend fun invokeSuspend(): Result<Unit> = safeApiCall("Failed to get stat with id: $statId") {
+    StatLookup(remoteDataSource = repository.remoteDataSource, statId = statId).invoke()
+  }.run {
+    when (this) {
+      is Success -> StatResultCoroutine(scope, repository, statId).invokeSuspend(data)
+      is Failure -> Failure(error)
+    }
+  }
+
+  class StatResultCoroutine(private val scope: CoroutineScope, private val repository: StatsRepository, private val statId: Int) {
+    suspend fun invokeSuspend(response: StatApiResponse): Result<Unit> {
+      // Names are saved in a separate coroutine that is not awaited, so Success can return before
+      // they are stored, and a failure there does not change this result.
+      scope.launch { StatNamesCoroutine(response, repository, statId).invokeSuspend() }
+
+      // The category id is the last URL path segment, e.g. ".../7" gives 7; a null category gives
+      // a null id.
+      val statEntity = StatEntity(
+        id = response.id,
+        moveCategoryId = response.moveCategory?.url?.split("/")?.last()?.toInt(),
+        name = response.name,
+        isBattleOnly = response.isBattleOnly
+      )
+
+      repository.localDataSource.statsDao.insert(statEntity)
+
+      return Success(Unit)
+    }
+
+    class StatNamesCoroutine(
+      private val response: StatApiResponse,
+      private val repository: StatsRepository,
+      private val statId: Int
+    ) {
+      suspend fun invokeSuspend() {
+        repository
+          .translatedLocalDataSource
+          .statsTranslatedDao
+          .insertAll(
+            response.names.map {
+              // The language id is the URL's last segment; toInt throws if it is not numeric.
+              val languageId = it.language.url.split("/").last().toInt()
+              StatNameEntity(statId, languageId, it.name)
+            }
+          )
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.roulette
+
+import app.coroutines.CoroutineContextProvider
+import app.repository.PokemonRepository
+import app.user.repository.UserRepository
+import app.user.UserTokenProvider
+import kotlinx.coroutines.withContext
+
+class GetFollowerPokemonUseCase(
+    val coroutineContextProvider: CoroutineContextProvider,
+    val userRepository: UserRepository,
+    val userTokenProvider: UserTokenProvider,
+    val pokemonRepository: PokemonRepository
+) {
+
+    suspend operator fun invoke() = withContext(coroutineContextProvider.ioContext()) {
+        // The token is read once, so the user pokemon id lookup and the details request both use
+        // the same token, one after the other.
+        val token = userTokenProvider.getToken()
+        userRepository.dataSource.remoteDataSource.getUserPokemonId(token).let {
+            pokemonRepository.getPokemonDetails(it, token)
+        }
+    }
+
+
+}

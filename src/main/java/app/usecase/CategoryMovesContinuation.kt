@@ -1,0 +1,29 @@
+package app.usecase
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.flow
+
+class CategoryMovesContinuation(private val useCase: MoveCategoryUseCase, private val categoryId: Int) {
+    suspend operator fun invoke() = coroutineScope {
+        // Both the description and the moves query below depend on this resolved id.
+        val id = useCase.movesRepository.movesLocalDataSource.dao.getCategoryId(categoryId)
+        val description = async {
+            useCase.moveCategoryRepository.translatedLocalDataSource.dao.fetchDescription(
+                id,
+                9
+            )
+        }
+        // Moves load only when collected; coroutineScope waits for the async, so the description
+        // is ready by then.
+        flow {
+            emit(
+                Pair(
+                    useCase.movesRepository.movesLocalDataSource.dao.getMovesForCategory(
+                        categoryId, id, 9
+                    ), description.await()
+                )
+            )
+        }
+    }
+}

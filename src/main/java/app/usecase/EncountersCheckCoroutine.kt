@@ -1,0 +1,8 @@
+package app.usecase
+
+/**
+ * Consults only the local data source of encountersRepository for this species.
+ */
+internal suspend fun PokemonUseCase.encountersCheck(speciesId: Int): Boolean {
+    return encountersRepository.localDataSource.dataSource.hasEncounters(speciesId)
+}

@@ -1,0 +1,27 @@
+package app.usecase;
+
+import app.core.CoroutineContextProvider;
+import app.model.versions.GenerationWithVersions;
+import app.repository.GenerationRepository;
+
+public final class GenerationUseCase {
+    public final CoroutineContextProvider coroutineContextProvider;
+    public final GenerationRepository generationRepository;
+
+    public GenerationUseCase(final CoroutineContextProvider coroutineContextProvider,
+            final GenerationRepository generationRepository) {
+        w5.h_2.h(coroutineContextProvider, "coroutineContextProvider");
+        w5.h_2.h(generationRepository, "generationRepository");
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.generationRepository = generationRepository;
+    }
+
+    /**
+     * Reads straight from the generation DAO, bypassing the coroutine context provider held by
+     * this class.
+     */
+    public final xm.f_2<GenerationWithVersions> observeGeneration(
+            final int generationId) {
+        return this.generationRepository.localDataSource.generationDao.getGenerationWithVersions(generationId);
+    }
+}

@@ -1,0 +1,27 @@
+package app.usecase;
+
+@dm.e_2(c = "com.example.calronix.usecase.GetChallengesUseCase", f = "GetChallengesUseCase.kt", l = 126, m = "getCompletedChallengeInfo")
+public final class GetCompletedChallengeInfoContinuation
+        extends dm.c_2 {
+    public int label;
+    public Object spilledFirst;
+    public Object spilledSecond;
+    public Object result;
+    public final GetChallengesUseCase useCase;
+
+    public GetCompletedChallengeInfoContinuation(final GetChallengesUseCase useCase,
+            final bm.d_2<? super GetCompletedChallengeInfoContinuation> continuation) {
+        super((bm.d_2) continuation);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object h(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption carrying the stored result, not a
+        // fresh call to getCompletedChallengeInfo.
+        this.label |= Integer.MIN_VALUE;
+        return GetChallengesUseCase.getCompletedChallengeInfo(this.useCase,
+                null, null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.usecase;
+
+import java.util.Objects;
+
+import repository.local.PokemonInfoMode;
+
+@dm.e_2(c = "com.example.calronix.usecase.SettingsUseCase$getPokemonSettings$2", f = "SettingsUseCase.kt", l = {}, m = "invokeSuspend")
+public final class GetPokemonSettingsContinuation extends dm.i_2
+        implements jm.p {
+    public final SettingsUseCase settingsUseCase;
+
+    public GetPokemonSettingsContinuation(final SettingsUseCase settingsUseCase,
+            final bm.d_2<? super GetPokemonSettingsContinuation> continuation) {
+        super(2, (bm.d_2) continuation);
+        this.settingsUseCase = settingsUseCase;
+    }
+
+    @Override
+    public final bm.d_2<yl.u_2> f(final Object o,
+            final bm.d_2<?> continuation) {
+        return (bm.d_2<yl.u_2>) (bm.d_2) new GetPokemonSettingsContinuation(this.settingsUseCase,
+                (bm.d_2) continuation);
+    }
+
+    @Override
+    public Object H(final Object o, final Object o2) {
+        final um.j0_2 scope = (um.j0_2) o;
+        final bm.d_2 continuation = (bm.d_2) o2;
+        // Runs a fresh instance rather than this one, so one continuation object is never reused
+        // across calls.
+        return new GetPokemonSettingsContinuation(this.settingsUseCase, continuation)
+                .h(yl.u_2.a);
+    }
+
+    // Reads "pokemon_auto_play", defaulting to "off". It returns the PokemonInfoMode whose key
+    // matches, or OFF when no key matches.
+    @Override
+    public final Object h(final Object o) {
+        c9.w2_2.V(o);
+        final String string = this.settingsUseCase.settingsRepository.settingsLocalDataSource.preferences
+                .getString("pokemon_auto_play", "off");
+        final String s = (string != null) ? string : "off";
+        Objects.requireNonNull(PokemonInfoMode.Companion);
+        final PokemonInfoMode[] values = PokemonInfoMode.values();
+        for (int length = values.length, i = 0; i < length; ++i) {
+            final PokemonInfoMode pokemonInfoMode = values[i];
+            if (w5.h_2.d(pokemonInfoMode.key, s)) {
+                return pokemonInfoMode;
+            }
+        }
+        return PokemonInfoMode.OFF;
+    }
+}

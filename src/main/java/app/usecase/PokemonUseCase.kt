@@ -1,0 +1,45 @@
+package app.usecase
+
+import app.pokedex.ui2.TextValidator
+import app.repository.EncountersRepository
+import app.repository.PokemonRepository
+import app.repository.PokemonWithMovesRepository
+import app.repository.SpeciesRepository
+import kotlinx.coroutines.withContext
+import provider.CoroutineContextProvider
+import provider.UserTokenProvider
+
+/**
+ * Holds the repositories and providers that continuations such as PokemonNickNameContinuation read
+ * directly.
+ */
+class PokemonUseCase(
+    val coroutineContextProvider: CoroutineContextProvider,
+    val userTokenProvider: UserTokenProvider,
+    val pokemonRepository: PokemonRepository,
+    val speciesRepository: SpeciesRepository,
+    val encountersRepository: EncountersRepository,
+    val pokemonWithMoveRepository: PokemonWithMovesRepository,
+    val searchValidator: TextValidator
+) {
+
+    /**
+     * Always switches to the io context, whatever dispatcher the caller is on.
+     */
+    suspend fun getPokemonColor(pokemonId: Int) = withContext(coroutineContextProvider.io()) {
+        pokemonRepository.pokemonWithColorLocalDataSource.dao.getPokemonColor(pokemonId)
+    }
+
+    /**
+     * Unlike the continuations, reads the token inside the io block, fresh on every call.
+     */
+    suspend fun getPokemonForDetails(pokemonId: Int) = withContext(coroutineContextProvider.io()){
+        pokemonRepository.getPokemonDetails(pokemonId, userTokenProvider.token())
+    }
+
+    data class BaseAndOrder(
+        val baseQuery: String,
+        val orderQuery: String
+    )
+
+}

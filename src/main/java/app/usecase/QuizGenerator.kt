@@ -1,0 +1,451 @@
+package app.usecase
+
+import app.common.ResourceWrapper
+import app.data.EggGroupModel
+import app.data.HabitatModel
+import app.data.model.PokemonSummary
+import app.logging.LogLevel
+import app.logging.Logger
+import app.logging.logTag
+import app.repository.EggGroupsRepository
+import app.repository.HabitatRepository
+import app.repository.ItemDataSources
+import app.repository.LocationRepository
+import app.repository.PokemonCountForDetailsBlock
+import app.repository.PokemonRepository
+import app.repository.RegionRepository
+import app.repository.SpeciesRepository
+import app.repository.TypeRepository
+import app.user.repository.UserRepository
+import com.valvatro.calronix.R
+import com.valvatro.calronix.model.calronix.QuizAnswerDTO
+import com.valvatro.calronix.model.calronix.QuizQuestionDTO
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+/**
+ * Builds one quiz question per call and wraps it in a flow that emits that single question. In
+ * each builder the correct answer is the first element the data source returns (or is picked
+ * separately), and the answer list is shuffled afterwards so its position varies.
+ */
+class QuizGenerator(
+    private val habitatRepository: HabitatRepository,
+    private val locationsRepository: LocationRepository,
+    private val itemsRepository: ItemDataSources,
+    private val pokemonRepository: PokemonRepository,
+    private val speciesRepository: SpeciesRepository,
+    private val regionRepository: RegionRepository,
+    private val eggGroupsRepository: EggGroupsRepository,
+    private val typeRepository: TypeRepository,
+    private val userRepository: UserRepository,
+    private val resourceWrapper: ResourceWrapper
+) {
+
+    // Duplicated entries make those question types more likely to be picked
+    private val quizTypes = listOf(
+        QuestionType.POKEMON_SHADOW, QuestionType.POKEMON_SHADOW,
+        QuestionType.POKEMON_DESCRIPTION, QuestionType.POKEMON_DESCRIPTION,
+        QuestionType.POKEMON_TYPE, QuestionType.POKEMON_TYPE,
+        QuestionType.LOCATION_PHOTO, QuestionType.LOCATION_PHOTO,
+        QuestionType.LOCATION_MAP, QuestionType.LOCATION_MAP,
+        QuestionType.ITEM, QuestionType.ITEM,
+        QuestionType.REGION,
+        QuestionType.POKEMON_EGG_GROUP,
+        QuestionType.POKEMON_HABITAT,
+        QuestionType.POKEMON_STATS
+    )
+
+    suspend fun generateQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+        // The draw is weighted by how often a type appears in quizTypes. There are 16 entries, so
+        // a doubled type comes up with chance 2/16 and a single one with 1/16.
+        return when (quizTypes.random()) {
+            QuestionType.POKEMON_SHADOW -> providePokemonShadowQuizQuestion(categoryId, questionNumber)
+            QuestionType.REGION -> provideRegionQuizQuestion(categoryId, questionNumber)
+            QuestionType.LOCATION_PHOTO -> provideLocationPhotoQuestion(categoryId, questionNumber)
+            QuestionType.LOCATION_MAP -> provideLocationMapQuestion(categoryId, questionNumber)
+            QuestionType.POKEMON_TYPE -> providePokemonTypeQuestion(categoryId, questionNumber)
+            QuestionType.POKEMON_HABITAT -> providePokemonHabitatQuestion(categoryId, questionNumber)
+            QuestionType.ITEM -> provideItemQuizQuestion(categoryId, questionNumber)
+            QuestionType.POKEMON_STATS -> provideStatsQuizQuestion(categoryId, questionNumber)
+            QuestionType.POKEMON_DESCRIPTION -> provideDescriptionQuizQuestion(categoryId, questionNumber)
+            QuestionType.POKEMON_EGG_GROUP -> provideEggGroupQuizQuestion(categoryId, questionNumber)
+        }
+    }
+
+    suspend fun provideDescriptionQuizQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+        // The first row is taken as the correct species. first() throws NoSuchElementException if
+        // the query returns no rows.
+        val answers = pokemonRepository.pokemonLocalDataSource.pokemonDao.getRandomSpeciesRefs(categoryId)
+        val pokemon = answers.first()
+        val rank = pokemonRepository.getPokemonRank(pokemon.id)
+        var note = speciesRepository.speciesDescriptionsLocalDataSource.descriptionDao.getDescription(
+            pokemonRank = rank,
+            forLanguage = 9
+        )
+        // The isLoggable check means the message string is only built when DEBUG logging is
+        // enabled.
+        if (Logger.defaultLogger.isLoggable(LogLevel.DEBUG)) {
+            Logger.defaultLogger.log(
+                LogLevel.DEBUG,
+                logTag(),
+                "before split pokemon: ${pokemon.name}"
+            )
+        }
+        if (Logger.defaultLogger.isLoggable(LogLevel.DEBUG)) {
+            Logger.defaultLogger.log(
+                LogLevel.DEBUG,
+                logTag(),
+                "before split question: ${note}"
+            )
+        }
+        // Each word of the name is blanked out of the description, ignoring case, so the text does
+        // not give the answer away. One-letter words are skipped so that single letters elsewhere
+        // in the text survive. For example, "Porygon Z" blanks only "Porygon".
+        pokemon.name.split(" ").filter { it.length > 1 }.forEach {
+            //do a case insensitive search and replace
+            note = note.replace(it, "___", ignoreCase = true)
+        }
+        if (Logger.defaultLogger.isLoggable(LogLevel.DEBUG)) {
+            Logger.defaultLogger.log(
+                LogLevel.DEBUG,
+                logTag(),
+                "After split question : ${note} "
+            )
+        }
+
+        val question = QuizQuestionDTO(
+            questionType = QuestionType.POKEMON_DESCRIPTION,
+            questionNumber = questionNumber,
+            question = resourceWrapper.getString(R.string.quiz_question_pokemon_descriptions),
+            displayedAnswerText = note,
+            questionAnswers = answers.shuffled().map {
+                QuizAnswerDTO(
+                    answerId = it.id,
+                    isCorrect = it.id == pokemon.id
+                )
+            },
+            trainerAnswers = emptyList()
+
+        )
+
+
+        // All queries run when this function is called, not when the flow is collected. Collecting
+        // the flow again re-emits the same question.
+        return flow { emit(question) }
+    }
+
+
+    suspend fun provideEggGroupQuizQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+
+        val correctPokemon = pokemonRepository.pokemonLocalDataSource.pokemonDao.getRandomSpeciesSummary(categoryId = 9)
+        val allEggGroups = eggGroupsRepository.translatedLocalDataSource.eggGroupDao.getAllEggGroups(9)
+        val eggGroupsForSpecies = eggGroupsRepository.localDataSource.eggGroupDao.getEggGroupsForSpecies(correctPokemon.species.id, 9)
+
+        val answers = mutableListOf<Pair<EggGroupModel, Boolean>>()
+        // Only the species' first egg group counts as correct. Its other groups are kept out of
+        // the wrong answers below.
+        val correctEggGroup = eggGroupsForSpecies.first()
+        answers.add(Pair(correctEggGroup, true))
+
+        // A categoryId below 1 still yields one wrong answer. Otherwise categoryId wrong answers
+        // are added, so categoryId 3 gives 4 answers in total.
+        val answerCount = if (categoryId < 1) {
+            1
+        } else {
+            categoryId
+        }
+
+        // Each pass excludes the groups already chosen and every group of the species, so no wrong
+        // answer is also a valid one. random() throws NoSuchElementException once no groups
+        // remain.
+        for (i in 1..answerCount) {
+            val higherId = answers.map { it.first.id }
+            val filterIds = eggGroupsForSpecies.map { it.id }
+            val currentIds = higherId + filterIds
+
+            val gotOne = allEggGroups.filter {
+                it.id !in currentIds
+            }.random()
+
+            answers.add(Pair(gotOne, false))
+        }
+
+        val question = QuizQuestionDTO(
+            questionType = QuestionType.POKEMON_EGG_GROUP,
+            questionNumber = questionNumber,
+            question = resourceWrapper.getString(R.string.quiz_question_pokemon_egg_group,correctPokemon.pokemon.name,),
+            displayedAnswerId = correctPokemon.pokemon.id,
+            questionAnswers = answers.map {
+                QuizAnswerDTO(
+                    answerId = it.first.id,
+                    isCorrect = it.first.id == correctEggGroup.id
+                )
+            }.shuffled(),
+            trainerAnswers = emptyList()
+        )
+
+        return flow { emit(question) }
+
+    }
+
+
+    suspend fun provideItemQuizQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+
+        // Ranges are inclusive, so 486..512 passes 27 ids. The first item returned is treated as
+        // the correct answer.
+        val items = itemsRepository.itemLocalDataSource.searchDao.search(
+            categoryId = categoryId,
+            badgeIds = listOf(788, 791, 787, 769, 786, 789, 790),
+            berryIds = (486..512).toList(),
+            megaStoneIds = (397..404).toList(),
+            pokeballIds = ((305..396) + (659..661) + (745..749)).toList()
+        )
+        val correctAnswer = items.first()
+        val question = QuizQuestionDTO(
+            questionType = QuestionType.ITEM,
+            questionNumber = questionNumber,
+            question = resourceWrapper.getString(R.string.quiz_question_which_item),
+            displayedAnswerId = correctAnswer.id,
+            questionAnswers = items.map {
+                QuizAnswerDTO(
+                    answerId = it.id,
+                    isCorrect = it.id == correctAnswer.id
+                )
+            }.shuffled(),
+            trainerAnswers = emptyList()
+        )
+
+        return flow { emit(question) }
+
+
+    }
+
+    suspend fun provideLocationMapQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+
+        val locations = locationsRepository.locationsLocalDataSource.locationDao.getLocationsWithMap(
+            categoryId = categoryId,
+            language = 8
+        )
+        // The answers are shuffled below, so the correct id is captured before shuffling.
+        val correctLocationId = locations.first().id
+
+        val questionDTO = QuizQuestionDTO(
+            questionType = QuestionType.LOCATION_MAP,
+            questionNumber = questionNumber,
+            question = resourceWrapper.getString(R.string.quiz_question_which_location_is_marked),
+            displayedAnswerId = correctLocationId,
+            questionAnswers = locations.shuffled().map {
+                QuizAnswerDTO(
+                    answerId = it.id,
+                    isCorrect = it.id == correctLocationId
+                )
+            },
+            trainerAnswers = emptyList()
+        )
+
+        return flow { emit(questionDTO) }
+
+    }
+
+    suspend fun provideLocationPhotoQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+
+        // first() throws if no location with photos matches the generation.
+        val locations = locationsRepository.locationsLocalDataSource.locationDao.getLocationsWithPhotos(
+            gameGenerationId = categoryId,
+            language = 8,
+            about = listOf(200, 209, 584)
+        )
+        val correctLocationId = locations.first().id
+        val questionDTO = QuizQuestionDTO(
+            questionType = QuestionType.LOCATION_PHOTO,
+            questionNumber = questionNumber,
+            question = resourceWrapper.getString(R.string.quiz_question_which_location_is_this),
+            displayedAnswerId = correctLocationId,
+            questionAnswers = locations.shuffled().map {
+                QuizAnswerDTO(
+                    answerId = it.id,
+                    isCorrect = it.id == correctLocationId
+                )
+            },
+            trainerAnswers = emptyList()
+        )
+        return flow { emit(questionDTO) }
+
+    }
+
+    suspend fun providePokemonHabitatQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+
+        val pokemon = pokemonRepository.pokemonLocalDataSource.pokemonDao.getRandomSpeciesSummaries(9).first()
+        // This throws NullPointerException when the chosen species has no habitat.
+        val correctHabitatId = pokemon.species.habitatId!!
+
+        val habitats = habitatRepository.localDataSource.habitatDao.getAllHabitats(9)
+        // first { } throws NoSuchElementException if the habitat id is not in the loaded list.
+        val correctHabitat = habitats.first {
+            it.id == correctHabitatId
+        }
+
+        val answers = mutableListOf<Pair<HabitatModel, Boolean>>()
+        answers.add(Pair(correctHabitat, true))
+
+        // This follows the same count rule as the egg group question: at least one wrong answer,
+        // otherwise categoryId wrong answers.
+        val addOtherAnswers = if (categoryId < 1) {
+            1
+        } else {
+            categoryId
+        }
+
+        // Only habitats already in answers are excluded, and that includes the correct one, so
+        // each option appears once. random() throws when the habitats run out.
+        for (i in 1..addOtherAnswers) {
+            val currentIds = answers.map { it.first.id }
+            val filteredHabitats = habitats.filter {
+                it.id !in currentIds
+            }
+            val fake = filteredHabitats.random()
+            answers.add(Pair(fake, false))
+        }
+
+        val question = QuizQuestionDTO(
+            questionType = QuestionType.POKEMON_HABITAT,
+            questionNumber = questionNumber,
+            question = resourceWrapper.getString(R.string.quiz_question_pokemon_habitat, pokemon.pokemon.name),
+            displayedAnswerId = pokemon.pokemon.id,
+            questionAnswers = answers.map {
+                QuizAnswerDTO(
+                    answerId = it.first.id,
+                    isCorrect = it.first.id == correctHabitatId
+                )
+            }.shuffled(),
+            trainerAnswers = emptyList()
+        )
+
+        return flow { emit(question) }
+    }
+
+    suspend fun providePokemonShadowQuizQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+
+        val answers = pokemonRepository.pokemonLocalDataSource.pokemonDao.getRandomSpeciesRefs(categoryId)
+        val correctPokemon = answers.first()
+
+        val question = QuizQuestionDTO(
+            questionType = QuestionType.POKEMON_SHADOW,
+            questionNumber = questionNumber,
+            question = resourceWrapper.getString(R.string.quiz_question_who_is_that_pokemon),
+            displayedAnswerId = correctPokemon.id,
+            questionAnswers = answers.map {
+                QuizAnswerDTO(
+                    answerId = it.id,
+                    isCorrect = it.id == correctPokemon.id
+                )
+            }.shuffled(),
+            trainerAnswers = emptyList()
+        )
+
+        return flow { emit(question) }
+
+
+    }
+
+    suspend fun providePokemonTypeQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+
+        val pokemon = pokemonRepository.pokemonLocalDataSource.pokemonDao.getRandomSpeciesRef()
+        val allTypeIds = typeRepository.typeLocalDataSource.typeDao.getAllTypeIds()
+        val typeIds = pokemonRepository.getPokemonIdsWithType(pokemon.id)
+
+        val answers = mutableListOf<Pair<Int, Boolean>>()
+        // Only the first type of the species is marked correct.
+        answers.add(Pair(typeIds.first(), true))
+
+        val addOtherAnswers = if (categoryId < 1) {
+            1
+        } else {
+            categoryId
+        }
+
+        // Wrong answers skip every type the species has, not just the correct one, so a dual-typed
+        // species never gets its second type offered as a wrong option.
+        for (i in 1..addOtherAnswers) {
+            val currentIds = answers.map { it.first }
+            val newTypes = allTypeIds.filter {
+                it !in currentIds && it !in typeIds
+            }
+            val fake = newTypes.random()
+            answers.add(Pair(fake, false))
+        }
+
+        val questionAnswers = answers.map {
+            QuizAnswerDTO(
+                answerId = it.first,
+                isCorrect = it.first == typeIds.first()
+            )
+        }
+
+        return flow {
+            emit(
+                QuizQuestionDTO(
+                    questionType = QuestionType.POKEMON_TYPE,
+                    questionNumber = questionNumber,
+                    question = resourceWrapper.getString(R.string.quiz_question_pokemon_type, pokemon.name),
+                    displayedAnswerId = pokemon.id,
+                    questionAnswers = questionAnswers.shuffled(),
+                    trainerAnswers = emptyList()
+                )
+            )
+        }
+
+    }
+
+    suspend fun provideRegionQuizQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+
+        // The first region returned is the correct one, and the list is shuffled when mapped.
+        val answers = regionRepository.regionLocalDataSource.regionDao.getRegionsForGeneration(categoryId)
+        val correctRegion = answers.first()
+        val question = QuizQuestionDTO(
+            questionType = QuestionType.REGION,
+            questionNumber = questionNumber,
+            question = resourceWrapper.getString(R.string.quiz_question_which_region_is_this),
+            displayedAnswerId = correctRegion.id,
+            questionAnswers = answers.map {
+                QuizAnswerDTO(
+                    answerId = it.id,
+                    isCorrect = it.id == correctRegion.id
+                )
+            }.shuffled(),
+            trainerAnswers = emptyList()
+        )
+        return flow { emit(question) }
+
+    }
+
+    suspend fun provideStatsQuizQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
+
+        val userCategory = userRepository.getCategoryName()
+        // The count block runs on the repository's io context and returns the candidate summaries,
+        // with the first one being correct.
+        val answers: List<PokemonSummary> = withContext(pokemonRepository.coroutineContextProvider.io, PokemonCountForDetailsBlock(pokemonRepository,
+            userCategory = userCategory, categoryId = categoryId))
+
+        val correctPokemon = answers.first()
+
+        val question = QuizQuestionDTO(
+            questionType = QuestionType.POKEMON_STATS,
+            questionNumber = questionNumber,
+            question = "Which Pokémon has this base stats?",
+            displayedAnswerId = correctPokemon.baseStatTotal,
+            questionAnswers = answers.shuffled().map {
+                QuizAnswerDTO(
+                    answerId = it.baseStatTotal,
+                    isCorrect = it.baseStatTotal == correctPokemon.baseStatTotal
+                )
+            },
+            trainerAnswers = emptyList()
+        )
+
+        return flow { emit(question) }
+
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.usecase
+
+import app.data.move.AnswerListHelper
+import app.data.LogLevel
+import app.coroutine.Logger
+import com.valvatro.calronix.usecase.ChallengeQuizResult
+import com.valvatro.calronix.usecase.QuizResult
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * With detailed on, returns both trainers' scores and a result. With detailed off, returns only
+ * the first trainer's score.
+ */
+data class QuizStatusSuspend(private val useCase: ChallengeInfoLoader, private val challengeId: Int,
+                             private val detailed: Boolean) {
+    suspend operator fun invoke(scope: CoroutineScope): ChallengeQuizResult {
+        val lanbeVo = useCase.lanbeVoRepository.getChallenge(challengeId)
+        val questionsWithAnswers = useCase.lanbeVoRepository.localDataSource.dao
+            .getChallengeWithQuestions(lanbeVo.id)
+        var firstTrainerScore = 0
+        var secondTrainerScore = 0
+        // A trainer scores once for each of their answers whose id matches a correct answer.
+        // Answers from any other trainer are ignored.
+        questionsWithAnswers.quizQuestionsWithAnswers.forEach { questionWithAnswer ->
+            questionWithAnswer.quizAnswers.forEach { quizAnswers ->
+                if (quizAnswers.isCorrect) {
+                    // Because this is an else-if, when both trainer ids are equal, only the first
+                    // trainer's score goes up.
+                    questionWithAnswer.trainerAnswers.forEach { quizTrainerAnswerModel ->
+                        if (quizTrainerAnswerModel.trainerId == lanbeVo.firstTrainerId
+                            && quizTrainerAnswerModel.answerId == quizAnswers.answerId
+                        ) {
+                            firstTrainerScore++
+                        } else if (quizTrainerAnswerModel.trainerId == lanbeVo.secondTrainerId
+                            && quizTrainerAnswerModel.answerId == quizAnswers.answerId
+                        ) {
+                            secondTrainerScore++
+                        }
+                    }
+                }
+            }
+        }
+        val status =
+            if (detailed) {
+                // The result is from the first trainer's view. Equal scores, including 0 to 0,
+                // give DRAW.
+                val quizResult = when {
+                    firstTrainerScore > secondTrainerScore -> QuizResult.WON
+                    firstTrainerScore < secondTrainerScore -> QuizResult.LOST
+                    else -> QuizResult.DRAW
+                }
+                ChallengeQuizResult.Detailed(quizResult, firstTrainerScore, secondTrainerScore)
+            } else ChallengeQuizResult.Score(firstTrainerScore)
+        val priority = LogLevel.DEBUG
+        val logger = Logger.logger
+        // The check skips building the message string when DEBUG logging is off.
+        if (logger.isLoggable(priority)) {
+            logger.log(priority, AnswerListHelper.tag(scope), "quiz status : $status")
+        }
+        return status
+    }
+}

@@ -1,0 +1,21 @@
+package app.usecase;
+
+import app.core.CoroutineContextProvider;
+import app.repository.RegionVersionGroupRepository;
+
+/**
+ * Holds the coroutine context provider and the region/version-group repository as public fields
+ * and adds no behaviour.
+ */
+public final class RegionVersionGroupUseCase {
+    public final CoroutineContextProvider coroutineContextProvider;
+    public final RegionVersionGroupRepository regionWithVersionGroupRepository;
+
+    public RegionVersionGroupUseCase(final CoroutineContextProvider coroutineContextProvider,
+            final RegionVersionGroupRepository regionWithVersionGroupRepository) {
+        w5.h_2.h(coroutineContextProvider, "coroutineContextProvider");
+        w5.h_2.h(regionWithVersionGroupRepository, "regionWithVersionGroupRepository");
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.regionWithVersionGroupRepository = regionWithVersionGroupRepository;
+    }
+}

@@ -1,0 +1,75 @@
+package battle;
+
+import androidx.compose.ui.platform.x1_2;
+
+import jm.l_2;
+
+import km.k_2;
+import km.x_2;
+
+import weltara.presentation.WeltaRaViewModel;
+
+import app.resources.ResourceHolder;
+
+import w5.h_2;
+
+import zl.u_2;
+
+/**
+ * Registers WeltaRaViewModel together with the ResourceHolder it depends on, so the view model's
+ * ResourceHolder lookup is satisfied by this same module.
+ */
+public final class BattleModuleDefinition extends k_2 implements l_2 {
+    public BattleModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Object L(Object module) {
+        ap.a_2 $this$module = (ap.a_2) module;
+        h_2.h($this$module, "$this$module");
+
+        BattleViewModelProvider sf = BattleViewModelProvider.INSTANCE;
+
+        wo.c_2 a1 = $this$module.c(false, false);
+
+        cp.a_2 b1 = $this$module.a;
+
+        u_2 c = u_2.t;
+        int d = 2;
+
+        wo.a_2 a = new wo.a_2<>(b1,
+                x_2.a(WeltaRaViewModel.class),
+                null, sf,  d,
+                c, a1, null, 128);
+        so.a_2.a($this$module.d, a);
+        // applied to the view model definition only
+        x1_2.F(a);
+
+        {
+            BattleRepositoryFactory q = BattleRepositoryFactory.INSTANCE;
+
+            wo.c_2 t = $this$module.c(false, false);
+
+            cp.a_2 qu = $this$module.a;
+
+            u_2 cla = u_2.t;
+
+            int kin = 2;
+
+            // Uses the same kind and trailing values as the view model definition, but without the
+            // x1_2.F call, per the note above.
+            wo.a_2 b = new wo.a_2<>(qu,
+                    x_2.a(ResourceHolder.class),
+                    null,
+                    q,
+                    kin, cla, t, null, 128);
+            so.a_2.a($this$module.d, b);
+
+        }
+
+        return yl.u_2.a;
+    }
+
+    public static final BattleModuleDefinition INSTANCE = new BattleModuleDefinition();
+}

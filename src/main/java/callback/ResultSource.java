@@ -1,0 +1,11 @@
+package callback;
+
+/**
+ * Callback handed one Result<T>; the outer interface declares nothing else.
+ */
+public interface ResultSource<T> {
+
+    interface Listener<T> {
+        void onResult(Result<T> result);
+    }
+}

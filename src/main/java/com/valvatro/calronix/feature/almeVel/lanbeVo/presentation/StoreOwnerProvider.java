@@ -1,0 +1,25 @@
+package com.valvatro.calronix.feature.almeVel.lanbeVo.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import jm.a_2;
+
+import km.k_2;
+
+import w5.h_2;
+
+public final class StoreOwnerProvider extends k_2 implements a_2 {
+   public final Fragment storeOwner;
+
+   public StoreOwnerProvider(Fragment storeOwner) {
+      super(0);
+      this.storeOwner = storeOwner;
+   }
+
+   @Override
+   public Object r() {
+      Fragment storeOwner = this.storeOwner;
+      h_2.h(storeOwner, "storeOwner");
+      return new oo.a_2(storeOwner.c0(), storeOwner);
+   }
+}

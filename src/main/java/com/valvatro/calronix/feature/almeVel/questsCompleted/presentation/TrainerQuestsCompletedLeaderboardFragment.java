@@ -1,0 +1,142 @@
+package com.valvatro.calronix.feature.almeVel.questsCompleted.presentation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.s_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quiz.ui.w2_2;
+
+import app.pelviria.viewmodel.NavigationClickListener2;
+
+import com.valvatro.calronix.R;
+
+import databinding.QuestRecordLeaderboardBinding;
+
+import app.image.ImageLoader;
+
+import km.x_2;
+
+import leaderboardlist.TrainerLeaderboardAdapter;
+
+import leaderboardnav.AlmeVelDirections;
+
+import app.listeners.SelectionListener;
+
+import n1.a_2;
+
+import app.ui.observers.StateObserver;
+
+import p1.y_2;
+
+import app.leaderboard2.LeaderboardClickListener;
+import app.leaderboard2.TrainerQuestsLeaderboardViewModel;
+
+import java.util.LinkedHashMap;
+
+import w5.h_2;
+
+import yl.f_2;
+import yl.g_2;
+
+/**
+ * Shows the quests-completed leaderboard and receives row taps from the adapter through
+ * SelectionListener.
+ */
+public final class TrainerQuestsCompletedLeaderboardFragment extends Fragment implements SelectionListener {
+   public static final int DEFAULT_INDEX;
+   public final f_2 viewModelLazy;
+
+   static {
+      DEFAULT_INDEX = 0;
+   }
+
+   public TrainerQuestsCompletedLeaderboardFragment() {
+      // The fragment inflates this layout itself. onViewCreated binds to the same id, so the two
+      // must change together.
+      super(R.layout.fragment_quest_record_leaderboard_layout);
+      new LinkedHashMap<>();
+      StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
+      // Only the resolver object is built here. The view model is obtained later, through getValue
+      // in getViewModel.
+      viewModelLazy = g_2.a(3, new ViewModelResolver(this, null, null, storeOwnerProvider, null));
+   }
+
+   public final TrainerQuestsLeaderboardViewModel getViewModel() {
+      return (TrainerQuestsLeaderboardViewModel)this.viewModelLazy.getValue();
+   }
+
+   /**
+    * Throws IllegalArgumentException if the graph has no almeVelFragment destination.
+    * Otherwise it navigates only when h_2.d holds for the current and leaderboard destinations; in
+    * every other case the call does nothing.
+    */
+   @Override
+   public void onIndexSelected(int index) {
+      NavController navController = y_2.n(this);
+      NavDestination currentDestination = navController.f();
+      NavGraph graph = navController.h();
+      NavDestination almeVelDestination = graph.z(R.id.almeVelFragment);
+      if (almeVelDestination == null) {
+         throw new IllegalArgumentException(s_2.a("No destination for ", R.id.almeVelFragment, " was found in ", graph));
+      } else {
+         if (h_2.d(currentDestination, almeVelDestination)) {
+            navController.l(AlmeVelDirections.Companion.actionWithIndex$default(AlmeVelDirections.Companion, index, false, 2));
+         }
+
+      }
+   }
+
+   /**
+    * Uses the same lookup and check as onIndexSelected. The trainer id goes to actionToTrainer
+    * unchanged.
+    */
+   @Override
+   public void onNameSelected(String trainerId) {
+      h_2.h(trainerId, "trainerId");
+      NavController navController = y_2.n(this);
+      NavDestination currentDestination = navController.f();
+      NavGraph graph = navController.h();
+      NavDestination almeVelDestination = graph.z(R.id.almeVelFragment);
+      if (almeVelDestination == null) {
+         throw new IllegalArgumentException(s_2.a("No destination for ", R.id.almeVelFragment, " was found in ", graph));
+      } else {
+         if (h_2.d(currentDestination, almeVelDestination)) {
+            navController.l(AlmeVelDirections.Companion.actionToTrainer(trainerId));
+         }
+
+      }
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      h_2.h(view, "view");
+      ImageLoader imageLoader = (ImageLoader)((a_2)w2_2.y(this).t).f().a(x_2.a(ImageLoader.class), null, null);
+      TrainerLeaderboardAdapter adapter = new TrainerLeaderboardAdapter(imageLoader, this);
+      // Binds to the view that is already inflated rather than inflating a second one, so the
+      // layout id here must be this fragment's own.
+      QuestRecordLeaderboardBinding binding = (QuestRecordLeaderboardBinding)ViewDataBinding.b(null, view, R.layout.fragment_quest_record_leaderboard_layout);
+      RecyclerView recyclerView = binding.recyclerView;
+      // Orientation 1 is vertical, and the list is not reversed.
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.v0(), 1, false));
+      binding.recyclerView.setAdapter(adapter);
+      // Tells RecyclerView that adapter changes never resize the list itself, which saves layout
+      // passes.
+      binding.recyclerView.setHasFixedSize(true);
+      binding.firstOption.root.setOnClickListener(new LeaderboardClickListener(this, 0));
+      binding.secondOption.root.setOnClickListener(new NavigationClickListener2(this, 14));
+      binding.thirdOption.root.setOnClickListener(new LeaderboardClickListener(this, 1));
+      TrainerQuestsLeaderboardViewModel viewModel = this.getViewModel();
+      // The fetch starts before the observer is attached. The observer gets both the adapter and
+      // the binding so it can update each of them.
+      viewModel.fetchTopTrainers();
+      viewModel.topTrainers.e(this.R(), new StateObserver(adapter, binding, this, 9));
+   }
+}

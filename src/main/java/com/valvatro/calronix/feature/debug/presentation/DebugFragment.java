@@ -1,0 +1,64 @@
+package com.valvatro.calronix.feature.debug.presentation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.DebugLayoutBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.valvatro.calronix.R;
+import com.valvatro.calronix.base.ResetColorBaseFragment;
+
+import app.debug.CurrentUserViewModel;
+import debug.DebugSwitchStateLoader;
+import app.debug.DebugToggleListener;
+
+import java.util.LinkedHashMap;
+
+import app.pelviria.viewmodel.NavigationClickListener;
+
+import w5.h_2;
+
+import yl.f_2;
+import yl.g_2;
+
+public final class DebugFragment extends ResetColorBaseFragment {
+  public final f_2 debugSettings = g_2.a(1, new DebugSettingsProvider(this, null, null));
+  public final f_2 viewModel;
+
+  public DebugFragment() {
+    super(R.layout.fragment_debug_layout);
+    new LinkedHashMap();
+    ViewModelParamsFactory paramsFactory = new ViewModelParamsFactory(this);
+    this.viewModel = g_2.a(3, new ViewModelResolver(this, null, null, paramsFactory, null));
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    try {
+      h_2.h(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // Binds to the view passed in rather than inflating again; the layout id must match the one
+      // given to the constructor.
+      DebugLayoutBinding binding = (DebugLayoutBinding) ViewDataBinding.b(null, view, R.layout.fragment_debug_layout);
+
+      final SwitchMaterial debugSwitch = binding.debugSwitch;
+      CurrentUserViewModel currentUserViewModel = (CurrentUserViewModel) debugSettings.getValue();
+      // Blocks until the stored state is loaded. It is applied before the listener is attached, so
+      // this setChecked never fires DebugToggleListener.
+      debugSwitch.setChecked(((Boolean) um.h_2.r(null, new DebugSwitchStateLoader(currentUserViewModel, null), 1, null)).booleanValue());
+      debugSwitch.setOnCheckedChangeListener(new DebugToggleListener(this));
+
+      binding.navigationButton.setOnClickListener(new NavigationClickListener(this, 1));
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions from the blocking call without declaring them.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,32 @@
+package com.valvatro.calronix.feature.debug.presentation;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import jm.a_2;
+
+import km.k_2;
+
+import w5.h_2;
+
+public final class ViewModelParamsFactory extends k_2 implements a_2 {
+  public final Fragment fragment;
+
+  public ViewModelParamsFactory(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public Object r() {
+    // Store and owner both come from the fragment's t0(), so the view model store used is the
+    // activity's, not the fragment's.
+    ComponentActivity activity = this.fragment.t0();
+    FragmentActivity storeOwner = this.fragment.t0();
+    ViewModelStore store = activity.getViewModelStore();
+    h_2.g(store, "storeOwner.viewModelStore");
+    return new oo.a_2(store, storeOwner);
+  }
+}

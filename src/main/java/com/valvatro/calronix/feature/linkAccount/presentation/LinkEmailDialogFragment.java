@@ -1,0 +1,72 @@
+package com.valvatro.calronix.feature.linkAccount.presentation;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import binding.LinkEmailBinding;
+import app.clicks.ClickDispatcher;
+import com.valvatro.calronix.R;
+import linkEmail.LinkEmailViewModel;
+import app.pelviria.viewmodel.NavigationClickListener;
+import app.pelviria.viewmodel.ViewStateObserver;
+
+/**
+ * Dialog for linking an e-mail address. setCancelable(false) means back presses and outside taps
+ * do not dismiss it, so its own buttons are the exits.
+ */
+public final class LinkEmailDialogFragment extends DialogFragment {
+    public static final int $stable;
+    public final yl.f_2 viewModel$delegate = yl.g_2.a(1,
+            new EmailViewModelInjector(this, null, null)
+    );
+
+    static {
+        $stable = 0;
+    }
+
+    public LinkEmailDialogFragment() {
+        super(R.layout.fragment_link_email);
+    }
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+        // Makes the dialog non-cancelable
+        w0 = false;
+        // The Dialog may not exist yet, so the flag is applied only when one is present.
+        Dialog dialog = B0;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+    }
+
+    @Override
+    public void k0() {
+        super.k0();
+        Dialog dialog = this.B0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            // getWindow() can return null, so layout is set only when a window exists.
+            if (window != null) {
+                // Match parent width, wrap content height
+                window.setLayout(-1, -2);
+            }
+        }
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The layout id must match the one passed to the constructor, because the cast assumes
+        // that binding type.
+        LinkEmailBinding viewDataBinding = (LinkEmailBinding) ViewDataBinding.b(null, view, R.layout.fragment_link_email);
+        ((LinkEmailViewModel) viewModel$delegate.getValue()).viewState.e(this.R(), new ViewStateObserver(viewDataBinding, this, 3));
+        viewDataBinding.linkEmailBtnLink.setOnClickListener(new ClickDispatcher(viewDataBinding, this, 8));
+        viewDataBinding.linkEmailBtnCancel.setOnClickListener(new NavigationClickListener(this, 3));
+    }
+}

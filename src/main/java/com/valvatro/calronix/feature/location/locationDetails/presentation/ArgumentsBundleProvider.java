@@ -1,0 +1,33 @@
+package com.valvatro.calronix.feature.location.locationDetails.presentation;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import jm.a_2;
+
+import km.k_2;
+
+/**
+ * Supplies the fragment's arguments, failing when none were set.
+ */
+public final class ArgumentsBundleProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public ArgumentsBundleProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object r() {
+        // A null bundle throws IllegalStateException naming the fragment. A screen opened without
+        // arguments therefore fails on first use.
+        Bundle arguments = fragment.y;
+        if (arguments != null) {
+            return arguments;
+        } else {
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+        }
+    }
+}

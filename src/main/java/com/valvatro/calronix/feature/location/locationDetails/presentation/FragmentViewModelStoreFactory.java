@@ -1,0 +1,32 @@
+package com.valvatro.calronix.feature.location.locationDetails.presentation;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import jm.a_2;
+
+import km.k_2;
+
+/**
+ * Scopes a view model to the activity hosting the fragment.
+ */
+public final class FragmentViewModelStoreFactory extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreFactory(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object r() {
+        // The hosting activity is both store owner and state registry. View models created here
+        // outlive this fragment and are shared across the activity.
+        ComponentActivity storeOwner = fragment.t0();
+        FragmentActivity stateRegistry = fragment.t0();
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        return new oo.a_2(viewModelStore, stateRegistry);
+    }
+}

@@ -1,0 +1,88 @@
+package com.valvatro.calronix.feature.location.locationDetails.presentation;
+
+import a0.m_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.platform.x1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavArgsLazy;
+
+import binding.LocationDetailsBinding;
+import dalvaria.BranchObserver;
+
+import com.valvatro.calronix.R;
+import com.valvatro.calronix.base.ResetColorBaseFragment;
+
+import km.k_2;
+import km.x_2;
+
+import app.ui.ActivityViewModel;
+
+import locationdetails.LocationDetailsFragmentArgs;
+import locationdetails.LocationDetailsViewModel;
+import locationdetails.FetchLocationDetailsCoroutine;
+
+/**
+ * Shows details for one location. id and imageId arrive as navigation arguments from
+ * LiveEventsFragment's location click.
+ */
+public final class LocationDetailsFragment extends ResetColorBaseFragment {
+    public static final int $stable;
+    public final yl.f_2 eventsViewModel$delegate;
+    public final yl.f_2 viewModel$delegate;
+    public final yl.f_2 sharedViewModel$delegate = yl.g_2.a(1, new SharedViewModelInjector(this, null, null));
+    /**
+     * Arguments are read on first getValue. A fragment without arguments fails at that point
+     * through ArgumentsBundleProvider.
+     */
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(x_2.a(LocationDetailsFragmentArgs.class), new ArgumentsBundleProvider(this));
+
+    static {
+        $stable = 0;
+    }
+
+    public LocationDetailsFragment() {
+        super(R.layout.fragment_location_details);
+        FragmentViewModelStoreFactory eventsStoreFactory = new FragmentViewModelStoreFactory(this);
+        this.eventsViewModel$delegate = yl.g_2.a(3, new EventsViewModelInjector(this, null, null, eventsStoreFactory, null));
+        // Supplies the navigation arguments as view model parameters
+        final class locationParamsProvider extends k_2 implements jm.a_2 {
+            @Override
+            public Object r() {
+                // navArgs is read on each call. Parameters are passed in the order id, then
+                // imageId.
+                return x1_2.C(((LocationDetailsFragmentArgs) LocationDetailsFragment.this.navArgs.getValue()).id,
+                        ((LocationDetailsFragmentArgs) LocationDetailsFragment.this.navArgs.getValue()).imageId);
+            }
+
+            public locationParamsProvider() {
+                super(0);
+            }
+        }
+
+        jm.a_2 paramsProvider = new locationParamsProvider();
+        // Unlike the activity-wide model above, this one uses the fragment's own store. It is
+        // therefore dropped with this fragment and not shared between location screens.
+        jm.a_2 storeFactory = new ActivityViewModelStoreFactory(this);
+        this.viewModel$delegate = yl.g_2.a(3, new LocationViewModelInjector(this, null, null, storeFactory, paramsProvider));
+    }
+
+    @Override
+    public void X(Bundle savedInstanceState) {
+        super.X(savedInstanceState);
+        ((ActivityViewModel) this.eventsViewModel$delegate.getValue()).refresh();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        LocationDetailsBinding binding = (LocationDetailsBinding) ViewDataBinding.b(null, view, R.layout.fragment_location_details);
+        LocationDetailsViewModel viewModel = (LocationDetailsViewModel) this.viewModel$delegate.getValue();
+        // Fetching is launched on every view creation, including when the fragment returns from
+        // the back stack.
+        um.h_2.o(m_2.o(viewModel), null, 0, new FetchLocationDetailsCoroutine(viewModel, null), 3, null);
+        ((LocationDetailsViewModel) this.viewModel$delegate.getValue()).details.e(this.R(), new BranchObserver(this, binding, 4));
+    }
+}

@@ -1,0 +1,31 @@
+package com.valvatro.calronix.feature.location.locationDetails.presentation;
+
+import android.content.ComponentCallbacks;
+
+import app.quiz.ui.w2_2;
+
+import app.image.ImageLoader;
+
+import jm.a_2;
+
+import km.k_2;
+import km.x_2;
+
+/**
+ * Resolves the image loader from the root scope.
+ */
+public final class SharedViewModelInjector extends k_2 implements a_2 {
+    public final ComponentCallbacks $this_injectViewModel;
+
+    public SharedViewModelInjector(final ComponentCallbacks $receiver, final cp.a_2 qualifier, final a_2 $parameters) {
+        super(0);
+        this.$this_injectViewModel = $receiver;
+    }
+
+    @Override
+    public final Object r() {
+        // ImageLoader is looked up by class from the receiver's scope. The caller gets whatever
+        // instance the container returns for that type.
+        return ((n1.a_2) w2_2.y(this.$this_injectViewModel).t).f().a(x_2.a(ImageLoader.class), null, null);
+    }
+}

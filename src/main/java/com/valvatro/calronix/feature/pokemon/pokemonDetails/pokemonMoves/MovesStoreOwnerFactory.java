@@ -1,0 +1,33 @@
+package com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.SuspendLambda;
+
+import viewmodel.ViewModelStoreOwnerImpl;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Supplies the owner whose ViewModelStore holds the moves view model, which is the wrapped
+ * fragment itself.
+ */
+public final class MovesStoreOwnerFactory extends SuspendLambda implements Function0 {
+   public final Fragment owner;
+
+   public MovesStoreOwnerFactory(Fragment owner) {
+      super(0);
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invoke() {
+      Fragment storeOwner = this.owner;
+      // Throws if the wrapped fragment is null.
+      Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
+      ViewModelStoreOwnerImpl viewModelOwner = new ViewModelStoreOwnerImpl(storeOwner.getViewModelStore(), storeOwner);
+      return viewModelOwner;
+   }
+}

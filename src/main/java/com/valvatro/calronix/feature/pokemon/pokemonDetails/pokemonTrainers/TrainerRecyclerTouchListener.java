@@ -1,0 +1,33 @@
+package com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonTrainers;
+
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lets the horizontal lists keep a drag inside a parent that would otherwise intercept it. It
+ * never consumes events, since onInterceptTouchEvent always returns false.
+ */
+public final class TrainerRecyclerTouchListener implements RecyclerView.OnItemTouchListener {
+
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
+        int action = motionEvent.getAction();
+        // 2 is MotionEvent.ACTION_MOVE: keep the parent from taking over the scroll
+        if (action == 2) {
+            recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
+        }
+        return false;
+    }
+
+    @Override
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean z) {
+    }
+}

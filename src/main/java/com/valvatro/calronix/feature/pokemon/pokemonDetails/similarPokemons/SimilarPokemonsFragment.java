@@ -1,0 +1,208 @@
+package com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.x1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.f0_2;
+import androidx.navigation.q_2;
+import androidx.navigation.u_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FragmentSimilarPokemonsBinding;
+
+import app.quiz.ui.w2_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.snackbar.Snackbar;
+import com.valvatro.calronix.R;
+
+import java.util.Map;
+
+import pokemon.similar.LikePokemonContinuation;
+import pokemon.similar.SimilarPokemonsFragmentArgs;
+import pokemon.similar.SimilarPokemonsViewModel;
+
+import km.k_2;
+import km.x_2;
+
+import app.pokedex.ui2.AdapterCallbacks;
+import app.pokedex.ui2.PokeDexListener;
+import app.pokedex.ui2.PokemonListAdapter;
+
+import app.image.ImageLoader;
+
+import app.newsfeed.ui.UiStateObserver;
+
+import app.ui.ActivityViewModel;
+
+import app.ui.pokedex.ExpandState;
+
+import rk.b_2;
+
+import jm.a_2;
+
+import w5.h_2;
+
+import p1.y_2;
+
+/**
+ * Bottom sheet listing similar Pokémon. It is both callbacks and listener for its own
+ * PokemonListAdapter.
+ */
+public final class SimilarPokemonsFragment extends BottomSheetDialogFragment implements AdapterCallbacks,
+PokeDexListener {
+
+  /**
+   * Reading navArgs throws IllegalStateException when ArgumentsProvider finds a null bundle.
+   */
+  private final androidx.navigation.f_2 navArgs = new androidx.navigation.f_2<>(x_2.a(SimilarPokemonsFragmentArgs.class), new ArgumentsProvider(this));
+
+  private final yl.f_2 similarViewModel;
+
+  private final yl.f_2 sharedViewModel;
+
+  public SimilarPokemonsFragment() {
+    // Supplies the navigation arguments as parameters of the view model.
+    final class QualifierProvider extends k_2 implements a_2 {
+      QualifierProvider() {
+        super(0);
+      }
+
+      @Override
+      public Object r() {
+        // Arguments are read only when this provider runs, never in the constructor.
+        return x1_2.C(((SimilarPokemonsFragmentArgs) SimilarPokemonsFragment.this.navArgs.getValue()).pokemonId,
+          ((SimilarPokemonsFragmentArgs) SimilarPokemonsFragment.this.navArgs.getValue()).similarPokemons);
+      }
+    }
+    // The similar view model uses this fragment's store. The shared one uses the activity's store,
+    // so it is the same instance other screens get.
+    similarViewModel = yl.g_2.a(
+      3,
+      new SimilarPokemonsViewModelProvider(this, null, null, new FragmentStoreProvider(this), new QualifierProvider())
+    );
+    sharedViewModel = yl.g_2.a(
+      3,
+      new SharedViewModelProvider(this, null, null, new ActivityViewModelProvider(this), null)
+    );
+  }
+
+  @NonNull
+  @Override
+  public View Z(@NonNull LayoutInflater inflater, ViewGroup container,
+                Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.fragment_similar_pokemons, container, false);
+  }
+
+  private SimilarPokemonsViewModel getViewModel() {
+    return (SimilarPokemonsViewModel) this.similarViewModel.getValue();
+  }
+
+  @Override
+  public void m0(@NonNull View view, Bundle savedInstanceState) {
+    ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(x_2.a(ImageLoader.class), null, null);
+    final var similarPokemonsAdapter = new PokemonListAdapter(this, this, imageLoader);
+    FragmentSimilarPokemonsBinding binding = (FragmentSimilarPokemonsBinding) ViewDataBinding.b(null, view, R.layout.fragment_similar_pokemons);
+    RecyclerView recyclerView = binding.recyclerView;
+    // With no item animator, expand and caught updates rebind in place without change animations.
+    recyclerView.setItemAnimator(null);
+    recyclerView.setAdapter(similarPokemonsAdapter);
+    v0();
+    recyclerView.setLayoutManager(new LinearLayoutManager(0x1, false));
+    // Fixed size means adapter count changes do not re-measure the RecyclerView itself.
+    recyclerView.setHasFixedSize(true);
+    getViewModel()._pokemons.e(R(), new UiStateObserver(this, binding, similarPokemonsAdapter, 1));
+  }
+
+  @Override
+  public void X(@Nullable Bundle savedInstanceState) {
+    super.X(savedInstanceState);
+  var shared =  (ActivityViewModel) this.sharedViewModel.getValue();
+  // Runs each time this screen is created, against the activity-scoped model.
+  shared.onScreenCreated();
+  }
+
+  @Override
+  public void navigate(int id, f0_2.a_2 navExtras) {
+    final NavController navController = y_2.n(this);
+    q_2 currentDestination = navController.f();
+    u_2 graph = navController.h();
+    // Throws IllegalArgumentException when the graph has no destination for this screen.
+    q_2 navDestination = graph.z(R.id.similarPokemonsFragment);
+    if (navDestination == null) {
+      throw new IllegalArgumentException(androidx.navigation.s_2.a("No destination for ",
+        R.id.similarPokemonsFragment, " was found in ", graph));
+    } else {
+      if (h_2.d(currentDestination, navDestination)) {
+        Bundle args = new Bundle();
+        // These keys must match what the details destination reads. false marks an entry not
+        // coming from the Pokédex list.
+        args.putInt("id", id);
+        args.putBoolean("fromPokedexFragment", false);
+        navController.j(R.id.action_similarPokemonsFragment_to_pokemonDetailsFragment, args, null, null);
+      }
+    }
+  }
+
+  @Override
+  public void showMessage(String message) {
+    // -1 is Snackbar's LENGTH_SHORT.
+    Snackbar.j(w0(), message, -1).k();
+  }
+
+  @Override
+  public void setCaught(int id, boolean isCaught) {
+    SimilarPokemonsViewModel viewModel = getViewModel();
+    // The id and flag go to LikePokemonContinuation, started with the context from the view
+    // model's coroutineContextProvider.
+    b_2.a(viewModel.coroutineContextProvider.provide(), null, new LikePokemonContinuation(viewModel, id, isCaught, null), 1);
+  }
+
+  @Override
+  public void onSortMethodSelected(int sort) {
+    // The sort value is used as the map key. Nothing happens when expansionStates is null.
+    var pokemons = getViewModel().expansionStates;
+    if (pokemons != null) {
+      pokemons.put(sort, ExpandState.COLLAPSED);
+    }
+  }
+
+  /**
+   * Every call flips the stored state, so call once per tap. Example for index 2: absent gives
+   * EXPANDED, then COLLAPSED, then EXPANDED. With a null map it returns COLLAPSED and stores
+   * nothing.
+   */
+  @Override
+  public ExpandState getPokemonItem(int index) {
+    SimilarPokemonsViewModel viewModel = getViewModel();
+    ExpandState state;
+    ExpandState newState;
+        state = ExpandState.EXPANDED;
+        newState = ExpandState.COLLAPSED;
+        Map<Integer, ExpandState> pokemon = viewModel.expansionStates;
+        if (pokemon != null) {
+          var result = pokemon.get(index);
+          // Toggles the stored state; items without a state become expanded.
+          if (result != null) {
+            switch (result) {
+              // Nothing to do here, because state already defaults to EXPANDED.
+              case COLLAPSED -> {
+              }
+              case EXPANDED -> state = ExpandState.COLLAPSED;
+            }
+          }
+          pokemon.put(index, state);
+          newState = state;
+        }
+        return newState;
+  }
+
+}

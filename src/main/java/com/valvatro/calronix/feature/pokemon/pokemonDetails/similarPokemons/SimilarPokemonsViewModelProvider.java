@@ -1,0 +1,35 @@
+package com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons;
+
+import androidx.fragment.app.p;
+
+import app.quiz.ui.w2_2;
+
+import jm.a_2;
+
+import km.k_2;
+import km.x_2;
+
+import pokemon.similar.SimilarPokemonsViewModel;
+
+/**
+ * Unlike SharedViewModelProvider, this keeps parameters, so the view model receives pokemonId and
+ * similarPokemons. Qualifier and state are not used.
+ */
+final class SimilarPokemonsViewModelProvider extends k_2 implements a_2 {
+  public final p fragment;
+  public final a_2 owner;
+
+  public final a_2 parameters;
+
+  SimilarPokemonsViewModelProvider(p fragment, cp.a_2 qualifier, a_2 state, a_2 owner, a_2 parameters) {
+    super(0);
+    this.fragment = fragment;
+    this.owner = owner;
+    this.parameters = parameters;
+  }
+
+  @Override
+  public final Object r() {
+    return w2_2.A(this.fragment, null, null, this.owner, x_2.a(SimilarPokemonsViewModel.class), this.parameters);
+  }
+}

@@ -1,0 +1,32 @@
+package com.valvatro.calronix.feature.pokemonLeaderboard.popular.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import checks.Intrinsics;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import viewmodel.ViewModelOwner;
+
+/**
+ * Supplies this fragment's own view-model store and owner. The resolved view model then lives as
+ * long as the fragment, not its activity.
+ */
+public final class PopularStoreOwnerSupplier extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public PopularStoreOwnerSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "storeOwner");
+        return new ViewModelOwner(fragment.getViewModelStore(), fragment);
+    }
+}

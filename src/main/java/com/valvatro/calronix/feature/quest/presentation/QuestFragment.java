@@ -1,0 +1,107 @@
+package com.valvatro.calronix.feature.quest.presentation;
+
+import a0.m_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.LocationEncounterDetail;
+
+import app.quiz.ui.w2_2;
+
+import com.valvatro.calronix.R;
+import com.valvatro.calronix.base.ResetColorBaseFragment;
+
+import app.image.ImageLoader;
+
+import jm.l_2;
+
+import km.k_2;
+import km.x_2;
+
+import app.ui.observers.StateObserver;
+
+import quest3.QuestAdapter;
+import quest3.QuestViewModel;
+import quest3.RerollQuestCoroutine;
+
+import app.ui.ActivityViewModel;
+
+import w5.h_2;
+
+import yl.f_2;
+import yl.g_2;
+import yl.u_2;
+
+/**
+ * Shows the quest list and rerolls the quest at a tapped adapter index through QuestViewModel.
+ */
+public final class QuestFragment extends ResetColorBaseFragment {
+    /**
+     * Resolved straight from the container through QuestViewModelProvider, with no view model
+     * store owner involved.
+     */
+    public final f_2 viewModel = g_2.a(1, new QuestViewModelProvider(this, null, null));
+    /**
+     * The owner comes from StoreOwnerScopeProvider, which uses the hosting activity's store, so
+     * this view model is shared with the activity and not owned by this fragment.
+     */
+    public final f_2 questLoader = g_2.a(3, new QuestLoaderProvider(this, null, null, new StoreOwnerScopeProvider(this), null));
+
+    public QuestFragment() {
+        super(R.layout.fragment_quest_layout);
+    }
+
+    @Override
+    public void X(Bundle bundle) {
+        super.X(bundle);
+        ((ActivityViewModel) questLoader.getValue()).onActionTaken();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        h_2.h(view, "view");
+        super.onViewCreated(view, bundle);
+
+        final ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(x_2.a(ImageLoader.class), null, null);
+
+        // Adapter callback: launches a coroutine in the view model's scope for the given index.
+        final class DoWorkBlock extends k_2 implements l_2 {
+            DoWorkBlock() {
+                super(1);
+            }
+
+            @Override
+            public Object L(Object o) {
+                // The adapter hands the index over boxed as a Number.
+                int index = ((Number) o).intValue();
+                QuestViewModel questViewModel = (QuestViewModel) QuestFragment.this.viewModel.getValue();
+                // Every call starts its own RerollQuestCoroutine, so repeated taps on one index
+                // start one coroutine each.
+                um.h_2.o(m_2.o(questViewModel), null, 0, new RerollQuestCoroutine(questViewModel, index, null), 3, null);
+                return u_2.a;
+            }
+        }
+
+        RecyclerView.Adapter adapter = new QuestAdapter(imageLoader, new DoWorkBlock());
+        DataBindingComponent component = DataBindingUtil.a;
+        LocationEncounterDetail binding = (LocationEncounterDetail) ViewDataBinding.bind(null, view, R.layout.fragment_quest_layout);
+
+        RecyclerView recyclerView = binding.questList;
+        // Registered before setAdapter so that every data change already reaches AdapterObserver.
+        RecyclerView.AdapterDataObserver observer = new AdapterObserver(recyclerView);
+        adapter.a_5.registerObserver(observer);
+        recyclerView.setAdapter(adapter);
+        v0();
+        // Orientation 1 is vertical, with no reversed layout.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+
+        ((QuestViewModel) viewModel.getValue()).quests.e(R(), new StateObserver(binding, adapter, this, 3));
+    }
+}

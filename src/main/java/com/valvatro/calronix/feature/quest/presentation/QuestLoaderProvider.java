@@ -1,0 +1,33 @@
+package com.valvatro.calronix.feature.quest.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import app.quiz.ui.w2_2;
+
+import jm.a_2;
+
+import km.k_2;
+import km.x_2;
+
+import app.ui.ActivityViewModel;
+
+public final class QuestLoaderProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+    public final a_2 storeOwnerScopeProvider;
+
+    /**
+     * Only fragment and ownerProvider are kept. qualifier, stateProvider and parametersProvider
+     * are dropped.
+     */
+    public QuestLoaderProvider(Fragment fragment, cp.a_2 qualifier, a_2 stateProvider, a_2 ownerProvider, a_2 parametersProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.storeOwnerScopeProvider = ownerProvider;
+    }
+
+    @Override
+    public Object r() {
+        // The store owner comes from storeOwnerScopeProvider when the view model is resolved.
+        return w2_2.A(this.fragment, null, null, this.storeOwnerScopeProvider, x_2.a(ActivityViewModel.class), null);
+    }
+}

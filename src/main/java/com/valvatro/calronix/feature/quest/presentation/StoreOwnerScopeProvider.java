@@ -1,0 +1,34 @@
+package com.valvatro.calronix.feature.quest.presentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import jm.a_2;
+
+import km.k_2;
+
+import w5.h_2;
+
+/**
+ * Pairs the hosting FragmentActivity with that activity's ViewModelStore, so view models resolved
+ * through it belong to the activity and not to the fragment.
+ */
+public final class StoreOwnerScopeProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public StoreOwnerScopeProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object r() {
+        Fragment owner = fragment;
+        FragmentActivity activity = owner.t0();
+        FragmentActivity storeOwner = owner.t0();
+        ViewModelStore store = activity.c0();
+        h_2.g(store, "storeOwner.viewModelStore");
+        return new oo.a_2(store, storeOwner);
+    }
+}

@@ -1,0 +1,29 @@
+package com.valvatro.calronix.feature.quizChallenges.onlinebattle.completed;
+
+import androidx.fragment.app.Fragment;
+
+import jm.a_2;
+
+import km.k_2;
+
+import w5.h_2;
+
+/**
+ * The fragment serves as its own store owner, so view models resolved through this provider are
+ * scoped to that fragment.
+ */
+public final class ViewModelStoreOwnerProvider extends k_2 implements a_2 {
+    public ViewModelStoreOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final Fragment fragment;
+
+    @Override
+    public Object r() {
+        Fragment owner = this.fragment;
+        h_2.h(owner, "storeOwner");
+        return new oo.a_2(owner.c0(), owner);
+    }
+}

@@ -1,0 +1,82 @@
+package com.valvatro.calronix.feature.tutorial.answerLanbeVo.presentation;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.NavArgsLazy;
+
+import app.lanbevo.AnswerLanbeVoTutorialDialogFragmentArgs;
+import app.lanbevo.TutorialChoiceClickListener;
+
+import app.pelviria.viewmodel.NavigationClickListener2;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.valvatro.calronix.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Tutorial dialog with one checkbox, a continue button and a cancel button. Neither lazy below
+ * does any work until it is first read.
+ */
+public final class AnswerLanbeVoTutorialDialogFragment
+  extends DialogFragment
+{
+  public static final int DEFAULT_MODE = 0;
+  /**
+   * The args are built from getArguments() on first access; if no arguments were set,
+   * ArgumentsLookup throws IllegalStateException at that point.
+   */
+  public final NavArgsLazy<AnswerLanbeVoTutorialDialogFragmentArgs> navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AnswerLanbeVoTutorialDialogFragmentArgs.class), new ArgumentsLookup(this));
+  /**
+   * SYNCHRONIZED runs the Koin lookup at most once, even if several threads read it first at the
+   * same time.
+   */
+  public final Lazy service$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, null, null));
+  
+  @Override
+  @NotNull
+  public Dialog onCreateDialog(@Nullable Bundle paramBundle)
+  {
+    Context context = requireContext();
+    MaterialAlertDialogBuilder localBuilder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogTheme);
+    String message = getString(R.string.answer_challenge_cant_be_undone);
+    localBuilder.setMessage(message);
+    localBuilder.setIcon(R.drawable.versus);
+    // Single "do not show again" checkbox
+    localBuilder.setMultiChoiceItems(new String[] { getString(R.string.do_not_show_message_again) }, null, new TutorialChoiceClickListener(this, 0));
+    localBuilder.setPositiveButton(getString(R.string.continue_positive_button), null);
+    // With a null listener, Cancel only dismisses the dialog.
+    localBuilder.setNegativeButton(getString(R.string.cancel), null);
+    AlertDialog dialog = localBuilder.create();
+    // -1 is DialogInterface.BUTTON_POSITIVE. Each tutorial dialog passes its own numbers here (17,
+    // 18, 19) and to TutorialChoiceClickListener (0, 1, 2).
+    dialog.getButton(-1).setOnClickListener(new NavigationClickListener2(this, 17));
+    return dialog;
+  }
+  
+  @Override
+  @Nullable
+  public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+  {
+    Dialog localDialog = getDialog();
+    // getDialog() is null when the fragment is not shown as a dialog. Otherwise
+    // setCancelable(false) stops back presses and outside touches from dismissing it.
+    if (localDialog != null) {
+      localDialog.setCancelable(false);
+    }
+    return super.onCreateView(inflater, container, savedInstanceState);
+  }
+}

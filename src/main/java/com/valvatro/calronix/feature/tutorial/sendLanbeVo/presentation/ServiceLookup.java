@@ -1,0 +1,39 @@
+package com.valvatro.calronix.feature.tutorial.sendLanbeVo.presentation;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+import feature.tutorial.sendLanbeVo.SendLanbeVoTutorialViewModel;
+
+/**
+ * Initializer for the fragment's service lazy. The qualifier and function arguments are not
+ * stored, so the lookup always runs without them.
+ */
+public final class ServiceLookup
+  extends Lambda<SendLanbeVoTutorialViewModel>
+  implements Function0<SendLanbeVoTutorialViewModel>
+{
+  public final ComponentCallbacks owner;
+
+  public ServiceLookup(ComponentCallbacks paramComponentCallbacks, Qualifier paramQualifier, Function0 paramFunction0) {
+    super(0);
+    this.owner = paramComponentCallbacks;
+  }
+  
+  // Resolves the instance from the root scope
+  @Override
+  @NotNull
+  public final SendLanbeVoTutorialViewModel invoke()
+  {
+    // This goes straight to Koin's root scope, not through a ViewModelProvider. The instance's
+    // lifetime follows its Koin definition, not this fragment.
+    return ComponentCallbackExtKt.getKoin(this.owner).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SendLanbeVoTutorialViewModel.class), null, null);
+  }
+}

@@ -1,0 +1,183 @@
+package com.valvatro.calronix.model.pokeapi;
+
+import androidx.compose.ui.platform.x1_2;
+
+import en.g_2;
+import en.k_2;
+
+import gn.b_2;
+
+import hn.g1_2;
+import hn.t0_2;
+import hn.u0_2;
+import hn.x_2;
+
+import km.e_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import w5.h_2;
+
+/**
+ * Pairs a Language with a name, keyed "language" and "name" at indices 0 and 1.
+ */
+@g_2
+public final class FormName {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final Language language;
+
+    public final String name;
+
+    /**
+     * seen uses bit 1 for language and bit 2 for name. Anything short of 3 is rejected.
+     */
+    public FormName(int seen, Language language, String name) {
+        // Both fields are required; the call reports the missing ones by throwing.
+        if (3 != (seen & 3)) {
+            x1_2.M(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.language = language;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FormName)) {
+            return false;
+        }
+        FormName formName = (FormName) other;
+        if (!h_2.d(this.language, formName.language)) {
+            return false;
+        }
+        if (!h_2.d(this.name, formName.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced, so a null in either throws here. A language hash of 2 and
+        // a name hash of 3 give 2*31 + 3 = 65.
+        return this.name.hashCode() + (this.language.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        Language language = this.language;
+        String name = this.name;
+        return "FormName(language=" + language + ", name=" + name + ")";
+    }
+
+    public static final class $serializer implements x_2<FormName> {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final SerialDescriptor descriptor;
+        public static final int $stable = 8;
+
+        static {
+            // Element order fixes the indices that serialize and deserialize rely on.
+            t0_2 pluginGeneratedSerialDescriptor = new t0_2("com.valvatro.calronix.model.pokeapi.FormName", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.m("language", false);
+            pluginGeneratedSerialDescriptor.m("name", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{Language.$serializer.INSTANCE, g1_2.a};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, FormName value) {
+            h_2.h(encoder, "encoder");
+            h_2.h(value, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            b_2 beginStructure = encoder.b(serialDescriptor);
+            h_2.h(beginStructure, "output");
+            h_2.h(serialDescriptor, "serialDesc");
+            beginStructure.k0(serialDescriptor, 0, Language.$serializer.INSTANCE, value.language);
+            // The name is written as a plain string at index 1, matching the reads at index 1 in
+            // deserialize.
+            beginStructure.q0(serialDescriptor, 1, value.name);
+            beginStructure.c(serialDescriptor);
+        }
+
+        @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            x_2.a_2.a(this);
+            return u0_2.a;
+        }
+
+        @Override
+        public final FormName deserialize(Decoder decoder) {
+            int seen;
+            Language language;
+            String name;
+            h_2.h(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            gn.a_2 beginStructure = decoder.b_6(serialDescriptor);
+            // Both indices are read in order, and the mask is set to 3 without checking keys.
+            if (beginStructure.E()) {
+                language = (Language) beginStructure.V(serialDescriptor, 0, Language.$serializer.INSTANCE, null);
+                name = beginStructure.r(serialDescriptor, 1);
+                seen = 3;
+            } else {
+                boolean reading = true;
+                int found = 0;
+                language = null;
+                String readName = null;
+                while (reading) {
+                    // -1 ends the loop. Any index but 0 or 1 throws k_2.
+                    int index = beginStructure.C(serialDescriptor);
+                    if (index != -1) {
+                        if (index == 0) {
+                            language = (Language) beginStructure.V(serialDescriptor, 0, Language.$serializer.INSTANCE, language);
+                            found |= 1;
+                        } else {
+                            if (index != 1) {
+                                throw new k_2(index);
+                            }
+                            readName = beginStructure.r(serialDescriptor, 1);
+                            found |= 2;
+                        }
+                    } else {
+                        reading = false;
+                    }
+                }
+                // A name that never appeared stays null, and the constructor rejects the mask.
+                seen = found;
+                name = readName;
+            }
+            beginStructure.c(serialDescriptor);
+            return new FormName(seen, language, name);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<FormName> serializer() {
+            return $serializer.INSTANCE;
+        }
+
+        public Companion(e_2 marker) {
+        }
+
+        public Companion() {
+        }
+    }
+}

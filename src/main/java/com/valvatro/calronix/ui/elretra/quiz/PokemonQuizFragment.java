@@ -1,0 +1,67 @@
+package com.valvatro.calronix.ui.elretra.quiz;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.ui.platform.x1_2;
+import androidx.fragment.app.Fragment;
+
+import dalvaria.ObserverDispatcher;
+
+import app.binding.FragmentQuizLayoutBinding;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import quiz.PokemonQuizViewModel;
+
+/**
+ * Quiz screen whose view model is built from the arguments the caller passed.
+ */
+public final class PokemonQuizFragment extends Fragment {
+    public static final int $stable;
+    public FragmentQuizLayoutBinding binding;
+    public final Lazy viewModel;
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is valid only between onViewCreated and onDestroyView.
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        binding = FragmentQuizLayoutBinding.bind(view);
+        // Observing with the view lifecycle stops delivery when the view is destroyed, even if the
+        // fragment itself lives on.
+        getViewModel().pokemonQuizAnswers.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
+    }
+
+    public PokemonQuizFragment() {
+        super(com.valvatro.calronix.R.layout.fragment_quiz_layout);
+        // Supplies the view model's parameters from the fragment arguments
+        final class ParametersProvider extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return x1_2.C(PokemonQuizFragment.this.requireArguments().getInt("NUMBER_OF_ANSWERS_KEY"),
+                        PokemonQuizFragment.this.requireArguments().getInt("POKEMON_TO_BE_CAUGHT_ID_KEY"));
+            }
+
+            public ParametersProvider() {
+                super(0);
+            }
+        }
+        ParametersProvider parameters = new ParametersProvider();
+        viewModel = yl.g_2.a(1, new DependencyResolver(this, null, parameters));
+    }
+
+    public final PokemonQuizViewModel getViewModel() {
+        return (PokemonQuizViewModel) viewModel.getValue();
+    }
+}

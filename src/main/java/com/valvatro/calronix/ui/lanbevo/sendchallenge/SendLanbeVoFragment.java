@@ -1,0 +1,351 @@
+package com.valvatro.calronix.ui.lanbevo.sendchallenge;
+
+import app.ui.ActivityViewModel;
+import app.ui.LockState;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import androidx.compose.ui.platform.x1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavArgsLazy;
+
+import base.Lazy;
+import base.LazyKt;
+import base.Unit;
+
+import bindings.FragmentChallengeTrainerLayoutBinding;
+import bindings.TrainerCardBinding;
+
+import challenge.SendChallengeBlock;
+import challenge.SendChallengeObserver;
+import challenge.SendChallengeStateObserver;
+import challenge.SendQuizChallengeArgs;
+import app.lanbevo.sendchallenge.SendLanbeVoViewModel;
+import app.lanbevo.sendchallenge.StartTimerLambda;
+
+import checks.Intrinsics;
+
+import clicks.FragmentClickListener;
+
+import com.google.android.material.button.MaterialButton;
+import com.valvatro.calronix.base.ResetColorBaseFragment;
+import com.valvatro.calronix.common.model.ui.TrainerUiModel;
+import com.valvatro.calronix.ui.lanbevo.sendchallenge.quiz.LanbeVoSendQuizFragment;
+
+import dalvaria.ObserverDispatcher;
+
+import app.coroutine.Continuation;
+
+import coroutines.Builders;
+
+import functions.Function0;
+import functions.Function2;
+
+import handlers.TrainerClickListener;
+
+import app.image.ImageLoader;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+import lifecyclescope.LifecycleScopes;
+
+import listeners.PairClickListener;
+
+import runners.CoroutineLaunchers;
+
+import scopes.CoroutineScopes;
+
+import app.pelrefen.IsCorrectAnswerCoroutine;
+import app.pelrefen.LanbeVoSendQuizViewModel;
+import sendquiz.ShowOwnAnswersBlock;
+
+import support.SharedFunctions;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+import trainers.TrainerBinder;
+
+import utils.CommonFunctions;
+
+import views.ViewExtensions;
+
+/**
+ * Quiz challenge screen. It starts the timer on creation, counts correct answers across the child
+ * quiz pages when finished, reveals them, and sends the challenge to the opponent.
+ */
+public final class SendLanbeVoFragment extends ResetColorBaseFragment {
+    public static final int DEFAULT_VALUE;
+    public FragmentChallengeTrainerLayoutBinding binding;
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SendQuizChallengeArgs.class),
+            new ArgumentsProvider(this));
+    /**
+     * Fetched from the app component's root scope on first use.
+     */
+    public final Lazy imageLoader = LazyKt.lazy(1, new ServiceResolver(this, null, null));
+    /**
+     * Resolved from the activity's store, so step and lock state are shared with the host
+     * activity.
+     */
+    public final Lazy sendViewModel;
+    /**
+     * Scoped to this fragment and built with the challenged trainer's id.
+     */
+    public final Lazy quizViewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Finishes the quiz. The timer, step, lock and flag change at once; counting, revealing and
+     * sending run later in a coroutine.
+     */
+    public final void onQuizFinished() {
+        SendLanbeVoViewModel challengeViewModel = getQuizViewModel();
+        CountDownTimer timer = challengeViewModel.timer;
+        // The timer may never have been created. Cancelling it stops the countdown after the quiz
+        // ends.
+        if (timer != null) {
+            timer.cancel();
+        }
+        // onViewCreated reads this flag to choose which button a recreated view shows.
+        challengeViewModel.isFinished = true;
+        getSendViewModel().setStep(3);
+        ActivityViewModel activityViewModel = getSendViewModel();
+        LockState lockState = new LockState(true, true);
+        // Replaces the unlocked (false, false) state set in onCreate.
+        activityViewModel.lockState.setValue(lockState);
+        // Counts the correct answers of all quiz pages, then reveals every page's answers
+        @DebugMetadata(c = "com.valvatro.calronix.ui.lanbevo.sendchallenge.SendLanbeVoFragment$onQuizFinished$1", f = "SendLanbeVoFragment.kt", l = {}, m = "invokeSuspend")
+        final class QuizFinishedBlock extends SuspendLambda implements Function2 {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                Continuation completion = (Continuation) continuation;
+                QuizFinishedBlock block = new QuizFinishedBlock(completion);
+                Unit unit = Unit.INSTANCE;
+                block.invokeSuspend(unit);
+                return unit;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                // Rethrows if the block was resumed with a failure.
+                SharedFunctions.throwOnFailure(result);
+                FragmentChallengeTrainerLayoutBinding layoutBinding = SendLanbeVoFragment.this.binding;
+                // Fails if the view was destroyed before the block ran, because onDestroyView sets
+                // binding to null.
+                Intrinsics.checkNotNull(layoutBinding);
+                layoutBinding.btnSubmitAnswers.setVisibility(8);
+                // Only LanbeVoSendQuizFragment children are counted. Other child fragments
+                // are skipped.
+                Iterable fragments = SendLanbeVoFragment.this.getChildFragmentManager().getFragments();
+                Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
+                ArrayList quizFragments = new ArrayList<>();
+                for (Object item : fragments) {
+                    if (item instanceof LanbeVoSendQuizFragment) {
+                        quizFragments.add(item);
+                    }
+                }
+                Iterator iterator = quizFragments.iterator();
+                int correctCount = 0;
+                int index = 0;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    int isCorrect = 1;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Object item = iterator.next();
+                    int nextIndex = index + 1;
+                    // Only an int overflow check. index is not used otherwise.
+                    if (index < 0) {
+                        CommonFunctions.throwIndexOverflow();
+                        throw null;
+                    }
+                    LanbeVoSendQuizViewModel pageViewModel = ((LanbeVoSendQuizFragment) item).getViewModel();
+                    // Launched without waiting. The tally below reads selectedAnswer and
+                    // correctAnswer directly.
+                    CoroutineLaunchers.launch(pageViewModel.coroutineProvider.provide(), null, new IsCorrectAnswerCoroutine(pageViewModel, null), 1);
+                    Integer selectedAnswer = pageViewModel.selectedAnswer;
+                    Integer correctAnswer;
+                    // A page counts only when both answers are non-null and equal. For answers
+                    // 2/2, none, and 1/4, the count is 1.
+                    if (selectedAnswer == null || (correctAnswer = pageViewModel.correctAnswer) == null || !Intrinsics.areEqual(selectedAnswer, correctAnswer)) {
+                        isCorrect = 0;
+                    }
+                    if (isCorrect != 0) {
+                        correctCount++;
+                    }
+                    index = nextIndex;
+                }
+                // Stored once, after every page has been tallied.
+                SendLanbeVoFragment.this.getQuizViewModel().correctAnswerCount.k(correctCount);
+                // The child list is read again rather than reused from the tally above.
+                Iterable fragments1 = SendLanbeVoFragment.this.getChildFragmentManager().getFragments();
+                Intrinsics.checkNotNullExpressionValue(fragments1, "childFragmentManager.fragments");
+                ArrayList quizFragments1 = new ArrayList<>();
+                for (Object item : fragments1) {
+                    if (item instanceof LanbeVoSendQuizFragment) {
+                        quizFragments1.add(item);
+                    }
+                }
+                int position = 0;
+                for (Object item : quizFragments1) {
+                    int nextPosition = position + 1;
+                    if (position < 0) {
+                        CommonFunctions.throwIndexOverflow();
+                        throw null;
+                    }
+                    LanbeVoSendQuizFragment fragment = (LanbeVoSendQuizFragment) item;
+                    LanbeVoSendQuizViewModel pageViewModel = fragment.getViewModel();
+                    pageViewModel.answersRevealed.setValue(Boolean.TRUE);
+                    // Removes observers registered with the fragment as owner. The replacement
+                    // below is tied to the fragment's view lifecycle.
+                    pageViewModel.answerResult.removeObservers(fragment);
+                    Builders.launch(CoroutineScopes.viewModelScope(pageViewModel), null, 0, new ShowOwnAnswersBlock(pageViewModel, null), 3, null);
+                    pageViewModel.answerResult.observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher(fragment, 14));
+                    position = nextPosition;
+                }
+                SendLanbeVoViewModel challengeViewModel = SendLanbeVoFragment.this.getQuizViewModel();
+                FragmentChallengeTrainerLayoutBinding layoutBinding1 = SendLanbeVoFragment.this.binding;
+                Intrinsics.checkNotNull(layoutBinding1);
+                // The opponent name comes from the displayed text, not from the arguments. Empty
+                // text is sent as it is.
+                String opponentName = layoutBinding1.trainerLayout.trainerInfo.opponentName.getText().toString();
+                Objects.requireNonNull(challengeViewModel);
+                Intrinsics.checkNotNullParameter(opponentName, "opponentName");
+                CoroutineLaunchers.launch(challengeViewModel.coroutineProvider.provide(), null, new SendChallengeBlock(challengeViewModel, opponentName, null), 1);
+                FragmentChallengeTrainerLayoutBinding layoutBinding2 = SendLanbeVoFragment.this.binding;
+                Intrinsics.checkNotNull(layoutBinding2);
+                // Made VISIBLE only after the send has been launched.
+                layoutBinding2.btnViewChallenge.setVisibility(0);
+                return Unit.INSTANCE;
+            }
+
+            public QuizFinishedBlock(Continuation<? super QuizFinishedBlock> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new QuizFinishedBlock((Continuation) continuation);
+            }
+        }
+        // Runs on this fragment's lifecycle scope, so it is cancelled when the fragment is
+        // destroyed.
+        Builders.launch(LifecycleScopes.lifecycleScope(this), null, 0, new QuizFinishedBlock(null), 3, null);
+    }
+
+    /**
+     * Gives the card and its action button separate listeners, then loads the trainer's images
+     * through the shared loader.
+     */
+    public final void bindTrainer(TrainerCardBinding trainerBinding, TrainerUiModel model) {
+        trainerBinding.trainerCard.setOnClickListener(new TrainerClickListener(this, model, 1));
+        trainerBinding.actionButton.setOnClickListener(new PairClickListener(this, model, 6));
+        TrainerBinder.bind(trainerBinding, model, (ImageLoader) imageLoader.getValue());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityViewModel activityViewModel = getSendViewModel();
+        // Activity-wide state is reset each time this fragment is created. Starting the timer
+        // here, not in onViewCreated, keeps a recreated view from restarting it.
+        activityViewModel.reset();
+        activityViewModel.setStep(1);
+        LockState lockState = new LockState(false, false);
+        activityViewModel.lockState.setValue(lockState);
+        SendLanbeVoViewModel challengeViewModel = getQuizViewModel();
+        Objects.requireNonNull(challengeViewModel);
+        Builders.launch(CoroutineScopes.viewModelScope(challengeViewModel), null, 0, new StartTimerLambda(challengeViewModel, null), 3, null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the destroyed view is not held. Code that reads binding after this fails its
+        // not-null check.
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        int initFlag = FragmentChallengeTrainerLayoutBinding.INIT_FLAG;
+        androidx.databinding.b_2 component = androidx.databinding.d_2.a;
+        FragmentChallengeTrainerLayoutBinding layoutBinding = (FragmentChallengeTrainerLayoutBinding) ViewDataBinding.bind(null, view,
+                com.valvatro.calronix.R.layout.fragment_challenge_trainer_layout);
+        // After finishing, only the view button shows. Before finishing, only the submit button
+        // shows.
+        boolean finished = getQuizViewModel().isFinished;
+        View hiddenButton;
+        if (finished) {
+            MaterialButton viewChallenge = layoutBinding.btnViewChallenge;
+            Intrinsics.checkNotNullExpressionValue(viewChallenge, "btnViewChallenge");
+            ViewExtensions.show(viewChallenge);
+            hiddenButton = layoutBinding.btnSubmitAnswers;
+            Intrinsics.checkNotNullExpressionValue(hiddenButton, "btnSubmitAnswers");
+            hiddenButton.setVisibility(8);
+        } else if (!finished) {
+            MaterialButton submitAnswers = layoutBinding.btnSubmitAnswers;
+            Intrinsics.checkNotNullExpressionValue(submitAnswers, "btnSubmitAnswers");
+            ViewExtensions.show(submitAnswers);
+            hiddenButton = layoutBinding.btnViewChallenge;
+            Intrinsics.checkNotNullExpressionValue(hiddenButton, "btnViewChallenge");
+            hiddenButton.setVisibility(8);
+        }
+        layoutBinding.btnSubmitAnswers.setOnClickListener(new PairClickListener(this, layoutBinding, 5));
+        layoutBinding.btnViewChallenge.setOnClickListener(new FragmentClickListener(this, 18));
+        // Assigned before the observers below are registered.
+        binding = layoutBinding;
+        // All four observers are tied to the view lifecycle and registered again each time the
+        // view is created.
+        getQuizViewModel().challengeCompleted.observe(getViewLifecycleOwner(), new SendChallengeObserver(this, 0));
+        getQuizViewModel().progress.observe(getViewLifecycleOwner(), new SendChallengeStateObserver(this, 0));
+        getQuizViewModel().timerCancelled.observe(getViewLifecycleOwner(), new SendChallengeObserver(this, 1));
+        getQuizViewModel().answersCount.observe(getViewLifecycleOwner(), new SendChallengeStateObserver(this, 1));
+    }
+
+    public SendLanbeVoFragment() {
+        // The base class inflates this layout, so onViewCreated only binds it.
+        super(com.valvatro.calronix.R.layout.fragment_challenge_trainer_layout);
+        new LinkedHashMap<>();
+        // The activity's store, so ActivityViewModel outlives this fragment.
+        ViewModelStoreProvider activityStoreProvider = new ViewModelStoreProvider(this);
+        sendViewModel = LazyKt.lazy(3, new SendViewModelResolver(this, null, null, activityStoreProvider, null));
+        final class TrainerIdParametersProvider extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                // The trainer id is read from the navigation arguments only when the quiz view
+                // model is first created.
+                return x1_2.C(((SendQuizChallengeArgs) SendLanbeVoFragment.this.navArgs.getValue()).trainer.getId());
+            }
+
+            public TrainerIdParametersProvider() {
+                super(0);
+            }
+        }
+        TrainerIdParametersProvider parametersProvider = new TrainerIdParametersProvider();
+        QuizViewModelStoreProvider storeProvider = new QuizViewModelStoreProvider(this);
+        quizViewModel = LazyKt.lazy(3, new QuizViewModelResolver(this, null, null, storeProvider, parametersProvider));
+    }
+
+    public final ActivityViewModel getSendViewModel() {
+        return (ActivityViewModel) sendViewModel.getValue();
+    }
+
+    public final SendLanbeVoViewModel getQuizViewModel() {
+        return (SendLanbeVoViewModel) quizViewModel.getValue();
+    }
+}

@@ -1,0 +1,345 @@
+package dalvaria
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import app.binding.DalvaRiaBinding
+import app.binding.ItemDexBinding
+import app.binding.MoreDetailsBinding
+import app.binding.PokemonMovesBinding
+import app.binding.PokemonTrainersBinding
+import app.clicks.ClickDispatcher
+import app.clicks.CollapseBottomSheetAction
+import app.clicks.HideBottomSheetAction
+import app.data.ItemCategoryUiModel
+import app.data.PokemonColorUiModel
+import app.image.ImageLoader
+import app.pokedex.ui2.PokemonListAdapter
+import app.quiz.ui.QuestionRenderer
+import app.jalvorix.RegionAdapter
+import app.ui.NavigateToWhatsNewListener
+import app.ui.pokedex.PokedexItemBinder
+import app.update.AppUpdateInfo
+import app.usecase.QuizQuestion
+import com.valvatro.calronix.R
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment
+import com.valvatro.calronix.ui.MainActivity
+import com.valvatro.calronix.ui.elretra.quiz.PokemonQuizFragment
+import com.valvatro.calronix.ui.lanbevo.lanvavia.quiz.AnswerQuizQuestionFragment
+import damagecategory.DamageCategoryAdapterHolder
+import generations.GenerationAdapterHolder
+import org.koin.android.ext.android.get
+import pokemon.details.PokemonDetailsCollapseToggle
+import pokemon.model.PokemonDetailsModel
+import result.LoadState
+import types.TypeAdapterHolder
+
+/**
+ * Observer shared by several screens: [kind] selects which screen's update runs,
+ * [target] is the binding, adapter, fragment or activity that gets updated.
+ */
+@Suppress("UNCHECKED_CAST")
+class SwitchObserver(
+    val target: Any,
+    val kind: Int,
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val message = value
+        val gone = 8 // View.GONE
+        // Each branch casts target and value to the types that kind expects. A mismatched pair
+        // throws ClassCastException. Any kind outside 0 to 12 falls to the last branch and is
+        // treated as a TypeAdapterHolder.
+        when (kind) {
+            0 -> {
+                with(target as DalvaRiaBinding) {
+                    val value = message as NumberValue
+                    // The two flags are applied independently, so the progress bar and the content
+                    // can both be visible or both be hidden.
+                    progressBar.visibility = if (value.isProgressVisible) View.VISIBLE else gone
+                    dalvaRia.visibility = if (value.isContentVisible) View.VISIBLE else gone
+                }
+            }
+            1 -> {
+                with(target as PokemonListAdapter) {
+                    // Only Content replaces the list. Null, Loading, Error and Idle keep whatever
+                    // the adapter already shows.
+                    val value = message as LoadState<*>?
+                    when (value) {
+                        is LoadState.Loading -> Unit
+                        is LoadState.Content -> differ.submitList(value.data as List<Nothing>?)
+                        is LoadState.Error.NetworkError -> Unit
+                        is LoadState.Idle -> Unit
+                    }
+                }
+            }
+            2 -> {
+                with(target as ItemDexBinding) {
+                    val value = message as List<ItemCategoryUiModel>
+                    for (item in value) {
+                        // Labels are matched by enum ordinal, so reordering the category enum
+                        // moves names onto different buttons. Ordinals above 50 are ignored. If a
+                        // category appears twice, the later entry's name wins.
+                        when (item.itemCategory.ordinal) {
+                            0 -> radioAllItems.text = item.name
+                            1 -> radioUniversalItems.text = item.name
+                            2 -> radioHoldItems.text = item.name
+                            3 -> radioBattleItems.text = item.name
+                            4 -> radioPokeballItems.text = item.name
+                            5 -> radioMachines.text = item.name
+                            6 -> radioPlateItems.text = item.name
+                            7 -> radioChoice.text = item.name
+                            8 -> radioBagItems.text = item.name
+                            9 -> radioBagUtilities.text = item.name
+                            10 -> radioMulch.text = item.name
+                            11 -> radioSwarm.text = item.name
+                            12 -> radioDex.text = item.name
+                            13 -> radioBerries.text = item.name
+                            14 -> radioBerryHealing.text = item.name
+                            15 -> radioVitamins.text = item.name
+                            16 -> radioJewelItems.text = item.name
+                            17 -> radioStones.text = item.name
+                            18 -> radioIncenseItems.text = item.name
+                            19 -> radioEvolution.text = item.name
+                            20 -> radioSpIncense.text = item.name
+                            21 -> radioShard.text = item.name
+                            22 -> radioColored.text = item.name
+                            23 -> radioTypeStones.text = item.name
+                            24 -> radioSpecies.text = item.name
+                            25 -> radioUnused.text = item.name
+                            26 -> radioGeneration3Stones.text = item.name
+                            27 -> radioApricorns.text = item.name
+                            28 -> radioOrbItems.text = item.name
+                            29 -> radioNectarItem.text = item.name
+                            30 -> radioMailItem.text = item.name
+                            31 -> radioScarves.text = item.name
+                            32 -> radioGemItem.text = item.name
+                            33 -> radioFossils.text = item.name
+                            34 -> radioFan.text = item.name
+                            35 -> radioFlutesAndTraps.text = item.name
+                            36 -> radioTreasure.text = item.name
+                            37 -> radioMegaRings.text = item.name
+                            38 -> radioFormExchangers.text = item.name
+                            39 -> radioTreadmills.text = item.name
+                            40 -> radioFlavorItems.text = item.name
+                            41 -> radioFlutes.text = item.name
+                            42 -> radioVividStones.text = item.name
+                            43 -> radioSkyRideItems.text = item.name
+                            44 -> radioEdibleItems.text = item.name
+                            45 -> radioZygarde.text = item.name
+                            46 -> radioPastries.text = item.name
+                            47 -> radioBugItems.text = item.name
+                            48 -> radioExportItems.text = item.name
+                            49 -> radioOres.text = item.name
+                            50 -> radioBoosterItems.text = item.name
+                        }
+                    }
+                }
+            }
+            3 -> {
+                with(target as RegionAdapter) {
+                    // A null list is passed through to submitList unchanged.
+                    val value = message as List<Nothing>?
+                    submitList(value)
+                }
+            }
+            4 -> {
+                with(target as DamageCategoryAdapterHolder) {
+                    // Only Content changes the list. Null, Loading and Error leave it unchanged.
+                    val value = message as LoadState<*>?
+                    when (value) {
+                        is LoadState.Content -> submitList(value.data as List<Nothing>?)
+                        is LoadState.Loading -> Unit
+                        is LoadState.Error -> Unit
+                    }
+                }
+            }
+            5 -> {
+                with(target as PokemonDetailsFragment) {
+                    // Only Content updates the screen. Null, Loading and Error leave the current
+                    // view as it is.
+                    val value = message as LoadState<*>?
+                    if (value is LoadState.Content) {
+                        val details = value.data as PokemonDetailsModel
+                        // The binding must exist, so this must only run while the fragment's view
+                        // is alive.
+                        val layout = binding!!.pokemonDetailsLayout
+                        PokedexItemBinder.bindPokedexItem(
+                            layout = layout,
+                            it = details.summary,
+                            imageLoader = imageLoaderLazy.value,
+                            bottomSheetState = details.bottomSheetState,
+                            onCollapseListener = PokemonDetailsCollapseToggle(this)
+                        )
+
+                        if (details.summary.isFollowable) {
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                followMenuItem?.setVisible(false)
+                            }, 300)
+                        } else {
+                            followMenuItem?.setVisible(false)
+                        }
+
+                        layout.hideButton.setOnClickListener {
+                            // scrollToIndex is a no-op here because this screen has no list to
+                            // scroll.
+                            ClickDispatcher.process(
+                                action = HideBottomSheetAction,
+                                navigator = this,
+                                scrollToIndex = {},
+                            )
+                        }
+                        layout.collapseButton.setOnClickListener {
+                            ClickDispatcher.process(
+                                action = CollapseBottomSheetAction(details.bottomSheetState),
+                                navigator = this,
+                                scrollToIndex = {},
+                            )
+                        }
+                        // Zero margins, elevation and corner radius make the card sit flat and
+                        // edge to edge inside the details layout.
+                        val card = layout.cardView
+                        val marg = card.layoutParams as ViewGroup.MarginLayoutParams
+                        marg.setMargins(0, 0, 0, 0)
+                        card.elevation = 0f
+                        card.radius = 0f
+                        layout.cardView.transitionName = details.summary.id.toString()
+                        // The margins were changed in place on the existing layout params. Without
+                        // this call they would not apply until some later layout pass.
+                        card.requestLayout()
+                        // This runs only after the item is bound and the buttons are wired, and
+                        // only for Content.
+                        onDetailsLoaded()
+                    }
+                }
+            }
+            6 -> {
+                with(target as MoreDetailsBinding) {
+                    val value = message as PokemonColorUiModel
+                    // The same title color is applied to all three text views so they stay
+                    // consistent.
+                    pokemonDetailsLayout.setTextColor(value.pokemonTitleTextColor)
+                    natlTitle.setTextColor(value.pokemonTitleTextColor)
+                    natl.setTextColor(value.pokemonTitleTextColor)
+                }
+            }
+            7 -> {
+                with(target as PokemonMovesBinding) {
+                    // The list is read by position and needs at least 11 strings, or this throws
+                    // IndexOutOfBoundsException. Index 0 is the empty-state text, 1 is the header,
+                    // and 2 to 10 are the nine move titles. Any extra entries are ignored.
+                    val value = message as List<String>
+                    noMoves.text = value[0]
+                    tableHeader.text = value[1]
+                    move0Title.text = value[2]
+                    move1Title.text = value[3]
+                    move2Title.text = value[4]
+                    move3Title.text = value[5]
+                    move4Title.text = value[6]
+                    move5Title.text = value[7]
+                    move6Title.text = value[8]
+                    move7Title.text = value[9]
+                    move8Title.text = value[10]
+                }
+            }
+            8 -> {
+                with(target as PokemonTrainersBinding) {
+                    val value = message as PokemonColorUiModel
+                    // The same title color is applied to the three headlines and to the title of
+                    // each of the three frames.
+                    headline.setTextColor(value.pokemonTitleTextColor)
+                    secondaryHeadline.setTextColor(value.pokemonTitleTextColor)
+                    tertiaryHeadline.setTextColor(value.pokemonTitleTextColor)
+                    abilityFrameLayout.textTitle.setTextColor(value.pokemonTitleTextColor)
+                    moveFrameLayout.textTitle.setTextColor(value.pokemonTitleTextColor)
+                    typeFrameLayout.textTitle.setTextColor(value.pokemonTitleTextColor)
+                }
+            }
+            9 -> {
+                val activity = target as MainActivity
+                val value = message as AppUpdateInfo
+                val navView = activity.binding.navView
+                // Removing the item before adding it keeps a single entry when this fires more
+                // than once, because Menu.add does not replace an item with the same id.
+                navView.menu.removeItem(R.id.MENU_ITEM_APP_UPDATES) // Remove first
+                val updateTitle = StringBuilder()
+
+                // The debug label is only prepended when isDebug is true. Otherwise the title
+                // begins with " v", e.g. " v<version> - <status>".
+                if (value.isDebug) {
+                    updateTitle.append(activity.getString(R.string.debug))
+                }
+
+                updateTitle
+                    .append(" v" + activity.getString(R.string.current_version_debug_menu, value.versionName))
+                    .append(" - ")
+                    .append(
+                        activity.getString(
+                            if (value.isUpdateAvailable) {
+                                R.string.update_available_debug_menu
+                            } else {
+                                R.string.up_to_date_debug_menu
+                            }
+                        )
+                    )
+
+                navView.menu
+                    .add(0, R.id.MENU_ITEM_APP_UPDATES, 0, updateTitle.toString())
+                    .setOnMenuItemClickListener(NavigateToWhatsNewListener(activity))
+            }
+            10 -> {
+                val fragment = target as PokemonQuizFragment
+                val value = message as QuizQuestion
+                // The previous question's views are cleared so that each emission shows exactly
+                // one question.
+                fragment.binding!!.clContainer.removeAllViewsInLayout()
+                val quizLayout = fragment.binding!!.clContainer
+                val viewModel = fragment.viewModel
+                val imageLoader = fragment.get<ImageLoader>()
+                // This requires pokemonColor to already hold Content when a question arrives. A
+                // null, Loading or Error value makes the cast throw.
+                val pkmColor =
+                    (fragment.viewModel.pokemonColor.value as LoadState.Content<PokemonColorUiModel>).data
+                QuestionRenderer.bindQuizQuestion(
+                    viewModel = viewModel,
+                    imageLoader = imageLoader,
+                    itemCount = 2,
+                    layout = quizLayout,
+                    question = value,
+                    pkmColor = pkmColor,
+                )
+            }
+            11 -> {
+                with(target as GenerationAdapterHolder) {
+                    // Any state other than Content, including null, is ignored.
+                    val value = message as LoadState<*>?
+                    when (value) {
+                        is LoadState.Content<*> -> submitList(value.data as List<Nothing>?)
+                    }
+                }
+            }
+            12 -> {
+                val fragment = target as AnswerQuizQuestionFragment
+                val question = message as QuizQuestion
+                val viewModel = fragment.viewModel
+                val imageLoader = fragment.get<ImageLoader>()
+                QuestionRenderer.bindQuizQuestion(
+                    viewModel = viewModel,
+                    imageLoader = imageLoader,
+                    itemCount = 2,
+                    layout = fragment.binding!!.clContainer,
+                    question = question,
+                    pkmColor = null,
+                )
+            }
+            else -> {
+                with(target as TypeAdapterHolder) {
+                    // A null list is passed through to submitList unchanged.
+                    val value = message as List<Nothing>?
+                    submitList(value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package di3;
+
+import app.leaderboard.LeaderboardDataSource;
+import app.pokemon.events.LeaderboardRepository;
+import app.providers.CoroutineContextProvider;
+import app.providers.UserTokenProvider;
+import app.repository.EncountersRepository;
+import app.repository.LocationRepository;
+import app.repository.PokemonRepository;
+
+import bp.ParametersHolder;
+
+import dp.Scope;
+
+import jm.Function2;
+
+import km.Lambda;
+import km.Reflection;
+
+import w5.Intrinsics;
+
+/**
+ * Builds a new LeaderboardRepository from six dependencies taken from the scope. The factory holds
+ * no state, so the single shared instance can serve every request.
+ */
+public final class LeaderboardRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, LeaderboardRepository> {
+    public static final LeaderboardRepositoryFactory instance = new LeaderboardRepositoryFactory();
+
+    public LeaderboardRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final LeaderboardRepository invoke(Scope factory, ParametersHolder it) {
+        // The supplied parameters are null-checked but never read.
+        Intrinsics.h(factory, "$this$factory");
+        Intrinsics.h(it, "it");
+        // Argument order must match the LeaderboardRepository constructor. Each dependency is
+        // resolved by class alone, with no qualifier.
+        return new LeaderboardRepository(
+                (CoroutineContextProvider) factory.a(Reflection.a(CoroutineContextProvider.class), null, null),
+                (LeaderboardDataSource) factory.a(Reflection.a(LeaderboardDataSource.class), null, null),
+                (PokemonRepository) factory.a(Reflection.a(PokemonRepository.class), null, null),
+                (UserTokenProvider) factory.a(Reflection.a(UserTokenProvider.class), null, null),
+                (EncountersRepository) factory.a(Reflection.a(EncountersRepository.class), null, null),
+                (LocationRepository) factory.a(Reflection.a(LocationRepository.class), null, null)
+        );
+    }
+}

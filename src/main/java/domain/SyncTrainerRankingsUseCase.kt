@@ -1,0 +1,24 @@
+package domain
+
+import app.user.repository.CalronixStatisticsRepository
+import app.user.repository.UserRepository
+import result.Result
+
+class SyncTrainerRankingsUseCase(
+    private val calronixStatisticsRepository: CalronixStatisticsRepository,
+    private val userRepository: UserRepository
+) {
+
+    /**
+     * Rankings are written to the user repository only after a successful fetch; a fetch error is
+     * returned unchanged.
+     */
+    suspend operator fun invoke(): Result<Unit> =
+        when (val result = calronixStatisticsRepository.fetchTrainerRankings()) {
+            is Result.Success -> {
+                userRepository.updateRankings(result.data)
+                Result.Success(Unit)
+            }
+            is Result.Error -> result
+        }
+}

@@ -1,0 +1,107 @@
+package editprofile;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.w_2;
+
+import app.binding.PokemonEvolutionItemBinding;
+import app.elretra.roulette.LayoutInflaterHelper;
+import app.clicks.ClickDispatcher;
+import app.image.ImageLoader;
+import app.ui.pokedex.PokedexItemBinder;
+
+import com.valvatro.calronix.R;
+
+import jm.l_2;
+
+import pokemon.PokemonSummary;
+
+import w5.h_2;
+
+import yl.u_2;
+
+/**
+ * List adapter for evolution entries, keyed by PokemonSummary.id.
+ */
+public final class EvolutionAdapter extends w_2 {
+    public final ImageLoader imageLoader;
+    public final l_2<Integer, u_2> onEvolutionClick;
+
+    /**
+     * Holder for one evolution row. Its click listener is set here once per holder rather than on
+     * every bind.
+     */
+    public final class EvolutionViewHolder extends RecyclerView.b0_2 {
+        public static final int viewType = 0;
+        public final PokemonEvolutionItemBinding binding;
+        public final EvolutionAdapter adapter;
+
+        public EvolutionViewHolder(PokemonEvolutionItemBinding pokemonEvolutionItemBinding) {
+            super(pokemonEvolutionItemBinding.c);
+            this.adapter = EvolutionAdapter.this;
+            this.binding = pokemonEvolutionItemBinding;
+            // The dispatcher is given the holder and the adapter, not an item. No per-bind
+            // rewiring is needed when the holder is recycled.
+            pokemonEvolutionItemBinding.c.setOnClickListener(new ClickDispatcher(this, EvolutionAdapter.this, 27));
+        }
+    }
+
+    public static final class EvolutionDiffCallback extends r_2.d_2 {
+        public static final EvolutionDiffCallback instance = new EvolutionDiffCallback();
+
+        /**
+         * Content check compares whole summaries, so any field change causes a rebind.
+         */
+        @Override // androidx.recyclerview.widget.r_2.d_2
+        public boolean a(Object o, Object o1) {
+            PokemonSummary oldItem = (PokemonSummary) o;
+            PokemonSummary newItem = (PokemonSummary) o1;
+            h_2.h(oldItem, "oldItem");
+            h_2.h(newItem, "newItem");
+            return h_2.d(oldItem, newItem);
+        }
+
+        /**
+         * Identity uses id only, so an entry whose other fields change is updated in place, not
+         * removed and inserted.
+         */
+        @Override // androidx.recyclerview.widget.r_2.d_2
+        public boolean b(Object o, Object o1) {
+            PokemonSummary oldItem = (PokemonSummary) o;
+            PokemonSummary newItem = (PokemonSummary) o1;
+            h_2.h(oldItem, "oldItem");
+            h_2.h(newItem, "newItem");
+            return oldItem.id == newItem.id;
+        }
+    }
+
+    public EvolutionAdapter(ImageLoader imageLoader, l_2<? super Integer, u_2> onEvolutionClick) {
+        super(EvolutionDiffCallback.instance);
+        h_2.h(imageLoader, "imageLoader");
+        this.imageLoader = imageLoader;
+        this.onEvolutionClick = (l_2<Integer, u_2>) onEvolutionClick;
+    }
+
+    @Override
+    public void g(RecyclerView.b0_2 viewHolder, int i) {
+        EvolutionViewHolder holder = (EvolutionViewHolder) viewHolder;
+        h_2.h(holder, "holderWithTypes");
+        PokemonSummary pokemonSummary = (PokemonSummary) c.f.get(i);
+        h_2.g(pokemonSummary, "item");
+        PokedexItemBinder.bindEvolution(holder.binding, pokemonSummary, holder.adapter.imageLoader);
+    }
+
+    @Override
+    public RecyclerView.b0_2 h(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflaterHelper.from(viewGroup, "parent");
+        int i2 = PokemonEvolutionItemBinding.q;
+        androidx.databinding.b_2 bindingComponent = androidx.databinding.d_2.a;
+        PokemonEvolutionItemBinding pokemonEvolutionItemBinding = (PokemonEvolutionItemBinding) ViewDataBinding.j(from, R.layout.pokemon_item_evolution, viewGroup, false, null);
+        h_2.g(pokemonEvolutionItemBinding, "inflate(\n            Lay\u2026          false\n        )");
+        return new EvolutionViewHolder(pokemonEvolutionItemBinding);
+    }
+}

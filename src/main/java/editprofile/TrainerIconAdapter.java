@@ -1,0 +1,111 @@
+package editprofile;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.w_2;
+
+import app.avatar.AvatarUiModel;
+import app.binding.TrainerIconItemBinding;
+import app.elretra.roulette.LayoutInflaterHelper;
+import app.clicks.PokemonClickListener2;
+import app.image.ImageCategory;
+import app.image.ImageLoader;
+
+import com.valvatro.calronix.R;
+
+import io.getstream.avatarview.AvatarView;
+
+import jm.l_2;
+
+import w5.h_2;
+
+import yl.u_2;
+
+/**
+ * List adapter for trainer icons. A click hands the bound AvatarUiModel to onItemClick.
+ */
+public final class TrainerIconAdapter extends w_2 {
+    public final ImageLoader imageLoader;
+    public final l_2<AvatarUiModel, u_2> onItemClick;
+
+    public static final class TrainerIconDiffCallback extends r_2.d_2 {
+        public static final TrainerIconDiffCallback instance = new TrainerIconDiffCallback();
+
+        /**
+         * Content check compares whole items, so a change in gender alone still rebinds the row.
+         */
+        @Override // androidx.recyclerview.widget.r_2.d_2
+        public boolean a(Object o, Object o1) {
+            AvatarUiModel oldItem = (AvatarUiModel) o;
+            AvatarUiModel newItem = (AvatarUiModel) o1;
+            h_2.h(oldItem, "oldItem");
+            h_2.h(newItem, "newItem");
+            return h_2.d(oldItem, newItem);
+        }
+
+        /**
+         * Identity uses iconId alone. Two entries with the same icon id but different genders
+         * count as one item.
+         */
+        @Override // androidx.recyclerview.widget.r_2.d_2
+        public boolean b(Object o, Object o1) {
+            AvatarUiModel oldItem = (AvatarUiModel) o;
+            AvatarUiModel newItem = (AvatarUiModel) o1;
+            h_2.h(oldItem, "oldItem");
+            h_2.h(newItem, "newItem");
+            return oldItem.iconId == newItem.iconId;
+        }
+    }
+
+    public final class TrainerIconViewHolder extends RecyclerView.b0_2 {
+        /**
+         * Only one view type is used.
+         */
+        public static final int viewType = 0;
+        public final TrainerIconItemBinding binding;
+        public final TrainerIconAdapter adapter;
+
+        public TrainerIconViewHolder(TrainerIconItemBinding trainerIconItemBinding) {
+            super(trainerIconItemBinding.c);
+            this.adapter = TrainerIconAdapter.this;
+            this.binding = trainerIconItemBinding;
+        }
+    }
+
+    public TrainerIconAdapter(ImageLoader imageLoader, l_2<? super AvatarUiModel, u_2> onItemClick) {
+        super(TrainerIconDiffCallback.instance);
+        h_2.h(imageLoader, "imageLoader");
+        this.imageLoader = imageLoader;
+        this.onItemClick = (l_2<AvatarUiModel, u_2>) onItemClick;
+    }
+
+    @Override
+    public void g(RecyclerView.b0_2 viewHolder, int i) {
+        TrainerIconViewHolder holder = (TrainerIconViewHolder) viewHolder;
+        h_2.h(holder, "holder");
+        AvatarUiModel avatarUiModel = (AvatarUiModel) c.f.get(i);
+        h_2.g(avatarUiModel, "item");
+        holder.a.setOnClickListener(new PokemonClickListener2(holder.adapter, avatarUiModel, 25));
+        ImageLoader holderImageLoader = holder.adapter.imageLoader;
+        // The sprite is chosen from both iconId and gender, so the same icon id can show different
+        // images.
+        ImageCategory.GenderSprite genderSprite = new ImageCategory.GenderSprite(avatarUiModel.iconId, avatarUiModel.gender);
+        AvatarView avatarView = holder.binding.ivTrainerIcon;
+        h_2.g(avatarView, "binding.ivTrainerIcon");
+        ImageLoader.ImageLoaderCompanion.show(holderImageLoader, genderSprite, avatarView, null, null, null, 28, null);
+    }
+
+    @Override
+    public RecyclerView.b0_2 h(ViewGroup viewGroup, int i) {
+        LayoutInflater from = LayoutInflaterHelper.from(viewGroup, "parent");
+        int i2 = TrainerIconItemBinding.n;
+        androidx.databinding.b_2 bindingComponent = androidx.databinding.d_2.a;
+        TrainerIconItemBinding trainerIconItemBinding = (TrainerIconItemBinding) ViewDataBinding.j(from, R.layout.layout_trainer_icon_adapter, viewGroup, false, null);
+        h_2.g(trainerIconItemBinding, "inflate(\n               \u2026      false\n            )");
+        return new TrainerIconViewHolder(trainerIconItemBinding);
+    }
+}

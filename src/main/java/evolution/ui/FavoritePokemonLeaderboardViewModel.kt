@@ -1,0 +1,43 @@
+package evolution.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineContextProvider
+import app.coroutine.launchCoroutine
+import app.belvenia.BelveNiaDependencies
+import app.belvenia.BelveNiaRepositoryHolder
+import app.belvenia.FavoritePokemonLeaderboardUiModel
+import app.quest.QuestCompletionChecker
+import app.quest.QuestObjective
+import app.usecase.LikePokemonUseCase
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+
+class FavoritePokemonLeaderboardViewModel(
+    private val coroutineContextProvider: CoroutineContextProvider,
+    val likePokemonUseCase: LikePokemonUseCase,
+    private val syncBelveNiaUseCase: BelveNiaRepositoryHolder,
+    getBelveNiaPokemonUseCase: BelveNiaDependencies,
+    checkQuestCompletionUseCase: QuestCompletionChecker
+) : ViewModel() {
+
+    val favoritePokemonLeaderboard: LiveData<List<FavoritePokemonLeaderboardUiModel>> =
+        getBelveNiaPokemonUseCase.repository.getBelveNia()
+            .flatMapLatest(getBelveNiaPokemonUseCase::invoke)
+            .flowOn(getBelveNiaPokemonUseCase.coroutineContextProvider.scope())
+            .asLiveData(viewModelScope.coroutineContext)
+
+    /**
+     * Sync and quest check start once, on creation, in separate coroutines.
+     */
+    init {
+        coroutineContextProvider.scope().launchCoroutine {
+            syncBelveNiaUseCase.repository.sync()
+        }
+        coroutineContextProvider.scope().launchCoroutine {
+            checkQuestCompletionUseCase.checkCompletion(questObjectives = arrayOf(QuestObjective.InspectPokemonLeaderboards))
+        }
+    }
+}

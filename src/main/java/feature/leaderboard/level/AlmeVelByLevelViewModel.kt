@@ -1,0 +1,73 @@
+package feature.leaderboard.level
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.user.leaderboard.UserLeaderboardRepositoryHolder
+import coroutine.CoroutineContextProvider
+import java.io.IOException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import result.Failure
+import result.LoadState
+import result.Success
+import trainer.leaderboard.tasks.AlmeVelDomainToUiModelMapper
+import trainermodel.AlmeVelUiModel
+
+/**
+ * ViewModel for the trainer leaderboard ordered by level.
+ *
+ * Loads the top trainers through [getTopTrainersByLevelUseCase], maps them to UI models and
+ * exposes the result as [LoadState] through [topTrainers].
+ *
+ * @property mutableTopTrainers The state holder for the leaderboard state.
+ * @property topTrainers The leaderboard load state observed by the UI.
+ */
+class AlmeVelByLevelViewModel(
+    private val getTopTrainersByLevelUseCase: UserLeaderboardRepositoryHolder,
+    private val almeVelDomainToUiModelMapper: AlmeVelDomainToUiModelMapper,
+    private val coroutineContextProvider: CoroutineContextProvider,
+) : ViewModel() {
+    private val mutableTopTrainers =
+        MutableLiveData<LoadState<List<AlmeVelUiModel>>>()
+    val topTrainers: LiveData<LoadState<List<AlmeVelUiModel>>> = mutableTopTrainers
+
+    /**
+     * Fetch Top trainers by user level
+     */
+    fun fetchTopTrainers() {
+        viewModelScope.launch {
+            // Loading is posted before the call so the UI shows progress for every fetch,
+            // including repeated ones.
+            mutableTopTrainers.value = LoadState.Loading
+            when (val result = getTopTrainersByLevelUseCase()) {
+                is Success -> {
+                    // An empty result becomes Idle rather than Content with an empty list.
+                    if (result.data.isEmpty()) mutableTopTrainers.value = LoadState.Idle
+                    else {
+                        // Mapping runs on the provider's context; the state is then set back on
+                        // viewModelScope's context.
+                        val items = withContext(
+                            coroutineContextProvider.context()
+                        ) {
+                            result.data.map { safeInfo ->
+                                almeVelDomainToUiModelMapper.map(safeInfo)
+                            }
+                        }
+                        mutableTopTrainers.value = LoadState.Content(items)
+                    }
+                }
+
+                is Failure -> {
+                    // Only an IOException counts as a network error; every other failure becomes
+                    // EmptyError.
+                    mutableTopTrainers.value = when (result.exception) {
+                        is IOException -> LoadState.Error.NetworkError
+                        else -> LoadState.Error.EmptyError
+                    }
+                }
+            }
+        }
+    }
+}

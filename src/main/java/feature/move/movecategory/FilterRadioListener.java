@@ -1,0 +1,355 @@
+package feature.move.movecategory;
+
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.moves.learnmethod.ColloseumPurificationSelected;
+import app.moves.learnmethod.EggSelected;
+import app.moves.learnmethod.FormChangeSelected;
+import app.moves.learnmethod.MoveLearnMethodViewModel;
+import app.moves.learnmethod.OnLevelUpSelected;
+import app.moves.learnmethod.OnMachineSelected;
+import app.moves.learnmethod.OnStadiumSurfingSelected;
+import app.moves.learnmethod.OnTutorSelected;
+import app.moves.learnmethod.OnVoltTackleSelected;
+import app.moves.learnmethod.OnXdPurificationSelected;
+import app.moves.learnmethod.OnXdShadowSelected;
+import app.moves.learnmethod.OnZygardeCubeSelected;
+
+import app.pokemon.combat.AttackingEfficiencySelectedAction;
+import app.pokemon.combat.CombatViewModel;
+import app.pokemon.combat.DefendingEfficiencySelectedAction;
+
+import app.pokemon.details.BaseStatsSelectedCoroutine;
+import app.pokemon.details.MaxStatsSelectedCoroutine;
+import app.pokemon.details.MinStatsSelectedCoroutine;
+import app.pokemon.details.StatsViewModel;
+
+import checks.Intrinsics;
+
+import com.valvatro.calronix.R;
+import com.valvatro.calronix.feature.move.movedetails.movecategory.MoveCategoryFragment;
+import com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodFragment;
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonCombat.presentation.CombatFragment;
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesFragment;
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment;
+import com.valvatro.calronix.feature.trainer.profile.trainerPokemon.presentation.TrainerPokemonFragment;
+import com.valvatro.calronix.feature.type.weltaRa.presentation.WeltaRaFragment;
+
+import coroutines.BuildersKt;
+
+import java.util.Objects;
+
+import calronix.trainerpokemon.presentation.TrainerPokemonViewModel;
+
+import pokemon.moves.ColosseumPurificationCoroutine;
+import pokemon.moves.EggSelectedCoroutine;
+import pokemon.moves.FormChangeSelectedAction;
+import pokemon.moves.LevelUpSelectedAction;
+import pokemon.moves.MachineSelectedAction;
+import pokemon.moves.PokemonMovesViewModel;
+import pokemon.moves.StadiumSurfingSelectedAction;
+import pokemon.moves.TutorSelectedAction;
+import pokemon.moves.VoltTackleSelectedAction;
+import pokemon.moves.XdPurificationSelectedAction;
+import pokemon.moves.XdShadowSelectedAction;
+import pokemon.moves.ZygardeCubeSelectedAction;
+
+import scopes.CoroutineScopes;
+
+import weltara.presentation.WeltaRaViewModel;
+
+import belvotro.EffectivenessMode;
+
+/**
+ * One listener serves several screens. kind picks the fragment type held in target and the radio
+ * ids it handles: 0 move category, 1 move learn method, 2 combat, 3 Pokemon moves, 4 stats, 5
+ * trainer Pokemon, and any other value the type dex. The fragment passed in must match kind, or
+ * the cast at the top of the branch throws ClassCastException on the first check change.
+ */
+public final class FilterRadioListener implements RadioGroup.OnCheckedChangeListener {
+
+	/* Members */
+
+	public final int kind;
+	/**
+	 * Stored as Object and cast again on every callback, since the concrete type depends on kind.
+	 */
+	public final Object target;
+
+	/* Constructor */
+
+	public FilterRadioListener(Fragment fragment, int kind) {
+		// The fragment is not null-checked here. A null passes the cast and fails at
+		// checkNotNullParameter on the first callback.
+		this.kind = kind;
+		this.target = fragment;
+	}
+
+	@Override
+	public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+		switch (this.kind) {
+			case 0: {
+				MoveCategoryFragment fragment = (MoveCategoryFragment) this.target;
+				int defaultPosition = MoveCategoryFragment.DEFAULT_POSITION;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				// Ids not listed, including -1 when the group is cleared, fall through and change
+				// nothing.
+				switch (checkedId) {
+					case R.id.rb_ailment: {
+						MoveCategoryViewModel viewModel = fragment.getViewModel();
+						// Throws NullPointerException if the fragment has no view model at the
+						// moment of the click.
+						Objects.requireNonNull(viewModel);
+						// Each check change launches a new coroutine in the view model's scope.
+						// Nothing here cancels one started by an earlier selection.
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnAilmentSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_category: {
+						MoveCategoryViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnCategorySelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_damage_type: {
+						MoveCategoryViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnDamageTypeSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_target: {
+						MoveCategoryViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnTargetSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+				}
+				return;
+			}
+			case 1: {
+				MoveLearnMethodFragment fragment = (MoveLearnMethodFragment) this.target;
+				int defaultPosition = MoveLearnMethodFragment.DEFAULT_POSITION;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				// The same radio ids also appear under kind 3. Only kind decides which view model
+				// receives the selection.
+				switch (checkedId) {
+					case R.id.rb_colloseum_purification: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new ColloseumPurificationSelected(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_egg: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new EggSelected(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_level_up: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnLevelUpSelected(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_machine: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnMachineSelected(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_stadium_surfing_pikachu: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnStadiumSurfingSelected(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_tutor: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnTutorSelected(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_volt_tackle_pichu: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnVoltTackleSelected(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_xd_form_change: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new FormChangeSelected(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_xd_purification: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnXdPurificationSelected(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_xd_shadow: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnXdShadowSelected(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_zygarde_cube: {
+						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnZygardeCubeSelected(viewModel, null), 3, null);
+						break;
+					}
+				}
+				return;
+			}
+			case 2: {
+				CombatFragment fragment = (CombatFragment) this.target;
+				int defaultIndex = CombatFragment.DEFAULT_INDEX;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				// These two ids are shared with the type dex branch. Here they launch a coroutine;
+				// there they set attackMode directly.
+				if (checkedId == R.id.rb_attacking_efficiency) {
+					CombatViewModel viewModel = fragment.getViewModel();
+					Objects.requireNonNull(viewModel);
+					BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new AttackingEfficiencySelectedAction(viewModel, null), 3, null);
+				} else if (checkedId == R.id.rb_defending_efficiency) {
+					CombatViewModel viewModel = fragment.getViewModel();
+					Objects.requireNonNull(viewModel);
+					BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new DefendingEfficiencySelectedAction(viewModel, null), 3, null);
+				}
+				return;
+			}
+			case 3: {
+				PokemonMovesFragment fragment = (PokemonMovesFragment) this.target;
+				int zero = PokemonMovesFragment.ZERO;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				// These ids match kind 1, but they go to PokemonMovesViewModel and its own
+				// actions.
+				switch (checkedId) {
+					case R.id.rb_colloseum_purification: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new ColosseumPurificationCoroutine(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_egg: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new EggSelectedCoroutine(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_level_up: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new LevelUpSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_machine: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new MachineSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_stadium_surfing_pikachu: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new StadiumSurfingSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_tutor: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new TutorSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_volt_tackle_pichu: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new VoltTackleSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_xd_form_change: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new FormChangeSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_xd_purification: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new XdPurificationSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_xd_shadow: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new XdShadowSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+					case R.id.rb_zygarde_cube: {
+						PokemonMovesViewModel viewModel = fragment.getViewModel();
+						Objects.requireNonNull(viewModel);
+						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new ZygardeCubeSelectedAction(viewModel, null), 3, null);
+						break;
+					}
+				}
+				return;
+			}
+			case 4: {
+				PokemonStatsFragment fragment = (PokemonStatsFragment) this.target;
+				int defaultIndex = PokemonStatsFragment.DEFAULT_INDEX;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				// This branch uses getStatsViewModel rather than getViewModel.
+				if (checkedId == R.id.rb_base_stats) {
+					StatsViewModel viewModel = fragment.getStatsViewModel();
+					Objects.requireNonNull(viewModel);
+					BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new BaseStatsSelectedCoroutine(viewModel, null), 3, null);
+				} else if (checkedId == R.id.rb_max_stats) {
+					StatsViewModel viewModel = fragment.getStatsViewModel();
+					Objects.requireNonNull(viewModel);
+					BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new MaxStatsSelectedCoroutine(viewModel, null), 3, null);
+				} else if (checkedId == R.id.rb_min_stats) {
+					StatsViewModel viewModel = fragment.getStatsViewModel();
+					Objects.requireNonNull(viewModel);
+					BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new MinStatsSelectedCoroutine(viewModel, null), 3, null);
+				}
+				return;
+			}
+			case 5: {
+				TrainerPokemonFragment fragment = (TrainerPokemonFragment) this.target;
+				int initialPosition = TrainerPokemonFragment.initialPosition;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				// The category is written straight to selectedCategory without a coroutine.
+				// getViewModel is not null-checked in this branch.
+				if (checkedId == R.id.rb_caught) {
+					fragment.getViewModel().selectedCategory.setValue(TrainerPokemonViewModel.PokemonCategory.CAUGHT);
+				} else if (checkedId == R.id.rb_favorites) {
+					fragment.getViewModel().selectedCategory.setValue(TrainerPokemonViewModel.PokemonCategory.FAVORITE);
+				} else if (checkedId == R.id.rb_interested) {
+					fragment.getViewModel().selectedCategory.setValue(TrainerPokemonViewModel.PokemonCategory.INTERESTED);
+				}
+				return;
+			}
+			// This branch catches every kind outside 0 to 5. An unexpected kind therefore surfaces
+			// as a failed WeltaRaFragment cast, not as a no-op.
+			default: {
+				WeltaRaFragment fragment = (WeltaRaFragment) this.target;
+				int defaultPosition = WeltaRaFragment.DEFAULT_POSITION;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				if (checkedId == R.id.rb_attacking_efficiency) {
+					WeltaRaViewModel weltaRaViewModel = fragment.getWeltaRaViewModel();
+					Objects.requireNonNull(weltaRaViewModel);
+					weltaRaViewModel.attackMode.setValue(EffectivenessMode.ATTACKING);
+				} else if (checkedId == R.id.rb_defending_efficiency) {
+					WeltaRaViewModel weltaRaViewModel = fragment.getWeltaRaViewModel();
+					Objects.requireNonNull(weltaRaViewModel);
+					weltaRaViewModel.attackMode.setValue(EffectivenessMode.DEFENDING);
+				}
+				return;
+			}
+		}
+	}
+
+}

@@ -1,0 +1,32 @@
+package feature.move.movecategory
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineContextProvider
+import app.usecase.MoveCategoryUseCase
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+
+class MoveCategoryViewModel(
+    coroutineContextProvider: CoroutineContextProvider,
+    telreRiaId: Int,
+    private val moveCategoryUseCase: MoveCategoryUseCase
+) : ViewModel() {
+
+    @ExperimentalCoroutinesApi
+    val moves = moveCategoryUseCase.selectedCategory
+        .flatMapLatest {
+            when (it) {
+                MoveCategory.TargetCategory -> moveCategoryUseCase.getTargetMoves(telreRiaId)
+                MoveCategory.EffectCategory -> moveCategoryUseCase.getCategoryMoves(telreRiaId)
+                MoveCategory.AilmentCategory -> moveCategoryUseCase.getAilmentMoves(telreRiaId)
+                MoveCategory.DamageTypeCategory -> moveCategoryUseCase.getDamageTypeMoves(telreRiaId)
+            }
+                .map { (moves, totalMovesOffset) -> MoveCategoryUiModel(it, totalMovesOffset, moves) }
+        }
+        .flowOn(coroutineContextProvider.dispatcher())
+        .asLiveData(viewModelScope.coroutineContext)
+}

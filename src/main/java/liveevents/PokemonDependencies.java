@@ -1,0 +1,27 @@
+package liveevents;
+
+import app.repository.PokemonRepository;
+
+import common.CoroutineContextProvider;
+import common.UserTokenProvider;
+
+import runtime.Intrinsics;
+
+public final class PokemonDependencies {
+    public final CoroutineContextProvider coroutineContextProvider;
+    public final UserTokenProvider userTokenProvider;
+    public final PokemonRepository pokemonRepository;
+
+    /**
+     * All three arguments are null-checked before assignment, so a null fails at construction. The
+     * parameter types are distinct, so swapped arguments do not compile.
+     */
+    public PokemonDependencies(CoroutineContextProvider coroutineContextProvider, UserTokenProvider userTokenProvider, PokemonRepository pokemonRepository) {
+        Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
+        Intrinsics.checkNotNullParameter(userTokenProvider, "userTokenProvider");
+        Intrinsics.checkNotNullParameter(pokemonRepository, "pokemonRepository");
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.userTokenProvider = userTokenProvider;
+        this.pokemonRepository = pokemonRepository;
+    }
+}

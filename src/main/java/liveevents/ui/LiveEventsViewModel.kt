@@ -1,0 +1,88 @@
+package liveEvents.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.belvenia.ObserveBelveNiaUseCase
+import app.quest.QuestCompletionChecker
+import app.quest.QuestObjective
+import app.ui.pokedex.ExpandState
+import coroutines.CoroutineContextProvider
+import coroutines.launchInContext
+import eventlist.PokemonListItem
+import java.io.IOException
+import kotlinx.coroutines.launch
+import likes.LikePokemonUseCase
+import liveevents.LocationsDependencies
+import liveevents.PokemonDependencies
+import pokemon.PokemonSummary
+import result.Failure
+import result.LoadState
+import result.Success
+
+class LiveEventsViewModel(
+    coroutineContextProvider: CoroutineContextProvider,
+    checkQuestCompletionUseCase: QuestCompletionChecker,
+    observeBelveNiaUseCase: ObserveBelveNiaUseCase,
+    val getDailyPokemonUseCase: PokemonDependencies,
+    val likePokemonUseCase: LikePokemonUseCase,
+    val getAllPokemonLocationEventsUseCase: LocationsDependencies
+) : ViewModel() {
+
+    /**
+     * Starts collapsed and is copied into every daily Pokémon content state; nothing in this class
+     * changes it.
+     */
+    var sheetState = ExpandState.COLLAPSED
+
+    val dailyPokemonState = MutableLiveData<LoadState<Pair<PokemonSummary, ExpandState>>>()
+
+    val eventsState = MutableLiveData<LoadState<List<PokemonListItem.Item>>>()
+
+    init {
+        // Runs once per ViewModel instance, on the provider's context rather than viewModelScope.
+        coroutineContextProvider.getContext().launchInContext {
+            checkQuestCompletionUseCase.checkCompletion(QuestObjective.WatchEvents)
+        }
+        viewModelScope.launch {
+            // Reload the daily Pokémon whenever the favorite leaderboard emits.
+            observeBelveNiaUseCase.observeLeaderboard().collect {
+                dailyPokemonState.value = LoadState.Loading
+                val summaryPokemon = getDailyPokemonUseCase()
+                // The sheet state is read when loading finishes, not when it starts, so the pair
+                // carries whatever value sheetState held at that moment.
+                dailyPokemonState.value = LoadState.Content(Pair(summaryPokemon, sheetState))
+            }
+        }
+    }
+
+    /**
+     * Same load as the leaderboard collector, but triggered on demand.
+     */
+    fun fetchDailyPokemon() {
+        viewModelScope.launch {
+            dailyPokemonState.value = LoadState.Loading
+            val summaryPokemon = getDailyPokemonUseCase()
+            dailyPokemonState.value = LoadState.Content(Pair(summaryPokemon, sheetState))
+        }
+    }
+
+    fun fetchEvents() {
+        viewModelScope.launch {
+            eventsState.value = LoadState.Loading
+            // Every Success or Failure result replaces Loading with a content or error state.
+            eventsState.value = when (val result = getAllPokemonLocationEventsUseCase()) {
+                is Success -> LoadState.Content(result.value)
+                // Network failures are reported separately from other errors.
+                is Failure -> if (result.error is IOException) LoadState.Error.Network else LoadState.Error.Unknown
+            }
+        }
+    }
+
+    fun onFavoriteClicked(id: Int, isLiked: Boolean) {
+        viewModelScope.launch {
+            // The call's outcome is not reflected in any state here.
+            likePokemonUseCase(id, isLiked)
+        }
+    }
+}

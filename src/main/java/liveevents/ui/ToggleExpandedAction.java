@@ -1,0 +1,34 @@
+package liveEvents.ui;
+
+import app.ui.pokedex.ExpandState;
+import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
+import functions.Function0;
+import jvm.Lambda;
+
+// Switches the view model's expand state between collapsed and expanded
+public final class ToggleExpandedAction extends Lambda implements Function0 {
+    public final LiveEventsFragment fragment;
+
+    public ToggleExpandedAction(LiveEventsFragment liveEventsFragment) {
+        super(0);
+        this.fragment = liveEventsFragment;
+    }
+
+    /**
+     * Returns the new state. COLLAPSED becomes EXPANDED; any other value, including null, becomes
+     * COLLAPSED.
+     */
+    @Override
+    public Object invoke() {
+        LiveEventsFragment fragment = this.fragment;
+        int stability = LiveEventsFragment.stability;
+        LiveEventsViewModel viewModel = fragment.getViewModel();
+        ExpandState current = viewModel.expandState;
+        ExpandState next = ExpandState.COLLAPSED;
+        if (current == next) {
+            next = ExpandState.EXPANDED;
+        }
+        viewModel.expandState = next;
+        return next;
+    }
+}

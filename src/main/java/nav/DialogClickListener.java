@@ -1,0 +1,60 @@
+package nav;
+
+import android.content.DialogInterface;
+
+import a0.CoroutineScopes;
+
+import com.valvatro.calronix.LinkAccountDialogFragment;
+import com.valvatro.calronix.feature.settings.SettingsFragment;
+import com.valvatro.calronix.ui.MainActivity;
+
+import app.ui.ActivityViewModel;
+import app.ui.ActivityViewModelCoroutine;
+import rk.CoroutineBuildersKt;
+import si.SettingsState;
+import si.SettingsStateCoroutine;
+import um.BuildersKt;
+
+/**
+ * A click listener shared by the link account dialog, the settings dialog and a dialog of the main activity.
+ */
+public final class DialogClickListener implements android.content.DialogInterface.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public DialogClickListener(Object obj, int r3) {
+        this.kind = r3;
+        this.target = obj;
+    }
+
+    /**
+     * kind picks both the action and the type target must have: 0 for LinkAccountDialogFragment, 1
+     * for SettingsFragment, and anything else for MainActivity.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 0:
+                LinkAccountDialogFragment fragment = (LinkAccountDialogFragment) this.target;
+                LinkAccountListener listener = fragment.listener;
+                if (listener != null) {
+                    listener.onConfirm();
+                }
+                return;
+            case 1:
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                SettingsState settingsState = (SettingsState) settingsFragment.viewModel$delegate.getValue();
+                // The work runs on the io dispatcher of the settings state, not on the click
+                // thread.
+                CoroutineBuildersKt.launch(settingsState.dispatchers.io(), null, new SettingsStateCoroutine(settingsState, null), 1);
+                return;
+            default:
+                MainActivity activity = (MainActivity) this.target;
+                ActivityViewModel viewModel = activity.getViewModel();
+                // The work is tied to the activity view model's scope rather than to the dialog.
+                BuildersKt.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new ActivityViewModelCoroutine(viewModel, null), 3, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package news.domain;
+
+import newsfeed.data.NewsRepository;
+
+import common.UserTokenProvider;
+
+import runtime.Intrinsics;
+
+public final class NewsDependencies {
+    public final UserTokenProvider userTokenProvider;
+    public final NewsRepository newsRepository;
+
+    /**
+     * Takes newsRepository first, unlike the field order. Both arguments are null-checked before
+     * being stored.
+     */
+    public NewsDependencies(NewsRepository newsRepository, UserTokenProvider userTokenProvider) {
+        Intrinsics.checkNotNullParameter(newsRepository, "newsRepository");
+        Intrinsics.checkNotNullParameter(userTokenProvider, "userTokenProvider");
+        this.newsRepository = newsRepository;
+        this.userTokenProvider = userTokenProvider;
+    }
+}

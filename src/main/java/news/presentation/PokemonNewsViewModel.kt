@@ -1,0 +1,170 @@
+package news.presentation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import common.CoroutineContextProvider
+import app.event.EventType
+import app.mapper.NewsDomainToUiStateMapper
+import pokemon.PokemonUseCase
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
+import news.domain.LikeNewsUseCase
+import news.domain.MarkSeenNewsUseCase
+import pokemondomain.GetPokemonNewsUseCase
+import quest2.NewsUiModel
+import result.Failure
+import result.Success
+import result.UIState
+
+class PokemonNewsViewModel(
+    private val pokemonId: Int,
+    private val getPokemonNewsUseCase: GetPokemonNewsUseCase,
+    private val likeNewsUseCase: LikeNewsUseCase,
+    private val markSeenNewsUseCase: MarkSeenNewsUseCase,
+    private val newsDomainToUiStateMapper: NewsDomainToUiStateMapper,
+    private val coroutineContextProvider: CoroutineContextProvider,
+    private val pokemonUseCase: PokemonUseCase,
+) : ViewModel() {
+    /**
+     * Only this class writes the state; observers get the read-only news view.
+     */
+    private val mutableNews = MutableLiveData<UIState<List<NewsUiModel>>>()
+    val news: LiveData<UIState<List<NewsUiModel>>> = mutableNews
+    /**
+     * The colour is fetched when this LiveData first gets an active observer, not at construction.
+     */
+    val pokemonColor =
+        liveData(viewModelScope.coroutineContext) { emit(pokemonUseCase.getPokemonColor(pokemonId)) }
+
+    fun getPokemonNews() {
+        viewModelScope.launch {
+            // Loading is posted before the token read and fetch, so observers see it first.
+            mutableNews.postValue(UIState.Loading)
+            val token =
+                getPokemonNewsUseCase.userTokenProvider.token()
+            val result =
+                withContext(
+                    getPokemonNewsUseCase.newsRepository.coroutineContextProvider.io,
+                ) {
+                    getPokemonNewsUseCase.newsRepository.fetchPokemonNews(
+                        pokemonId = pokemonId,
+                        token = token,
+                    )
+                }
+            mutableNews.postValue(
+                when (result) {
+                    is Success -> {
+                        // Mapping and sorting run on the default context, off the main thread.
+                        withContext(coroutineContextProvider.default) {
+                            // Read once so every item is mapped against the same reference time.
+                            val currentTime = System.currentTimeMillis()
+                            // Each news item is mapped concurrently; failed mappings are dropped
+                            val mappedNewsDeferred =
+                                result.data.map { newsDomainModel ->
+                                    async {
+                                        newsDomainToUiStateMapper.mapToUiModel(
+                                            domainModel = newsDomainModel,
+                                            currentTimeMillis = currentTime,
+                                        )
+                                    }
+                                }
+                            val sortedNews =
+                                mappedNewsDeferred
+                                    .awaitAll()
+                                    .mapNotNull { it as? Success }
+                                    .sortedWith(NewsDateComparator())
+                            // No news and news whose every mapping failed both end as Idle, not an
+                            // empty Content.
+                            if (sortedNews.isEmpty()) {
+                                UIState.Idle
+                            } else {
+                                UIState.Content(sortedNews.map { it.data })
+                            }
+                        }
+                    }
+
+                    is Failure -> {
+                        // IOException maps to a network error; any other failure becomes Unknown.
+                        if (result.exception is IOException) {
+                            UIState.Error.Network
+                        } else {
+                            UIState.Error.Unknown
+                        }
+                    }
+                },
+            )
+        }
+    }
+
+    fun onNewsLiked(
+        newsId: Int,
+        eventType: EventType,
+    ) {
+        viewModelScope.launch {
+            // Show the like right away, before the request is sent
+            mutableNews.value?.let { loadState ->
+                if (loadState is UIState.Content) {
+                    val newsList = loadState.data.toMutableList()
+                    val newsIndex =
+                        newsList.indexOfFirst { newsUiModel ->
+                            newsUiModel.id == newsId &&
+                                newsUiModel.eventType == eventType
+                        }
+                    val newsUiModel = newsList[newsIndex]
+                    newsList[newsIndex] =
+                        when (newsUiModel) {
+                            is NewsUiModel.PokemonCaught ->
+                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+
+                            is NewsUiModel.PokemonEvolved ->
+                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+
+                            is NewsUiModel.Favorite ->
+                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+
+                            is NewsUiModel.Achievement ->
+                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+
+                            is NewsUiModel.LevelUp ->
+                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+
+                            is NewsUiModel.Quest ->
+                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+
+                            is NewsUiModel.Trade ->
+                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+
+                            is NewsUiModel.Battle ->
+                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+                        }
+                    // Set directly rather than posted, so the update is in place before the
+                    // request suspends.
+                    mutableNews.value = UIState.Content(newsList.toList())
+                }
+            }
+            // Runs whether or not the list was updated above.
+            likeNewsUseCase(
+                newsId = newsId,
+                newsEventType = eventType,
+            )
+        }
+    }
+
+    // Newest news first
+    private class NewsDateComparator : Comparator<Success<NewsUiModel>> {
+        override fun compare(
+            first: Success<NewsUiModel>,
+            second: Success<NewsUiModel>,
+        ): Int {
+            // Arguments are swapped to sort by date descending: dates 5 and 9 give
+            // compareValues(9, 5) > 0, so 9 comes first.
+            return compareValues(second.data.date, first.data.date)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package pokemon.details;
+
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment;
+
+import app.ui.pokedex.ExpandState;
+
+public final class PokemonDetailsCollapseToggle extends km.k_2 implements jm.a_2 {
+    public final PokemonDetailsFragment fragment;
+
+    @Override
+    public Object r() {
+        PokemonDetailsFragment pokemonDetailsFragment = this.fragment;
+        PokemonDetailsViewModel detailsViewModel = pokemonDetailsFragment.getDetailsViewModel();
+        ExpandState expandState = detailsViewModel.sheetState == ExpandState.COLLAPSED ? ExpandState.EXPANDED : ExpandState.COLLAPSED;
+        detailsViewModel.sheetState = expandState;
+        return expandState;
+    }
+
+    public PokemonDetailsCollapseToggle(PokemonDetailsFragment pokemonDetailsFragment) {
+        super(0);
+        this.fragment = pokemonDetailsFragment;
+    }
+}

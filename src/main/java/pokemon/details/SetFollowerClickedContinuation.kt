@@ -1,0 +1,21 @@
+package pokemon.details
+
+import trainer.update.SetFollowerRequest
+
+class SetFollowerClickedContinuation(
+    val viewModel: PokemonDetailsViewModel,
+) {
+    suspend operator fun invoke() {
+        // The stored user is read on each click so its current followerPokemonId can be compared.
+        val user = viewModel.currentUserProfile.source.getUser()
+        val newFollowerPokemonId = viewModel.pokemonId
+        // Only send an update when the follower actually changes
+        if (user.followerPokemonId != newFollowerPokemonId) {
+            viewModel.updateCurrentUser(
+                updateRequest = SetFollowerRequest(
+                    followerPokemonId = newFollowerPokemonId,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package pokemon.details2;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.MoreDetailsBinding;
+import app.extensions.ViewExtensions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hides the back button in the more-details layout. It returns Unit because Function0 must return
+ * a value.
+ */
+public final class BackButtonHider extends Lambda implements Function0 {
+    public final MoreDetailsBinding binding;
+
+    public BackButtonHider(MoreDetailsBinding moreDetailsBinding) {
+        super(0);
+        this.binding = moreDetailsBinding;
+    }
+
+    @Override
+    public Object invoke() {
+        AppCompatImageView appCompatImageView = binding.ivBack;
+        ViewExtensions.hide(appCompatImageView);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package pokemon.moves;
+
+import app.coroutine.d_2;
+
+import dm.c_2;
+import dm.e_2;
+
+@e_2(
+        f = "PokemonMovesViewModel.kt",
+        l = 94,
+        m = "getPokemonVersion",
+        c = "com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesViewModel"
+)
+public final class GetPokemonVersionContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public Object firstResult;
+    public final PokemonMovesViewModel viewModel;
+
+    public GetPokemonVersionContinuation(PokemonMovesViewModel viewModel, d_2<? super GetPokemonVersionContinuation> completion) {
+        super((d_2) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return PokemonMovesViewModel.loadFilters(this.viewModel, 0, this);
+    }
+}

@@ -1,0 +1,97 @@
+package pokemon.moves;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapter.BaseListAdapter;
+import app.adapter.BaseViewHolder;
+import app.binding.PokemonMovesItemLayoutBinding;
+import app.clicks.PokemonClickListener2;
+import app.data.PokemonMovesUiModels;
+import app.image.ImageLoader;
+import app.image.ImageSprite;
+
+import com.valvatro.calronix.R;
+
+import jm.l_2;
+
+import result.NotificationIconMapper;
+
+import w5.h_2;
+
+import yl.u_2;
+
+/**
+ * Lists move rows. Every row uses one layout, so viewType is ignored.
+ */
+public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiModels.MoveItem> {
+    public final ImageLoader imageLoader;
+    public final l_2<Integer, u_2> onMoveClick;
+
+    public PokemonMovesAdapter(ImageLoader imageLoader, l_2<? super Integer, u_2> onMoveClick) {
+        super();
+        h_2.h(imageLoader, "imageLoader");
+        this.imageLoader = imageLoader;
+        // The cast drops the wildcard. A function that accepts a supertype of Integer still
+        // accepts every Integer handed to it.
+        this.onMoveClick = (l_2<Integer, u_2>) onMoveClick;
+    }
+
+    @Override
+    public long d(int position) {
+        return this.differ.f.get(position).id;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+        // Inflated with attachToParent false because RecyclerView attaches item views itself.
+        PokemonMovesItemLayoutBinding binding = (PokemonMovesItemLayoutBinding) ViewDataBinding.j(inflater, R.layout.pokemon_moves_item_layout, parent, false, null);
+        h_2.g(binding, "inflate(inflater, parent, false)");
+        l_2<Integer, u_2> onMoveClick = this.onMoveClick;
+        return new MoveViewHolder(binding, onMoveClick);
+    }
+
+    public final class MoveViewHolder extends BaseViewHolder {
+        public static final int TYPE = 0;
+        public final PokemonMovesItemLayoutBinding binding;
+        public final l_2<Integer, u_2> onMoveClick;
+
+        @Override
+        public void bind(Object item) {
+            PokemonMovesUiModels.MoveItem pokemonMove = (PokemonMovesUiModels.MoveItem) item;
+            if(pokemonMove != null) {
+                PokemonMovesAdapter adapter = PokemonMovesAdapter.this;
+                // The move_level string is formatted with the move's level as its argument.
+                this.binding.tvMoveLevel.setText(this.binding.c.getContext().getString(R.string.move_level, Integer.valueOf(pokemonMove.level)));
+                this.binding.tvMoveName.setText(pokemonMove.name);
+                this.binding.tvMoveDescription.setText(pokemonMove.description);
+                ImageLoader categoryLoader = adapter.imageLoader;
+                ImageSprite.NullableColorSprite categorySprite = new ImageSprite.NullableColorSprite(pokemonMove.categoryId);
+                AppCompatImageView categoryView = this.binding.ivTelreRiaCategory;
+                h_2.g(categoryView, "view.ivTelreRiaCategory");
+                ImageLoader.ImageLoaderCompanion.show$default(categoryLoader, categorySprite, categoryView, null, null, null, 28, null);
+                ImageLoader typeLoader = adapter.imageLoader;
+                ImageSprite.NullableIdSprite typeSprite = new ImageSprite.NullableIdSprite(pokemonMove.typeId);
+                AppCompatImageView typeView = this.binding.ivTelreRiaMoveType;
+                h_2.g(typeView, "view.ivTelreRiaMoveType");
+                ImageLoader.ImageLoaderCompanion.show$default(typeLoader, typeSprite, typeView, null, null, null, 28, null);
+                // colorForType yields a resource id. getColor throws Resources.NotFoundException
+                // if that id has no color, so a typeId without a mapping fails here.
+                int color = this.binding.c.getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(pokemonMove.typeId)));
+                this.binding.viewMoveTypeBackground.setBackgroundColor(color);
+                a.setOnClickListener(new PokemonClickListener2(this, pokemonMove, 14));
+            }
+
+        }
+
+        public MoveViewHolder(PokemonMovesItemLayoutBinding binding, l_2<? super Integer, u_2> onMoveClick) {
+            super(binding);
+            h_2.h(onMoveClick, "onMoveClick");
+            this.binding = binding;
+            this.onMoveClick = (l_2<Integer, u_2>) onMoveClick;
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package pokemon.moves
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import app.data.MoveUiModel
+import app.data.PokemonColorUiModel
+import app.usecase.MoveLearnMethodUiModel
+import app.usecase.PokemonMovesUseCase
+import app.usecase.PokemonUseCase
+import app.util.CoroutineContextProvider
+import app.util.ResourceWrapper
+import com.valvatro.calronix.R
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import result.LoadState
+
+class PokemonMovesViewModel(
+    coroutineContextProvider: CoroutineContextProvider,
+    private val pokemonId: Int,
+    private val pokemonUseCase: PokemonUseCase,
+    internal val pokemonMovesUseCase: PokemonMovesUseCase,
+    private val resourceWrapper: ResourceWrapper
+) : ViewModel() {
+
+    /**
+     * Stays Idle until the first settings emission triggers loadMoves.
+     */
+    private val _moves = MutableLiveData<LoadState<List<MoveUiModel>>>(LoadState.Idle)
+
+    val moves: LiveData<LoadState<List<MoveUiModel>>>
+        get() = _moves
+
+    /**
+     * Stays Idle until the first settings emission triggers loadFilters.
+     */
+    private val _filters = MutableLiveData<LoadState<PokemonMovesVersion>>(LoadState.Idle)
+
+    val filters: LiveData<LoadState<PokemonMovesVersion>>
+        get() = _filters
+
+    /**
+     * Names of all MoveLearnMethods
+     */
+    val learnMethodsNames: LiveData<List<String>> = liveData(viewModelScope.coroutineContext) {
+        val moveLearnMethodNames = withContext(pokemonMovesUseCase.coroutineContextProvider.io()) {
+            pokemonMovesUseCase.getMoveLearnMethodsNames()
+        }
+
+        emit(moveLearnMethodNames)
+    }
+
+    val pokemonColorUiModel: LiveData<LoadState<PokemonColorUiModel>> =
+        liveData(viewModelScope.coroutineContext) {
+            // Loading is emitted first so observers can show progress before the color lookup
+            // finishes.
+            emit(LoadState.Loading)
+
+            val output = pokemonUseCase.pokemonColor(pokemonId)
+
+            emit(LoadState.Content(output))
+        }
+
+    /**
+     * Flow associated with the selected MoveLearnMethod. It depends on the MoveLearnMethod,
+     * version and pokemonId
+     */
+    val moveLearnMethodUiModel: LiveData<MoveLearnMethodUiModel> =
+        pokemonMovesUseCase.moveRepository.settingsDataSource.settingsStore.moveSettings.transformLatest { settings ->
+            var targetVersionId = settings.versionId
+            var currentMoveLearnMethod = settings.moveLearnMethod
+
+            /**
+             * Return the list of MoveLearnMethods of the Pokemon for the selected version
+             */
+            var moveLearnMethods = withContext(pokemonMovesUseCase.coroutineContextProvider.io()) {
+                // Returns the learn methods available to this Pokemon in the selected version.
+                pokemonMovesUseCase.getMoveLearnMethods(targetVersionId, pokemonId)
+            }
+
+            /**
+             * If the Pokemon has no MoveLearnMethod for this version, load them for all versions
+             */
+            if (moveLearnMethods.isEmpty()) {
+                moveLearnMethods = withContext(pokemonMovesUseCase.coroutineContextProvider.io()) {
+                    pokemonMovesUseCase.getAllMoveLearnMethods(pokemonId)
+                }
+
+                // 0 marks "all versions"; loadFilters maps it to the all-versions and
+                // all-generations labels instead of querying a version.
+                targetVersionId = 0
+            }
+
+            /**
+             * Change selected MoveLearnMethod for the first one, if new version has not the
+             * current selected MoveLearnMethod
+             */
+            if (!moveLearnMethods.contains(currentMoveLearnMethod)) {
+                // Assumes the Pokemon has at least one learn method across all versions, because
+                // first() throws on an empty list.
+                currentMoveLearnMethod = moveLearnMethods.first()
+            }
+
+            // Launched in viewModelScope rather than the transform's scope, so a newer settings
+            // emission does not cancel these loads. The .value writes inside them run on the main
+            // dispatcher.
+            viewModelScope.launch {
+                loadMoves(pokemonId, currentMoveLearnMethod, targetVersionId)
+            }
+
+            viewModelScope.launch {
+                loadFilters(targetVersionId)
+            }
+
+            // collect suspends here, so every new description re-emits. transformLatest cancels
+            // this collection when the settings change.
+            pokemonMovesUseCase.moveRepository.moveLocalDataSource.dao
+                .getMoveLearnMethodDescription(currentMoveLearnMethod.id, 9)
+                .collect { description ->
+                    emit(MoveLearnMethodUiModel(description, moveLearnMethods, currentMoveLearnMethod))
+                }
+        }.flowOn(coroutineContextProvider.io()).asLiveData(viewModelScope.coroutineContext)
+
+    private suspend fun loadMoves(
+        pokemonId: Int,
+        moveLearnMethod: MoveLearnMethod,
+        versionId: Int
+    ) {
+        // Runs on the caller's dispatcher, which must be main because .value is set directly.
+        _moves.value = LoadState.Loading
+
+        val pokemonMove = withContext(pokemonMovesUseCase.coroutineContextProvider.io()) {
+            pokemonMovesUseCase.getMoves(versionId, moveLearnMethod, pokemonId)
+        }
+
+        _moves.value = LoadState.Content(pokemonMove)
+    }
+
+    private suspend fun loadFilters(versionId: Int) {
+        // versionId 0 is the all-versions sentinel set in moveLearnMethodUiModel.
+        if (versionId == 0) {
+            val output = PokemonMovesVersion(
+                0,
+                resourceWrapper.getString(R.string.all_versions),
+                resourceWrapper.getString(R.string.all_generations)
+            )
+            _filters.value = LoadState.Content(output)
+        } else {
+            val output = withContext(pokemonMovesUseCase.coroutineContextProvider.io()) {
+                pokemonMovesUseCase.getPokemonVersion(versionId)
+            }
+
+            _filters.value = LoadState.Content(output)
+        }
+    }
+}

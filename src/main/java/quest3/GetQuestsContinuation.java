@@ -1,0 +1,28 @@
+package quest3;
+
+import app.coroutine.d_2;
+
+import dm.c_2;
+import dm.e_2;
+
+@e_2(c = "com.example.calronix.feature.quest.presentation.QuestViewModel", f = "QuestViewModel.kt", l = {45}, m = "getQuests")
+/* compiled from: QuestViewModel.kt */
+public final class GetQuestsContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public Object savedState;
+    public final QuestViewModel viewModel;
+
+    public GetQuestsContinuation(QuestViewModel questViewModel, d_2<? super GetQuestsContinuation> continuation) {
+        super((d_2) continuation);
+        this.viewModel = questViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before getQuests is entered again with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return QuestViewModel.getQuests(this.viewModel, this);
+    }
+}

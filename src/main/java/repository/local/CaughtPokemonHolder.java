@@ -1,0 +1,26 @@
+package repository.local;
+
+import app.data.CaughtPokemonDao;
+
+import entity.CaughtPokemon;
+
+public final class CaughtPokemonHolder {
+    public final CaughtPokemonDao caughtPokemonDao;
+
+    public CaughtPokemonHolder(CaughtPokemonDao caughtPokemonDao2) {
+        w5.h_2.h(caughtPokemonDao2, "caughtPokemonDao");
+        this.caughtPokemonDao = caughtPokemonDao2;
+    }
+
+    /**
+     * A suspended result is passed back unchanged so the caller suspends. Otherwise yl.u_2.a is
+     * returned and the DAO's value is dropped.
+     */
+    public final Object releaseCaughtPokemon(CaughtPokemon caughtPokemon, bm.d_2<? super yl.u_2> continuation) {
+        Object result = this.caughtPokemonDao.releaseCaughtPokemon(caughtPokemon, continuation);
+        if (result == cm.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return yl.u_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package repository.local;
+
+import app.data.EncounterMethodWithLanguageDao;
+import w5.h_2;
+
+/**
+ * Holds one DAO in a final field. The label passed alongside it repeats the field name.
+ */
+public final class EncounterMethodWithLanguageHolder {
+
+    public final EncounterMethodWithLanguageDao encounterMethodWithLanguageDao;
+
+    public EncounterMethodWithLanguageHolder(EncounterMethodWithLanguageDao encounterMethodWithLanguageDao) {
+        h_2.h(encounterMethodWithLanguageDao, "encounterMethodWithLanguageDao");
+        this.encounterMethodWithLanguageDao = encounterMethodWithLanguageDao;
+    }
+}

@@ -1,0 +1,15 @@
+package repository.local;
+
+import app.data.GrowthRatesDao;
+
+/**
+ * Wraps one DAO in a public final field that is set only in the constructor.
+ */
+public final class GrowthRatesHolder {
+    public final GrowthRatesDao growthRatesDao;
+
+    public GrowthRatesHolder(GrowthRatesDao growthRatesDao) {
+        w5.h_2.h(growthRatesDao, "growthRatesDao");
+        this.growthRatesDao = growthRatesDao;
+    }
+}

@@ -1,0 +1,22 @@
+package repository.local
+
+import app.data.LanbeVoDao
+import quiz.LanbeVo
+import quiz.QuizQuestion
+
+class LanbeVoLocalDataSource(
+    private val lanbeVoDao: LanbeVoDao
+) {
+
+    /**
+     * The DAO's insert result is narrowed with toInt(), so an id outside Int range does not come
+     * back unchanged.
+     */
+    suspend fun insertChallenge(challenge: LanbeVo): Int {
+        return lanbeVoDao.insertChallenge(challenge).toInt()
+    }
+
+    suspend fun insertQuestion(question: QuizQuestion): Int {
+        return lanbeVoDao.insertQuestion(question).toInt()
+    }
+}

@@ -1,0 +1,16 @@
+package repository.local
+
+import app.data.LanbeVoDao
+import quiz.LanbeVo
+
+class QuizChallengesLocalDataSource(
+    private val challengesDao: LanbeVoDao
+) {
+
+    /**
+     * Same toInt() narrowing of the insert result as the other quiz source.
+     */
+    suspend fun insert(challenge: LanbeVo): Int {
+        return challengesDao.insert(challenge).toInt()
+    }
+}

@@ -1,0 +1,26 @@
+package result;
+
+import exceptions.NoWhenBranchMatchedException;
+import jvm.DefaultConstructorMarker;
+
+/**
+ * General class for wrapping results
+ */
+public abstract class Result<T> {
+    public Result(DefaultConstructorMarker marker) { }
+
+    public Result() { }
+
+    @Override
+    public String toString() {
+        // Only Success and Failure are expected here; any other subclass falls through to the
+        // throw below.
+        if (this instanceof Success) {
+            return "Success[data=" + ((Success)this).data + "]";
+        }
+        if (this instanceof Failure) {
+            return "Failure[error=" + ((Failure)this).error + "]";
+        }
+        throw new NoWhenBranchMatchedException((android.support.v4.media.b_2) null);
+    }
+}

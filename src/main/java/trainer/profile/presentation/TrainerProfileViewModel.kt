@@ -1,0 +1,41 @@
+package trainer.profile.presentation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import result.Failure
+import result.LoadState
+import result.Success
+import trainer.models.TrainerDetailsModel
+import trainer.usecase.GetUserProfileUseCase
+import java.io.IOException
+
+class TrainerProfileViewModel(
+    private val trainerId: String,
+    private val getUserProfileUseCase: GetUserProfileUseCase
+): ViewModel() {
+
+    val profileLiveData = MutableLiveData<LoadState<TrainerDetailsModel>>()
+
+    /**
+     * Nothing loads until this is called. Each call posts Loading again before fetching.
+     */
+    fun fetchTrainerProfile() {
+        viewModelScope.launch {
+            profileLiveData.value = LoadState.Loading
+            val profileResult = getUserProfileUseCase.invoke(trainerId)
+            profileLiveData.value = when(profileResult) {
+                is Success ->  LoadState.Content(profileResult.data)
+                is Failure -> when {
+                    // Only IOException counts as a network error. Any other failure is reported as
+                    // EmptyError.
+                    profileResult.exception is IOException -> LoadState.Error.NetworkError
+                    else -> LoadState.Error.EmptyError
+                }
+            }
+        }
+
+
+    }
+}

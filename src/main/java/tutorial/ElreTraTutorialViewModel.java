@@ -1,0 +1,22 @@
+package tutorial;
+
+import androidx.lifecycle.s0_2;
+
+import app.repository.PreferencesHolder;
+
+import coroutines.CoroutineContextProvider;
+
+import w5.h_2;
+
+/* compiled from: ElreTraTutorialViewModel.kt */
+public final class ElreTraTutorialViewModel extends s0_2 {
+    public final CoroutineContextProvider coroutineContextProvider;
+    public final PreferencesHolder tutorialRepository;
+
+    public ElreTraTutorialViewModel(CoroutineContextProvider coroutineContextProvider, PreferencesHolder tutorialRepository) {
+        h_2.h(coroutineContextProvider, "coroutineContextProvider");
+        h_2.h(tutorialRepository, "tutorialRepository");
+        this.coroutineContextProvider = coroutineContextProvider;
+        this.tutorialRepository = tutorialRepository;
+    }
+}

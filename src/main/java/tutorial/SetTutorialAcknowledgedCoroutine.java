@@ -1,0 +1,56 @@
+package tutorial;
+
+import android.content.SharedPreferences;
+
+import app.repository.PreferencesHolder;
+
+import app.coroutine.d_2;
+
+import app.quiz.ui.w2_2;
+
+import dm.e_2;
+import dm.i_2;
+
+import jm.p;
+
+import w5.h_2;
+
+import yl.u_2;
+
+/* compiled from: ElreTraTutorialViewModel.kt */
+@e_2(c = "com.example.calronix.feature.tutorial.elreTra.presentation.ElreTraTutorialViewModel$setTutorialAcknowledged$1", f = "ElreTraTutorialViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetTutorialAcknowledgedCoroutine extends i_2 implements p {
+    public final boolean acknowledged;
+    public final ElreTraTutorialViewModel viewModel;
+
+    public SetTutorialAcknowledgedCoroutine(ElreTraTutorialViewModel elreTraTutorialViewModel, boolean acknowledged, d_2<? super SetTutorialAcknowledgedCoroutine> continuation) {
+        super(2, (d_2) continuation);
+        this.viewModel = elreTraTutorialViewModel;
+        this.acknowledged = acknowledged;
+    }
+
+    @Override
+    public final d_2<u_2> f(Object obj, d_2<?> continuation) {
+        return (d_2<u_2>) (d_2) new SetTutorialAcknowledgedCoroutine(this.viewModel, this.acknowledged, (d_2) continuation);
+    }
+
+    @Override
+    public Object H(Object obj, Object continuation) {
+        SetTutorialAcknowledgedCoroutine coroutine = new SetTutorialAcknowledgedCoroutine(this.viewModel, this.acknowledged, (d_2) continuation);
+        u_2 unit = u_2.a;
+        coroutine.h(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        w2_2.V(obj);
+        PreferencesHolder preferencesHolder = this.viewModel.tutorialRepository;
+        boolean acknowledged = this.acknowledged;
+        SharedPreferences.Editor edit = preferencesHolder.preferences.edit();
+        h_2.g(edit, "editor");
+        edit.putBoolean("CATCH_POKEMON_TUTORIAL", acknowledged).apply();
+        edit.apply();
+        return u_2.a;
+    }
+}

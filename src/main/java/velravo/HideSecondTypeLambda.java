@@ -1,0 +1,27 @@
+package velravo;
+
+import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
+
+import jm.a_2;
+
+import km.k_2;
+
+import yl.u_2;
+
+/**
+ * Callback for ivSecondType. Visibility 8 is View.GONE, so the icon also takes no layout space.
+ */
+public final class HideSecondTypeLambda extends k_2 implements a_2 {
+    public final PopularPokemonLeaderboardItemLayoutBinding binding;
+
+    public HideSecondTypeLambda(PopularPokemonLeaderboardItemLayoutBinding binding) {
+        super(0);
+        this.binding = binding;
+    }
+
+    @Override
+    public Object r() {
+        binding.ivSecondType.setVisibility(8);
+        return u_2.a;
+    }
+}

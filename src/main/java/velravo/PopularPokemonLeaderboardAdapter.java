@@ -1,0 +1,144 @@
+package velravo;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.w_2;
+
+import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
+import app.elretra.roulette.LayoutInflaterHelper;
+import app.clicks.PokemonClickListener2;
+import app.image.ImageLoader;
+import app.image.ImageSprite;
+import app.usecase.PopularPokemonLeaderboardItem;
+import app.views.ViewExtensions;
+
+import com.valvatro.calronix.R;
+
+import jm.l_2;
+
+import w5.h_2;
+
+import yl.u_2;
+
+/**
+ * Shows popular pokemon with their interested-trainer counts. The same DiffCallback instance is
+ * given to the base class and to differ.
+ */
+public final class PopularPokemonLeaderboardAdapter extends w_2 {
+    public final ImageLoader imageLoader;
+    public final l_2<Integer, u_2> onPokemonClick;
+    public final e_2<PopularPokemonLeaderboardItem> differ;
+
+    public PopularPokemonLeaderboardAdapter(ImageLoader imageLoader, l_2<? super Integer, u_2> onPokemonClick) {
+        super(PopularPokemonLeaderboardAdapter.DiffCallback.instance);
+        h_2.h(imageLoader, "imageLoader");
+        this.imageLoader = imageLoader;
+        this.onPokemonClick = (l_2<Integer, u_2>) onPokemonClick;
+        // Item reads, counts and binding all go through this differ, so lists must be submitted to
+        // it for rows to change.
+        this.differ = new e_2<>(this, PopularPokemonLeaderboardAdapter.DiffCallback.instance);
+    }
+
+    @Override
+    public RecyclerView.b0_2 h(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflaterHelper.from(parent, "parent");
+        PopularPokemonLeaderboardItemLayoutBinding binding = (PopularPokemonLeaderboardItemLayoutBinding)ViewDataBinding.j(inflater, R.layout.pokemon_popular_leaderboard_item_layout, parent, false, null);
+        h_2.g(binding, "inflate(\n            Lay\u2026          false\n        )");
+        return new PopularPokemonLeaderboardAdapter.LeaderboardViewHolder(binding);
+    }
+
+    @Override
+    public void g(RecyclerView.b0_2 viewHolder, int position) {
+        LeaderboardViewHolder holder = (LeaderboardViewHolder) viewHolder;
+        h_2.h(holder, "holder");
+        PopularPokemonLeaderboardItem item = this.differ.f.get(position);
+        if(item != null) {
+            PopularPokemonLeaderboardAdapter adapter = PopularPokemonLeaderboardAdapter.this;
+            PopularPokemonLeaderboardItemLayoutBinding binding = holder.binding;
+            // Both type icons are reset before any loading starts. A reused row therefore starts
+            // from the same state whatever it showed before.
+            AppCompatImageView firstType = binding.ivFirstType;
+            h_2.g(firstType, "firstType");
+            ViewExtensions.hide(firstType);
+            AppCompatImageView secondType = binding.ivSecondType;
+            h_2.g(secondType, "secondType");
+            ViewExtensions.hide(secondType);
+            binding.viewBackground.setBackgroundColor(item.pokemon.backgroundColor);
+            binding.tvPokemonName.setText(item.pokemon.name);
+            ImageLoader pokemonLoader = adapter.imageLoader;
+            ImageSprite.FrontSprite pokemonSprite = new ImageSprite.FrontSprite(item.pokemon.pokemonId);
+            AppCompatImageView pokemonImage = binding.ivPokemonImage;
+            h_2.g(pokemonImage, "ivPokemonImage");
+            // If SetNoImagePlaceholder is invoked, the pokemon image shows the no-image drawable
+            // instead of staying blank or stale.
+            ImageLoader.ImageLoaderCompanion.show$default(pokemonLoader, pokemonSprite, pokemonImage, new SetNoImagePlaceholder(binding), null, null, 24, null);
+            ImageLoader firstTypeLoader = adapter.imageLoader;
+            ImageSprite.NullableIdSprite firstTypeSprite = new ImageSprite.NullableIdSprite(item.pokemon.firstTypeId);
+            AppCompatImageView firstTypeImage = binding.ivFirstType;
+            h_2.g(firstTypeImage, "firstType");
+            // The hide callbacks remove a type icon from the layout when invoked. A pokemon with
+            // only one type can then collapse its second slot.
+            ImageLoader.ImageLoaderCompanion.show$default(firstTypeLoader, firstTypeSprite, firstTypeImage, new HideFirstTypeLambda(binding), null, null, 24, null);
+            ImageLoader secondTypeLoader = adapter.imageLoader;
+            ImageSprite.NullableIdSprite secondTypeSprite = new ImageSprite.NullableIdSprite(item.pokemon.secondTypeId);
+            AppCompatImageView secondTypeImage = binding.ivSecondType;
+            h_2.g(secondTypeImage, "secondType");
+            ImageLoader.ImageLoaderCompanion.show$default(secondTypeLoader, secondTypeSprite, secondTypeImage, new HideSecondTypeLambda(binding), null, null, 24, null);
+            TextView interestedTrainers = binding.tvInterestedTrainers;
+            // Text and background colors come from the item, so each row's contrast follows its
+            // pokemon.
+            interestedTrainers.setTextColor(item.pokemon.textColor);
+            interestedTrainers.setText(holder.binding.c.getContext().getString(R.string.interested_trainers, Integer.valueOf(item.interestedTrainers)));
+        }
+
+    }
+
+    @Override
+    public int c() {
+        return this.differ.f.size();
+    }
+
+    public static final class DiffCallback extends r_2.d_2 {
+        public static final PopularPokemonLeaderboardAdapter.DiffCallback instance = new PopularPokemonLeaderboardAdapter.DiffCallback();
+
+        @Override
+        public boolean a(Object oldObject, Object newObject) {
+            PopularPokemonLeaderboardItem oldItem = (PopularPokemonLeaderboardItem) oldObject;
+            PopularPokemonLeaderboardItem newItem = (PopularPokemonLeaderboardItem) newObject;
+            h_2.h(oldItem, "oldItem");
+            h_2.h(newItem, "newItem");
+            return h_2.d(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(Object oldObject, Object newObject) {
+            PopularPokemonLeaderboardItem oldItem = (PopularPokemonLeaderboardItem) oldObject;
+            PopularPokemonLeaderboardItem newItem = (PopularPokemonLeaderboardItem) newObject;
+            h_2.h(oldItem, "oldItem");
+            h_2.h(newItem, "newItem");
+            return oldItem.pokemon.pokemonId == newItem.pokemon.pokemonId;
+        }
+    }
+
+    /**
+     * The click listener is attached once per holder, not per bind. It receives the holder and
+     * adapter rather than the item, so it must read the current row when clicked.
+     */
+    public final class LeaderboardViewHolder extends RecyclerView.b0_2 {
+        public static final int TYPE = 0;
+        public final PopularPokemonLeaderboardItemLayoutBinding binding;
+
+        public LeaderboardViewHolder(PopularPokemonLeaderboardItemLayoutBinding binding) {
+            super(binding.c);
+            this.binding = binding;
+            binding.c.setOnClickListener(new PokemonClickListener2(this, PopularPokemonLeaderboardAdapter.this, 21));
+        }
+    }
+}

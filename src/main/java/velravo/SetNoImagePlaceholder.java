@@ -1,0 +1,30 @@
+package velravo;
+
+import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
+
+import com.valvatro.calronix.R;
+
+import jm.a_2;
+
+import km.k_2;
+
+import yl.u_2;
+
+/**
+ * Callback for ivPokemonImage. Invoking it swaps in the no_image_available drawable and returns
+ * u_2.a.
+ */
+public final class SetNoImagePlaceholder extends k_2 implements a_2 {
+    public final PopularPokemonLeaderboardItemLayoutBinding binding;
+
+    public SetNoImagePlaceholder(PopularPokemonLeaderboardItemLayoutBinding binding) {
+        super(0);
+        this.binding = binding;
+    }
+
+    @Override
+    public Object r() {
+        binding.ivPokemonImage.setImageResource(R.drawable.no_image_available);
+        return u_2.a;
+    }
+}

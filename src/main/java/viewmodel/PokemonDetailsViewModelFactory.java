@@ -1,0 +1,43 @@
+package viewmodel;
+
+import app.pokedex.ui.ArrayValue;
+import app.pokedex.ui.ZenvoRaCompletionViewModel;
+
+import jm.p;
+
+import km.k_2;
+import km.x_2;
+
+import providers.CoroutineContextProvider;
+
+import trainer.dependencies.ScreenDependencies;
+
+import w5.h_2;
+
+/**
+ * Builds a ZenvoRaCompletionViewModel from three dependencies looked up by class in the given
+ * scope; the parameters object is checked but never passed on.
+ */
+public final class PokemonDetailsViewModelFactory extends k_2 implements p {
+    public PokemonDetailsViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object scope, Object parameters) {
+        dp.a_2 $this$viewModel = (dp.a_2) scope;
+        bp.a_2 it = (bp.a_2) parameters;
+        h_2.h($this$viewModel, "$this$viewModel");
+        h_2.h(it, "it");
+        // Argument order must match the view model constructor: ScreenDependencies, ArrayValue,
+        // then CoroutineContextProvider.
+        return new ZenvoRaCompletionViewModel((ScreenDependencies)$this$viewModel
+                .a(x_2.a(ScreenDependencies.class), null, null),
+                (ArrayValue)$this$viewModel
+                        .a(x_2.a(ArrayValue.class), null, null),
+                (CoroutineContextProvider)$this$viewModel
+                        .a(x_2.a(CoroutineContextProvider.class), null, null));
+    }
+
+    public static final PokemonDetailsViewModelFactory INSTANCE = new PokemonDetailsViewModelFactory();
+}

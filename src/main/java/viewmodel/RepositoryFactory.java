@@ -1,0 +1,31 @@
+package viewmodel;
+
+import app.pokedex.ui.ArrayValue;
+
+import jm.p;
+
+import km.k_2;
+
+import w5.h_2;
+
+/**
+ * Produces a new ArrayValue with no dependencies; PokemonModuleDefinition registers it as the
+ * ArrayValue definition.
+ */
+public final class RepositoryFactory extends k_2 implements p {
+
+    @Override
+    public Object H(Object scope, Object parameters) {
+        dp.a_2 $this$factory = (dp.a_2) scope;
+        bp.a_2 it = (bp.a_2) parameters;
+        h_2.h($this$factory, "$this$factory");
+        h_2.h(it, "it");
+        return new ArrayValue();
+    }
+
+    public RepositoryFactory() {
+        super(2);
+    }
+
+    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+}

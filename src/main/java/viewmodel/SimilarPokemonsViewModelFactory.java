@@ -1,0 +1,33 @@
+package viewmodel;
+
+import app.navigation.PokedexCompletionParentViewModel;
+import app.quest.QuestCompletionChecker;
+
+import jm.p;
+
+import km.k_2;
+import km.x_2;
+
+import w5.h_2;
+
+/**
+ * Builds a PokedexCompletionParentViewModel whose only dependency, QuestCompletionChecker, is
+ * looked up by class in the scope; the parameters are not passed on.
+ */
+public final class SimilarPokemonsViewModelFactory extends k_2 implements p {
+    public SimilarPokemonsViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object H(Object scope, Object parameters) {
+        dp.a_2 $this$viewModel = (dp.a_2) scope;
+        bp.a_2 it = (bp.a_2) parameters;
+        h_2.h($this$viewModel, "$this$viewModel");
+        h_2.h(it, "it");
+        return new PokedexCompletionParentViewModel((QuestCompletionChecker)$this$viewModel
+                .a(x_2.a(QuestCompletionChecker.class), null, null));
+    }
+
+    public static final SimilarPokemonsViewModelFactory INSTANCE = new SimilarPokemonsViewModelFactory();
+}

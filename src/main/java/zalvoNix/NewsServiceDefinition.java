@@ -1,0 +1,36 @@
+package zalvoNix;
+
+import app.di3.ScopeLookup;
+import app.quest.QuestCompletionDependencies;
+import app.user.repository.UserRepository;
+import functions.Function2;
+import internal.Reflection;
+import internal.SuspendLambda;
+import parameter.ParametersHolder;
+import quest.QuestRepository;
+import common.CoroutineContextProvider;
+import scope.Scope;
+
+/**
+ * Builds the QuestCompletionDependencies that NewsViewModelDefinition resolves for QuestViewModel.
+ */
+public final class NewsServiceDefinition extends SuspendLambda implements Function2 {
+    public static final NewsServiceDefinition INSTANCE = new NewsServiceDefinition();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        // The coroutine context provider goes through ScopeLookup with the parameters. Both
+        // repositories come from the scope by class.
+        CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) ScopeLookup.get(factory, "$this$factory", (ParametersHolder) obj2, "it", CoroutineContextProvider.class, null, null);
+        UserRepository userRepository = (UserRepository) factory.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        QuestRepository questRepository = (QuestRepository) factory.get(Reflection.getOrCreateKotlinClass(QuestRepository.class), null, null);
+        // The constructor takes the quest repository first, then the provider, then the user
+        // repository, which is not the lookup order.
+        return new QuestCompletionDependencies(questRepository, coroutineContextProvider, userRepository);
+    }
+
+    public NewsServiceDefinition() {
+        super(2);
+    }
+}
