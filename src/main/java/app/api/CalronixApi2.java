@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import lp.n_2;
+import retrofit2.http.PUT;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -75,7 +75,7 @@ public interface CalronixApi2 {
     @GET("/quiz/challenge/{id}/")
     Object getLanbeVo(@Path("id") int challengeId, Continuation<? super LanbeVoDTO> continuation);
 
-    @n_2("/trainer/update")
+    @PUT("/trainer/update")
     Object updateTrainer(@Body UpdatedUserDTO updatedUser, Continuation<? super Unit> continuation);
 
     @GET("/quiz/challenge/sent")

@@ -1,0 +1,12 @@
+package app.remote
+
+import app.api.PokeApiService
+
+/**
+ * Remote data source for the public data API (PokeApiService). The wrappers in this package and the repositories call
+ * the service through [api]; the members below are the calls they make by name.
+ */
+class MoveAilmentRemoteDataSource(val api: PokeApiService) {
+    suspend fun getMoveAilment(id: Int) = api.getMoveAilment(id)
+    suspend fun getAllMoveAilments() = api.getMoveAilmentList()
+}

@@ -1,0 +1,17 @@
+package com.valvatro.calronix.model.calronix
+
+import kotlinx.serialization.Serializable
+
+/** Body of PUT /trainer/update: the profile fields to change; a null field is left as it is. */
+@Serializable
+data class UpdatedUserDTO(
+    val name: String? = null,
+    val followerPokemonId: Int? = null,
+    val avatarNumber: Int? = null,
+    val fcmToken: String? = null,
+    val premium: Boolean? = null,
+    val hasLinkedAccount: Boolean? = null,
+    val country: String? = null,
+    val city: String? = null,
+    val experience: Int? = null,
+)
