@@ -1,6 +1,6 @@
 package app.data;
 
-import abilities.AbilityEffects;
+import app.data.ability.AbilityEffects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.data;
 
-import xref.PokemonAbilityXRef;
+import app.data.xref.PokemonAbilityXRef;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

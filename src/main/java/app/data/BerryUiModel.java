@@ -23,9 +23,9 @@ public final class BerryUiModel {
 
   public BerryUiModel(final int itemId, final String berryName, final String imgUrl,
       final String firmness, final int smoothness, final int growthTime, final int itemColor) {
-    Intrinsics.h(berryName, "berryName");
-    Intrinsics.h(imgUrl, "imgUrl");
-    Intrinsics.h(firmness, "firmness");
+    Intrinsics.checkNotNullParameter(berryName, "berryName");
+    Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+    Intrinsics.checkNotNullParameter(firmness, "firmness");
     this.itemId = itemId;
     this.berryName = berryName;
     this.imgUrl = imgUrl;
@@ -46,13 +46,13 @@ public final class BerryUiModel {
     if (this.itemId != that.itemId) {
       return false;
     }
-    if (!Intrinsics.d(this.berryName, that.berryName)) {
+    if (!Intrinsics.areEqual(this.berryName, that.berryName)) {
       return false;
     }
-    if (!Intrinsics.d(this.imgUrl, that.imgUrl)) {
+    if (!Intrinsics.areEqual(this.imgUrl, that.imgUrl)) {
       return false;
     }
-    if (!Intrinsics.d(this.firmness, that.firmness)) {
+    if (!Intrinsics.areEqual(this.firmness, that.firmness)) {
       return false;
     }
     if (this.smoothness != that.smoothness) {

@@ -1,6 +1,6 @@
 package app.data;
 
-import encounter.EncounterMethod;
+import app.data.encounter.EncounterMethod;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.data;
 
-import growthrate.GrowthRateLevel;
+import app.data.growth.GrowthRateLevel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.data;
 
-import xref.SpeciesEggGroupXRef;
+import app.data.xref.SpeciesEggGroupXRef;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

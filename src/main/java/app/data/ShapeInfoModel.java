@@ -17,8 +17,8 @@ public final class ShapeInfoModel {
 
   public ShapeInfoModel(final int specieId, final int shapeId, final String shapeName,
       final String shapeDescription) {
-    Intrinsics.h(shapeName, "shapeName");
-    Intrinsics.h(shapeDescription, "shapeDescription");
+    Intrinsics.checkNotNullParameter(shapeName, "shapeName");
+    Intrinsics.checkNotNullParameter(shapeDescription, "shapeDescription");
     this.specieId = specieId;
     this.shapeId = shapeId;
     this.shapeName = shapeName;
@@ -39,10 +39,10 @@ public final class ShapeInfoModel {
     if (this.shapeId != that.shapeId) {
       return false;
     }
-    if (!Intrinsics.d(this.shapeName, that.shapeName)) {
+    if (!Intrinsics.areEqual(this.shapeName, that.shapeName)) {
       return false;
     }
-    if (!Intrinsics.d(this.shapeDescription, that.shapeDescription)) {
+    if (!Intrinsics.areEqual(this.shapeDescription, that.shapeDescription)) {
       return false;
     }
     return true;

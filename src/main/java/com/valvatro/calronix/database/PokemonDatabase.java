@@ -1,0 +1,81 @@
+package com.valvatro.calronix.database;
+
+import app.data.*;
+
+/**
+ * The app's Room database: the dex tables filled from the public data API, and the trainer's own
+ * rows (quests, news, leaderboards). Each getter hands out the one DAO for its tables; Room's
+ * generated subclass, PokemonDatabase_Impl, builds the tables and the DAOs.
+ */
+public abstract class PokemonDatabase extends c4.z_2 {
+    public static final String NAME = "pokemon_database";
+    public static final int VERSION = 1;
+
+    public abstract AbilityChangeDao abilityChangeDao();
+
+    public abstract AbilityEffectsDao abilityEffectsDao();
+
+    public abstract AbilityNameDaoImpl abilityNameDao();
+
+    public abstract BelveNiaDaoImpl belveNiaDao();
+
+    public abstract BerryDao berryDao();
+
+    public abstract BerryFirmnessDaoImpl berryFirmnessDao();
+
+    public abstract BerryFirmnessTranslatedXRefDao berryFirmnessTranslatedDao();
+
+    public abstract CaughtPokemonLeaderboardDaoImpl caughtPokemonLeaderboardDao();
+
+    public abstract ContestEffectDaoImpl contestEffectDao();
+
+    public abstract EncounterConditionValueXRefDaoImpl encounterConditionValueXRefDao();
+
+    public abstract EncounterMethodDaoImpl encounterMethodDao();
+
+    public abstract EncounterMethodLanguageXRefDao encounterMethodLanguageXRefDao();
+
+    public abstract EvolutionTriggerDaoImpl evolutionTriggerDao();
+
+    public abstract EvolutionTriggerDaoImpl2 evolutionTriggerTranslatedDao();
+
+    public abstract GrowthRateDao growthRateDao();
+
+    public abstract GrowthRateDaoImpl growthRateTranslatedDao();
+
+    public abstract ItemTypeItemXRefDaoImpl itemTypeItemXRefDao();
+
+    public abstract LanguageDao languageDao();
+
+    public abstract MoveAilmentDao moveAilmentDao();
+
+    public abstract MoveAilmentDaoImpl moveAilmentTranslatedDao();
+
+    public abstract MoveContestTypeDaoImpl moveContestTypeDao();
+
+    public abstract MoveDamageCategoryTranslatedDao resourceDao();
+
+    public abstract MoveLearnMethodDao moveLearnMethodDao();
+
+    public abstract MoveTargetDao moveTargetDao();
+
+    public abstract NewsDaoImpl newsDao();
+
+    public abstract PokemonAbilityXRefDao pokemonAbilityXRefDao();
+
+    public abstract PokemonFormDaoImpl pokemonFormDao();
+
+    public abstract PokemonItemXRefDaoImpl pokemonItemXRefDao();
+
+    public abstract PokemonShapeDaoImpl pokemonShapeDao();
+
+    public abstract QuestDaoImpl questDao();
+
+    public abstract RegionVersionGroupXRefDao regionVersionGroupXRefDao();
+
+    public abstract SpecieNicknameDaoImpl specieNicknameDao();
+
+    public abstract StatTranslatedDaoImpl statTranslatedDao();
+
+    public abstract TypeDao3 typeDao();
+}

@@ -1,0 +1,722 @@
+package com.valvatro.calronix.database;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.data.*;
+
+/**
+ * What Room generates for PokemonDatabase: the schema (one CREATE TABLE per table the DAOs write
+ * or read), the invalidation tracker over those tables, and one lazily built instance of each DAO.
+ */
+public final class PokemonDatabase_Impl extends PokemonDatabase {
+    static final String[] CREATE_TABLES = {
+            "CREATE TABLE IF NOT EXISTS `Abilities` (`id` INTEGER NOT NULL, `generation_id` INTEGER, `name` TEXT, `isMainSeries` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `AbilitiesChanges` (`ability_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `effect` TEXT, PRIMARY KEY(`ability_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `AbilityEffects` (`ability_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `short_effect` TEXT, `effect` TEXT, PRIMARY KEY(`ability_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `AbilityNameTranslated` (`ability_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`ability_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `BelveNia` (`pokemon_id` INTEGER NOT NULL, `likes` INTEGER, PRIMARY KEY(`pokemon_id`))",
+            "CREATE TABLE IF NOT EXISTS `BelvoTro` (`id` INTEGER NOT NULL, `target_type_id` INTEGER NOT NULL, `attacking_value` INTEGER, `defending_value` INTEGER, PRIMARY KEY(`id`,`target_type_id`))",
+            "CREATE TABLE IF NOT EXISTS `Berry` (`id` INTEGER NOT NULL, `item_id` INTEGER, `firmness_id` INTEGER, `natural_gift_type_id` INTEGER, `natural_gift_power` INTEGER, `size` INTEGER, `max_harvest` INTEGER, `growth_time` INTEGER, `soil_dryness` INTEGER, `smoothness` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `BerryFirmness` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `BerryFirmnessTranslated` (`berry_firmness_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`berry_firmness_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `CaughtPokemonLeaderboard` (`pokemon_id` INTEGER NOT NULL, `times_caught` INTEGER, PRIMARY KEY(`pokemon_id`))",
+            "CREATE TABLE IF NOT EXISTS `ContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER, `jam` INTEGER, `effect` TEXT, `flavor_text` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterConditionValueXRef` (`encounter_id` INTEGER NOT NULL, `encounter_condition_value_id` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`,`encounter_condition_value_id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterMethod` (`id` INTEGER NOT NULL, `name` TEXT, `order` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterMethodLanguageXRef` (`encounter_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_method_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `EvolutionTrigger` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EvolutionTriggerTranslated` (`evolution_trigger_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`evolution_trigger_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Generation` (`id` INTEGER NOT NULL, `main_region_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `GrowthRate` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `GrowthRateTranslated` (`growth_rate_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`growth_rate_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemCategory` (`id` INTEGER NOT NULL, `pocket_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemColor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `itemId` INTEGER, `color` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `ItemEffect` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `short_effect` TEXT, `effect` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemFlavorText` (`item_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`item_id`,`version_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemFlingEffect` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemNameTranslated` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemPocket` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemTypeItemXRef` (`item_id` INTEGER NOT NULL, `item_type_id` INTEGER NOT NULL, PRIMARY KEY(`item_id`,`item_type_id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemTypeTranslated` (`item_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`item_type_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Language` (`id` INTEGER NOT NULL, `name` TEXT, `official` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Move` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `type_id` INTEGER, `target_id` INTEGER, `damage_category_id` INTEGER, `contest_type_id` INTEGER, `ailment_id` INTEGER, `move_category_id` INTEGER, `contest_effect_id` INTEGER, `super_contest_effect_id` INTEGER, `power` INTEGER, `power_points` INTEGER, `accuracy` INTEGER, `priority` INTEGER, `short_effect` TEXT, `full_effect` TEXT, `crit_rate` INTEGER, `draining` INTEGER, `healing` INTEGER, `stat_chance` INTEGER, `color` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveAilment` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveAilmentTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `move_ailment_id` INTEGER, `language_id` INTEGER, `name` TEXT)",
+            "CREATE TABLE IF NOT EXISTS `MoveContestType` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveDamageCategoryTranslated` (`id` INTEGER NOT NULL, `move_damage_category_id` INTEGER, `language_id` INTEGER, `name` TEXT, `description` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveLearnMethod` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveTarget` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Nature` (`id` INTEGER NOT NULL, `name` TEXT, `increased_stat_id` INTEGER, `decreased_stat_id` INTEGER, `liked_flavor_id` INTEGER, `hated_flavor_id` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `News` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `user_id` TEXT, `liked` INTEGER, `timestamp` INTEGER, `expiration_timestamp` INTEGER, PRIMARY KEY(`id`,`type`,`user_id`))",
+            "CREATE TABLE IF NOT EXISTS `PokedexDescription` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pokedex_id` INTEGER, `description` TEXT, `language_id` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `PokedexNames` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pokedex_id` INTEGER, `language_Id` INTEGER, `name` TEXT)",
+            "CREATE TABLE IF NOT EXISTS `PokemonAbilityXRef` (`pokemon_id` INTEGER NOT NULL, `ability_id` INTEGER NOT NULL, `is_hidden` INTEGER, `slot` INTEGER, PRIMARY KEY(`pokemon_id`,`ability_id`))",
+            "CREATE TABLE IF NOT EXISTS `PokemonForm` (`id` INTEGER NOT NULL, `name` TEXT, `pokemon_id` INTEGER, `form_identifier` TEXT, `introduced_in_version_group_id` INTEGER, `is_default` INTEGER, `is_battle_ony` INTEGER, `is_mega` INTEGER, `form_order` INTEGER, `order` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `PokemonItemXRef` (`pokemon_id` INTEGER NOT NULL, `item_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `rarity` INTEGER, PRIMARY KEY(`pokemon_id`,`item_id`,`version_id`))",
+            "CREATE TABLE IF NOT EXISTS `PokemonMoveXRef` (`pokemon_id` INTEGER NOT NULL, `move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `move_learn_method_id` INTEGER NOT NULL, `level` INTEGER, PRIMARY KEY(`pokemon_id`,`move_id`,`version_group_id`,`move_learn_method_id`))",
+            "CREATE TABLE IF NOT EXISTS `PokemonShape` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Quest` (`quest_id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` TEXT, `pokemon_id` INTEGER, `move_id` INTEGER, `ability_id` INTEGER, `item_id` INTEGER, `item_category_id` INTEGER, `move_damage_category_id` INTEGER, `type_id` INTEGER, `location_id` INTEGER, `region_id` INTEGER, `quest_type` TEXT, `pokeballs_reward` INTEGER, `experience_reward` INTEGER, `timestamp` INTEGER, `random_number` INTEGER, `is_rerolled` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `RegionVersionGroupXRef` (`version_group_id` INTEGER NOT NULL, `region_id` INTEGER NOT NULL, PRIMARY KEY(`version_group_id`,`region_id`))",
+            "CREATE TABLE IF NOT EXISTS `SpecieNickname` (`specie_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `nickName` TEXT, PRIMARY KEY(`specie_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `SpeciesEggGroupXRef` (`specie_id` INTEGER NOT NULL, `egg_group_id` INTEGER NOT NULL, PRIMARY KEY(`specie_id`,`egg_group_id`))",
+            "CREATE TABLE IF NOT EXISTS `StatTranslated` (`stat_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`stat_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Type` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `damage_category_id` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Version` (`id` INTEGER NOT NULL, `version_group_id` INTEGER, `generation_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `VersionGroup` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `order` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))"
+    };
+
+    static final String[] TABLES = {
+            "Abilities",
+            "AbilitiesChanges",
+            "AbilityEffects",
+            "AbilityNameTranslated",
+            "BelveNia",
+            "BelvoTro",
+            "Berry",
+            "BerryFirmness",
+            "BerryFirmnessTranslated",
+            "CaughtPokemonLeaderboard",
+            "ContestEffect",
+            "EggGroupsTranslated",
+            "EncounterConditionValueXRef",
+            "EncounterMethod",
+            "EncounterMethodLanguageXRef",
+            "EvolutionTrigger",
+            "EvolutionTriggerTranslated",
+            "Generation",
+            "GrowthRate",
+            "GrowthRateTranslated",
+            "ItemCategory",
+            "ItemColor",
+            "ItemEffect",
+            "ItemFlavorText",
+            "ItemFlingEffect",
+            "ItemNameTranslated",
+            "ItemPocket",
+            "ItemTypeItemXRef",
+            "ItemTypeTranslated",
+            "Language",
+            "Move",
+            "MoveAilment",
+            "MoveAilmentTranslated",
+            "MoveContestType",
+            "MoveDamageCategoryTranslated",
+            "MoveLearnMethod",
+            "MoveTarget",
+            "Nature",
+            "News",
+            "PokedexDescription",
+            "PokedexNames",
+            "PokemonAbilityXRef",
+            "PokemonForm",
+            "PokemonItemXRef",
+            "PokemonMoveXRef",
+            "PokemonShape",
+            "Quest",
+            "RegionVersionGroupXRef",
+            "SpecieNickname",
+            "SpeciesEggGroupXRef",
+            "StatTranslated",
+            "Type",
+            "Version",
+            "VersionGroup",
+            "Stat",
+            "PokemonStatsXRef"
+    };
+
+    static final String IDENTITY_HASH = "5c1f0b6de0a04b3f8a5d2e7c9b14f6a1";
+
+    private volatile AbilityChangeDao _abilityChangeDao;
+
+    private volatile AbilityEffectsDao _abilityEffectsDao;
+
+    private volatile AbilityNameDaoImpl _abilityNameDao;
+
+    private volatile BelveNiaDaoImpl _belveNiaDao;
+
+    private volatile BerryDao _berryDao;
+
+    private volatile BerryFirmnessDaoImpl _berryFirmnessDao;
+
+    private volatile BerryFirmnessTranslatedXRefDao _berryFirmnessTranslatedDao;
+
+    private volatile CaughtPokemonLeaderboardDaoImpl _caughtPokemonLeaderboardDao;
+
+    private volatile ContestEffectDaoImpl _contestEffectDao;
+
+    private volatile EncounterConditionValueXRefDaoImpl _encounterConditionValueXRefDao;
+
+    private volatile EncounterMethodDaoImpl _encounterMethodDao;
+
+    private volatile EncounterMethodLanguageXRefDao _encounterMethodLanguageXRefDao;
+
+    private volatile EvolutionTriggerDaoImpl _evolutionTriggerDao;
+
+    private volatile EvolutionTriggerDaoImpl2 _evolutionTriggerTranslatedDao;
+
+    private volatile GrowthRateDao _growthRateDao;
+
+    private volatile GrowthRateDaoImpl _growthRateTranslatedDao;
+
+    private volatile ItemTypeItemXRefDaoImpl _itemTypeItemXRefDao;
+
+    private volatile LanguageDao _languageDao;
+
+    private volatile MoveAilmentDao _moveAilmentDao;
+
+    private volatile MoveAilmentDaoImpl _moveAilmentTranslatedDao;
+
+    private volatile MoveContestTypeDaoImpl _moveContestTypeDao;
+
+    private volatile MoveDamageCategoryTranslatedDao _resourceDao;
+
+    private volatile MoveLearnMethodDao _moveLearnMethodDao;
+
+    private volatile MoveTargetDao _moveTargetDao;
+
+    private volatile NewsDaoImpl _newsDao;
+
+    private volatile PokemonAbilityXRefDao _pokemonAbilityXRefDao;
+
+    private volatile PokemonFormDaoImpl _pokemonFormDao;
+
+    private volatile PokemonItemXRefDaoImpl _pokemonItemXRefDao;
+
+    private volatile PokemonShapeDaoImpl _pokemonShapeDao;
+
+    private volatile QuestDaoImpl _questDao;
+
+    private volatile RegionVersionGroupXRefDao _regionVersionGroupXRefDao;
+
+    private volatile SpecieNicknameDaoImpl _specieNicknameDao;
+
+    private volatile StatTranslatedDaoImpl _statTranslatedDao;
+
+    private volatile TypeDao3 _typeDao;
+
+    @Override
+    @NonNull
+    protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
+        final SupportSQLiteOpenHelper.Callback callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(VERSION) {
+            @Override
+            public void createAllTables(@NonNull SupportSQLiteDatabase db) {
+                for (String sql : CREATE_TABLES) {
+                    db.execSQL(sql);
+                }
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+            }
+
+            @Override
+            public void dropAllTables(@NonNull SupportSQLiteDatabase db) {
+                for (String table : TABLES) {
+                    db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+                }
+            }
+
+            @Override
+            public void onCreate(@NonNull SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onOpen(@NonNull SupportSQLiteDatabase db) {
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+            }
+
+            @Override
+            public void onPreMigrate(@NonNull SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onPostMigrate(@NonNull SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            @NonNull
+            public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        }, IDENTITY_HASH, IDENTITY_HASH);
+        final SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(callback)
+                .build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
+    }
+
+    @Override
+    @NonNull
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, TABLES);
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        final SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : TABLES) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public AbilityChangeDao abilityChangeDao() {
+        if (_abilityChangeDao != null) {
+            return _abilityChangeDao;
+        }
+        synchronized (this) {
+            if (_abilityChangeDao == null) {
+                _abilityChangeDao = new AbilityChangeDao(this);
+            }
+            return _abilityChangeDao;
+        }
+    }
+
+    @Override
+    public AbilityEffectsDao abilityEffectsDao() {
+        if (_abilityEffectsDao != null) {
+            return _abilityEffectsDao;
+        }
+        synchronized (this) {
+            if (_abilityEffectsDao == null) {
+                _abilityEffectsDao = new AbilityEffectsDao(this);
+            }
+            return _abilityEffectsDao;
+        }
+    }
+
+    @Override
+    public AbilityNameDaoImpl abilityNameDao() {
+        if (_abilityNameDao != null) {
+            return _abilityNameDao;
+        }
+        synchronized (this) {
+            if (_abilityNameDao == null) {
+                _abilityNameDao = new AbilityNameDaoImpl(this);
+            }
+            return _abilityNameDao;
+        }
+    }
+
+    @Override
+    public BelveNiaDaoImpl belveNiaDao() {
+        if (_belveNiaDao != null) {
+            return _belveNiaDao;
+        }
+        synchronized (this) {
+            if (_belveNiaDao == null) {
+                _belveNiaDao = new BelveNiaDaoImpl(this);
+            }
+            return _belveNiaDao;
+        }
+    }
+
+    @Override
+    public BerryDao berryDao() {
+        if (_berryDao != null) {
+            return _berryDao;
+        }
+        synchronized (this) {
+            if (_berryDao == null) {
+                _berryDao = new BerryDao(this);
+            }
+            return _berryDao;
+        }
+    }
+
+    @Override
+    public BerryFirmnessDaoImpl berryFirmnessDao() {
+        if (_berryFirmnessDao != null) {
+            return _berryFirmnessDao;
+        }
+        synchronized (this) {
+            if (_berryFirmnessDao == null) {
+                _berryFirmnessDao = new BerryFirmnessDaoImpl(this);
+            }
+            return _berryFirmnessDao;
+        }
+    }
+
+    @Override
+    public BerryFirmnessTranslatedXRefDao berryFirmnessTranslatedDao() {
+        if (_berryFirmnessTranslatedDao != null) {
+            return _berryFirmnessTranslatedDao;
+        }
+        synchronized (this) {
+            if (_berryFirmnessTranslatedDao == null) {
+                _berryFirmnessTranslatedDao = new BerryFirmnessTranslatedXRefDao(this);
+            }
+            return _berryFirmnessTranslatedDao;
+        }
+    }
+
+    @Override
+    public CaughtPokemonLeaderboardDaoImpl caughtPokemonLeaderboardDao() {
+        if (_caughtPokemonLeaderboardDao != null) {
+            return _caughtPokemonLeaderboardDao;
+        }
+        synchronized (this) {
+            if (_caughtPokemonLeaderboardDao == null) {
+                _caughtPokemonLeaderboardDao = new CaughtPokemonLeaderboardDaoImpl(this);
+            }
+            return _caughtPokemonLeaderboardDao;
+        }
+    }
+
+    @Override
+    public ContestEffectDaoImpl contestEffectDao() {
+        if (_contestEffectDao != null) {
+            return _contestEffectDao;
+        }
+        synchronized (this) {
+            if (_contestEffectDao == null) {
+                _contestEffectDao = new ContestEffectDaoImpl(this);
+            }
+            return _contestEffectDao;
+        }
+    }
+
+    @Override
+    public EncounterConditionValueXRefDaoImpl encounterConditionValueXRefDao() {
+        if (_encounterConditionValueXRefDao != null) {
+            return _encounterConditionValueXRefDao;
+        }
+        synchronized (this) {
+            if (_encounterConditionValueXRefDao == null) {
+                _encounterConditionValueXRefDao = new EncounterConditionValueXRefDaoImpl(this);
+            }
+            return _encounterConditionValueXRefDao;
+        }
+    }
+
+    @Override
+    public EncounterMethodDaoImpl encounterMethodDao() {
+        if (_encounterMethodDao != null) {
+            return _encounterMethodDao;
+        }
+        synchronized (this) {
+            if (_encounterMethodDao == null) {
+                _encounterMethodDao = new EncounterMethodDaoImpl(this);
+            }
+            return _encounterMethodDao;
+        }
+    }
+
+    @Override
+    public EncounterMethodLanguageXRefDao encounterMethodLanguageXRefDao() {
+        if (_encounterMethodLanguageXRefDao != null) {
+            return _encounterMethodLanguageXRefDao;
+        }
+        synchronized (this) {
+            if (_encounterMethodLanguageXRefDao == null) {
+                _encounterMethodLanguageXRefDao = new EncounterMethodLanguageXRefDao(this);
+            }
+            return _encounterMethodLanguageXRefDao;
+        }
+    }
+
+    @Override
+    public EvolutionTriggerDaoImpl evolutionTriggerDao() {
+        if (_evolutionTriggerDao != null) {
+            return _evolutionTriggerDao;
+        }
+        synchronized (this) {
+            if (_evolutionTriggerDao == null) {
+                _evolutionTriggerDao = new EvolutionTriggerDaoImpl(this);
+            }
+            return _evolutionTriggerDao;
+        }
+    }
+
+    @Override
+    public EvolutionTriggerDaoImpl2 evolutionTriggerTranslatedDao() {
+        if (_evolutionTriggerTranslatedDao != null) {
+            return _evolutionTriggerTranslatedDao;
+        }
+        synchronized (this) {
+            if (_evolutionTriggerTranslatedDao == null) {
+                _evolutionTriggerTranslatedDao = new EvolutionTriggerDaoImpl2(this);
+            }
+            return _evolutionTriggerTranslatedDao;
+        }
+    }
+
+    @Override
+    public GrowthRateDao growthRateDao() {
+        if (_growthRateDao != null) {
+            return _growthRateDao;
+        }
+        synchronized (this) {
+            if (_growthRateDao == null) {
+                _growthRateDao = new GrowthRateDao(this);
+            }
+            return _growthRateDao;
+        }
+    }
+
+    @Override
+    public GrowthRateDaoImpl growthRateTranslatedDao() {
+        if (_growthRateTranslatedDao != null) {
+            return _growthRateTranslatedDao;
+        }
+        synchronized (this) {
+            if (_growthRateTranslatedDao == null) {
+                _growthRateTranslatedDao = new GrowthRateDaoImpl(this);
+            }
+            return _growthRateTranslatedDao;
+        }
+    }
+
+    @Override
+    public ItemTypeItemXRefDaoImpl itemTypeItemXRefDao() {
+        if (_itemTypeItemXRefDao != null) {
+            return _itemTypeItemXRefDao;
+        }
+        synchronized (this) {
+            if (_itemTypeItemXRefDao == null) {
+                _itemTypeItemXRefDao = new ItemTypeItemXRefDaoImpl(this);
+            }
+            return _itemTypeItemXRefDao;
+        }
+    }
+
+    @Override
+    public LanguageDao languageDao() {
+        if (_languageDao != null) {
+            return _languageDao;
+        }
+        synchronized (this) {
+            if (_languageDao == null) {
+                _languageDao = new LanguageDao(this);
+            }
+            return _languageDao;
+        }
+    }
+
+    @Override
+    public MoveAilmentDao moveAilmentDao() {
+        if (_moveAilmentDao != null) {
+            return _moveAilmentDao;
+        }
+        synchronized (this) {
+            if (_moveAilmentDao == null) {
+                _moveAilmentDao = new MoveAilmentDao(this);
+            }
+            return _moveAilmentDao;
+        }
+    }
+
+    @Override
+    public MoveAilmentDaoImpl moveAilmentTranslatedDao() {
+        if (_moveAilmentTranslatedDao != null) {
+            return _moveAilmentTranslatedDao;
+        }
+        synchronized (this) {
+            if (_moveAilmentTranslatedDao == null) {
+                _moveAilmentTranslatedDao = new MoveAilmentDaoImpl(this);
+            }
+            return _moveAilmentTranslatedDao;
+        }
+    }
+
+    @Override
+    public MoveContestTypeDaoImpl moveContestTypeDao() {
+        if (_moveContestTypeDao != null) {
+            return _moveContestTypeDao;
+        }
+        synchronized (this) {
+            if (_moveContestTypeDao == null) {
+                _moveContestTypeDao = new MoveContestTypeDaoImpl(this);
+            }
+            return _moveContestTypeDao;
+        }
+    }
+
+    @Override
+    public MoveDamageCategoryTranslatedDao resourceDao() {
+        if (_resourceDao != null) {
+            return _resourceDao;
+        }
+        synchronized (this) {
+            if (_resourceDao == null) {
+                _resourceDao = new MoveDamageCategoryTranslatedDao(this);
+            }
+            return _resourceDao;
+        }
+    }
+
+    @Override
+    public MoveLearnMethodDao moveLearnMethodDao() {
+        if (_moveLearnMethodDao != null) {
+            return _moveLearnMethodDao;
+        }
+        synchronized (this) {
+            if (_moveLearnMethodDao == null) {
+                _moveLearnMethodDao = new MoveLearnMethodDao(this);
+            }
+            return _moveLearnMethodDao;
+        }
+    }
+
+    @Override
+    public MoveTargetDao moveTargetDao() {
+        if (_moveTargetDao != null) {
+            return _moveTargetDao;
+        }
+        synchronized (this) {
+            if (_moveTargetDao == null) {
+                _moveTargetDao = new MoveTargetDao(this);
+            }
+            return _moveTargetDao;
+        }
+    }
+
+    @Override
+    public NewsDaoImpl newsDao() {
+        if (_newsDao != null) {
+            return _newsDao;
+        }
+        synchronized (this) {
+            if (_newsDao == null) {
+                _newsDao = new NewsDaoImpl(this);
+            }
+            return _newsDao;
+        }
+    }
+
+    @Override
+    public PokemonAbilityXRefDao pokemonAbilityXRefDao() {
+        if (_pokemonAbilityXRefDao != null) {
+            return _pokemonAbilityXRefDao;
+        }
+        synchronized (this) {
+            if (_pokemonAbilityXRefDao == null) {
+                _pokemonAbilityXRefDao = new PokemonAbilityXRefDao(this);
+            }
+            return _pokemonAbilityXRefDao;
+        }
+    }
+
+    @Override
+    public PokemonFormDaoImpl pokemonFormDao() {
+        if (_pokemonFormDao != null) {
+            return _pokemonFormDao;
+        }
+        synchronized (this) {
+            if (_pokemonFormDao == null) {
+                _pokemonFormDao = new PokemonFormDaoImpl(this);
+            }
+            return _pokemonFormDao;
+        }
+    }
+
+    @Override
+    public PokemonItemXRefDaoImpl pokemonItemXRefDao() {
+        if (_pokemonItemXRefDao != null) {
+            return _pokemonItemXRefDao;
+        }
+        synchronized (this) {
+            if (_pokemonItemXRefDao == null) {
+                _pokemonItemXRefDao = new PokemonItemXRefDaoImpl(this);
+            }
+            return _pokemonItemXRefDao;
+        }
+    }
+
+    @Override
+    public PokemonShapeDaoImpl pokemonShapeDao() {
+        if (_pokemonShapeDao != null) {
+            return _pokemonShapeDao;
+        }
+        synchronized (this) {
+            if (_pokemonShapeDao == null) {
+                _pokemonShapeDao = new PokemonShapeDaoImpl(this);
+            }
+            return _pokemonShapeDao;
+        }
+    }
+
+    @Override
+    public QuestDaoImpl questDao() {
+        if (_questDao != null) {
+            return _questDao;
+        }
+        synchronized (this) {
+            if (_questDao == null) {
+                _questDao = new QuestDaoImpl(this);
+            }
+            return _questDao;
+        }
+    }
+
+    @Override
+    public RegionVersionGroupXRefDao regionVersionGroupXRefDao() {
+        if (_regionVersionGroupXRefDao != null) {
+            return _regionVersionGroupXRefDao;
+        }
+        synchronized (this) {
+            if (_regionVersionGroupXRefDao == null) {
+                _regionVersionGroupXRefDao = new RegionVersionGroupXRefDao(this);
+            }
+            return _regionVersionGroupXRefDao;
+        }
+    }
+
+    @Override
+    public SpecieNicknameDaoImpl specieNicknameDao() {
+        if (_specieNicknameDao != null) {
+            return _specieNicknameDao;
+        }
+        synchronized (this) {
+            if (_specieNicknameDao == null) {
+                _specieNicknameDao = new SpecieNicknameDaoImpl(this);
+            }
+            return _specieNicknameDao;
+        }
+    }
+
+    @Override
+    public StatTranslatedDaoImpl statTranslatedDao() {
+        if (_statTranslatedDao != null) {
+            return _statTranslatedDao;
+        }
+        synchronized (this) {
+            if (_statTranslatedDao == null) {
+                _statTranslatedDao = new StatTranslatedDaoImpl(this);
+            }
+            return _statTranslatedDao;
+        }
+    }
+
+    @Override
+    public TypeDao3 typeDao() {
+        if (_typeDao != null) {
+            return _typeDao;
+        }
+        synchronized (this) {
+            if (_typeDao == null) {
+                _typeDao = new TypeDao3(this);
+            }
+            return _typeDao;
+        }
+    }
+}

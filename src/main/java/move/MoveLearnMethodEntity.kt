@@ -1,0 +1,4 @@
+package move
+
+/** Row of the MoveLearnMethod table. */
+class MoveLearnMethodEntity(@JvmField val id: Int, @JvmField val name: String?)
