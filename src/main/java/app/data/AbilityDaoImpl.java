@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import abilities.AbilityEntity;
 import app.coroutine.d_2;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import dalvaria.DalvaRiaSetupInfo;
-import e4.b_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.usecase.AbilityItem;
 import app.usecase.MoveDetail;
 import app.usecase.MoveRow;
@@ -29,35 +29,35 @@ import yl.u_2;
  * Every method binds its statement first, then hands the reading or writing to a Callable.
  */
 public final class AbilityDaoImpl implements AbilityDao {
-    public final z_2 database;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public AbilityDaoImpl(final z_2 database) {
+    public AbilityDaoImpl(final RoomDatabase database) {
         this.database = database;
         // With OR REPLACE, inserting an id that already exists replaces the old row instead of
         // failing, so the same ability can be inserted again.
-        this.insertionAdapter = new o_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Abilities` (`id`,`generation_id`,`name`,`isMainSeries`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(e_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 AbilityEntity value = (AbilityEntity) entity;
                 // Positions 1 to 4 follow the column list returned by b(). Change both together.
-                statement.e0(1, value.id);
-                statement.e0(2, value.generationId);
+                statement.bindLong(1, value.id);
+                statement.bindLong(2, value.generationId);
                 String name = value.name;
                 // A null name goes through its own branch instead of being passed to y.
                 if (name == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.y(3, name);
+                    statement.bindString(3, name);
                 }
 
                 // The boolean is stored as 1 or 0.
-                statement.e0(4, (long) (value.isMainSeries ? 1 : 0));
+                statement.bindLong(4, (long) (value.isMainSeries ? 1 : 0));
             }
         };
         new AtomicBoolean(false);
@@ -69,10 +69,10 @@ public final class AbilityDaoImpl implements AbilityDao {
     public Object exists(int id, d_2<? super Boolean> cont) {
         // EXISTS yields 1 or 0, so a non-null result always answers whether the id was found.
         String _sql = "SELECT EXISTS(SELECT * FROM Abilities WHERE id =?)";
-        final e0_2 _statement = e0_2.b(_sql, 1);
-        _statement.e0(1, id);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, id);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return l_2.b(database, false, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable() {
 
             @Override
             public Object call() throws Exception {
@@ -80,7 +80,7 @@ public final class AbilityDaoImpl implements AbilityDao {
                 Boolean result = null;
                 // The cursor and the statement are released in the finally even when reading
                 // throws.
-                Cursor cursor = c_2.b(AbilityDaoImpl.this.database, _statement, false, null);
+                Cursor cursor = DBUtil.query(AbilityDaoImpl.this.database, _statement, false, null);
 
                 try {
                     if (cursor.moveToFirst()) {
@@ -97,7 +97,7 @@ public final class AbilityDaoImpl implements AbilityDao {
                     }
                 } finally {
                     cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
 
                 return result;
@@ -107,10 +107,10 @@ public final class AbilityDaoImpl implements AbilityDao {
 
     @Override
     public Object findByNameAndIds(String searchTerm, List<Integer> game, int languageId, d_2<? super List<AbilityItem>> cont) {
-        // The aliases in this text must match the column names looked up with b_2.b below.
+        // The aliases in this text must match the column names looked up with CursorUtil.b below.
         StringBuilder builder = android.support.v4.media.c_2.a("SELECT Abilities.id as abilityId, AbilityNameTranslated.name as abilityName, AbilitiesFlavorText.flavor_text as abilityDescription  FROM Abilities INNER JOIN AbilityNameTranslated ON AbilityNameTranslated.ability_id = Abilities.id INNER JOIN VersionGroup ON VersionGroup.id = AbilitiesFlavorText.version_group_id INNER JOIN AbilitiesFlavorText ON AbilitiesFlavorText.ability_id = Abilities.id WHERE VersionGroup.id IN(");
         int size = game.size();
-        e4.d_2.a(builder, size);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, size);
         // The '%' on both sides makes LIKE match the term anywhere in the name. A % or _ inside
         // the term also acts as a wildcard, and SQLite compares ASCII letters without regard to
         // case. GROUP BY keeps one row per ability even when several flavor texts match the listed
@@ -120,7 +120,7 @@ public final class AbilityDaoImpl implements AbilityDao {
         int argCount = 3 + size;
         // Example: 3 ids give argCount 6. The ids go at positions 1 to 3, the language ids at 4
         // and 5, and the search term at 6.
-        final e0_2 _statement = e0_2.b(sql, argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, argCount);
         int index = 1;
         Iterator<Integer> iterator = game.iterator();
 
@@ -128,9 +128,9 @@ public final class AbilityDaoImpl implements AbilityDao {
             Integer versionGroupId = iterator.next();
             // A null id in the list takes the separate branch. Calling intValue on it would throw.
             if (versionGroupId == null) {
-                _statement.G(index);
+                _statement.bindNull(index);
             } else {
-                _statement.e0(index, versionGroupId.intValue());
+                _statement.bindLong(index, versionGroupId.intValue());
             }
 
             ++index;
@@ -138,32 +138,32 @@ public final class AbilityDaoImpl implements AbilityDao {
 
         // Both language filters take the same id, in the two slots right after the last
         // version-group id.
-        _statement.e0(size + 1, (long) languageId);
-        _statement.e0(size + 2, (long) languageId);
+        _statement.bindLong(size + 1, (long) languageId);
+        _statement.bindLong(size + 2, (long) languageId);
         if (searchTerm == null) {
             // The search term always takes the final slot, argCount.
-            _statement.G(argCount);
+            _statement.bindNull(argCount);
         } else {
-            _statement.y(argCount, searchTerm);
+            _statement.bindString(argCount, searchTerm);
         }
 
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return l_2.b(database, true, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(database, true, cancellationSignal, new Callable() {
 
             @Override
             public Object call() throws Exception {
-                z_2 db = AbilityDaoImpl.this.database;
-                db.a();
-                db.j();
+                RoomDatabase db = AbilityDaoImpl.this.database;
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
 
                 ArrayList<AbilityItem> items;
                 try {
-                    Cursor cursor = c_2.b(AbilityDaoImpl.this.database, _statement, false, null);
+                    Cursor cursor = DBUtil.query(AbilityDaoImpl.this.database, _statement, false, null);
 
                     try {
-                        int _cursorIndexOfAbilityId = b_2.b(cursor, "abilityId");
-                        int _cursorIndexOfAbilityName = b_2.b(cursor, "abilityName");
-                        int _cursorIndexOfAbilityDescription = b_2.b(cursor, "abilityDescription");
+                        int _cursorIndexOfAbilityId = CursorUtil.getColumnIndexOrThrow(cursor, "abilityId");
+                        int _cursorIndexOfAbilityName = CursorUtil.getColumnIndexOrThrow(cursor, "abilityName");
+                        int _cursorIndexOfAbilityDescription = CursorUtil.getColumnIndexOrThrow(cursor, "abilityDescription");
                         // getCount sizes the list to the number of rows up front.
                         items = new ArrayList<>(cursor.getCount());
 
@@ -188,13 +188,13 @@ public final class AbilityDaoImpl implements AbilityDao {
 
                         // o() runs only after every row has been read. If reading throws, o() is
                         // skipped, while k() still runs from the outer finally.
-                        AbilityDaoImpl.this.database.o();
+                        AbilityDaoImpl.this.database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        _statement.h();
+                        _statement.release();
                     }
                 } finally {
-                    AbilityDaoImpl.this.database.k();
+                    AbilityDaoImpl.this.database.endTransaction();
                 }
 
                 return items;
@@ -207,21 +207,21 @@ public final class AbilityDaoImpl implements AbilityDao {
         // These are two independent EXISTS tests on the same ability. Both flags can be true when
         // an ability is linked both as hidden and as non-hidden.
         String _sql = "SELECT EXISTS(SELECT * FROM PokemonAbilityXRef WHERE PokemonAbilityXRef.is_hidden =0 AND PokemonAbilityXRef.ability_id =?) as isNormal, EXISTS(SELECT * FROM PokemonAbilityXRef WHERE PokemonAbilityXRef.is_hidden =1 AND PokemonAbilityXRef.ability_id =? ) as isHidden";
-        final e0_2 _statement = e0_2.b(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // Both placeholders take the same ability id.
-        _statement.e0(1, (long) abilityId);
-        _statement.e0(2, (long) abilityId);
+        _statement.bindLong(1, (long) abilityId);
+        _statement.bindLong(2, (long) abilityId);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return l_2.b(database, false, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable() {
 
             @Override
             public Object call() throws Exception {
                 DalvaRiaSetupInfo result = null;
-                Cursor cursor = c_2.b(AbilityDaoImpl.this.database, _statement, false, null);
+                Cursor cursor = DBUtil.query(AbilityDaoImpl.this.database, _statement, false, null);
 
                 try {
-                    int _cursorIndexOfIsNormal = b_2.b(cursor, "isNormal");
-                    int _cursorIndexOfIsHidden = b_2.b(cursor, "isHidden");
+                    int _cursorIndexOfIsNormal = CursorUtil.getColumnIndexOrThrow(cursor, "isNormal");
+                    int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(cursor, "isHidden");
                     // A SELECT without FROM returns exactly one row, so result is set whenever the
                     // query succeeds.
                     if (cursor.moveToFirst()) {
@@ -231,7 +231,7 @@ public final class AbilityDaoImpl implements AbilityDao {
                     }
                 } finally {
                     cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
 
                 return result;
@@ -247,31 +247,31 @@ public final class AbilityDaoImpl implements AbilityDao {
         // effect row, but the equality tests still require a matching flavor text and name. ORDER
         // BY Random() LIMIT 1 picks one of possibly several joined rows.
         String _sql = "SELECT ( CASE WHEN LENGTH(AbilityEffects.effect) > LENGTH(AbilityEffects.short_effect) THEN AbilityEffects.effect WHEN LENGTH(AbilityEffects.short_effect) > LENGTH(AbilityEffects.effect) THEN AbilityEffects.short_effect ELSE AbilityEffects.effect END) as abilityEffect,  Abilities.id as id, AbilityNameTranslated.name as abilityName, AbilitiesFlavorText.flavor_text as abilityDescription, Abilities.id as abilityId FROM Abilities LEFT  JOIN AbilityNameTranslated ON AbilityNameTranslated.ability_id = Abilities.id LEFT JOIN AbilitiesFlavorText ON AbilitiesFlavorText.ability_id = Abilities.id LEFT JOIN AbilityEffects ON AbilityEffects.ability_id = Abilities.id WHERE Abilities.id =? AND (AbilityEffects.language_id =? OR AbilityEffects.language_id IS NULL) AND AbilitiesFlavorText.language_id =? AND AbilityNameTranslated.language_id =? ORDER BY Random() LIMIT 1";
-        final e0_2 _statement = e0_2.b(_sql, 4);
-        _statement.e0(1, (long) languageId);
-        _statement.e0(2, (long) abilityId);
-        _statement.e0(3, (long) abilityId);
-        _statement.e0(4, (long) abilityId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+        _statement.bindLong(1, (long) languageId);
+        _statement.bindLong(2, (long) abilityId);
+        _statement.bindLong(3, (long) abilityId);
+        _statement.bindLong(4, (long) abilityId);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return l_2.b(database, true, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(database, true, cancellationSignal, new Callable() {
 
             @Override
             public Object call() throws Exception {
-                z_2 db = AbilityDaoImpl.this.database;
-                db.a();
-                db.j();
+                RoomDatabase db = AbilityDaoImpl.this.database;
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
 
                 MoveDetail result = null;
                 try {
-                    Cursor cursor = c_2.b(AbilityDaoImpl.this.database, _statement, false, null);
+                    Cursor cursor = DBUtil.query(AbilityDaoImpl.this.database, _statement, false, null);
 
                     try {
-                        int _cursorIndexOfAbilityEffect = b_2.b(cursor, "abilityEffect");
-                        int _cursorIndexOfAbilityName = b_2.b(cursor, "abilityName");
-                        int _cursorIndexOfAbilityDescription = b_2.b(cursor, "abilityDescription");
+                        int _cursorIndexOfAbilityEffect = CursorUtil.getColumnIndexOrThrow(cursor, "abilityEffect");
+                        int _cursorIndexOfAbilityName = CursorUtil.getColumnIndexOrThrow(cursor, "abilityName");
+                        int _cursorIndexOfAbilityDescription = CursorUtil.getColumnIndexOrThrow(cursor, "abilityDescription");
                         // This reads the abilityId alias. The id column holds the same
                         // Abilities.id.
-                        int _cursorIndexOfId = b_2.b(cursor, "abilityId");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "abilityId");
                         // When no row matches, result stays null.
                         if (cursor.moveToFirst()) {
                             String abilityEffect;
@@ -302,13 +302,13 @@ public final class AbilityDaoImpl implements AbilityDao {
 
                         // o() runs only after the row is read. If reading throws, o() is skipped
                         // and k() still runs.
-                        AbilityDaoImpl.this.database.o();
+                        AbilityDaoImpl.this.database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        _statement.h();
+                        _statement.release();
                     }
                 } finally {
-                    AbilityDaoImpl.this.database.k();
+                    AbilityDaoImpl.this.database.endTransaction();
                 }
 
                 return result;
@@ -321,26 +321,26 @@ public final class AbilityDaoImpl implements AbilityDao {
         // Each cross-reference row gives its own output row, so an ability linked to the Pokémon
         // more than once can appear more than once.
         String _sql = "SELECT Abilities.id as id,AbilityNameTranslated.name as name, PokemonAbilityXRef.is_hidden as isHidden FROM Abilities INNER JOIN AbilityNameTranslated ON AbilityNameTranslated.ability_id = Abilities.id INNER JOIN PokemonAbilityXRef ON PokemonAbilityXRef.ability_id = Abilities.id WHERE PokemonAbilityXRef.pokemon_id =? AND AbilityNameTranslated.language_id =?";
-        final e0_2 _statement = e0_2.b(_sql, 2);
-        _statement.e0(1, (long) pokemonId);
-        _statement.e0(2, (long) language);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, (long) pokemonId);
+        _statement.bindLong(2, (long) language);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return l_2.b(database, true, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(database, true, cancellationSignal, new Callable() {
 
             @Override
             public Object call() throws Exception {
-                z_2 db = AbilityDaoImpl.this.database;
-                db.a();
-                db.j();
+                RoomDatabase db = AbilityDaoImpl.this.database;
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
 
                 ArrayList<MoveRow> rows;
                 try {
-                    Cursor cursor = c_2.b(AbilityDaoImpl.this.database, _statement, false, null);
+                    Cursor cursor = DBUtil.query(AbilityDaoImpl.this.database, _statement, false, null);
 
                     try {
-                        int _cursorIndexOfId = b_2.b(cursor, "id");
-                        int _cursorIndexOfName = b_2.b(cursor, "name");
-                        int _cursorIndexOfIsHidden = b_2.b(cursor, "isHidden");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(cursor, "isHidden");
                         rows = new ArrayList<>(cursor.getCount());
 
                         while (cursor.moveToNext()) {
@@ -357,13 +357,13 @@ public final class AbilityDaoImpl implements AbilityDao {
                             rows.add(new MoveRow(id, name, isHidden));
                         }
 
-                        AbilityDaoImpl.this.database.o();
+                        AbilityDaoImpl.this.database.setTransactionSuccessful();
                     } finally {
                         cursor.close();
-                        _statement.h();
+                        _statement.release();
                     }
                 } finally {
-                    AbilityDaoImpl.this.database.k();
+                    AbilityDaoImpl.this.database.endTransaction();
                 }
 
                 return rows;
@@ -373,21 +373,21 @@ public final class AbilityDaoImpl implements AbilityDao {
 
     @Override
     public Object insert(final AbilityEntity game, d_2<? super u_2> cont) {
-        return l_2.c(database, true, new Callable() {
+        return CoroutinesRoom.execute(database, true, new Callable() {
 
             @Override
             public Object call() throws Exception {
-                z_2 db = AbilityDaoImpl.this.database;
-                db.a();
-                db.j();
+                RoomDatabase db = AbilityDaoImpl.this.database;
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
 
                 try {
                     // o() follows only a successful h(game). k() runs either way from the finally.
-                    AbilityDaoImpl.this.insertionAdapter.h(game);
-                    AbilityDaoImpl.this.database.o();
+                    AbilityDaoImpl.this.insertionAdapter.insert(game);
+                    AbilityDaoImpl.this.database.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    AbilityDaoImpl.this.database.k();
+                    AbilityDaoImpl.this.database.endTransaction();
                 }
             }
         }, cont);

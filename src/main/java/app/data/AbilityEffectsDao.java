@@ -2,10 +2,10 @@ package app.data;
 
 import app.data.ability.AbilityEffects;
 import app.coroutine.d_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import f4.e_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.u_2;
 
 import java.util.List;
@@ -16,35 +16,35 @@ import java.util.concurrent.Callable;
  */
 public final class AbilityEffectsDao implements AbilityChangeListDao {
 
-    public final z_2 db;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public AbilityEffectsDao(z_2 roomDatabase) {
+    public AbilityEffectsDao(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = new o_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // A row clashing on a unique key is replaced, so loading the same texts again
                 // overwrites them instead of failing.
                 return "INSERT OR REPLACE INTO `AbilityEffects` (`ability_id`,`language_id`,`short_effect`,`effect`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 AbilityEffects abilityEffects = (AbilityEffects) entity;
-                supportSQLiteStatement.e0(1, abilityEffects.abilityId);
-                supportSQLiteStatement.e0(2, abilityEffects.languageId);
+                supportSQLiteStatement.bindLong(1, abilityEffects.abilityId);
+                supportSQLiteStatement.bindLong(2, abilityEffects.languageId);
                 // short_effect and effect are each nullable on their own. Null binds NULL, not an
                 // empty string.
                 if (abilityEffects.shortEffect == null) {
-                    supportSQLiteStatement.G(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.y(3, abilityEffects.shortEffect);
+                    supportSQLiteStatement.bindString(3, abilityEffects.shortEffect);
                 }
                 if (abilityEffects.effect == null) {
-                    supportSQLiteStatement.G(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.y(4, abilityEffects.effect);
+                    supportSQLiteStatement.bindString(4, abilityEffects.effect);
                 }
             }
         };
@@ -52,20 +52,20 @@ public final class AbilityEffectsDao implements AbilityChangeListDao {
 
     @Override
     public Object insertAbilityChanges(final List<AbilityEffects> list, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
             @Override
             public u_2 call() throws Exception {
                 // the insert runs inside a transaction
-                AbilityEffectsDao.this.db.a();
-                AbilityEffectsDao.this.db.j();
+                AbilityEffectsDao.this.db.assertNotSuspendingTransaction();
+                AbilityEffectsDao.this.db.beginTransaction();
                 try {
                     // The whole list goes through one call. If it throws, the next line is skipped
                     // and only the finally step runs.
-                    AbilityEffectsDao.this.insertionAdapter.g(list);
-                    AbilityEffectsDao.this.db.o();
+                    AbilityEffectsDao.this.insertionAdapter.insert(list);
+                    AbilityEffectsDao.this.db.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    AbilityEffectsDao.this.db.k();
+                    AbilityEffectsDao.this.db.endTransaction();
                 }
             }
         }, continuation);

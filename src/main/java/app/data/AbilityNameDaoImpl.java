@@ -6,29 +6,29 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class AbilityNameDaoImpl implements AbilityNameDao {
-    public final c4.z_2 __db;
-    public final c4.o_2 __insertionAdapterOfAbilityNameEntity;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter __insertionAdapterOfAbilityNameEntity;
 
-    public AbilityNameDaoImpl(final c4.z_2 __db2) {
+    public AbilityNameDaoImpl(final androidx.room.RoomDatabase __db2) {
         this.__db = __db2;
-        this.__insertionAdapterOfAbilityNameEntity = new c4.o_2(__db2) {
+        this.__insertionAdapterOfAbilityNameEntity = new androidx.room.EntityInsertionAdapter(__db2) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR REPLACE, a clashing row is overwritten whole, name included. A null name
                 // here replaces a stored one.
                 return "INSERT OR REPLACE INTO `AbilityNameTranslated` (`ability_id`,`language_id`,`name`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(f4.e_2 statement, Object item) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 AbilityNameEntity abilityNameEntity = (AbilityNameEntity) item;
-                statement.e0(1, abilityNameEntity.abilityId);
-                statement.e0(2, abilityNameEntity.languageId);
+                statement.bindLong(1, abilityNameEntity.abilityId);
+                statement.bindLong(2, abilityNameEntity.languageId);
                 String name = abilityNameEntity.name;
                 if (name == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.y(3, name);
+                    statement.bindString(3, name);
                 }
             }
         };
@@ -36,19 +36,19 @@ public final class AbilityNameDaoImpl implements AbilityNameDao {
 
     @Override
     public Object insertAll(final List<AbilityNameEntity> list, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
             @Override
             public yl.u_2 call() throws Exception {
-                AbilityNameDaoImpl.this.__db.a();
-                AbilityNameDaoImpl.this.__db.j();
+                AbilityNameDaoImpl.this.__db.assertNotSuspendingTransaction();
+                AbilityNameDaoImpl.this.__db.beginTransaction();
                 try {
                     // The whole list is written before o(). An exception partway skips o(), while
                     // k() still runs.
-                    AbilityNameDaoImpl.this.__insertionAdapterOfAbilityNameEntity.g(list);
-                    AbilityNameDaoImpl.this.__db.o();
+                    AbilityNameDaoImpl.this.__insertionAdapterOfAbilityNameEntity.insert(list);
+                    AbilityNameDaoImpl.this.__db.setTransactionSuccessful();
                     return yl.u_2.a;
                 } finally {
-                    AbilityNameDaoImpl.this.__db.k();
+                    AbilityNameDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);

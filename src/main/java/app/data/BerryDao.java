@@ -5,12 +5,12 @@ import android.os.CancellationSignal;
 
 import berry.Berry;
 import app.coroutine.Continuation;
-import c4.CoroutinesRoom;
-import c4.EntityInsertionAdapter;
-import c4.RoomDatabase;
-import c4.RoomSQLiteQuery;
-import e4.DBUtil;
-import f4.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.Unit;
 
 import java.util.concurrent.Callable;
@@ -56,8 +56,8 @@ public final class BerryDao implements BerryQueries {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                BerryDao.this.database.a();
-                BerryDao.this.database.j();
+                BerryDao.this.database.assertNotSuspendingTransaction();
+                BerryDao.this.database.beginTransaction();
                 try {
                     // setTransactionSuccessful is reached only after the insert returns. If the
                     // insert throws, endTransaction runs without it and nothing is committed.

@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.data.berry.BerryFirmness;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -20,28 +20,28 @@ import java.util.concurrent.Callable;
  * Object.
  */
 public final class BerryFirmnessDaoImpl implements BerryFirmnessDao {
-  public final z_2 database;
+  public final RoomDatabase database;
 
-  public final o_2 insertAdapter;
+  public final EntityInsertionAdapter insertAdapter;
 
-  public BerryFirmnessDaoImpl(z_2 database) {
+  public BerryFirmnessDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new o_2(database) {
+    this.insertAdapter = new EntityInsertionAdapter(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row with an existing id is replaced, so re-inserting an id overwrites its name.
         return "INSERT OR REPLACE INTO `BerryFirmness` (`id`,`name`) VALUES (?,?)";
       }
 
       @Override
-      public void d(e_2 statement, Object item) {
+      public void bind(SupportSQLiteStatement statement, Object item) {
         final BerryFirmness entity = (BerryFirmness) item;
-        statement.e0(1, entity.id);
+        statement.bindLong(1, entity.id);
         // A null name is stored as SQL NULL.
         if (entity.name == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.name);
+          statement.bindString(2, entity.name);
         }
       }
     };
@@ -50,17 +50,17 @@ public final class BerryFirmnessDaoImpl implements BerryFirmnessDao {
   @Override
   public Object insertBerryFirmness(final BerryFirmness berryFirmness,
       final Continuation<? super Unit> arg1) {
-    return l_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertAdapter.h(berryFirmness);
-          database.o();
+          insertAdapter.insert(berryFirmness);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, arg1);
@@ -70,14 +70,14 @@ public final class BerryFirmnessDaoImpl implements BerryFirmnessDao {
   public Object hasBerryFirmness(final int id, final Continuation<? super Boolean> arg1) {
     // EXISTS always returns one row holding 1 or 0, so the result is TRUE or FALSE for any id.
     final String _sql = "SELECT EXISTS(SELECT * FROM BerryFirmness WHERE BerryFirmness.id =?)";
-    final e0_2 _statement = e0_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(database, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {
@@ -95,7 +95,7 @@ public final class BerryFirmnessDaoImpl implements BerryFirmnessDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, arg1);

@@ -4,14 +4,15 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.coroutine.d_2;
-import c4.e0_2;
-import c4.h0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.b_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import leaderboard2.CaughtPokemonLeaderboard;
 import xm.f_2;
 import yl.u_2;
@@ -25,34 +26,34 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
-  public final z_2 __db;
+  public final RoomDatabase __db;
 
-  public final o_2 __insertionAdapterOfCaughtPokemonLeaderboard;
+  public final EntityInsertionAdapter __insertionAdapterOfCaughtPokemonLeaderboard;
 
-  public final o_2 __updateAdapterOfCaughtPokemonLeaderboard;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfCaughtPokemonLeaderboard;
 
-  public final h0_2 __preparedStmtOfIncrementTimesCaught;
+  public final SharedSQLiteStatement __preparedStmtOfIncrementTimesCaught;
 
-  public CaughtPokemonLeaderboardDaoImpl(final z_2 __db) {
+  public CaughtPokemonLeaderboardDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCaughtPokemonLeaderboard = new o_2(__db) {
+    this.__insertionAdapterOfCaughtPokemonLeaderboard = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row that clashes on a key is replaced, so re-inserting can reset times_caught to the
         // given value.
         return "INSERT OR REPLACE INTO `CaughtPokemonLeaderboard` (`pokemon_id`,`times_caught`) VALUES (?,?)";
       }
 
       @Override
-      public void d(final e_2 statement, final Object value) {
+      public void bind(final SupportSQLiteStatement statement, final Object value) {
         final CaughtPokemonLeaderboard entity = (CaughtPokemonLeaderboard) value;
-        statement.e0(1, entity.pokemonId);
-        statement.e0(2, entity.timesCaught);
+        statement.bindLong(1, entity.pokemonId);
+        statement.bindLong(2, entity.timesCaught);
       }
     };
-    this.__updateAdapterOfCaughtPokemonLeaderboard = new o_2(__db) {
+    this.__updateAdapterOfCaughtPokemonLeaderboard = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // pokemon_id is bound twice, as the new value and as the WHERE key. Index 3 must stay
         // equal to index 1, or the row's key changes. OR REPLACE overwrites a row the update
         // collides with instead of failing.
@@ -60,16 +61,16 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
       }
 
       @Override
-      public void d(final e_2 statement, final Object value) {
+      public void bind(final SupportSQLiteStatement statement, final Object value) {
         final CaughtPokemonLeaderboard entity = (CaughtPokemonLeaderboard) value;
-        statement.e0(1, entity.pokemonId);
-        statement.e0(2, entity.timesCaught);
-        statement.e0(3, entity.pokemonId);
+        statement.bindLong(1, entity.pokemonId);
+        statement.bindLong(2, entity.timesCaught);
+        statement.bindLong(3, entity.pokemonId);
       }
     };
-    this.__preparedStmtOfIncrementTimesCaught = new h0_2(__db) {
+    this.__preparedStmtOfIncrementTimesCaught = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // The increment happens in SQL, so there is no read-modify-write in Java. A pokemonId with
         // no row is left untouched, and no row is created.
         final String _query = "UPDATE CaughtPokemonLeaderboard SET times_caught = times_caught + 1 WHERE CaughtPokemonLeaderboard.pokemon_id =?";
@@ -81,17 +82,17 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
   @Override
   public Object insert(final CaughtPokemonLeaderboard caughtPokemon,
       final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
       @Override
       public u_2 call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCaughtPokemonLeaderboard.h(caughtPokemon);
-          __db.o();
+          __insertionAdapterOfCaughtPokemonLeaderboard.insert(caughtPokemon);
+          __db.setTransactionSuccessful();
           return u_2.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -101,17 +102,17 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
   @Override
   public Object updateAll(final List<CaughtPokemonLeaderboard> caughtPokemon,
       final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
       @Override
       public u_2 call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfCaughtPokemonLeaderboard.f(caughtPokemon);
-          __db.o();
+          __updateAdapterOfCaughtPokemonLeaderboard.handleMultiple(caughtPokemon);
+          __db.setTransactionSuccessful();
           return u_2.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -122,15 +123,15 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
       final d_2<? super List<CaughtPokemonLeaderboard>> continuation) {
     // Sorted fewest catches first, with equal counts ordered by pokemon_id ascending so ties come
     // back in a fixed order.
-    final e0_2 _statement = e0_2.b("SELECT * FROM CaughtPokemonLeaderboard ORDER BY CaughtPokemonLeaderboard.times_caught ASC, CaughtPokemonLeaderboard.pokemon_id ASC", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CaughtPokemonLeaderboard ORDER BY CaughtPokemonLeaderboard.times_caught ASC, CaughtPokemonLeaderboard.pokemon_id ASC", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(__db, false, _cancellationSignal, new Callable<List<CaughtPokemonLeaderboard>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CaughtPokemonLeaderboard>>() {
       @Override
       public List<CaughtPokemonLeaderboard> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPokemonId = b_2.b(_cursor, "pokemon_id");
-          final int _cursorIndexOfTimesCaught = b_2.b(_cursor, "times_caught");
+          final int _cursorIndexOfPokemonId = CursorUtil.getColumnIndexOrThrow(_cursor, "pokemon_id");
+          final int _cursorIndexOfTimesCaught = CursorUtil.getColumnIndexOrThrow(_cursor, "times_caught");
           final List<CaughtPokemonLeaderboard> _result = new ArrayList<CaughtPokemonLeaderboard>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CaughtPokemonLeaderboard _item;
@@ -144,7 +145,7 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -152,26 +153,24 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
 
   @Override
   public Object incrementTimesCaught(final int pokemonId, final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
       @Override
       public u_2 call() throws Exception {
         // The shared statement is bound on every call, before a(), and handed back in the finally
         // after k().
-        final e_2 _stmt = __preparedStmtOfIncrementTimesCaught.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfIncrementTimesCaught.acquire();
         int _argIndex = 1;
-        _stmt.e0(_argIndex, pokemonId);
-        __db.a();
-        __db.j();
+        _stmt.bindLong(_argIndex, pokemonId);
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          _stmt.B();
-          __db.o();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return u_2.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
           // Hand the shared statement back for reuse
-          if (_stmt == __preparedStmtOfIncrementTimesCaught.c) {
-            __preparedStmtOfIncrementTimesCaught.a.set(false);
-          }
+          __preparedStmtOfIncrementTimesCaught.release(_stmt);
         }
       }
     }, continuation);
@@ -185,15 +184,15 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
   // Unlike getCaughtPokemonLeaderboard, this query has no ORDER BY, so row order is whatever
   // SQLite returns.
   public f_2<List<CaughtPokemonLeaderboard>> observeLeaderboard() {
-    final e0_2 _statement = e0_2.b("SELECT * FROM CaughtPokemonLeaderboard", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CaughtPokemonLeaderboard", 0);
     // The table list names the one table the query reads. Keep them in step if the query changes.
-    return l_2.a(__db, false, new String[] {"CaughtPokemonLeaderboard"}, new Callable<List<CaughtPokemonLeaderboard>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"CaughtPokemonLeaderboard"}, new Callable<List<CaughtPokemonLeaderboard>>() {
       @Override
       public List<CaughtPokemonLeaderboard> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPokemonId = b_2.b(_cursor, "pokemon_id");
-          final int _cursorIndexOfTimesCaught = b_2.b(_cursor, "times_caught");
+          final int _cursorIndexOfPokemonId = CursorUtil.getColumnIndexOrThrow(_cursor, "pokemon_id");
+          final int _cursorIndexOfTimesCaught = CursorUtil.getColumnIndexOrThrow(_cursor, "times_caught");
           final List<CaughtPokemonLeaderboard> _result = new ArrayList<CaughtPokemonLeaderboard>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CaughtPokemonLeaderboard _item;
@@ -213,7 +212,7 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
       // The query is reused on every emission, so it is released only here
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

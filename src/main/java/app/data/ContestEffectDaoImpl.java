@@ -6,35 +6,35 @@ import android.os.CancellationSignal;
 import java.util.concurrent.Callable;
 
 import app.coroutine.d_2;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import contest.ContestEffect;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.u_2;
 
 /**
  * Checks for and inserts ContestEffect rows by id.
  */
 public final class ContestEffectDaoImpl implements ContestEffectDao {
-    public final z_2 database;
-    public final o_2 insert;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insert;
 
     @Override
     public Object exists(int id, d_2<? super Boolean> cont) {
         String _sql = "SELECT EXISTS(SELECT * FROM ContestEffect WHERE id =?)";
-        final e0_2 _statement = e0_2.b(_sql, 1);
-        _statement.e0(1, id);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, id);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return l_2.b(database, false, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable() {
 
             @Override
             public Object call() throws Exception {
                 // Stays null when the row or its value is missing
                 Boolean result = null;
-                Cursor cursor = c_2.b(ContestEffectDaoImpl.this.database, _statement, false, null);
+                Cursor cursor = DBUtil.query(ContestEffectDaoImpl.this.database, _statement, false, null);
 
                 try {
                     if (cursor.moveToFirst()) {
@@ -51,7 +51,7 @@ public final class ContestEffectDaoImpl implements ContestEffectDao {
                     }
                 } finally {
                     cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
 
                 return result;
@@ -61,31 +61,31 @@ public final class ContestEffectDaoImpl implements ContestEffectDao {
 
     @Override
     public Object insert(final ContestEffect game, d_2<? super u_2> cont) {
-        return l_2.c(database, true, new Callable() {
+        return CoroutinesRoom.execute(database, true, new Callable() {
 
             @Override
             public Object call() throws Exception {
-                z_2 db = ContestEffectDaoImpl.this.database;
-                db.a();
-                db.j();
+                RoomDatabase db = ContestEffectDaoImpl.this.database;
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
 
                 try {
                     // If h throws, o() is skipped and k() still runs.
                     ContestEffectDaoImpl.this.insert.h(game);
-                    ContestEffectDaoImpl.this.database.o();
+                    ContestEffectDaoImpl.this.database.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    ContestEffectDaoImpl.this.database.k();
+                    ContestEffectDaoImpl.this.database.endTransaction();
                 }
             }
         }, cont);
     }
 
-    public ContestEffectDaoImpl(z_2 database) {
+    public ContestEffectDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insert = new o_2(database) {
+        this.insert = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR ABORT, inserting an id that already exists aborts the statement with a
                 // constraint error. Unlike the OR REPLACE inserts, it never replaces the existing
                 // row.
@@ -93,25 +93,25 @@ public final class ContestEffectDaoImpl implements ContestEffectDao {
             }
 
             @Override
-            public void d(e_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 ContestEffect value = (ContestEffect) entity;
                 // Positions 1 to 5 follow the column list returned by b().
-                statement.e0(1, value.id);
-                statement.e0(2, value.appeal);
-                statement.e0(3, value.jam);
+                statement.bindLong(1, value.id);
+                statement.bindLong(2, value.appeal);
+                statement.bindLong(3, value.jam);
                 String effect = value.effect;
                 // A null effect or flavor text takes its own branch instead of being passed to y.
                 if (effect == null) {
-                    statement.G(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.y(4, effect);
+                    statement.bindString(4, effect);
                 }
 
                 String flavorText = value.flavorText;
                 if (flavorText == null) {
-                    statement.G(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.y(5, flavorText);
+                    statement.bindString(5, flavorText);
                 }
             }
         };

@@ -10,29 +10,29 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class EggGroupDaoImpl2 implements EggGroupDao {
-    public final c4.z_2 __db;
-    public final c4.o_2 __insertionAdapterOfEggGroupTranslated;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter __insertionAdapterOfEggGroupTranslated;
 
-    public EggGroupDaoImpl2(final c4.z_2 __db2) {
+    public EggGroupDaoImpl2(final androidx.room.RoomDatabase __db2) {
         this.__db = __db2;
-        this.__insertionAdapterOfEggGroupTranslated = new c4.o_2(__db2) {
+        this.__insertionAdapterOfEggGroupTranslated = new androidx.room.EntityInsertionAdapter(__db2) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR REPLACE, a group and language already stored get their name overwritten
                 // rather than causing a failure.
                 return "INSERT OR REPLACE INTO `EggGroupsTranslated` (`egg_group_id`,`language_id`,`name`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(f4.e_2 statement, Object item) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 EggGroupTranslated eggGroupTranslated = (EggGroupTranslated) item;
-                statement.e0(1, eggGroupTranslated.eggGroupId);
-                statement.e0(2, eggGroupTranslated.languageId);
+                statement.bindLong(1, eggGroupTranslated.eggGroupId);
+                statement.bindLong(2, eggGroupTranslated.languageId);
                 String name = eggGroupTranslated.name;
                 if (name == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.y(3, name);
+                    statement.bindString(3, name);
                 }
             }
         };
@@ -42,20 +42,20 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
     public Object getEggGroup(int id, int languageId, bm.d_2<? super EggGroupModel> continuation) {
         // Only the first matching row is used. A second match for the same id and language would
         // be ignored.
-        final c4.e0_2 acquire = c4.e0_2.b("Select EggGroupsTranslated.name as eggGroupName,EggGroup.id as id From EggGroupsTranslated INNER JOIN EggGroup ON EggGroupsTranslated.egg_group_id = EggGroup.id WHERE EggGroup.id =? AND EggGroupsTranslated.language_id =?", 2);
-        acquire.e0(1, id);
-        acquire.e0(2, languageId);
-        return c4.l_2.b(this.__db, true, new CancellationSignal(), new Callable<EggGroupModel>() {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("Select EggGroupsTranslated.name as eggGroupName,EggGroup.id as id From EggGroupsTranslated INNER JOIN EggGroup ON EggGroupsTranslated.egg_group_id = EggGroup.id WHERE EggGroup.id =? AND EggGroupsTranslated.language_id =?", 2);
+        acquire.bindLong(1, id);
+        acquire.bindLong(2, languageId);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new Callable<EggGroupModel>() {
             @Override
             public EggGroupModel call() throws Exception {
                 EggGroupModel eggGroupModel;
-                EggGroupDaoImpl2.this.__db.a();
-                EggGroupDaoImpl2.this.__db.j();
+                EggGroupDaoImpl2.this.__db.assertNotSuspendingTransaction();
+                EggGroupDaoImpl2.this.__db.beginTransaction();
                 try {
-                    Cursor query = e4.c_2.b(EggGroupDaoImpl2.this.__db, acquire, false, null);
+                    Cursor query = androidx.room.util.DBUtil.query(EggGroupDaoImpl2.this.__db, acquire, false, null);
                     try {
-                        int columnIndexOrThrow = e4.b_2.b(query, "eggGroupName");
-                        int columnIndexOrThrow2 = e4.b_2.b(query, "id");
+                        int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "eggGroupName");
+                        int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
                         // No matching row gives null, not an exception. Callers must handle a
                         // missing group or a missing translation.
                         if (query.moveToFirst()) {
@@ -66,14 +66,14 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
                         } else {
                             eggGroupModel = null;
                         }
-                        EggGroupDaoImpl2.this.__db.o();
+                        EggGroupDaoImpl2.this.__db.setTransactionSuccessful();
                         return eggGroupModel;
                     } finally {
                         query.close();
-                        acquire.h();
+                        acquire.release();
                     }
                 } finally {
-                    EggGroupDaoImpl2.this.__db.k();
+                    EggGroupDaoImpl2.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -86,48 +86,48 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
         // query text is built on every call.
         newStringBuilder.append("Select EggGroupsTranslated.name as eggGroupName,EggGroup.id as id From EggGroupsTranslated INNER JOIN EggGroup ON EggGroupsTranslated.egg_group_id = EggGroup.id WHERE EggGroup.id IN (");
         int size = list.size();
-        e4.d_2.a(newStringBuilder, size);
+        androidx.room.util.StringUtil.appendPlaceholders(newStringBuilder, size);
         newStringBuilder.append(") AND EggGroupsTranslated.language_id =");
         newStringBuilder.append("?");
         // Ids take parameters 1..size and the language comes last. For example, 3 ids bind at 1, 2
         // and 3, and languageId binds at 4.
         int languageIndex = size + 1;
-        final c4.e0_2 acquire = c4.e0_2.b(newStringBuilder.toString(), languageIndex);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire(newStringBuilder.toString(), languageIndex);
         int index = 1;
         for (Integer groupId : list) {
             // A null entry cannot match any EggGroup.id under IN, so it adds no row.
             if (groupId == null) {
-                acquire.G(index);
+                acquire.bindNull(index);
             } else {
-                acquire.e0(index, groupId.intValue());
+                acquire.bindLong(index, groupId.intValue());
             }
             index++;
         }
-        acquire.e0(languageIndex, languageId);
-        return c4.l_2.b(this.__db, true, new CancellationSignal(), new Callable<List<EggGroupModel>>() {
+        acquire.bindLong(languageIndex, languageId);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new Callable<List<EggGroupModel>>() {
             @Override
             public List<EggGroupModel> call() throws Exception {
-                EggGroupDaoImpl2.this.__db.a();
-                EggGroupDaoImpl2.this.__db.j();
+                EggGroupDaoImpl2.this.__db.assertNotSuspendingTransaction();
+                EggGroupDaoImpl2.this.__db.beginTransaction();
                 try {
-                    Cursor query = e4.c_2.b(EggGroupDaoImpl2.this.__db, acquire, false, null);
+                    Cursor query = androidx.room.util.DBUtil.query(EggGroupDaoImpl2.this.__db, acquire, false, null);
                     try {
-                        int columnIndexOrThrow = e4.b_2.b(query, "eggGroupName");
-                        int columnIndexOrThrow2 = e4.b_2.b(query, "id");
+                        int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "eggGroupName");
+                        int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
                         ArrayList arrayList = new ArrayList(query.getCount());
                         // Rows come back in table order, not list order. A repeated id yields its
                         // group only once.
                         while (query.moveToNext()) {
                             arrayList.add(new EggGroupModel(query.getInt(columnIndexOrThrow2), query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow)));
                         }
-                        EggGroupDaoImpl2.this.__db.o();
+                        EggGroupDaoImpl2.this.__db.setTransactionSuccessful();
                         return arrayList;
                     } finally {
                         query.close();
-                        acquire.h();
+                        acquire.release();
                     }
                 } finally {
-                    EggGroupDaoImpl2.this.__db.k();
+                    EggGroupDaoImpl2.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -137,30 +137,30 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
     public Object getEggGroups(int languageId, bm.d_2<? super List<EggGroupModel>> continuation) {
         // Groups with no translation in languageId are dropped by the inner join. They are not
         // returned with a null name.
-        final c4.e0_2 acquire = c4.e0_2.b("SELECT EggGroupsTranslated.name as eggGroupName,EggGroup.id as id FROM EggGroup INNER JOIN EggGroupsTranslated ON EggGroupsTranslated.egg_group_id = EggGroup.id WHERE EggGroupsTranslated.language_id =?", 1);
-        acquire.e0(1, languageId);
-        return c4.l_2.b(this.__db, true, new CancellationSignal(), new Callable<List<EggGroupModel>>() {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT EggGroupsTranslated.name as eggGroupName,EggGroup.id as id FROM EggGroup INNER JOIN EggGroupsTranslated ON EggGroupsTranslated.egg_group_id = EggGroup.id WHERE EggGroupsTranslated.language_id =?", 1);
+        acquire.bindLong(1, languageId);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new Callable<List<EggGroupModel>>() {
             @Override
             public List<EggGroupModel> call() throws Exception {
-                EggGroupDaoImpl2.this.__db.a();
-                EggGroupDaoImpl2.this.__db.j();
+                EggGroupDaoImpl2.this.__db.assertNotSuspendingTransaction();
+                EggGroupDaoImpl2.this.__db.beginTransaction();
                 try {
-                    Cursor query = e4.c_2.b(EggGroupDaoImpl2.this.__db, acquire, false, null);
+                    Cursor query = androidx.room.util.DBUtil.query(EggGroupDaoImpl2.this.__db, acquire, false, null);
                     try {
-                        int columnIndexOrThrow = e4.b_2.b(query, "eggGroupName");
-                        int columnIndexOrThrow2 = e4.b_2.b(query, "id");
+                        int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "eggGroupName");
+                        int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
                         ArrayList arrayList = new ArrayList(query.getCount());
                         while (query.moveToNext()) {
                             arrayList.add(new EggGroupModel(query.getInt(columnIndexOrThrow2), query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow)));
                         }
-                        EggGroupDaoImpl2.this.__db.o();
+                        EggGroupDaoImpl2.this.__db.setTransactionSuccessful();
                         return arrayList;
                     } finally {
                         query.close();
-                        acquire.h();
+                        acquire.release();
                     }
                 } finally {
-                    EggGroupDaoImpl2.this.__db.k();
+                    EggGroupDaoImpl2.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -168,19 +168,19 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
 
     @Override
     public Object insert(final EggGroupTranslated eggGroupTranslated, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
             @Override
             public yl.u_2 call() throws Exception {
-                EggGroupDaoImpl2.this.__db.a();
-                EggGroupDaoImpl2.this.__db.j();
+                EggGroupDaoImpl2.this.__db.assertNotSuspendingTransaction();
+                EggGroupDaoImpl2.this.__db.beginTransaction();
                 try {
                     // One row per call. o() runs only after the write went through; k() always
                     // runs.
-                    EggGroupDaoImpl2.this.__insertionAdapterOfEggGroupTranslated.h(eggGroupTranslated);
-                    EggGroupDaoImpl2.this.__db.o();
+                    EggGroupDaoImpl2.this.__insertionAdapterOfEggGroupTranslated.insert(eggGroupTranslated);
+                    EggGroupDaoImpl2.this.__db.setTransactionSuccessful();
                     return yl.u_2.a;
                 } finally {
-                    EggGroupDaoImpl2.this.__db.k();
+                    EggGroupDaoImpl2.this.__db.endTransaction();
                 }
             }
         }, continuation);

@@ -1,35 +1,35 @@
 package app.data;
 
 import app.coroutine.d_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import encounter.EncounterConditionValueXRef;
-import f4.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.u_2;
 
 import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EncounterConditionValueXRefDaoImpl implements EncounterConditionValueXRefDao {
-  public final z_2 __db;
+  public final RoomDatabase __db;
 
-  public final o_2 __insertionAdapterOfEncounterConditionValueXRef;
+  public final EntityInsertionAdapter __insertionAdapterOfEncounterConditionValueXRef;
 
-  public EncounterConditionValueXRefDaoImpl(final z_2 __db) {
+  public EncounterConditionValueXRefDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEncounterConditionValueXRef = new o_2(__db) {
+    this.__insertionAdapterOfEncounterConditionValueXRef = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR ABORT makes the insert throw on a constraint violation instead of replacing the row.
         return "INSERT OR ABORT INTO `EncounterConditionValueXRef` (`encounter_id`,`encounter_condition_value_id`) VALUES (?,?)";
       }
 
       @Override
-      public void d(final e_2 statement, final Object value) {
+      public void bind(final SupportSQLiteStatement statement, final Object value) {
         final EncounterConditionValueXRef entity = (EncounterConditionValueXRef) value;
-        statement.e0(1, entity.encounterId);
-        statement.e0(2, entity.encounterConditionValueId);
+        statement.bindLong(1, entity.encounterId);
+        statement.bindLong(2, entity.encounterConditionValueId);
       }
     };
   }
@@ -38,17 +38,17 @@ public final class EncounterConditionValueXRefDaoImpl implements EncounterCondit
   @Override
   public Object insert(final EncounterConditionValueXRef encounterConditionValue,
       final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
       @Override
       public u_2 call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfEncounterConditionValueXRef.h(encounterConditionValue);
-          __db.o();
+          __insertionAdapterOfEncounterConditionValueXRef.insert(encounterConditionValue);
+          __db.setTransactionSuccessful();
           return u_2.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -2,10 +2,10 @@ package app.data;
 
 import app.data.evolution.EvolutionTriggerTranslated;
 import app.coroutine.d_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import f4.e_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.u_2;
 
 import java.util.List;
@@ -16,31 +16,31 @@ import java.util.concurrent.Callable;
  */
 public final class EvolutionTriggerDaoImpl2 implements EvolutionTriggerDao2 {
 
-    public final z_2 db;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public EvolutionTriggerDaoImpl2(z_2 roomDatabase) {
+    public EvolutionTriggerDaoImpl2(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = new o_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // There is no id column. OR REPLACE overwrites a row clashing on a unique key, so
                 // repeated imports replace rows instead of failing.
                 return "INSERT OR REPLACE INTO `EvolutionTriggerTranslated` (`evolution_trigger_id`,`local_language_id`,`name`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 EvolutionTriggerTranslated evolutionTriggerTranslated = (EvolutionTriggerTranslated) entity;
-                supportSQLiteStatement.e0(1, evolutionTriggerTranslated.evolutionTriggerId);
+                supportSQLiteStatement.bindLong(1, evolutionTriggerTranslated.evolutionTriggerId);
                 // localLanguageId fills local_language_id. Positions 1 to 3 follow the column list
                 // in the statement.
-                supportSQLiteStatement.e0(2, evolutionTriggerTranslated.localLanguageId);
+                supportSQLiteStatement.bindLong(2, evolutionTriggerTranslated.localLanguageId);
                 // A null name binds NULL rather than an empty string.
                 if (evolutionTriggerTranslated.name == null) {
-                    supportSQLiteStatement.G(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.y(3, evolutionTriggerTranslated.name);
+                    supportSQLiteStatement.bindString(3, evolutionTriggerTranslated.name);
                 }
             }
         };
@@ -48,19 +48,19 @@ public final class EvolutionTriggerDaoImpl2 implements EvolutionTriggerDao2 {
 
     @Override
     public Object insert(final List<EvolutionTriggerTranslated> list, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
             @Override
             public u_2 call() throws Exception {
                 // the insert runs inside a transaction
-                EvolutionTriggerDaoImpl2.this.db.a();
-                EvolutionTriggerDaoImpl2.this.db.j();
+                EvolutionTriggerDaoImpl2.this.db.assertNotSuspendingTransaction();
+                EvolutionTriggerDaoImpl2.this.db.beginTransaction();
                 try {
                     // If this throws, the next line is skipped and only the finally step runs.
-                    EvolutionTriggerDaoImpl2.this.insertionAdapter.g(list);
-                    EvolutionTriggerDaoImpl2.this.db.o();
+                    EvolutionTriggerDaoImpl2.this.insertionAdapter.insert(list);
+                    EvolutionTriggerDaoImpl2.this.db.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    EvolutionTriggerDaoImpl2.this.db.k();
+                    EvolutionTriggerDaoImpl2.this.db.endTransaction();
                 }
             }
         }, continuation);

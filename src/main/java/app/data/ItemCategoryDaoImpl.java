@@ -10,30 +10,30 @@ import java.util.concurrent.Callable;
 /** @noinspection NullableProblems*/
 @SuppressWarnings("all")
 public final class ItemCategoryDaoImpl implements ItemCategoryDao {
-  public final c4.z_2 database;
+  public final androidx.room.RoomDatabase database;
 
-  public final c4.o_2 insertionAdapter;
+  public final androidx.room.EntityInsertionAdapter insertionAdapter;
 
-  public ItemCategoryDaoImpl(c4.z_2 __db) {
+  public ItemCategoryDaoImpl(androidx.room.RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new c4.o_2(__db) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row clashing on a key is replaced, so re-inserting a category overwrites its pocket_id
         // and name.
         return "INSERT OR REPLACE INTO `ItemCategory` (`id`,`pocket_id`,`name`) VALUES (?,?,?)";
       }
 
       @Override
-      public void d(f4.e_2 statement, Object value) {
+      public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         ItemCategory entity = (ItemCategory) value;
-        statement.e0(1, entity.id);
-        statement.e0(2, entity.pocketId);
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.pocketId);
         // A null name is bound as SQL NULL rather than failing.
         if (entity.name == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, entity.name);
+          statement.bindString(3, entity.name);
         }
       }
     };
@@ -41,17 +41,17 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
 
   @Override
   public Object insert(final ItemCategory itemCategory, bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
       @Override
       public yl.u_2 call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertionAdapter.h(itemCategory);
-          database.o();
+          insertionAdapter.insert(itemCategory);
+          database.setTransactionSuccessful();
           return yl.u_2.a;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -61,14 +61,14 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
   public Object exists(final int id, bm.d_2<? super Boolean> $completion) {
     // EXISTS always yields one row holding 0 or 1, so an absent id resolves to false, not null.
     final String _sql = "SELECT EXISTS(SELECT * FROM ItemCategory WHERE id =?)";
-    final c4.e0_2 _statement = c4.e0_2.b(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c4.l_2.b(database, false, _cancellationSignal, new Callable<Boolean>() {
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = e4.c_2.b(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -89,7 +89,7 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -99,22 +99,22 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
   public Object findNameByLanguage(final int itemCategoryId, final int localLanguageId,
       bm.d_2<? super String> $completion) {
     final String _sql = "SELECT ItemCategoryNameTranslated.name FROM ItemCategory INNER JOIN ItemCategoryNameTranslated ON ItemCategoryNameTranslated.item_category_id = ItemCategory.id WHERE ItemCategory.id =? AND ItemCategoryNameTranslated.local_language_id =?";
-    final c4.e0_2 _statement = c4.e0_2.b(_sql, 2);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.e0(_argIndex, itemCategoryId);
+    _statement.bindLong(_argIndex, itemCategoryId);
     _argIndex = 2;
-    _statement.e0(_argIndex, localLanguageId);
+    _statement.bindLong(_argIndex, localLanguageId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // Unlike the other reads here, this one runs between j() and k(), with o() only after the
     // cursor is fully read.
-    return c4.l_2.b(database, true, _cancellationSignal, new Callable<String>() {
+    return androidx.room.CoroutinesRoom.execute(database, true, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
           final String _result;
-          final Cursor _cursor = e4.c_2.b(database, _statement, false, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
           try {
             // Only the first row is used; with several translations for one language, the query
             // does not fix which one wins.
@@ -131,14 +131,14 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
             }
             // o() is reached only when reading succeeds; k() in the outer finally runs on every
             // path.
-            database.o();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -151,27 +151,27 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
     _stringBuilder.append("SELECT ItemCategory.id FROM ItemCategory WHERE ItemCategory.id NOT IN (");
     // _argCount equals the list size, so each element gets exactly one bind index, 1 through n.
     final int _inputSize = ids.size();
-    e4.d_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY RANDOM() LIMIT 1");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final c4.e0_2 _statement = c4.e0_2.b(_sql, _argCount);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : ids) {
       // A null element binds NULL; in SQL, NOT IN with a NULL in the list matches no row, so the
       // result is null.
       if (_item == null) {
-        _statement.G(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.e0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c4.l_2.b(database, false, _cancellationSignal, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = e4.c_2.b(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           // Resolves to null when every category is excluded or the table is empty.
@@ -185,7 +185,7 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);

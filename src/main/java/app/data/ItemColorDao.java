@@ -2,10 +2,10 @@ package app.data;
 
 import app.data.item.ItemGroupRef;
 import app.coroutine.d_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import f4.e_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.u_2;
 
 import java.util.concurrent.Callable;
@@ -14,45 +14,45 @@ import java.util.concurrent.Callable;
  * Writes one ItemGroupRef per call into the ItemColor table.
  */
 public final class ItemColorDao implements MoveDao2 {
-    public final z_2 db;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public ItemColorDao(z_2 roomDatabase) {
+    public ItemColorDao(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = new o_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif stores an id of 0 as NULL. Any other id is written as given, and a
                 // clashing row is replaced.
                 return "INSERT OR REPLACE INTO `ItemColor` (`id`,`itemId`,`color`) VALUES (nullif(?, 0),?,?)";
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 ItemGroupRef itemGroupRef = (ItemGroupRef) entity;
-                supportSQLiteStatement.e0(1, itemGroupRef.id);
+                supportSQLiteStatement.bindLong(1, itemGroupRef.id);
                 // Columns are filled by position: groupId goes to itemId and rank goes to color.
-                supportSQLiteStatement.e0(2, itemGroupRef.groupId);
-                supportSQLiteStatement.e0(3, itemGroupRef.rank);
+                supportSQLiteStatement.bindLong(2, itemGroupRef.groupId);
+                supportSQLiteStatement.bindLong(3, itemGroupRef.rank);
             }
         };
     }
 
     @Override
     public Object insertMove(final ItemGroupRef itemGroupRef, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
             @Override
             public u_2 call() throws Exception {
                 // the insert runs inside a transaction
-                ItemColorDao.this.db.a();
-                ItemColorDao.this.db.j();
+                ItemColorDao.this.db.assertNotSuspendingTransaction();
+                ItemColorDao.this.db.beginTransaction();
                 try {
                     // If this throws, the next line is skipped and only the finally step runs.
-                    ItemColorDao.this.insertionAdapter.h(itemGroupRef);
-                    ItemColorDao.this.db.o();
+                    ItemColorDao.this.insertionAdapter.insert(itemGroupRef);
+                    ItemColorDao.this.db.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    ItemColorDao.this.db.k();
+                    ItemColorDao.this.db.endTransaction();
                 }
             }
         }, continuation);

@@ -5,37 +5,37 @@ import app.data.item.ItemEffect;
 import java.util.concurrent.Callable;
 
 public final class ItemEffectDaoImpl implements ItemEffectDao {
-    public final c4.z_2 __db;
-    public final c4.o_2 __insertionAdapterOfItemEffect;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter __insertionAdapterOfItemEffect;
 
-    public ItemEffectDaoImpl(final c4.z_2 __db2) {
+    public ItemEffectDaoImpl(final androidx.room.RoomDatabase __db2) {
         this.__db = __db2;
-        this.__insertionAdapterOfItemEffect = new c4.o_2(__db2) {
+        this.__insertionAdapterOfItemEffect = new androidx.room.EntityInsertionAdapter(__db2) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR REPLACE, inserting an effect for an item and language already stored
                 // overwrites both texts.
                 return "INSERT OR REPLACE INTO `ItemEffect` (`item_id`,`local_language_id`,`short_effect`,`effect`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(f4.e_2 statement, Object item) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 ItemEffect itemEffect = (ItemEffect) item;
-                statement.e0(1, itemEffect.itemId);
-                statement.e0(2, itemEffect.localLanguageId);
+                statement.bindLong(1, itemEffect.itemId);
+                statement.bindLong(2, itemEffect.localLanguageId);
                 // short_effect and effect are bound independently. Either may be null while the
                 // other holds text.
                 String shortEffect = itemEffect.shortEffect;
                 if (shortEffect == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.y(3, shortEffect);
+                    statement.bindString(3, shortEffect);
                 }
                 String effect = itemEffect.effect;
                 if (effect == null) {
-                    statement.G(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.y(4, effect);
+                    statement.bindString(4, effect);
                 }
             }
         };
@@ -43,19 +43,19 @@ public final class ItemEffectDaoImpl implements ItemEffectDao {
 
     @Override
     public Object insert(final ItemEffect itemEffect, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
             @Override
             public yl.u_2 call() throws Exception {
-                ItemEffectDaoImpl.this.__db.a();
-                ItemEffectDaoImpl.this.__db.j();
+                ItemEffectDaoImpl.this.__db.assertNotSuspendingTransaction();
+                ItemEffectDaoImpl.this.__db.beginTransaction();
                 try {
                     // One row per call. o() runs only when the write did not throw; k() runs in
                     // every case.
-                    ItemEffectDaoImpl.this.__insertionAdapterOfItemEffect.h(itemEffect);
-                    ItemEffectDaoImpl.this.__db.o();
+                    ItemEffectDaoImpl.this.__insertionAdapterOfItemEffect.insert(itemEffect);
+                    ItemEffectDaoImpl.this.__db.setTransactionSuccessful();
                     return yl.u_2.a;
                 } finally {
-                    ItemEffectDaoImpl.this.__db.k();
+                    ItemEffectDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);

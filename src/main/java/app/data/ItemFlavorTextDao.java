@@ -1,10 +1,10 @@
 package app.data;
 
 import app.coroutine.Continuation;
-import c4.CoroutinesRoom;
-import c4.EntityInsertionAdapter;
-import c4.RoomDatabase;
-import f4.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.item.ItemFlavorText;
 import yl.Unit;
 
@@ -50,8 +50,8 @@ public final class ItemFlavorTextDao implements ItemFlavorTextQueries {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                ItemFlavorTextDao.this.database.a();
-                ItemFlavorTextDao.this.database.j();
+                ItemFlavorTextDao.this.database.assertNotSuspendingTransaction();
+                ItemFlavorTextDao.this.database.beginTransaction();
                 try {
                     // Committed only if the insert returns; a throw ends the transaction without
                     // success.

@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.data.item.ItemFlingEffect;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -20,23 +20,23 @@ import java.util.concurrent.Callable;
  * Object.
  */
 public final class ItemFlingEffectDaoImpl implements ItemFlingEffectDao {
-  public final z_2 database;
+  public final RoomDatabase database;
 
-  public final o_2 insertAdapter;
+  public final EntityInsertionAdapter insertAdapter;
 
-  public ItemFlingEffectDaoImpl(z_2 database) {
+  public ItemFlingEffectDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new o_2(database) {
+    this.insertAdapter = new EntityInsertionAdapter(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Since id is the only column, re-inserting an existing id replaces the row with the same
         // stored value.
         return "INSERT OR REPLACE INTO `ItemFlingEffect` (`id`) VALUES (?)";
       }
 
       @Override
-      public void d(e_2 statement, Object item) {
-        statement.e0(1, ((ItemFlingEffect) item).id);
+      public void bind(SupportSQLiteStatement statement, Object item) {
+        statement.bindLong(1, ((ItemFlingEffect) item).id);
       }
     };
   }
@@ -44,17 +44,17 @@ public final class ItemFlingEffectDaoImpl implements ItemFlingEffectDao {
   @Override
   public Object insertItemFlingEffect(final ItemFlingEffect itemFlingEffect,
       final Continuation<? super Unit> arg1) {
-    return l_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertAdapter.h(itemFlingEffect);
-          database.o();
+          insertAdapter.insert(itemFlingEffect);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, arg1);
@@ -65,14 +65,14 @@ public final class ItemFlingEffectDaoImpl implements ItemFlingEffectDao {
     // The unqualified id refers to ItemFlingEffect.id, the only table in scope. EXISTS yields one
     // row of 1 or 0.
     final String _sql = "SELECT EXISTS(SELECT * FROM ItemFlingEffect WHERE id=?)";
-    final e0_2 _statement = e0_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(database, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {
@@ -90,7 +90,7 @@ public final class ItemFlingEffectDaoImpl implements ItemFlingEffectDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, arg1);

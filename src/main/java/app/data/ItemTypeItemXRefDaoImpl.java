@@ -8,26 +8,26 @@ import java.util.concurrent.Callable;
 /** @noinspection NullableProblems*/
 @SuppressWarnings("all")
 public final class ItemTypeItemXRefDaoImpl implements ItemTypeItemXRefDao {
-  public final c4.z_2 database;
+  public final androidx.room.RoomDatabase database;
 
-  public final c4.o_2 insertionAdapter;
+  public final androidx.room.EntityInsertionAdapter insertionAdapter;
 
-  public ItemTypeItemXRefDaoImpl(c4.z_2 __db) {
+  public ItemTypeItemXRefDaoImpl(androidx.room.RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new c4.o_2(__db) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row clashing on a key is replaced rather than rejected, so re-inserting the same pair
         // raises no conflict error.
         return "INSERT OR REPLACE INTO `ItemTypeItemXRef` (`item_id`,`item_type_id`) VALUES (?,?)";
       }
 
       @Override
-      public void d(f4.e_2 statement, Object value) {
+      public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         ItemTypeItemXRef entity = (ItemTypeItemXRef) value;
         // Bind indexes follow the column list above: 1 is item_id, 2 is item_type_id.
-        statement.e0(1, entity.itemId);
-        statement.e0(2, entity.itemTypeId);
+        statement.bindLong(1, entity.itemId);
+        statement.bindLong(2, entity.itemTypeId);
       }
     };
   }
@@ -35,18 +35,18 @@ public final class ItemTypeItemXRefDaoImpl implements ItemTypeItemXRefDao {
   @Override
   public Object insertAll(final List<ItemTypeItemXRef> list,
       bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
       @Override
       public yl.u_2 call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
           // If any list element throws, o() is skipped while k() in finally still runs.
-          insertionAdapter.g(list);
-          database.o();
+          insertionAdapter.insert(list);
+          database.setTransactionSuccessful();
           return yl.u_2.a;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);

@@ -3,10 +3,10 @@ package app.data;
 import java.util.concurrent.Callable;
 
 import app.coroutine.d_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import f4.e_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.item.ItemTypeTranslated;
 import yl.u_2;
 
@@ -14,60 +14,60 @@ import yl.u_2;
  * Writes ItemTypeTranslated rows one at a time.
  */
 public final class ItemTypeTranslationDaoImpl implements ItemPocketDao {
-    public final z_2 database;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
 
     @Override
     public Object insert(final ItemTypeTranslated itemType, d_2<? super u_2> cont) {
-        return l_2.c(database, true, new Callable() {
+        return CoroutinesRoom.execute(database, true, new Callable() {
 
             @Override
             public Object call() throws Exception {
-                z_2 db = ItemTypeTranslationDaoImpl.this.database;
-                db.a();
-                db.j();
+                RoomDatabase db = ItemTypeTranslationDaoImpl.this.database;
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
 
                 try {
                     // o() follows only a successful h(itemType). k() runs either way.
-                    ItemTypeTranslationDaoImpl.this.insertionAdapter.h(itemType);
-                    ItemTypeTranslationDaoImpl.this.database.o();
+                    ItemTypeTranslationDaoImpl.this.insertionAdapter.insert(itemType);
+                    ItemTypeTranslationDaoImpl.this.database.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    ItemTypeTranslationDaoImpl.this.database.k();
+                    ItemTypeTranslationDaoImpl.this.database.endTransaction();
                 }
             }
         }, cont);
     }
 
-    public ItemTypeTranslationDaoImpl(z_2 database) {
+    public ItemTypeTranslationDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new o_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR REPLACE, a row that conflicts with an existing one replaces it instead
                 // of failing.
                 return "INSERT OR REPLACE INTO `ItemTypeTranslated` (`item_type_id`,`local_language_id`,`name`,`description`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(e_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 ItemTypeTranslated value = (ItemTypeTranslated) entity;
                 // Positions follow the column list in b(). Each string column sends null through
                 // its own branch.
-                statement.e0(1, value.itemTypeId);
-                statement.e0(2, value.localLanguageId);
+                statement.bindLong(1, value.itemTypeId);
+                statement.bindLong(2, value.localLanguageId);
                 String name = value.name;
                 if (name == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.y(3, name);
+                    statement.bindString(3, name);
                 }
 
                 String description = value.description;
                 if (description == null) {
-                    statement.G(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.y(4, description);
+                    statement.bindString(4, description);
                 }
             }
         };

@@ -5,12 +5,12 @@ import android.os.CancellationSignal;
 
 import app.data.pokemon.Language;
 import app.coroutine.d_2;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.u_2;
 
 import java.util.concurrent.Callable;
@@ -20,49 +20,49 @@ import java.util.concurrent.Callable;
  */
 public final class LanguageDao implements EntityDao {
 
-    public final z_2 db;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public LanguageDao(z_2 roomDatabase) {
+    public LanguageDao(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = new o_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT makes writing a clashing id fail instead of replacing the stored row.
                 // exists lets a caller check first.
                 return "INSERT OR ABORT INTO `Language` (`id`,`name`,`official`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 Language language = (Language) entity;
-                supportSQLiteStatement.e0(1, language.id);
+                supportSQLiteStatement.bindLong(1, language.id);
                 if (language.name == null) {
-                    supportSQLiteStatement.G(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.y(2, language.name);
+                    supportSQLiteStatement.bindString(2, language.name);
                 }
                 // official is stored as 1 for true and 0 for false.
-                supportSQLiteStatement.e0(3, language.official ? 1 : 0);
+                supportSQLiteStatement.bindLong(3, language.official ? 1 : 0);
             }
         };
     }
 
     @Override
     public Object insertEntity(final Language language, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
             @Override
             public u_2 call() throws Exception {
                 // the insert runs inside a transaction
-                LanguageDao.this.db.a();
-                LanguageDao.this.db.j();
+                LanguageDao.this.db.assertNotSuspendingTransaction();
+                LanguageDao.this.db.beginTransaction();
                 try {
                     // If this throws, the next line is skipped and only the finally step runs.
-                    LanguageDao.this.insertionAdapter.h(language);
-                    LanguageDao.this.db.o();
+                    LanguageDao.this.insertionAdapter.insert(language);
+                    LanguageDao.this.db.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    LanguageDao.this.db.k();
+                    LanguageDao.this.db.endTransaction();
                 }
             }
         }, continuation);
@@ -72,13 +72,13 @@ public final class LanguageDao implements EntityDao {
     public Object exists(int i, d_2<? super Boolean> continuation) {
         // EXISTS returns one row of 0 or 1, so the result is true or false. Null would need an
         // empty cursor.
-        final e0_2 acquire = e0_2.b("SELECT EXISTS(SELECT * FROM Language where id =?)", 1);
-        acquire.e0(1, i);
-        return l_2.b(this.db, false, new CancellationSignal(), new Callable<Boolean>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM Language where id =?)", 1);
+        acquire.bindLong(1, i);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 Boolean bool = null;
-                Cursor query = c_2.b(LanguageDao.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(LanguageDao.this.db, acquire, false, null);
                 try {
                     if (query.moveToFirst()) {
                         Integer valueOf = query.isNull(0) ? null : Integer.valueOf(query.getInt(0));
@@ -91,7 +91,7 @@ public final class LanguageDao implements EntityDao {
                     // This runs in finally, so the cursor is closed both on return and when
                     // reading throws.
                     query.close();
-                    acquire.h();
+                    acquire.release();
                 }
             }
         }, continuation);

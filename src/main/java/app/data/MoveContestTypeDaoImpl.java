@@ -9,28 +9,28 @@ import java.util.concurrent.Callable;
 /** @noinspection NullableProblems*/
 @SuppressWarnings("all")
 public final class MoveContestTypeDaoImpl implements MoveContestTypeDao {
-  public final c4.z_2 database;
+  public final androidx.room.RoomDatabase database;
 
-  public final c4.o_2 insertionAdapter;
+  public final androidx.room.EntityInsertionAdapter insertionAdapter;
 
-  public MoveContestTypeDaoImpl(c4.z_2 __db) {
+  public MoveContestTypeDaoImpl(androidx.room.RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new c4.o_2(__db) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row clashing on a key is replaced, so re-inserting an id overwrites its name.
         return "INSERT OR REPLACE INTO `MoveContestType` (`id`,`name`) VALUES (?,?)";
       }
 
       @Override
-      public void d(f4.e_2 statement, Object value) {
+      public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         MoveContestType entity = (MoveContestType) value;
-        statement.e0(1, entity.id);
+        statement.bindLong(1, entity.id);
         // A null name binds SQL NULL instead of failing.
         if (entity.name == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.name);
+          statement.bindString(2, entity.name);
         }
       }
     };
@@ -39,18 +39,18 @@ public final class MoveContestTypeDaoImpl implements MoveContestTypeDao {
   @Override
   public Object insert(final MoveContestType moveContestType,
       bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
       @Override
       public yl.u_2 call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
           // If the insert throws, o() is skipped and k() still runs in finally.
-          insertionAdapter.h(moveContestType);
-          database.o();
+          insertionAdapter.insert(moveContestType);
+          database.setTransactionSuccessful();
           return yl.u_2.a;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -60,14 +60,14 @@ public final class MoveContestTypeDaoImpl implements MoveContestTypeDao {
   public Object exists(final int id, bm.d_2<? super Boolean> $completion) {
     // EXISTS always returns one row with 0 or 1, so an absent id resolves to false, not null.
     final String _sql = "SELECT EXISTS(SELECT * FROM MoveContestType WHERE id =?)";
-    final c4.e0_2 _statement = c4.e0_2.b(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return c4.l_2.b(database, false, _cancellationSignal, new Callable<Boolean>() {
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = e4.c_2.b(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -89,7 +89,7 @@ public final class MoveContestTypeDaoImpl implements MoveContestTypeDao {
         } finally {
           // The cursor is closed before h() runs, on every path including exceptions.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);

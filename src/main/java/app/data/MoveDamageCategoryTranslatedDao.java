@@ -5,12 +5,12 @@ import android.os.CancellationSignal;
 
 import app.data.move.MoveDamageCategoryTranslated;
 import app.coroutine.d_2;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.u_2;
 
 import java.util.concurrent.Callable;
@@ -21,14 +21,14 @@ import java.util.concurrent.Callable;
  */
 public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
 
-    public final z_2 db;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public MoveDamageCategoryTranslatedDao(z_2 roomDatabase) {
+    public MoveDamageCategoryTranslatedDao(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = new o_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif turns a bound id of 0 into NULL, and any other id is written as given.
                 // With OR REPLACE, a row clashing on a unique key is deleted and this one is
                 // written in its place.
@@ -36,24 +36,24 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 MoveDamageCategoryTranslated moveDamageCategoryTranslated = (MoveDamageCategoryTranslated) entity;
                 // Bind positions 1 to 5 follow the column list in the statement above, so
                 // reordering either side puts values in the wrong columns.
-                supportSQLiteStatement.e0(1, moveDamageCategoryTranslated.id);
-                supportSQLiteStatement.e0(2, moveDamageCategoryTranslated.moveDamageCategoryId);
-                supportSQLiteStatement.e0(3, moveDamageCategoryTranslated.languageId);
+                supportSQLiteStatement.bindLong(1, moveDamageCategoryTranslated.id);
+                supportSQLiteStatement.bindLong(2, moveDamageCategoryTranslated.moveDamageCategoryId);
+                supportSQLiteStatement.bindLong(3, moveDamageCategoryTranslated.languageId);
                 // A null string takes its own call instead of the string binding, so the column
                 // receives NULL rather than failing on a null value.
                 if (moveDamageCategoryTranslated.name == null) {
-                    supportSQLiteStatement.G(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.y(4, moveDamageCategoryTranslated.name);
+                    supportSQLiteStatement.bindString(4, moveDamageCategoryTranslated.name);
                 }
                 if (moveDamageCategoryTranslated.description == null) {
-                    supportSQLiteStatement.G(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.y(5, moveDamageCategoryTranslated.description);
+                    supportSQLiteStatement.bindString(5, moveDamageCategoryTranslated.description);
                 }
             }
         };
@@ -61,18 +61,18 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
 
     @Override
     public Object insertResource(final MoveDamageCategoryTranslated moveDamageCategoryTranslated, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
             @Override
             public u_2 call() throws Exception {
                 // the insert runs inside a transaction
-                MoveDamageCategoryTranslatedDao.this.db.a();
-                MoveDamageCategoryTranslatedDao.this.db.j();
+                MoveDamageCategoryTranslatedDao.this.db.assertNotSuspendingTransaction();
+                MoveDamageCategoryTranslatedDao.this.db.beginTransaction();
                 try {
-                    MoveDamageCategoryTranslatedDao.this.insertionAdapter.h(moveDamageCategoryTranslated);
-                    MoveDamageCategoryTranslatedDao.this.db.o();
+                    MoveDamageCategoryTranslatedDao.this.insertionAdapter.insert(moveDamageCategoryTranslated);
+                    MoveDamageCategoryTranslatedDao.this.db.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    MoveDamageCategoryTranslatedDao.this.db.k();
+                    MoveDamageCategoryTranslatedDao.this.db.endTransaction();
                 }
             }
         }, continuation);
@@ -82,14 +82,14 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
     public Object getLocalizedText(int i, int i2, d_2<? super String> continuation) {
         // This reads description, not name. With no ORDER BY, it is not fixed which row comes
         // first when several share the same category and language.
-        final e0_2 acquire = e0_2.b("SELECT MoveDamageCategoryTranslated.description FROM MoveDamageCategoryTranslated WHERE MoveDamageCategoryTranslated.move_damage_category_id =? AND MoveDamageCategoryTranslated.language_id =? ", 2);
-        acquire.e0(1, i);
-        acquire.e0(2, i2);
-        return l_2.b(this.db, false, new CancellationSignal(), new Callable<String>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT MoveDamageCategoryTranslated.description FROM MoveDamageCategoryTranslated WHERE MoveDamageCategoryTranslated.move_damage_category_id =? AND MoveDamageCategoryTranslated.language_id =? ", 2);
+        acquire.bindLong(1, i);
+        acquire.bindLong(2, i2);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<String>() {
             @Override
             public String call() throws Exception {
                 String str = null;
-                Cursor query = c_2.b(MoveDamageCategoryTranslatedDao.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(MoveDamageCategoryTranslatedDao.this.db, acquire, false, null);
                 try {
                     // Both a missing row and a NULL description give null.
                     if (query.moveToFirst() && !query.isNull(0)) {
@@ -100,7 +100,7 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
                     // This runs in finally, so the cursor is closed both on return and when
                     // reading throws.
                     query.close();
-                    acquire.h();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -110,12 +110,12 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
     public Object getCount(d_2<? super Integer> continuation) {
         // No count is computed here. ORDER BY RANDOM() LIMIT 1 returns a single MoveDamageCategory
         // id chosen at random, and id 0 is never chosen.
-        final e0_2 acquire = e0_2.b("SELECT MoveDamageCategory.id FROM MoveDamageCategory WHERE MoveDamageCategory.id !=0 ORDER BY RANDOM() LIMIT 1", 0);
-        return l_2.b(this.db, false, new CancellationSignal(), new Callable<Integer>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT MoveDamageCategory.id FROM MoveDamageCategory WHERE MoveDamageCategory.id !=0 ORDER BY RANDOM() LIMIT 1", 0);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 Integer num = null;
-                Cursor query = c_2.b(MoveDamageCategoryTranslatedDao.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(MoveDamageCategoryTranslatedDao.this.db, acquire, false, null);
                 try {
                     // An empty table, or one holding only id 0, gives null.
                     if (query.moveToFirst() && !query.isNull(0)) {
@@ -124,7 +124,7 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
                     return num;
                 } finally {
                     query.close();
-                    acquire.h();
+                    acquire.release();
                 }
             }
         }, continuation);

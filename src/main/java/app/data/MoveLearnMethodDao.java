@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.coroutine.Continuation;
-import c4.CoroutinesRoom;
-import c4.EntityInsertionAdapter;
-import c4.RoomDatabase;
-import c4.RoomSQLiteQuery;
-import e4.DBUtil;
-import f4.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import move.MoveLearnMethodEntity;
 import yl.Unit;
 
@@ -52,8 +52,8 @@ public final class MoveLearnMethodDao implements MoveLearnMethodQueries {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                MoveLearnMethodDao.this.database.a();
-                MoveLearnMethodDao.this.database.j();
+                MoveLearnMethodDao.this.database.assertNotSuspendingTransaction();
+                MoveLearnMethodDao.this.database.beginTransaction();
                 try {
                     // setTransactionSuccessful is reached only after the insert returns. If the
                     // insert throws, endTransaction runs without it and nothing is committed.

@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.coroutine.d_2;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.b_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import nature.AbilityRecord;
 import yl.u_2;
 
@@ -24,50 +24,50 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NatureDaoImpl implements AbilityDao {
-  public final z_2 __db;
+  public final RoomDatabase __db;
 
-  public final o_2 __insertionAdapterOfAbilityRecord;
+  public final EntityInsertionAdapter __insertionAdapterOfAbilityRecord;
 
-  public NatureDaoImpl(final z_2 __db) {
+  public NatureDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAbilityRecord = new o_2(__db) {
+    this.__insertionAdapterOfAbilityRecord = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row that clashes on a key or unique column is replaced rather than failing.
         // Placeholders 1 to 6 must follow the column list order.
         return "INSERT OR REPLACE INTO `Nature` (`id`,`name`,`increased_stat_id`,`decreased_stat_id`,`liked_flavor_id`,`hated_flavor_id`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(final e_2 statement, final Object value) {
+      public void bind(final SupportSQLiteStatement statement, final Object value) {
         final AbilityRecord entity = (AbilityRecord) value;
         // id is bound without a null check, while every other column is bound as SQL NULL when its
         // field is null.
-        statement.e0(1, entity.id);
+        statement.bindLong(1, entity.id);
         if (entity.name == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.name);
+          statement.bindString(2, entity.name);
         }
         if (entity.increasedStatId == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.e0(3, entity.increasedStatId);
+          statement.bindLong(3, entity.increasedStatId);
         }
         if (entity.decreasedStatId == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.e0(4, entity.decreasedStatId);
+          statement.bindLong(4, entity.decreasedStatId);
         }
         if (entity.likedFlavorId == null) {
-          statement.G(5);
+          statement.bindNull(5);
         } else {
-          statement.e0(5, entity.likedFlavorId);
+          statement.bindLong(5, entity.likedFlavorId);
         }
         if (entity.hatedFlavorId == null) {
-          statement.G(6);
+          statement.bindNull(6);
         } else {
-          statement.e0(6, entity.hatedFlavorId);
+          statement.bindLong(6, entity.hatedFlavorId);
         }
       }
     };
@@ -76,17 +76,17 @@ public final class NatureDaoImpl implements AbilityDao {
   // Writes one record. o() is reached only if the write did not throw, and k() runs on every path.
   @Override
   public Object insert(final AbilityRecord ability, final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
       @Override
       public u_2 call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfAbilityRecord.h(ability);
-          __db.o();
+          __insertionAdapterOfAbilityRecord.insert(ability);
+          __db.setTransactionSuccessful();
           return u_2.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -96,14 +96,14 @@ public final class NatureDaoImpl implements AbilityDao {
   // true.
   @Override
   public Object exists(final int abilityId, final d_2<? super Boolean> continuation) {
-    final e0_2 _statement = e0_2.b("SELECT EXISTS( SELECT * FROM Nature WHERE id =?)", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS( SELECT * FROM Nature WHERE id =?)", 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, abilityId);
+    _statement.bindLong(_argIndex, abilityId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Null when no row or a NULL value comes back
           final Boolean _result;
@@ -121,7 +121,7 @@ public final class NatureDaoImpl implements AbilityDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -134,31 +134,31 @@ public final class NatureDaoImpl implements AbilityDao {
     // The WHERE keeps a row when the joined flavor translation is in the requested language or no
     // translation name was joined. DISTINCT drops duplicate rows produced by the joins. SQLite
     // sorts NULL lowest, so DESC puts natures with no hated flavor last.
-    final e0_2 _statement = e0_2.b("SELECT Distinct Nature.id as id,Nature.name as name, berryFlavor.flavor_id as likedFlavorId, hatedBerry.flavor_id as hatedFlavorId, increasedStat.name as increasedStat, decreasedStat.name as decreasedStat, likedFlavor.name as likedFlavor, hatedFlavor.name as dislikedFlavor FROM Nature LEFT JOIN Stat increasedStat ON Nature.increased_stat_id = increasedStat.id LEFT JOIN Stat  decreasedStat ON Nature.decreased_stat_id = decreasedStat.id LEFT JOIN BerryFlavor  berryFlavor ON Nature.liked_flavor_id = berryFlavor.flavor_id  LEFT JOIN    BerryFlavorTranslated likedFlavor ON likedFlavor.berry_flavor_id = berryFlavor.flavor_id LEFT JOIN BerryFlavor  hatedBerry ON Nature.hated_flavor_id = hatedBerry.flavor_id  LEFT JOIN    BerryFlavorTranslated hatedFlavor ON hatedFlavor.berry_flavor_id = hatedBerry.flavor_id WHERE ( hatedFlavor.language_id =? OR hatedFlavor.name IS NULL ) AND ( likedFlavor.language_id =? OR likedFlavor.name IS NULL ) ORDER BY hatedFlavorId DESC", 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Distinct Nature.id as id,Nature.name as name, berryFlavor.flavor_id as likedFlavorId, hatedBerry.flavor_id as hatedFlavorId, increasedStat.name as increasedStat, decreasedStat.name as decreasedStat, likedFlavor.name as likedFlavor, hatedFlavor.name as dislikedFlavor FROM Nature LEFT JOIN Stat increasedStat ON Nature.increased_stat_id = increasedStat.id LEFT JOIN Stat  decreasedStat ON Nature.decreased_stat_id = decreasedStat.id LEFT JOIN BerryFlavor  berryFlavor ON Nature.liked_flavor_id = berryFlavor.flavor_id  LEFT JOIN    BerryFlavorTranslated likedFlavor ON likedFlavor.berry_flavor_id = berryFlavor.flavor_id LEFT JOIN BerryFlavor  hatedBerry ON Nature.hated_flavor_id = hatedBerry.flavor_id  LEFT JOIN    BerryFlavorTranslated hatedFlavor ON hatedFlavor.berry_flavor_id = hatedBerry.flavor_id WHERE ( hatedFlavor.language_id =? OR hatedFlavor.name IS NULL ) AND ( likedFlavor.language_id =? OR likedFlavor.name IS NULL ) ORDER BY hatedFlavorId DESC", 2);
     int _argIndex = 1;
     // Both placeholders take the same languageID: the first filters the hated flavor, the second
     // the liked one.
-    _statement.e0(_argIndex, languageID);
+    _statement.bindLong(_argIndex, languageID);
     _argIndex = 2;
-    _statement.e0(_argIndex, languageID);
+    _statement.bindLong(_argIndex, languageID);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(__db, true, _cancellationSignal, new Callable<List<AbilityModel>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<AbilityModel>>() {
       @Override
       public List<AbilityModel> call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             // These names must match the aliases in the SELECT above.
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfName = b_2.b(_cursor, "name");
-            final int _cursorIndexOfLikedFlavorId = b_2.b(_cursor, "likedFlavorId");
-            final int _cursorIndexOfHatedFlavorId = b_2.b(_cursor, "hatedFlavorId");
-            final int _cursorIndexOfIncreasedStat = b_2.b(_cursor, "increasedStat");
-            final int _cursorIndexOfDecreasedStat = b_2.b(_cursor, "decreasedStat");
-            final int _cursorIndexOfLikedFlavor = b_2.b(_cursor, "likedFlavor");
-            final int _cursorIndexOfDislikedFlavor = b_2.b(_cursor, "dislikedFlavor");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLikedFlavorId = CursorUtil.getColumnIndexOrThrow(_cursor, "likedFlavorId");
+            final int _cursorIndexOfHatedFlavorId = CursorUtil.getColumnIndexOrThrow(_cursor, "hatedFlavorId");
+            final int _cursorIndexOfIncreasedStat = CursorUtil.getColumnIndexOrThrow(_cursor, "increasedStat");
+            final int _cursorIndexOfDecreasedStat = CursorUtil.getColumnIndexOrThrow(_cursor, "decreasedStat");
+            final int _cursorIndexOfLikedFlavor = CursorUtil.getColumnIndexOrThrow(_cursor, "likedFlavor");
+            final int _cursorIndexOfDislikedFlavor = CursorUtil.getColumnIndexOrThrow(_cursor, "dislikedFlavor");
             // Presized to the row count, so an empty result gives an empty list, not null.
             final List<AbilityModel> _result = new ArrayList<AbilityModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -212,14 +212,14 @@ public final class NatureDaoImpl implements AbilityDao {
               _item = new AbilityModel(_tmpId,_tmpName,_tmpIncreasedStat,_tmpDecreasedStat,_tmpLikedFlavorId,_tmpHatedFlavorId,_tmpLikedFlavor,_tmpDislikedFlavor);
               _result.add(_item);
             }
-            __db.o();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -231,31 +231,31 @@ public final class NatureDaoImpl implements AbilityDao {
   @Override
   public Object getByTypeAndLanguage(final int natureId, final int languageId,
       final d_2<? super List<BerryUiModel>> continuation) {
-    final e0_2 _statement = e0_2.b("SELECT Item.id as itemId, ItemColor.color as itemColor,  Berry.smoothness as smoothness,Berry.growth_time as growthTime,  BerryFlavor.flavor_id, Item.name as imgUrl,BerryFirmnessTranslated.name as firmness, ItemNameTranslated.name as berryName  FROM BerryFlavor INNER JOIN Berry ON Berry.id = BerryFlavor.berry_id INNER JOIN  Item ON Item.id = Berry.item_id INNER JOIN ItemColor On Item.id = ItemColor.itemId INNER JOIN BerryFirmness ON BerryFirmness.id = Berry.firmness_id INNER JOIN BerryFirmnessTranslated ON  BerryFirmnessTranslated.berry_firmness_id = BerryFirmness.id    INNER JOIN ItemNameTranslated on ItemNameTranslated.item_id = Item.id WHERE ItemNameTranslated.local_language_id =? AND BerryFlavor.flavor_id =? AND BerryFirmnessTranslated.language_id =?", 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Item.id as itemId, ItemColor.color as itemColor,  Berry.smoothness as smoothness,Berry.growth_time as growthTime,  BerryFlavor.flavor_id, Item.name as imgUrl,BerryFirmnessTranslated.name as firmness, ItemNameTranslated.name as berryName  FROM BerryFlavor INNER JOIN Berry ON Berry.id = BerryFlavor.berry_id INNER JOIN  Item ON Item.id = Berry.item_id INNER JOIN ItemColor On Item.id = ItemColor.itemId INNER JOIN BerryFirmness ON BerryFirmness.id = Berry.firmness_id INNER JOIN BerryFirmnessTranslated ON  BerryFirmnessTranslated.berry_firmness_id = BerryFirmness.id    INNER JOIN ItemNameTranslated on ItemNameTranslated.item_id = Item.id WHERE ItemNameTranslated.local_language_id =? AND BerryFlavor.flavor_id =? AND BerryFirmnessTranslated.language_id =?", 3);
     int _argIndex = 1;
     // Bindings follow the placeholder order: the language for the item name, natureId for
     // flavor_id, then the language again for firmness.
-    _statement.e0(_argIndex, languageId);
+    _statement.bindLong(_argIndex, languageId);
     _argIndex = 2;
-    _statement.e0(_argIndex, natureId);
+    _statement.bindLong(_argIndex, natureId);
     _argIndex = 3;
-    _statement.e0(_argIndex, languageId);
+    _statement.bindLong(_argIndex, languageId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(__db, true, _cancellationSignal, new Callable<List<BerryUiModel>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<BerryUiModel>>() {
       @Override
       public List<BerryUiModel> call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.b(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfItemId = b_2.b(_cursor, "itemId");
-            final int _cursorIndexOfItemColor = b_2.b(_cursor, "itemColor");
-            final int _cursorIndexOfSmoothness = b_2.b(_cursor, "smoothness");
-            final int _cursorIndexOfGrowthTime = b_2.b(_cursor, "growthTime");
-            final int _cursorIndexOfImgUrl = b_2.b(_cursor, "imgUrl");
-            final int _cursorIndexOfFirmness = b_2.b(_cursor, "firmness");
-            final int _cursorIndexOfBerryName = b_2.b(_cursor, "berryName");
+            final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+            final int _cursorIndexOfItemColor = CursorUtil.getColumnIndexOrThrow(_cursor, "itemColor");
+            final int _cursorIndexOfSmoothness = CursorUtil.getColumnIndexOrThrow(_cursor, "smoothness");
+            final int _cursorIndexOfGrowthTime = CursorUtil.getColumnIndexOrThrow(_cursor, "growthTime");
+            final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imgUrl");
+            final int _cursorIndexOfFirmness = CursorUtil.getColumnIndexOrThrow(_cursor, "firmness");
+            final int _cursorIndexOfBerryName = CursorUtil.getColumnIndexOrThrow(_cursor, "berryName");
             final List<BerryUiModel> _result = new ArrayList<BerryUiModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final BerryUiModel _item;
@@ -290,14 +290,14 @@ public final class NatureDaoImpl implements AbilityDao {
               _item = new BerryUiModel(_tmpItemId,_tmpBerryName,_tmpImgUrl,_tmpFirmness,_tmpSmoothness,_tmpGrowthTime,_tmpItemColor);
               _result.add(_item);
             }
-            __db.o();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
           }
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -10,59 +10,59 @@ import java.util.concurrent.Callable;
 /** @noinspection NullableProblems*/
 @SuppressWarnings("all")
 public final class NewsDaoImpl implements NewsDao {
-  public final c4.z_2 database;
+  public final androidx.room.RoomDatabase database;
 
-  public final c4.o_2 insertionAdapter;
+  public final androidx.room.EntityInsertionAdapter insertionAdapter;
 
-  public final c4.h0_2 likeUpdateStatement;
+  public final androidx.room.SharedSQLiteStatement likeUpdateStatement;
 
-  public final c4.h0_2 deleteExpiredStatement;
+  public final androidx.room.SharedSQLiteStatement deleteExpiredStatement;
 
-  public NewsDaoImpl(c4.z_2 __db) {
+  public NewsDaoImpl(androidx.room.RoomDatabase __db) {
     this.database = __db;
-    this.insertionAdapter = new c4.o_2(__db) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR IGNORE keeps an existing row on a key clash, so re-inserting never resets its liked
         // flag.
         return "INSERT OR IGNORE INTO `News` (`id`,`type`,`user_id`,`liked`,`timestamp`,`expiration_timestamp`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(f4.e_2 statement, Object value) {
+      public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         NewsItem entity = (NewsItem) value;
-        statement.e0(1, entity.id);
+        statement.bindLong(1, entity.id);
         // The type is stored as its enum name text; a null type binds SQL NULL.
         final String _tmp = newsTypeToString(entity.type);
         if (_tmp == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, _tmp);
+          statement.bindString(2, _tmp);
         }
         if (entity.userId == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, entity.userId);
+          statement.bindString(3, entity.userId);
         }
         // liked is stored as 1 or 0 and read back as true for any nonzero value.
         final int _tmp_1 = entity.liked ? 1 : 0;
-        statement.e0(4, _tmp_1);
-        statement.e0(5, entity.timestamp);
-        statement.e0(6, entity.expirationTimestamp);
+        statement.bindLong(4, _tmp_1);
+        statement.bindLong(5, entity.timestamp);
+        statement.bindLong(6, entity.expirationTimestamp);
       }
     };
-    this.likeUpdateStatement = new c4.h0_2(__db) {
+    this.likeUpdateStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Binding order must match the three placeholders: id, type, user_id. With a null userId,
         // "= NULL" matches no row, so nothing is marked.
         final String _query = "UPDATE News SET liked = 1 WHERE News.id =? AND News.type =? AND News.user_id =?";
         return _query;
       }
     };
-    this.deleteExpiredStatement = new c4.h0_2(__db) {
+    this.deleteExpiredStatement = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Deletes rows expiring at or before the given time: with 1000, expiration 1000 goes and
         // 1001 stays.
         final String _query = "DELETE FROM News WHERE ? >= News.expiration_timestamp";
@@ -76,36 +76,36 @@ public final class NewsDaoImpl implements NewsDao {
       bm.d_2<? super NewsItem> $completion) {
     // A null userId or type compares as NULL and never matches, so the result is null.
     final String _sql = "SELECT * FROM News WHERE News.id =? AND News.type =? AND News.user_id =?";
-    final c4.e0_2 _statement = c4.e0_2.b(_sql, 3);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.e0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     final String _tmp = newsTypeToString(type);
     if (_tmp == null) {
-      _statement.G(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
     _argIndex = 3;
     if (userId == null) {
-      _statement.G(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // Resolves to null when no row matches; only the first matching row is read.
-    return c4.l_2.b(database, false, _cancellationSignal, new Callable<NewsItem>() {
+    return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<NewsItem>() {
       @Override
       public NewsItem call() throws Exception {
-        final Cursor _cursor = e4.c_2.b(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfId = e4.b_2.b(_cursor, "id");
-          final int _cursorIndexOfType = e4.b_2.b(_cursor, "type");
-          final int _cursorIndexOfUserId = e4.b_2.b(_cursor, "user_id");
-          final int _cursorIndexOfLiked = e4.b_2.b(_cursor, "liked");
-          final int _cursorIndexOfTimestamp = e4.b_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfExpirationTimestamp = e4.b_2.b(_cursor, "expiration_timestamp");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfLiked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "liked");
+          final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfExpirationTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expiration_timestamp");
           final NewsItem _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -137,7 +137,7 @@ public final class NewsDaoImpl implements NewsDao {
         } finally {
           // The cursor is closed before h() runs, on every path including exceptions.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -145,17 +145,17 @@ public final class NewsDaoImpl implements NewsDao {
 
   @Override
   public Object insert(final NewsItem newsItem, bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
       @Override
       public yl.u_2 call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertionAdapter.h(newsItem);
-          database.o();
+          insertionAdapter.insert(newsItem);
+          database.setTransactionSuccessful();
           return yl.u_2.a;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -164,37 +164,35 @@ public final class NewsDaoImpl implements NewsDao {
   @Override
   public Object markLiked(final int id, final EventType type, final String userId,
       bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
       @Override
       public yl.u_2 call() throws Exception {
-        final f4.e_2 _stmt = likeUpdateStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = likeUpdateStatement.acquire();
         int _argIndex = 1;
-        _stmt.e0(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         _argIndex = 2;
         final String _tmp = newsTypeToString(type);
         if (_tmp == null) {
-          _stmt.G(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.y(_argIndex, _tmp);
+          _stmt.bindString(_argIndex, _tmp);
         }
         _argIndex = 3;
         if (userId == null) {
-          _stmt.G(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.y(_argIndex, userId);
+          _stmt.bindString(_argIndex, userId);
         }
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          _stmt.B();
-          database.o();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return yl.u_2.a;
         } finally {
-          database.k();
+          database.endTransaction();
           // frees the shared statement for reuse
-          if (_stmt == likeUpdateStatement.c) {
-            likeUpdateStatement.a.set(false);
-          }
+          likeUpdateStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -202,24 +200,22 @@ public final class NewsDaoImpl implements NewsDao {
 
   @Override
   public Object deleteExpired(final long timestamp, bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
       @Override
       public yl.u_2 call() throws Exception {
-        final f4.e_2 _stmt = deleteExpiredStatement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteExpiredStatement.acquire();
         int _argIndex = 1;
-        _stmt.e0(_argIndex, timestamp);
-        database.a();
-        database.j();
+        _stmt.bindLong(_argIndex, timestamp);
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          _stmt.B();
-          database.o();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return yl.u_2.a;
         } finally {
-          database.k();
+          database.endTransaction();
           // frees the shared statement for reuse
-          if (_stmt == deleteExpiredStatement.c) {
-            deleteExpiredStatement.a.set(false);
-          }
+          deleteExpiredStatement.release(_stmt);
         }
       }
     }, $completion);

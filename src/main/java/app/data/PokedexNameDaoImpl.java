@@ -1,10 +1,10 @@
 package app.data;
 
 import app.coroutine.d_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import f4.e_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import pokedex.PokedexNames;
 import yl.u_2;
 
@@ -16,30 +16,30 @@ import java.util.concurrent.Callable;
  */
 public final class PokedexNameDaoImpl implements PokedexNameDao2 {
 
-    public final z_2 db;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public PokedexNameDaoImpl(z_2 roomDatabase) {
+    public PokedexNameDaoImpl(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = new o_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL. With OR ABORT, a key clash throws out of the
                 // call instead of overwriting.
                 return "INSERT OR ABORT INTO `PokedexNames` (`id`,`pokedex_id`,`language_Id`,`name`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 PokedexNames pokedexNames = (PokedexNames) entity;
-                supportSQLiteStatement.e0(1, pokedexNames.id);
-                supportSQLiteStatement.e0(2, pokedexNames.pokedexId);
-                supportSQLiteStatement.e0(3, pokedexNames.languageId);
+                supportSQLiteStatement.bindLong(1, pokedexNames.id);
+                supportSQLiteStatement.bindLong(2, pokedexNames.pokedexId);
+                supportSQLiteStatement.bindLong(3, pokedexNames.languageId);
                 // A null name binds NULL rather than an empty string.
                 if (pokedexNames.name == null) {
-                    supportSQLiteStatement.G(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.y(4, pokedexNames.name);
+                    supportSQLiteStatement.bindString(4, pokedexNames.name);
                 }
             }
         };
@@ -47,19 +47,19 @@ public final class PokedexNameDaoImpl implements PokedexNameDao2 {
 
     @Override
     public Object insert(final List<PokedexNames> list, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
             @Override
             public u_2 call() throws Exception {
                 // the insert runs inside a transaction
-                PokedexNameDaoImpl.this.db.a();
-                PokedexNameDaoImpl.this.db.j();
+                PokedexNameDaoImpl.this.db.assertNotSuspendingTransaction();
+                PokedexNameDaoImpl.this.db.beginTransaction();
                 try {
                     // If this throws, the next line is skipped and only the finally step runs.
-                    PokedexNameDaoImpl.this.insertionAdapter.g(list);
-                    PokedexNameDaoImpl.this.db.o();
+                    PokedexNameDaoImpl.this.insertionAdapter.insert(list);
+                    PokedexNameDaoImpl.this.db.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    PokedexNameDaoImpl.this.db.k();
+                    PokedexNameDaoImpl.this.db.endTransaction();
                 }
             }
         }, continuation);

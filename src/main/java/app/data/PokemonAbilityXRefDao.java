@@ -2,10 +2,10 @@ package app.data;
 
 import app.data.xref.PokemonAbilityXRef;
 import app.coroutine.d_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import f4.e_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.u_2;
 
 import java.util.List;
@@ -16,47 +16,47 @@ import java.util.concurrent.Callable;
  */
 public final class PokemonAbilityXRefDao implements BatchInsertDao {
 
-    public final z_2 db;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public PokemonAbilityXRefDao(z_2 roomDatabase) {
+    public PokemonAbilityXRefDao(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = new o_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // There is no id column. OR REPLACE overwrites a row clashing on a unique key, so
                 // loading the same links again replaces them instead of failing.
                 return "INSERT OR REPLACE INTO `PokemonAbilityXRef` (`pokemon_id`,`ability_id`,`is_hidden`,`slot`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 PokemonAbilityXRef pokemonAbilityXRef = (PokemonAbilityXRef) entity;
-                supportSQLiteStatement.e0(1, pokemonAbilityXRef.pokemonId);
-                supportSQLiteStatement.e0(2, pokemonAbilityXRef.abilityId);
+                supportSQLiteStatement.bindLong(1, pokemonAbilityXRef.pokemonId);
+                supportSQLiteStatement.bindLong(2, pokemonAbilityXRef.abilityId);
                 // is_hidden is stored as 1 for a hidden ability and 0 otherwise.
-                supportSQLiteStatement.e0(3, pokemonAbilityXRef.isHidden ? 1 : 0);
-                supportSQLiteStatement.e0(4, pokemonAbilityXRef.slot);
+                supportSQLiteStatement.bindLong(3, pokemonAbilityXRef.isHidden ? 1 : 0);
+                supportSQLiteStatement.bindLong(4, pokemonAbilityXRef.slot);
             }
         };
     }
 
     @Override
     public Object insertAll(final List<PokemonAbilityXRef> list, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
             @Override
             public u_2 call() throws Exception {
                 // the insert runs inside a transaction
-                PokemonAbilityXRefDao.this.db.a();
-                PokemonAbilityXRefDao.this.db.j();
+                PokemonAbilityXRefDao.this.db.assertNotSuspendingTransaction();
+                PokemonAbilityXRefDao.this.db.beginTransaction();
                 try {
                     // The whole list goes through one call. If it throws, the next line is skipped
                     // and only the finally step runs.
-                    PokemonAbilityXRefDao.this.insertionAdapter.g(list);
-                    PokemonAbilityXRefDao.this.db.o();
+                    PokemonAbilityXRefDao.this.insertionAdapter.insert(list);
+                    PokemonAbilityXRefDao.this.db.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    PokemonAbilityXRefDao.this.db.k();
+                    PokemonAbilityXRefDao.this.db.endTransaction();
                 }
             }
         }, continuation);

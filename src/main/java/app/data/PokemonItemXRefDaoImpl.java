@@ -6,14 +6,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class PokemonItemXRefDaoImpl implements PokemonItemXRefDao {
-    public final c4.z_2 __db;
-    public final c4.o_2 __insertionAdapterOfPokemonItemXRef;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter __insertionAdapterOfPokemonItemXRef;
 
-    public PokemonItemXRefDaoImpl(final c4.z_2 __db2) {
+    public PokemonItemXRefDaoImpl(final androidx.room.RoomDatabase __db2) {
         this.__db = __db2;
-        this.__insertionAdapterOfPokemonItemXRef = new c4.o_2(__db2) {
+        this.__insertionAdapterOfPokemonItemXRef = new androidx.room.EntityInsertionAdapter(__db2) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR IGNORE, a row that clashes with an existing one is skipped without
                 // error, and the rest of the list still goes in. Stored rarity values are never
                 // overwritten by this insert.
@@ -21,31 +21,31 @@ public final class PokemonItemXRefDaoImpl implements PokemonItemXRefDao {
             }
 
             @Override
-            public void d(f4.e_2 statement, Object item) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 PokemonItemXRef pokemonItemXRef = (PokemonItemXRef) item;
-                statement.e0(1, pokemonItemXRef.pokemonId);
-                statement.e0(2, pokemonItemXRef.itemId);
-                statement.e0(3, pokemonItemXRef.versionId);
-                statement.e0(4, pokemonItemXRef.rarity);
+                statement.bindLong(1, pokemonItemXRef.pokemonId);
+                statement.bindLong(2, pokemonItemXRef.itemId);
+                statement.bindLong(3, pokemonItemXRef.versionId);
+                statement.bindLong(4, pokemonItemXRef.rarity);
             }
         };
     }
 
     @Override
     public Object insertAll(final List<PokemonItemXRef> list, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
             @Override
             public yl.u_2 call() throws Exception {
-                PokemonItemXRefDaoImpl.this.__db.a();
-                PokemonItemXRefDaoImpl.this.__db.j();
+                PokemonItemXRefDaoImpl.this.__db.assertNotSuspendingTransaction();
+                PokemonItemXRefDaoImpl.this.__db.beginTransaction();
                 try {
                     // The whole list is written before o(). If g throws partway, o() is never
                     // reached, while k() still runs.
-                    PokemonItemXRefDaoImpl.this.__insertionAdapterOfPokemonItemXRef.g(list);
-                    PokemonItemXRefDaoImpl.this.__db.o();
+                    PokemonItemXRefDaoImpl.this.__insertionAdapterOfPokemonItemXRef.insert(list);
+                    PokemonItemXRefDaoImpl.this.__db.setTransactionSuccessful();
                     return yl.u_2.a;
                 } finally {
-                    PokemonItemXRefDaoImpl.this.__db.k();
+                    PokemonItemXRefDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);

@@ -4,18 +4,18 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.coroutine.Continuation;
-import c4.CoroutinesRoom;
-import c4.EntityInsertionAdapter;
-import c4.RoomDatabase;
-import c4.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import converter.MoveLearnMethodConverter;
 import crossref.PokemonMoveXRef;
 import dao.MoveResults.MoveDetail;
 import dao.MoveResults.MoveWithItem;
-import e4.CursorUtil;
-import e4.DBUtil;
-import e4.StringUtil;
-import f4.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import pokemon.moves.MoveLearnMethod;
 import yl.Unit;
 
@@ -66,8 +66,8 @@ public final class PokemonMoveDao implements PokemonMoveQueries {
                 // setTransactionSuccessful is reached only after the whole list is inserted. If
                 // any insert throws, endTransaction runs without it and none of the batch is
                 // committed.
-                PokemonMoveDao.this.database.a();
-                PokemonMoveDao.this.database.j();
+                PokemonMoveDao.this.database.assertNotSuspendingTransaction();
+                PokemonMoveDao.this.database.beginTransaction();
                 try {
                     PokemonMoveDao.this.insertionAdapter.insert(list);
                     PokemonMoveDao.this.database.setTransactionSuccessful();
@@ -165,8 +165,8 @@ public final class PokemonMoveDao implements PokemonMoveQueries {
         return CoroutinesRoom.execute(this.database, true, cancellationSignal, new Callable<List<? extends MoveLearnMethod>>() {
             @Override
             public List<? extends MoveLearnMethod> call() throws Exception {
-                PokemonMoveDao.this.database.a();
-                PokemonMoveDao.this.database.j();
+                PokemonMoveDao.this.database.assertNotSuspendingTransaction();
+                PokemonMoveDao.this.database.beginTransaction();
                 try {
                     Cursor query = DBUtil.query(PokemonMoveDao.this.database, acquire, false, null);
                     try {
@@ -241,8 +241,8 @@ public final class PokemonMoveDao implements PokemonMoveQueries {
         return CoroutinesRoom.execute(this.database, true, cancellationSignal, new Callable<List<MoveWithItem>>() {
             @Override
             public List<MoveWithItem> call() throws Exception {
-                PokemonMoveDao.this.database.a();
-                PokemonMoveDao.this.database.j();
+                PokemonMoveDao.this.database.assertNotSuspendingTransaction();
+                PokemonMoveDao.this.database.beginTransaction();
                 try {
                     Cursor query = DBUtil.query(PokemonMoveDao.this.database, acquire, false, null);
                     try {
@@ -300,8 +300,8 @@ public final class PokemonMoveDao implements PokemonMoveQueries {
         return CoroutinesRoom.execute(this.database, true, cancellationSignal, new Callable<List<? extends MoveLearnMethod>>() {
             @Override
             public List<? extends MoveLearnMethod> call() throws Exception {
-                PokemonMoveDao.this.database.a();
-                PokemonMoveDao.this.database.j();
+                PokemonMoveDao.this.database.assertNotSuspendingTransaction();
+                PokemonMoveDao.this.database.beginTransaction();
                 try {
                     Cursor query = DBUtil.query(PokemonMoveDao.this.database, acquire, false, null);
                     try {
@@ -348,8 +348,8 @@ public final class PokemonMoveDao implements PokemonMoveQueries {
         return CoroutinesRoom.execute(this.database, true, cancellationSignal, new Callable<List<MoveDetail>>() {
             @Override
             public List<MoveDetail> call() throws Exception {
-                PokemonMoveDao.this.database.a();
-                PokemonMoveDao.this.database.j();
+                PokemonMoveDao.this.database.assertNotSuspendingTransaction();
+                PokemonMoveDao.this.database.beginTransaction();
                 try {
                     Cursor query = DBUtil.query(PokemonMoveDao.this.database, acquire, false, null);
                     try {

@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.coroutine.d_2;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import shape.PokemonShape;
 import yl.u_2;
 
@@ -20,27 +20,27 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PokemonShapeDaoImpl implements PokemonShapeDao {
-  public final z_2 __db;
+  public final RoomDatabase __db;
 
-  public final o_2 __insertionAdapterOfPokemonShape;
+  public final EntityInsertionAdapter __insertionAdapterOfPokemonShape;
 
-  public PokemonShapeDaoImpl(final z_2 __db) {
+  public PokemonShapeDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPokemonShape = new o_2(__db) {
+    this.__insertionAdapterOfPokemonShape = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row that clashes on a key is replaced, and a null name is stored as SQL NULL.
         return "INSERT OR REPLACE INTO `PokemonShape` (`id`,`name`) VALUES (?,?)";
       }
 
       @Override
-      public void d(final e_2 statement, final Object value) {
+      public void bind(final SupportSQLiteStatement statement, final Object value) {
         final PokemonShape entity = (PokemonShape) value;
-        statement.e0(1, entity.id);
+        statement.bindLong(1, entity.id);
         if (entity.name == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.name);
+          statement.bindString(2, entity.name);
         }
       }
     };
@@ -49,17 +49,17 @@ public final class PokemonShapeDaoImpl implements PokemonShapeDao {
   // o() is reached only when the insert did not throw, and k() runs on every path.
   @Override
   public Object insertShape(final PokemonShape shape, final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
       @Override
       public u_2 call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfPokemonShape.h(shape);
-          __db.o();
+          __insertionAdapterOfPokemonShape.insert(shape);
+          __db.setTransactionSuccessful();
           return u_2.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -68,14 +68,14 @@ public final class PokemonShapeDaoImpl implements PokemonShapeDao {
   @Override
   public Object exists(final int shapeId, final d_2<? super Boolean> continuation) {
     // EXISTS always yields one row holding 0 or 1, which maps to false or true.
-    final e0_2 _statement = e0_2.b("SELECT EXISTS(SELECT * FROM PokemonShape WHERE id =?)", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM PokemonShape WHERE id =?)", 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, shapeId);
+    _statement.bindLong(_argIndex, shapeId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Null when no row or a NULL value comes back
           final Boolean _result;
@@ -93,7 +93,7 @@ public final class PokemonShapeDaoImpl implements PokemonShapeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);

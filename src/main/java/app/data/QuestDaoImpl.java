@@ -6,14 +6,15 @@ import android.os.CancellationSignal;
 import app.data.converter.QuestTypeConverter;
 import app.data.pokemon.Quest;
 import app.quest.QuestObjectiveType;
-import c4.e0_2;
-import c4.h0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.b_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -27,23 +28,23 @@ import java.util.concurrent.Callable;
  * are reused across calls, while each read builds its own statement per call.
  */
 public final class QuestDaoImpl implements QuestDao {
-  public final z_2 database;
+  public final RoomDatabase database;
 
   public final QuestTypeConverter typeConverter = new QuestTypeConverter();
 
-  public final o_2 insertAdapter;
+  public final EntityInsertionAdapter insertAdapter;
 
-  public final o_2 deleteAdapter;
+  public final EntityDeletionOrUpdateAdapter deleteAdapter;
 
-  public final h0_2 deleteByIdStatement;
+  public final SharedSQLiteStatement deleteByIdStatement;
 
-  public final h0_2 resetRerollStatement;
+  public final SharedSQLiteStatement resetRerollStatement;
 
-  public QuestDaoImpl(z_2 database) {
+  public QuestDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new o_2(database) {
+    this.insertAdapter = new EntityInsertionAdapter(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Placeholders are filled by position in d() below, so the column list, the 17
         // placeholders and the bind indexes 1 to 17 must stay in the same order. nullif(?, 0)
         // sends a questId of 0 as NULL rather than 0; if quest_id is the table's integer key, that
@@ -52,62 +53,62 @@ public final class QuestDaoImpl implements QuestDao {
       }
 
       @Override
-      public void d(e_2 statement, Object item) {
+      public void bind(SupportSQLiteStatement statement, Object item) {
         final Quest entity = (Quest) item;
         // Index 1 feeds the nullif above, so questId 0 and a real id take different paths in the
         // database.
-        statement.e0(1, entity.questId);
+        statement.bindLong(1, entity.questId);
         // Nullable fields are bound as SQL NULL instead of being skipped, because every
         // placeholder needs a value.
         if (entity.userId == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.userId);
+          statement.bindString(2, entity.userId);
         }
         if (entity.pokemonId == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.e0(3, entity.pokemonId);
+          statement.bindLong(3, entity.pokemonId);
         }
         if (entity.moveId == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.e0(4, entity.moveId);
+          statement.bindLong(4, entity.moveId);
         }
         if (entity.abilityId == null) {
-          statement.G(5);
+          statement.bindNull(5);
         } else {
-          statement.e0(5, entity.abilityId);
+          statement.bindLong(5, entity.abilityId);
         }
         if (entity.itemId == null) {
-          statement.G(6);
+          statement.bindNull(6);
         } else {
-          statement.e0(6, entity.itemId);
+          statement.bindLong(6, entity.itemId);
         }
         if (entity.itemCategoryId == null) {
-          statement.G(7);
+          statement.bindNull(7);
         } else {
-          statement.e0(7, entity.itemCategoryId);
+          statement.bindLong(7, entity.itemCategoryId);
         }
         if (entity.moveDamageCategoryId == null) {
-          statement.G(8);
+          statement.bindNull(8);
         } else {
-          statement.e0(8, entity.moveDamageCategoryId);
+          statement.bindLong(8, entity.moveDamageCategoryId);
         }
         if (entity.typeId == null) {
-          statement.G(9);
+          statement.bindNull(9);
         } else {
-          statement.e0(9, entity.typeId);
+          statement.bindLong(9, entity.typeId);
         }
         if (entity.locationId == null) {
-          statement.G(10);
+          statement.bindNull(10);
         } else {
-          statement.e0(10, entity.locationId);
+          statement.bindLong(10, entity.locationId);
         }
         if (entity.regionId == null) {
-          statement.G(11);
+          statement.bindNull(11);
         } else {
-          statement.e0(11, entity.regionId);
+          statement.bindLong(11, entity.regionId);
         }
         // the quest type is stored by its enum constant name
         final String _tmp = entity.questType.name();
@@ -115,50 +116,50 @@ public final class QuestDaoImpl implements QuestDao {
         // Renaming an enum constant changes the text stored for new rows, while rows already
         // written keep the old name.
         if (_tmp == null) {
-          statement.G(12);
+          statement.bindNull(12);
         } else {
-          statement.y(12, _tmp);
+          statement.bindString(12, _tmp);
         }
         // Rewards and timestamp are primitives, so they are always bound and never stored as NULL
         // from here.
-        statement.e0(13, entity.pokeballsReward);
-        statement.e0(14, entity.experienceReward);
-        statement.e0(15, entity.timestamp);
+        statement.bindLong(13, entity.pokeballsReward);
+        statement.bindLong(14, entity.experienceReward);
+        statement.bindLong(15, entity.timestamp);
         if (entity.randomNumber == null) {
-          statement.G(16);
+          statement.bindNull(16);
         } else {
-          statement.e0(16, entity.randomNumber);
+          statement.bindLong(16, entity.randomNumber);
         }
         // The boolean is stored as 1 or 0; the readers below treat any non-zero value as true.
         final int _tmp_1 = entity.isRerolled ? 1 : 0;
-        statement.e0(17, (long) _tmp_1);
+        statement.bindLong(17, (long) _tmp_1);
       }
     };
-    this.deleteAdapter = new o_2(database) {
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Rows are matched by quest_id only, so the other fields of the passed quest play no part
         // in the delete.
         return "DELETE FROM `Quest` WHERE `quest_id` = ?";
       }
 
       @Override
-      public void d(e_2 statement, Object item) {
-        statement.e0(1, ((Quest) item).questId);
+      public void bind(SupportSQLiteStatement statement, Object item) {
+        statement.bindLong(1, ((Quest) item).questId);
       }
     };
     // Held in a field and reused across calls rather than built per call, which is why each use
     // ends with the identity check on deleteByIdStatement.c.
-    this.deleteByIdStatement = new h0_2(database) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM Quest WHERE Quest.quest_id =?";
         return _query;
       }
     };
-    this.resetRerollStatement = new h0_2(database) {
+    this.resetRerollStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A null userId binds NULL, and user_id = NULL is never true in SQL, so that call updates
         // no rows. With a real id, every quest of that user gets is_rerolled back to 0.
         final String _query = "UPDATE Quest SET is_rerolled = 0 WHERE user_id =? ";
@@ -174,19 +175,19 @@ public final class QuestDaoImpl implements QuestDao {
   @Override
   public Object insertQuest(
       final Quest quest, final Continuation<? super Long> arg1) {
-    return l_2.c(database, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        database.a();
-        database.j();
-        // database.o() is reached only if the insert returns without throwing; database.k() in the
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        // database.setTransactionSuccessful() is reached only if the insert returns without throwing; database.endTransaction() in the
         // finally runs on every exit path.
         try {
-          final Long _result = insertAdapter.i(quest);
-          database.o();
+          final Long _result = insertAdapter.insertAndReturnId(quest);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, arg1);
@@ -194,26 +195,24 @@ public final class QuestDaoImpl implements QuestDao {
 
   @Override
   public Object deleteQuestById(final int questId, final Continuation<? super Unit> arg1) {
-    return l_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // The argument is bound before the try, so a failure while binding skips both database.k()
+        // The argument is bound before the try, so a failure while binding skips both database.endTransaction()
         // and the release in the finally.
-        final e_2 _stmt = deleteByIdStatement.a();
-        _stmt.e0(1, questId);
-        database.a();
-        database.j();
+        final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
+        _stmt.bindLong(1, questId);
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // Deleting an id with no matching row changes nothing and does not throw at the SQL level.
         try {
-          _stmt.B();
-          database.o();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
           // hand the shared statement back for reuse
-          if (_stmt == deleteByIdStatement.c) {
-            deleteByIdStatement.a.set(false);
-          }
+          deleteByIdStatement.release(_stmt);
         }
       }
     }, arg1);
@@ -221,34 +220,32 @@ public final class QuestDaoImpl implements QuestDao {
 
   @Override
   public Object resetRerolls(final String userId, final Continuation<? super Unit> arg1) {
-    return l_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final e_2 _stmt = resetRerollStatement.a();
+        final SupportSQLiteStatement _stmt = resetRerollStatement.acquire();
         if (userId == null) {
-          _stmt.G(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.y(1, userId);
+          _stmt.bindString(1, userId);
         }
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         final Unit _result;
         try {
-          _stmt.B();
-          database.o();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable _error) {
-          database.k();
+          database.endTransaction();
           resetRerollStatement.c(_stmt);
           throw _error;
         }
-        // database.k() runs on both the success and the failure path, always before returning or
+        // database.endTransaction() runs on both the success and the failure path, always before returning or
         // rethrowing.
-        database.k();
+        database.endTransaction();
         // hand the shared statement back for reuse
-        if (_stmt == resetRerollStatement.c) {
-          resetRerollStatement.a.set(false);
-        }
+        resetRerollStatement.release(_stmt);
         return _result;
       }
     }, arg1);
@@ -256,19 +253,19 @@ public final class QuestDaoImpl implements QuestDao {
 
   @Override
   public Object deleteQuests(final List<Quest> quests, final Continuation<? super Unit> arg1) {
-    return l_2.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
-        // The whole list goes through one try; if any delete throws, database.o() is not reached
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        // The whole list goes through one try; if any delete throws, database.setTransactionSuccessful() is not reached
         // for any of them.
         try {
-          deleteAdapter.f(quests);
-          database.o();
+          deleteAdapter.handleMultiple(quests);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, arg1);
@@ -280,39 +277,39 @@ public final class QuestDaoImpl implements QuestDao {
     // A null userId binds NULL, which = never matches in SQL, so the result is then an empty list.
     final String _sql = "SELECT * FROM Quest WHERE Quest.user_id =?";
     // Built per call with one argument slot, so concurrent calls do not share bound values.
-    final e0_2 _statement = e0_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.G(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(database, false, _cancellationSignal, new Callable<List<Quest>>()
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Quest>>()
         {
       @Override
       public List<Quest> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Indexes are looked up by column name once, before the row loop, and reused for every
           // row.
-          final int _cursorIndexOfQuestId = b_2.b(_cursor, "quest_id");
-          final int _cursorIndexOfUserId = b_2.b(_cursor, "user_id");
-          final int _cursorIndexOfPokemonId = b_2.b(_cursor, "pokemon_id");
-          final int _cursorIndexOfMoveId = b_2.b(_cursor, "move_id");
-          final int _cursorIndexOfAbilityId = b_2.b(_cursor, "ability_id");
-          final int _cursorIndexOfItemId = b_2.b(_cursor, "item_id");
-          final int _cursorIndexOfItemCategoryId = b_2.b(_cursor, "item_category_id");
-          final int _cursorIndexOfMoveDamageCategoryId = b_2.b(_cursor, "move_damage_category_id");
-          final int _cursorIndexOfTypeId = b_2.b(_cursor, "type_id");
-          final int _cursorIndexOfLocationId = b_2.b(_cursor, "location_id");
-          final int _cursorIndexOfRegionId = b_2.b(_cursor, "region_id");
-          final int _cursorIndexOfQuestType = b_2.b(_cursor, "quest_type");
-          final int _cursorIndexOfPokeballsReward = b_2.b(_cursor, "pokeballs_reward");
-          final int _cursorIndexOfExperienceReward = b_2.b(_cursor, "experience_reward");
-          final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfRandomNumber = b_2.b(_cursor, "random_number");
-          final int _cursorIndexOfIsRerolled = b_2.b(_cursor, "is_rerolled");
+          final int _cursorIndexOfQuestId = CursorUtil.getColumnIndexOrThrow(_cursor, "quest_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfPokemonId = CursorUtil.getColumnIndexOrThrow(_cursor, "pokemon_id");
+          final int _cursorIndexOfMoveId = CursorUtil.getColumnIndexOrThrow(_cursor, "move_id");
+          final int _cursorIndexOfAbilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "ability_id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfItemCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_category_id");
+          final int _cursorIndexOfMoveDamageCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "move_damage_category_id");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+          final int _cursorIndexOfQuestType = CursorUtil.getColumnIndexOrThrow(_cursor, "quest_type");
+          final int _cursorIndexOfPokeballsReward = CursorUtil.getColumnIndexOrThrow(_cursor, "pokeballs_reward");
+          final int _cursorIndexOfExperienceReward = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_reward");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfRandomNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "random_number");
+          final int _cursorIndexOfIsRerolled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_rerolled");
           // Presized to the cursor's row count; zero matches give an empty list, never null.
           final List<Quest> _result = new ArrayList<Quest>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -415,7 +412,7 @@ public final class QuestDaoImpl implements QuestDao {
         } finally {
           // Closed on every exit, including when a row fails to convert partway through the loop.
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, arg1);
@@ -427,18 +424,18 @@ public final class QuestDaoImpl implements QuestDao {
     // COUNT(*) without GROUP BY yields exactly one row, holding 0 when the user has no quests or
     // userId is null.
     final String _sql = "SELECT COUNT (*) FROM Quest WHERE Quest.user_id =?";
-    final e0_2 _statement = e0_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.G(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(database, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -455,7 +452,7 @@ public final class QuestDaoImpl implements QuestDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, arg1);
@@ -465,32 +462,32 @@ public final class QuestDaoImpl implements QuestDao {
   public Object getQuestById(final int questId, final Continuation<? super Quest> arg1) {
     // Only the first row is used; the result is null when no quest has this id.
     final String _sql = "SELECT * FROM Quest WHERE Quest.quest_id =?";
-    final e0_2 _statement = e0_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, questId);
+    _statement.bindLong(_argIndex, questId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(database, false, _cancellationSignal, new Callable<Quest>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Quest>() {
       @Override
       public Quest call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfQuestId = b_2.b(_cursor, "quest_id");
-          final int _cursorIndexOfUserId = b_2.b(_cursor, "user_id");
-          final int _cursorIndexOfPokemonId = b_2.b(_cursor, "pokemon_id");
-          final int _cursorIndexOfMoveId = b_2.b(_cursor, "move_id");
-          final int _cursorIndexOfAbilityId = b_2.b(_cursor, "ability_id");
-          final int _cursorIndexOfItemId = b_2.b(_cursor, "item_id");
-          final int _cursorIndexOfItemCategoryId = b_2.b(_cursor, "item_category_id");
-          final int _cursorIndexOfMoveDamageCategoryId = b_2.b(_cursor, "move_damage_category_id");
-          final int _cursorIndexOfTypeId = b_2.b(_cursor, "type_id");
-          final int _cursorIndexOfLocationId = b_2.b(_cursor, "location_id");
-          final int _cursorIndexOfRegionId = b_2.b(_cursor, "region_id");
-          final int _cursorIndexOfQuestType = b_2.b(_cursor, "quest_type");
-          final int _cursorIndexOfPokeballsReward = b_2.b(_cursor, "pokeballs_reward");
-          final int _cursorIndexOfExperienceReward = b_2.b(_cursor, "experience_reward");
-          final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfRandomNumber = b_2.b(_cursor, "random_number");
-          final int _cursorIndexOfIsRerolled = b_2.b(_cursor, "is_rerolled");
+          final int _cursorIndexOfQuestId = CursorUtil.getColumnIndexOrThrow(_cursor, "quest_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfPokemonId = CursorUtil.getColumnIndexOrThrow(_cursor, "pokemon_id");
+          final int _cursorIndexOfMoveId = CursorUtil.getColumnIndexOrThrow(_cursor, "move_id");
+          final int _cursorIndexOfAbilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "ability_id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfItemCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_category_id");
+          final int _cursorIndexOfMoveDamageCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "move_damage_category_id");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+          final int _cursorIndexOfQuestType = CursorUtil.getColumnIndexOrThrow(_cursor, "quest_type");
+          final int _cursorIndexOfPokeballsReward = CursorUtil.getColumnIndexOrThrow(_cursor, "pokeballs_reward");
+          final int _cursorIndexOfExperienceReward = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_reward");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfRandomNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "random_number");
+          final int _cursorIndexOfIsRerolled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_rerolled");
           final Quest _result;
           // Any rows after the first are ignored.
           if(_cursor.moveToFirst()) {
@@ -587,7 +584,7 @@ public final class QuestDaoImpl implements QuestDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, arg1);
@@ -598,37 +595,37 @@ public final class QuestDaoImpl implements QuestDao {
       final Continuation<? super List<Quest>> arg1) {
     // Newest timestamp first; quests with equal timestamps come back in no guaranteed order.
     final String _sql = "SELECT * FROM Quest WHERE Quest.user_id =? ORDER BY timestamp DESC";
-    final e0_2 _statement = e0_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.G(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(database, false, _cancellationSignal, new Callable<List<Quest>>()
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<Quest>>()
         {
       @Override
       public List<Quest> call() throws Exception {
-        final Cursor _cursor = c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfQuestId = b_2.b(_cursor, "quest_id");
-          final int _cursorIndexOfUserId = b_2.b(_cursor, "user_id");
-          final int _cursorIndexOfPokemonId = b_2.b(_cursor, "pokemon_id");
-          final int _cursorIndexOfMoveId = b_2.b(_cursor, "move_id");
-          final int _cursorIndexOfAbilityId = b_2.b(_cursor, "ability_id");
-          final int _cursorIndexOfItemId = b_2.b(_cursor, "item_id");
-          final int _cursorIndexOfItemCategoryId = b_2.b(_cursor, "item_category_id");
-          final int _cursorIndexOfMoveDamageCategoryId = b_2.b(_cursor, "move_damage_category_id");
-          final int _cursorIndexOfTypeId = b_2.b(_cursor, "type_id");
-          final int _cursorIndexOfLocationId = b_2.b(_cursor, "location_id");
-          final int _cursorIndexOfRegionId = b_2.b(_cursor, "region_id");
-          final int _cursorIndexOfQuestType = b_2.b(_cursor, "quest_type");
-          final int _cursorIndexOfPokeballsReward = b_2.b(_cursor, "pokeballs_reward");
-          final int _cursorIndexOfExperienceReward = b_2.b(_cursor, "experience_reward");
-          final int _cursorIndexOfTimestamp = b_2.b(_cursor, "timestamp");
-          final int _cursorIndexOfRandomNumber = b_2.b(_cursor, "random_number");
-          final int _cursorIndexOfIsRerolled = b_2.b(_cursor, "is_rerolled");
+          final int _cursorIndexOfQuestId = CursorUtil.getColumnIndexOrThrow(_cursor, "quest_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfPokemonId = CursorUtil.getColumnIndexOrThrow(_cursor, "pokemon_id");
+          final int _cursorIndexOfMoveId = CursorUtil.getColumnIndexOrThrow(_cursor, "move_id");
+          final int _cursorIndexOfAbilityId = CursorUtil.getColumnIndexOrThrow(_cursor, "ability_id");
+          final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+          final int _cursorIndexOfItemCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_category_id");
+          final int _cursorIndexOfMoveDamageCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "move_damage_category_id");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "location_id");
+          final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "region_id");
+          final int _cursorIndexOfQuestType = CursorUtil.getColumnIndexOrThrow(_cursor, "quest_type");
+          final int _cursorIndexOfPokeballsReward = CursorUtil.getColumnIndexOrThrow(_cursor, "pokeballs_reward");
+          final int _cursorIndexOfExperienceReward = CursorUtil.getColumnIndexOrThrow(_cursor, "experience_reward");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfRandomNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "random_number");
+          final int _cursorIndexOfIsRerolled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_rerolled");
           final List<Quest> _result = new ArrayList<Quest>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Quest _item;
@@ -724,7 +721,7 @@ public final class QuestDaoImpl implements QuestDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, arg1);

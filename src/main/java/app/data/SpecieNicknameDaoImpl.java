@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.coroutine.d_2;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import nickname.SpecieNicknameRecord;
 import yl.u_2;
 
@@ -21,34 +21,34 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SpecieNicknameDaoImpl implements SpecieNicknameDao {
-  public final z_2 __db;
+  public final RoomDatabase __db;
 
-  public final o_2 __insertionAdapterOfSpecieNicknameRecord;
+  public final EntityInsertionAdapter __insertionAdapterOfSpecieNicknameRecord;
 
-  public SpecieNicknameDaoImpl(final z_2 __db) {
+  public SpecieNicknameDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSpecieNicknameRecord = new o_2(__db) {
+    this.__insertionAdapterOfSpecieNicknameRecord = new EntityInsertionAdapter(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A conflicting row is replaced. Placeholders follow the four listed columns, and null
         // strings are stored as SQL NULL.
         return "INSERT OR REPLACE INTO `SpecieNickname` (`specie_id`,`language_id`,`name`,`nickName`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void d(final e_2 statement, final Object value) {
+      public void bind(final SupportSQLiteStatement statement, final Object value) {
         final SpecieNicknameRecord entity = (SpecieNicknameRecord) value;
-        statement.e0(1, entity.specieId);
-        statement.e0(2, entity.languageId);
+        statement.bindLong(1, entity.specieId);
+        statement.bindLong(2, entity.languageId);
         if (entity.name == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, entity.name);
+          statement.bindString(3, entity.name);
         }
         if (entity.nickName == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.y(4, entity.nickName);
+          statement.bindString(4, entity.nickName);
         }
       }
     };
@@ -58,17 +58,17 @@ public final class SpecieNicknameDaoImpl implements SpecieNicknameDao {
   @Override
   public Object insertNicknames(final List<SpecieNicknameRecord> nicknames,
       final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
       @Override
       public u_2 call() throws Exception {
-        __db.a();
-        __db.j();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfSpecieNicknameRecord.g(nicknames);
-          __db.o();
+          __insertionAdapterOfSpecieNicknameRecord.insert(nicknames);
+          __db.setTransactionSuccessful();
           return u_2.a;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -78,14 +78,14 @@ public final class SpecieNicknameDaoImpl implements SpecieNicknameDao {
   public Object getNickname(final int specieId, final d_2<? super String> continuation) {
     // language_id is fixed in the SQL text, so only specieId is bound and rows for other languages
     // are never returned.
-    final e0_2 _statement = e0_2.b("SELECT SpecieNickname.nickName FROM SpecieNickname WHERE SpecieNickname.specie_id =? and language_id =9", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SpecieNickname.nickName FROM SpecieNickname WHERE SpecieNickname.specie_id =? and language_id =9", 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, specieId);
+    _statement.bindLong(_argIndex, specieId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l_2.b(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           // Only the first row is read. The result is null when nothing matches or nickName is
@@ -102,7 +102,7 @@ public final class SpecieNicknameDaoImpl implements SpecieNicknameDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);

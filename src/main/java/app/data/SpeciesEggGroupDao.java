@@ -5,13 +5,13 @@ import android.os.CancellationSignal;
 
 import app.data.xref.SpeciesEggGroupXRef;
 import app.coroutine.d_2;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.b_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.u_2;
 
 import java.util.ArrayList;
@@ -23,24 +23,24 @@ import java.util.concurrent.Callable;
  */
 public final class SpeciesEggGroupDao implements ListDao {
 
-    public final z_2 db;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public SpeciesEggGroupDao(z_2 roomDatabase) {
+    public SpeciesEggGroupDao(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = new o_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR REPLACE, a pair clashing on a unique key replaces the stored row instead
                 // of stopping the batch.
                 return "INSERT OR REPLACE INTO `SpeciesEggGroupXRef` (`specie_id`,`egg_group_id`) VALUES (?,?)";
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 SpeciesEggGroupXRef speciesEggGroupXRef = (SpeciesEggGroupXRef) entity;
-                supportSQLiteStatement.e0(1, speciesEggGroupXRef.specieId);
-                supportSQLiteStatement.e0(2, speciesEggGroupXRef.eggGroupId);
+                supportSQLiteStatement.bindLong(1, speciesEggGroupXRef.specieId);
+                supportSQLiteStatement.bindLong(2, speciesEggGroupXRef.eggGroupId);
             }
         };
     }
@@ -50,18 +50,18 @@ public final class SpeciesEggGroupDao implements ListDao {
         // DISTINCT drops only repeated (id, name) pairs. A group with two names in the same
         // language still gives two entries. The inner joins leave out a group that has no
         // translation in the requested language.
-        final e0_2 acquire = e0_2.b("SELECT DISTINCT EggGroup.id as id, EggGroupsTranslated.name as eggGroupName FROM SpeciesEggGroupXRef INNER JOIN EggGroup ON EggGroup.id = SpeciesEggGroupXRef.egg_group_id INNER JOIN EggGroupsTranslated ON EggGroupsTranslated.egg_group_id = EggGroup.id  WHERE SpeciesEggGroupXRef.specie_id=? AND EggGroupsTranslated.language_id =?", 2);
-        acquire.e0(1, i);
-        acquire.e0(2, i2);
-        return l_2.b(this.db, false, new CancellationSignal(), new Callable<List<EggGroupModel>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT DISTINCT EggGroup.id as id, EggGroupsTranslated.name as eggGroupName FROM SpeciesEggGroupXRef INNER JOIN EggGroup ON EggGroup.id = SpeciesEggGroupXRef.egg_group_id INNER JOIN EggGroupsTranslated ON EggGroupsTranslated.egg_group_id = EggGroup.id  WHERE SpeciesEggGroupXRef.specie_id=? AND EggGroupsTranslated.language_id =?", 2);
+        acquire.bindLong(1, i);
+        acquire.bindLong(2, i2);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<List<EggGroupModel>>() {
             @Override
             public List<EggGroupModel> call() throws Exception {
-                Cursor query = c_2.b(SpeciesEggGroupDao.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(SpeciesEggGroupDao.this.db, acquire, false, null);
                 try {
                     // These lookups use the aliases from the SELECT. Renaming an alias there needs
                     // the same change here.
-                    int columnIndexOrThrow = b_2.b(query, "id");
-                    int columnIndexOrThrow2 = b_2.b(query, "eggGroupName");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "eggGroupName");
                     // Capacity comes from the row count. No matching rows gives an empty list, not
                     // null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -72,7 +72,7 @@ public final class SpeciesEggGroupDao implements ListDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.h();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -80,20 +80,20 @@ public final class SpeciesEggGroupDao implements ListDao {
 
     @Override
     public Object insertAll(final List<SpeciesEggGroupXRef> list, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
             @Override
             public u_2 call() throws Exception {
                 // the insert runs inside a transaction
-                SpeciesEggGroupDao.this.db.a();
-                SpeciesEggGroupDao.this.db.j();
+                SpeciesEggGroupDao.this.db.assertNotSuspendingTransaction();
+                SpeciesEggGroupDao.this.db.beginTransaction();
                 try {
                     // The whole list goes through one call. If it throws, the next line is skipped
                     // and only the finally step runs.
-                    SpeciesEggGroupDao.this.insertionAdapter.g(list);
-                    SpeciesEggGroupDao.this.db.o();
+                    SpeciesEggGroupDao.this.insertionAdapter.insert(list);
+                    SpeciesEggGroupDao.this.db.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    SpeciesEggGroupDao.this.db.k();
+                    SpeciesEggGroupDao.this.db.endTransaction();
                 }
             }
         }, continuation);

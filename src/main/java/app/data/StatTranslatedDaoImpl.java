@@ -9,29 +9,29 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class StatTranslatedDaoImpl implements StatTranslatedDao {
-    public final c4.z_2 __db;
-    public final c4.o_2 __insertionAdapterOfStatTranslated;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter __insertionAdapterOfStatTranslated;
 
-    public StatTranslatedDaoImpl(final c4.z_2 __db2) {
+    public StatTranslatedDaoImpl(final androidx.room.RoomDatabase __db2) {
         this.__db = __db2;
-        this.__insertionAdapterOfStatTranslated = new c4.o_2(__db2) {
+        this.__insertionAdapterOfStatTranslated = new androidx.room.EntityInsertionAdapter(__db2) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR REPLACE, a row clashing with an existing one overwrites it. Importing
                 // the same stat and language again updates the name instead of failing.
                 return "INSERT OR REPLACE INTO `StatTranslated` (`stat_id`,`local_language_id`,`name`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(f4.e_2 statement, Object item) {
+            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 StatTranslated statTranslated = (StatTranslated) item;
-                statement.e0(1, statTranslated.statId);
-                statement.e0(2, statTranslated.localLanguageId);
+                statement.bindLong(1, statTranslated.statId);
+                statement.bindLong(2, statTranslated.localLanguageId);
                 String name = statTranslated.name;
                 if (name == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.y(3, name);
+                    statement.bindString(3, name);
                 }
             }
         };
@@ -39,17 +39,17 @@ public final class StatTranslatedDaoImpl implements StatTranslatedDao {
 
     @Override
     public Object insertAll(final List<StatTranslated> list, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
             @Override
             public yl.u_2 call() throws Exception {
-                StatTranslatedDaoImpl.this.__db.a();
-                StatTranslatedDaoImpl.this.__db.j();
+                StatTranslatedDaoImpl.this.__db.assertNotSuspendingTransaction();
+                StatTranslatedDaoImpl.this.__db.beginTransaction();
                 try {
-                    StatTranslatedDaoImpl.this.__insertionAdapterOfStatTranslated.g(list);
-                    StatTranslatedDaoImpl.this.__db.o();
+                    StatTranslatedDaoImpl.this.__insertionAdapterOfStatTranslated.insert(list);
+                    StatTranslatedDaoImpl.this.__db.setTransactionSuccessful();
                     return yl.u_2.a;
                 } finally {
-                    StatTranslatedDaoImpl.this.__db.k();
+                    StatTranslatedDaoImpl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -59,25 +59,25 @@ public final class StatTranslatedDaoImpl implements StatTranslatedDao {
     public xm.f_2<List<StatDetails>> getStatsByPokemonId(int pokemonId) {
         // Only translations with local_language_id 9 are joined. Because the joins are inner, a
         // stat lacking a row in that language drops out of the result entirely.
-        final c4.e0_2 acquire = c4.e0_2.b("SELECT Stat.id as statId,StatTranslated.name as name,PokemonStatsXRef.value as value,PokemonStatsXRef.effort as effort,Stat.damage_category_id as damageCategoryId, Stat.is_battle_only as isBattleOnly FROM Stat INNER JOIN PokemonStatsXRef ON PokemonStatsXRef.stat_id = Stat.id INNER JOIN StatTranslated ON StatTranslated.stat_id = Stat.id WHERE PokemonStatsXRef.pokemon_id=? AND StatTranslated.local_language_id =9", 1);
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT Stat.id as statId,StatTranslated.name as name,PokemonStatsXRef.value as value,PokemonStatsXRef.effort as effort,Stat.damage_category_id as damageCategoryId, Stat.is_battle_only as isBattleOnly FROM Stat INNER JOIN PokemonStatsXRef ON PokemonStatsXRef.stat_id = Stat.id INNER JOIN StatTranslated ON StatTranslated.stat_id = Stat.id WHERE PokemonStatsXRef.pokemon_id=? AND StatTranslated.local_language_id =9", 1);
         // pokemonId is bound once, when the flow is built. Every later run of call() reuses that
         // value.
-        acquire.e0(1, pokemonId);
-        return c4.l_2.a(this.__db, true, new String[]{"Stat", "PokemonStatsXRef", "StatTranslated"}, new Callable<List<StatDetails>>() {
+        acquire.bindLong(1, pokemonId);
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, true, new String[]{"Stat", "PokemonStatsXRef", "StatTranslated"}, new Callable<List<StatDetails>>() {
             @Override
             public List<StatDetails> call() throws Exception {
                 boolean isBattleOnly;
-                StatTranslatedDaoImpl.this.__db.a();
-                StatTranslatedDaoImpl.this.__db.j();
+                StatTranslatedDaoImpl.this.__db.assertNotSuspendingTransaction();
+                StatTranslatedDaoImpl.this.__db.beginTransaction();
                 try {
-                    Cursor query = e4.c_2.b(StatTranslatedDaoImpl.this.__db, acquire, false, null);
+                    Cursor query = androidx.room.util.DBUtil.query(StatTranslatedDaoImpl.this.__db, acquire, false, null);
                     try {
-                        int columnIndexOrThrow = e4.b_2.b(query, "statId");
-                        int columnIndexOrThrow2 = e4.b_2.b(query, "name");
-                        int columnIndexOrThrow3 = e4.b_2.b(query, "value");
-                        int columnIndexOrThrow4 = e4.b_2.b(query, "effort");
-                        int columnIndexOrThrow5 = e4.b_2.b(query, "damageCategoryId");
-                        int columnIndexOrThrow6 = e4.b_2.b(query, "isBattleOnly");
+                        int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "statId");
+                        int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+                        int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "value");
+                        int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "effort");
+                        int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "damageCategoryId");
+                        int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "isBattleOnly");
                         ArrayList arrayList = new ArrayList(query.getCount());
                         while (query.moveToNext()) {
                             int statId = query.getInt(columnIndexOrThrow);
@@ -98,19 +98,19 @@ public final class StatTranslatedDaoImpl implements StatTranslatedDao {
                         }
                         // o() comes only after all rows are read. If reading throws, the outer
                         // finally still runs k() without it.
-                        StatTranslatedDaoImpl.this.__db.o();
+                        StatTranslatedDaoImpl.this.__db.setTransactionSuccessful();
                         return arrayList;
                     } finally {
                         query.close();
                     }
                 } finally {
-                    StatTranslatedDaoImpl.this.__db.k();
+                    StatTranslatedDaoImpl.this.__db.endTransaction();
                 }
             }
 
             @Override
             public void finalize() {
-                acquire.h();
+                acquire.release();
             }
         });
     }

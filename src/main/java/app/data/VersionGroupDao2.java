@@ -5,12 +5,12 @@ import android.os.CancellationSignal;
 
 import app.model.versions.VersionGroup2;
 import app.coroutine.d_2;
-import c4.e0_2;
-import c4.l_2;
-import c4.o_2;
-import c4.z_2;
-import e4.c_2;
-import f4.e_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import yl.u_2;
 
 import java.util.ArrayList;
@@ -22,51 +22,51 @@ import java.util.concurrent.Callable;
  */
 public final class VersionGroupDao2 implements VersionGroupDao {
 
-    public final z_2 db;
-    public final o_2 insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public VersionGroupDao2(z_2 roomDatabase) {
+    public VersionGroupDao2(RoomDatabase roomDatabase) {
         this.db = roomDatabase;
-        this.insertionAdapter = new o_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT makes a key clash fail with a constraint error instead of overwriting.
                 // existsVersionGroup lets a caller check an id first.
                 return "INSERT OR ABORT INTO `VersionGroup` (`id`,`name`,`generation_id`,`order`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(e_2 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 VersionGroup2 versionGroup2 = (VersionGroup2) entity;
-                supportSQLiteStatement.e0(1, versionGroup2.id);
+                supportSQLiteStatement.bindLong(1, versionGroup2.id);
                 if (versionGroup2.name == null) {
-                    supportSQLiteStatement.G(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.y(2, versionGroup2.name);
+                    supportSQLiteStatement.bindString(2, versionGroup2.name);
                 }
-                supportSQLiteStatement.e0(3, versionGroup2.generationId);
+                supportSQLiteStatement.bindLong(3, versionGroup2.generationId);
                 // order is an SQL keyword. The backquotes in the statement are what let it serve
                 // as a column name.
-                supportSQLiteStatement.e0(4, versionGroup2.order);
+                supportSQLiteStatement.bindLong(4, versionGroup2.order);
             }
         };
     }
 
     @Override
     public Object insertVersionGroup(final VersionGroup2 versionGroup2, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
             @Override
             public u_2 call() throws Exception {
                 // the insert runs inside a transaction
-                VersionGroupDao2.this.db.a();
-                VersionGroupDao2.this.db.j();
+                VersionGroupDao2.this.db.assertNotSuspendingTransaction();
+                VersionGroupDao2.this.db.beginTransaction();
                 try {
                     // If this throws, the next line is skipped and only the finally step runs.
-                    VersionGroupDao2.this.insertionAdapter.h(versionGroup2);
-                    VersionGroupDao2.this.db.o();
+                    VersionGroupDao2.this.insertionAdapter.insert(versionGroup2);
+                    VersionGroupDao2.this.db.setTransactionSuccessful();
                     return u_2.a;
                 } finally {
-                    VersionGroupDao2.this.db.k();
+                    VersionGroupDao2.this.db.endTransaction();
                 }
             }
         }, continuation);
@@ -76,13 +76,13 @@ public final class VersionGroupDao2 implements VersionGroupDao {
     public Object existsVersionGroup(int i, d_2<? super Boolean> continuation) {
         // EXISTS yields exactly one row holding 0 or 1, so this resolves to true or false. The
         // null path only matters for an empty cursor.
-        final e0_2 acquire = e0_2.b("SELECT EXISTS(SELECT * FROM VersionGroup WHERE id =?)", 1);
-        acquire.e0(1, i);
-        return l_2.b(this.db, false, new CancellationSignal(), new Callable<Boolean>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM VersionGroup WHERE id =?)", 1);
+        acquire.bindLong(1, i);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 Boolean bool = null;
-                Cursor query = c_2.b(VersionGroupDao2.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(VersionGroupDao2.this.db, acquire, false, null);
                 try {
                     if (query.moveToFirst()) {
                         Integer valueOf = query.isNull(0) ? null : Integer.valueOf(query.getInt(0));
@@ -93,7 +93,7 @@ public final class VersionGroupDao2 implements VersionGroupDao {
                     return bool;
                 } finally {
                     query.close();
-                    acquire.h();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -103,12 +103,12 @@ public final class VersionGroupDao2 implements VersionGroupDao {
     public Object getVersionIdsForGroup(int i, d_2<? super List<Integer>> continuation) {
         // The parameter is compared with generation_id. The result holds the ids of the version
         // groups in that generation, and is empty when there are none.
-        final e0_2 acquire = e0_2.b("SELECT VersionGroup.id From VersionGroup WHERE VersionGroup.generation_id =?", 1);
-        acquire.e0(1, i);
-        return l_2.b(this.db, false, new CancellationSignal(), new Callable<List<Integer>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT VersionGroup.id From VersionGroup WHERE VersionGroup.generation_id =?", 1);
+        acquire.bindLong(1, i);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<List<Integer>>() {
             @Override
             public List<Integer> call() throws Exception {
-                Cursor query = c_2.b(VersionGroupDao2.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(VersionGroupDao2.this.db, acquire, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -119,7 +119,7 @@ public final class VersionGroupDao2 implements VersionGroupDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.h();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -129,11 +129,11 @@ public final class VersionGroupDao2 implements VersionGroupDao {
     public Object getAllIds(d_2<? super List<Integer>> continuation) {
         // There is no filter and no ORDER BY, so ids come back in whatever order SQLite yields
         // them.
-        final e0_2 acquire = e0_2.b("SELECT VersionGroup.id FROM VersionGroup", 0);
-        return l_2.b(this.db, false, new CancellationSignal(), new Callable<List<Integer>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT VersionGroup.id FROM VersionGroup", 0);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<List<Integer>>() {
             @Override
             public List<Integer> call() throws Exception {
-                Cursor query = c_2.b(VersionGroupDao2.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(VersionGroupDao2.this.db, acquire, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -142,7 +142,7 @@ public final class VersionGroupDao2 implements VersionGroupDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.h();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -151,13 +151,13 @@ public final class VersionGroupDao2 implements VersionGroupDao {
     @Override
     public Object getGenerationId(int i, d_2<? super Integer> continuation) {
         // Gives null for an unknown id and for a NULL generation_id.
-        final e0_2 acquire = e0_2.b("SELECT VersionGroup.generation_id FROM VersionGroup WHERE id =?", 1);
-        acquire.e0(1, i);
-        return l_2.b(this.db, false, new CancellationSignal(), new Callable<Integer>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT VersionGroup.generation_id FROM VersionGroup WHERE id =?", 1);
+        acquire.bindLong(1, i);
+        return CoroutinesRoom.execute(this.db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 Integer num = null;
-                Cursor query = c_2.b(VersionGroupDao2.this.db, acquire, false, null);
+                Cursor query = DBUtil.query(VersionGroupDao2.this.db, acquire, false, null);
                 try {
                     if (query.moveToFirst() && !query.isNull(0)) {
                         num = Integer.valueOf(query.getInt(0));
@@ -165,7 +165,7 @@ public final class VersionGroupDao2 implements VersionGroupDao {
                     return num;
                 } finally {
                     query.close();
-                    acquire.h();
+                    acquire.release();
                 }
             }
         }, continuation);

@@ -17,7 +17,6 @@ import com.valvatro.calronix.R;
 
 import extensions.ViewExtensions;
 
-import f7.e_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,9 +24,10 @@ import java.util.Objects;
 
 import trainer.models.TrainerOtherInfoDomainModel;
 
-import z6.f_2;
-import z6.g_2;
-import z6.h_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 /**
  * Shows a trainer's five stats as progress bars on one shared scale, and the won, drew and lost
@@ -106,21 +106,21 @@ public final class AlmeVelFragment extends p {
         Color.BLUE,
         Color.RED
     };
-    List<h_2> entries = rd.c_2.u(new h_2[]{
-        new h_2(trainerOtherInfo.wonChallenges, O(R.string.won)),
-        new h_2(trainerOtherInfo.drawChallenges, O(R.string.drew)),
-        new h_2(trainerOtherInfo.lostChallenges, O(R.string.lost))
+    List<PieEntry> entries = rd.c_2.u(new PieEntry[]{
+        new PieEntry(trainerOtherInfo.wonChallenges, O(R.string.won)),
+        new PieEntry(trainerOtherInfo.drawChallenges, O(R.string.drew)),
+        new PieEntry(trainerOtherInfo.lostChallenges, O(R.string.lost))
     });
-    g_2 dataSet = new g_2(entries, "");
-    dataSet.a = rd.c_2.u(colors);
-    dataSet.m = e_2.d(24f);
-    z6.c_2 pieData = new f_2(dataSet);
+    PieDataSet dataSet = new PieDataSet(entries, "");
+    dataSet.setColors(rd.c_2.u(colors));
+    dataSet.setValueTextSize(24f);
+    PieData pieData = new PieData(dataSet);
     // Slice values are shown as whole numbers
     WholeNumberFormatter valueFormatter = new WholeNumberFormatter();
     // Every data set in the pie data gets the same formatter instance.
-    for (Iterator iterator = pieData.i.iterator(); iterator.hasNext(); ) {
-      c7.d_2 set = (c7.d_2) iterator.next();
-      set.o(valueFormatter);
+    for (Iterator iterator = pieData.getDataSets().iterator(); iterator.hasNext(); ) {
+      IDataSet set = (IDataSet) iterator.next();
+      set.setValueFormatter(valueFormatter);
     }
     // The chart animation is skipped when all three challenge counts are zero. Drawn, lost and won
     // counts feed only the pie, not the bar scale.
@@ -131,15 +131,15 @@ public final class AlmeVelFragment extends p {
     }
     PieChart pieChart = binding.pieChart;
     pieChart.setRotationEnabled(false);
-    pieChart.getDescription().a = false;
+    pieChart.getDescription().setEnabled(false);
     pieChart.setData(pieData);
     pieChart.setCenterTextTypeface(Typeface.DEFAULT_BOLD);
     pieChart.setCenterText(pieChart.getContext().getString(R.string.challenges_result));
     pieChart.setEntryLabelTextSize(24f);
     pieChart.setCenterTextSizePixels(24f);
     pieChart.setDrawEntryLabels(false);
-    y6.b_2 legend = pieChart.getLegend();
-    legend.d = e_2.d(16f);
-    legend.e = Color.BLACK;
+    com.github.mikephil.charting.components.Legend legend = pieChart.getLegend();
+    legend.setTextSize(16f);
+    legend.setTextColor(Color.BLACK);
   }
 }
