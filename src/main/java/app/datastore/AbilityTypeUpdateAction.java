@@ -9,7 +9,7 @@ import app.quiz.ui.w2_2;
 import dm.DebugMetadata;
 import dm.SuspendLambda;
 
-import i3.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import jm.Function2;
 

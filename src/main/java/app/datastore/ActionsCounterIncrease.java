@@ -29,18 +29,18 @@ public final class ActionsCounterIncrease extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((ActionsCounterIncrease) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((ActionsCounterIncrease) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         // The result is discarded; this only throws NullPointerException if getInstance() returns
         // null.
         Objects.requireNonNull(UserCountersDataStore.getInstance());
-        i3.d_2.a_2 preferencesKey = UserCountersDataStore.actionsCounterKey;
-        Long l = (Long) mutablePreferences.b(preferencesKey);
+        androidx.datastore.preferences.core.Preferences.Key preferencesKey = UserCountersDataStore.actionsCounterKey;
+        Long l = (Long) mutablePreferences.get(preferencesKey);
         // This is a long, so the counter only wraps after Long.MAX_VALUE, to Long.MIN_VALUE.
         long longValue = (l != null ? l.longValue() : 0) + 1;
         UserCountersDataStore userCountersDataStore = this.this$0;
@@ -52,7 +52,7 @@ public final class ActionsCounterIncrease extends dm.i_2 implements jm.p {
             logger.a(logLevel, AnswerListHelper.getTag(userCountersDataStore), ListHelper.format("actions counter: ", longValue));
         }
         Objects.requireNonNull(UserCountersDataStore.getInstance());
-        mutablePreferences.d(UserCountersDataStore.actionsCounterKey, new Long(longValue));
+        mutablePreferences.set(UserCountersDataStore.actionsCounterKey, new Long(longValue));
         return yl.u_2.a;
     }
 }

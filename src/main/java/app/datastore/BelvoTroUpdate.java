@@ -27,13 +27,13 @@ public final class BelvoTroUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((BelvoTroUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((BelvoTroUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        ((i3.a_2) this.L$0).d(BelvoTroDataStore.EFFICIENCY_PREFERENCE_KEY, this.$effectivenessMode.name());
+        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(BelvoTroDataStore.EFFICIENCY_PREFERENCE_KEY, this.$effectivenessMode.name());
         return yl.u_2.a;
     }
 }

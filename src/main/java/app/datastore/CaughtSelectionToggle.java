@@ -23,19 +23,19 @@ public final class CaughtSelectionToggle extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((CaughtSelectionToggle) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((CaughtSelectionToggle) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
-        i3.d_2.a_2 preferencesKey = PokeDexDataStore.caughtToggleKey;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+        androidx.datastore.preferences.core.Preferences.Key preferencesKey = PokeDexDataStore.caughtToggleKey;
         // The read and the write go through the same mutablePreferences, so the new value follows
         // whatever is present there for caughtToggleKey.
-        Boolean bool = (Boolean) mutablePreferences.b(preferencesKey);
+        Boolean bool = (Boolean) mutablePreferences.get(preferencesKey);
         // an unset flag is written as false
-        mutablePreferences.d(preferencesKey, Boolean.valueOf(bool != null && !bool.booleanValue()));
+        mutablePreferences.set(preferencesKey, Boolean.valueOf(bool != null && !bool.booleanValue()));
         return yl.u_2.a;
     }
 }

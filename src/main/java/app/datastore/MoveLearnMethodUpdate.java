@@ -26,15 +26,15 @@ public final class MoveLearnMethodUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((MoveLearnMethodUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((MoveLearnMethodUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         // A null $moveLearnMethod throws at .code, before the write.
-        mutablePreferences.d(MoveLearnMethodDataStore.Keys.learnMethodKey, new Integer(this.$moveLearnMethod.code));
+        mutablePreferences.set(MoveLearnMethodDataStore.Keys.learnMethodKey, new Integer(this.$moveLearnMethod.code));
         return yl.u_2.a;
     }
 }

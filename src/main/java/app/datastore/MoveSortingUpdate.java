@@ -31,17 +31,17 @@ public final class MoveSortingUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((MoveSortingUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((MoveSortingUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
-        i3.d_2.a_2 sortKey = TelreRiaDataStore.TelreRiaKeys.sortPreferenceKey;
-        mutablePreferences.d(sortKey, MoveStatLabels.getStatLabel(this.$sort));
-        i3.d_2.a_2 orderKey = TelreRiaDataStore.TelreRiaKeys.orderPreferenceKey;
-        mutablePreferences.d(orderKey, OrderMethods.getOrder(this.$order));
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+        androidx.datastore.preferences.core.Preferences.Key sortKey = TelreRiaDataStore.TelreRiaKeys.sortPreferenceKey;
+        mutablePreferences.set(sortKey, MoveStatLabels.getStatLabel(this.$sort));
+        androidx.datastore.preferences.core.Preferences.Key orderKey = TelreRiaDataStore.TelreRiaKeys.orderPreferenceKey;
+        mutablePreferences.set(orderKey, OrderMethods.getOrder(this.$order));
         return yl.u_2.a;
     }
 }

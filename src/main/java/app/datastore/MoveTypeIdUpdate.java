@@ -26,14 +26,14 @@ public final class MoveTypeIdUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((MoveTypeIdUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((MoveTypeIdUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
-        mutablePreferences.d(TelreRiaDataStore.TelreRiaKeys.typeIdKey, new Integer(this.$typeId));
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+        mutablePreferences.set(TelreRiaDataStore.TelreRiaKeys.typeIdKey, new Integer(this.$typeId));
         return yl.u_2.a;
     }
 }

@@ -27,14 +27,14 @@ public final class PokemonGenerationUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((PokemonGenerationUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((PokemonGenerationUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
-        mutablePreferences.d(PokeDexDataStore.generationKey, new Integer(this.$generationId));
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+        mutablePreferences.set(PokeDexDataStore.generationKey, new Integer(this.$generationId));
         return yl.u_2.a;
     }
 }

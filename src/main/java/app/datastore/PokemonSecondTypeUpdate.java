@@ -27,14 +27,14 @@ public final class PokemonSecondTypeUpdate extends dm.i_2 implements jm.p {
     public final Object H(Object preferences, Object continuation) {
         // The arguments are cast unchecked, so another preferences type throws ClassCastException
         // before any write.
-        return ((PokemonSecondTypeUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((PokemonSecondTypeUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
-        mutablePreferences.d(PokeDexDataStore.secondTypeIdKey, new Integer(this.$secondTypeId));
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+        mutablePreferences.set(PokeDexDataStore.secondTypeIdKey, new Integer(this.$secondTypeId));
         return yl.u_2.a;
     }
 }

@@ -23,22 +23,22 @@ public final class PokemonSelectionReset extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((PokemonSelectionReset) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((PokemonSelectionReset) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
-        mutablePreferences.d(PokeDexDataStore.firstTypeIdKey, new Integer(0));
-        mutablePreferences.d(PokeDexDataStore.secondTypeIdKey, new Integer(0));
-        mutablePreferences.d(PokeDexDataStore.generationKey, new Integer(0));
-        mutablePreferences.d(PokeDexDataStore.selectionKey, new Integer(0));
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+        mutablePreferences.set(PokeDexDataStore.firstTypeIdKey, new Integer(0));
+        mutablePreferences.set(PokeDexDataStore.secondTypeIdKey, new Integer(0));
+        mutablePreferences.set(PokeDexDataStore.generationKey, new Integer(0));
+        mutablePreferences.set(PokeDexDataStore.selectionKey, new Integer(0));
         // The literal "ASC" is written here, while PokemonSelectionUpdate derives its order text
         // through OrderMethods.getOrder.
-        mutablePreferences.d(PokeDexDataStore.orderKey, "ASC");
-        mutablePreferences.d(PokeDexDataStore.favoriteToggleKey, Boolean.FALSE);
-        mutablePreferences.d(PokeDexDataStore.caughtToggleKey, Boolean.FALSE);
+        mutablePreferences.set(PokeDexDataStore.orderKey, "ASC");
+        mutablePreferences.set(PokeDexDataStore.favoriteToggleKey, Boolean.FALSE);
+        mutablePreferences.set(PokeDexDataStore.caughtToggleKey, Boolean.FALSE);
         return yl.u_2.a;
     }
 }

@@ -29,17 +29,17 @@ public final class PokemonSelectionUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((PokemonSelectionUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((PokemonSelectionUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         // PokemonSelectionReset writes 0 here and "ASC" for orderKey, so these two keys return to
         // those values on reset.
-        mutablePreferences.d(PokeDexDataStore.selectionKey, new Integer(DonateCategories.getCategoryIndex(this.$selection)));
-        mutablePreferences.d(PokeDexDataStore.orderKey, OrderMethods.getOrder(this.$order));
+        mutablePreferences.set(PokeDexDataStore.selectionKey, new Integer(DonateCategories.getCategoryIndex(this.$selection)));
+        mutablePreferences.set(PokeDexDataStore.orderKey, OrderMethods.getOrder(this.$order));
         return yl.u_2.a;
     }
 }

@@ -29,17 +29,17 @@ public final class QuizGamesIncrease extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((QuizGamesIncrease) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((QuizGamesIncrease) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         // This is only a null-check on getInstance(); the returned value is not used.
         Objects.requireNonNull(UserCountersDataStore.getInstance());
-        i3.d_2.a_2 preferencesKey = UserCountersDataStore.quizGamesKey;
-        Long l = (Long) mutablePreferences.b(preferencesKey);
+        androidx.datastore.preferences.core.Preferences.Key preferencesKey = UserCountersDataStore.quizGamesKey;
+        Long l = (Long) mutablePreferences.get(preferencesKey);
         // This is kept as a long, and it wraps to Long.MIN_VALUE only past Long.MAX_VALUE.
         long longValue = (l != null ? l.longValue() : 0) + 1;
         UserCountersDataStore userCountersDataStore = this.this$0;
@@ -51,7 +51,7 @@ public final class QuizGamesIncrease extends dm.i_2 implements jm.p {
             logger.a(logLevel, AnswerListHelper.getTag(userCountersDataStore), ListHelper.format("actions counter: ", longValue));
         }
         Objects.requireNonNull(UserCountersDataStore.getInstance());
-        mutablePreferences.d(UserCountersDataStore.quizGamesKey, new Long(longValue));
+        mutablePreferences.set(UserCountersDataStore.quizGamesKey, new Long(longValue));
         return yl.u_2.a;
     }
 }

@@ -29,14 +29,14 @@ public final class SpeciesVersionUpdate extends dm.i_2 implements jm.p {
     public final Object H(Object preferences, Object continuation) {
         // The casts are unchecked, so a preferences argument of another type throws
         // ClassCastException before anything is written.
-        return ((SpeciesVersionUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((SpeciesVersionUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
-        mutablePreferences.d(SpeciesDescriptionDataStore.SpeciesDescriptionKeys.versionIdKey, new Integer(this.$versionId));
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+        mutablePreferences.set(SpeciesDescriptionDataStore.SpeciesDescriptionKeys.versionIdKey, new Integer(this.$versionId));
         return yl.u_2.a;
     }
 }

@@ -26,14 +26,14 @@ public final class StatsPreferencesUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((StatsPreferencesUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((StatsPreferencesUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
     }
 
     // A null selection fails on name() before anything is recorded.
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
-        ((i3.a_2) this.L$0).d(StatDataStore.STAT_SELECTION_KEY, this.$statsSelection.name());
+        ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(StatDataStore.STAT_SELECTION_KEY, this.$statsSelection.name());
         return yl.u_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class ItemDexFactory extends Lambda implements Function2<Scope, Par
         Intrinsics.checkNotNullParameter(it, "it");
         // The store value is built before the provider is resolved. The constructor still takes
         // the provider first.
-        f3.g_2 dataStoreFactory = h3.b_2.a(rd.c_2.i($this$single), "item_dex", null, null, null, 14);
+        androidx.datastore.core.DataStore dataStoreFactory = h3.b_2.a(rd.c_2.i($this$single), "item_dex", null, null, null, 14);
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null);
         return new ItemDexDataStore(coroutineContextProvider, dataStoreFactory);
     }

@@ -27,7 +27,7 @@ public final class SettingsFactory extends Lambda implements Function2<Scope, Pa
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         CoroutineContextProvider coroutineContext = (CoroutineContextProvider) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null);
-        f3.g_2 dataStore = h3.b_2.a(rd.c_2.i($this$single), "settings", null, null, null, 14);
+        androidx.datastore.core.DataStore dataStore = h3.b_2.a(rd.c_2.i($this$single), "settings", null, null, null, 14);
         // This platform call carries no nullability guarantee here. The next line checks the
         // result and fails with the call text as its message, so null is never passed on.
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(rd.c_2.j($this$single));

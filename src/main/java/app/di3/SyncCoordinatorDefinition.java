@@ -7,12 +7,12 @@ import dp.Scope;
 import jm.Function2;
 import km.Lambda;
 import km.Reflection;
-import r4.CacheConstraints;
+import androidx.work.WorkManager;
 import rk.CoroutineContextProvider;
 import w5.Intrinsics;
 
 /**
- * Builds ImageCachingManager from CacheConstraints, CoroutineContextProvider and
+ * Builds ImageCachingManager from WorkManager, CoroutineContextProvider and
  * SettingsRepository, each found by type in the scope.
  */
 public final class SyncCoordinatorDefinition extends Lambda implements Function2<Scope, ParametersHolder, ImageCachingManager> {
@@ -27,6 +27,6 @@ public final class SyncCoordinatorDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Java evaluates the arguments left to right, so the lookups run in constructor order.
-        return new ImageCachingManager((CacheConstraints) single.get(Reflection.getOrCreateKotlinClass(CacheConstraints.class), null, null), (CoroutineContextProvider) single.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null), (SettingsRepository) single.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
+        return new ImageCachingManager((WorkManager) single.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null), (CoroutineContextProvider) single.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null), (SettingsRepository) single.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null));
     }
 }

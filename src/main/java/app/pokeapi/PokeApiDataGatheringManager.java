@@ -59,16 +59,16 @@ import dm.i_2;
 
 import jm.p;
 
-import r4.c_2;
-import r4.g_2;
-import r4.q_2;
-import r4.r_2;
-import r4.y_2;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
 import coroutines.CoroutineBuildersKt;
 import coroutines.CoroutineContextProvider;
 
-import s4.m_2;
+import androidx.work.WorkManager;
 
 import um.j0_2;
 
@@ -88,7 +88,7 @@ public final class PokeApiDataGatheringManager {
      * This is built once in the constructor and handed to every request in EnqueueOfflineWorkers.h
      * through d(constraints). All workers therefore share the same builder.a setting.
      */
-    public final c_2 constraints;
+    public final Constraints constraints;
 
     public static final class Companion {
         public Companion(km.e_2 defaultconstructormarker) {}
@@ -102,11 +102,11 @@ public final class PokeApiDataGatheringManager {
         h_2.h(coroutineContextProvider, "coroutineContextProvider");
         // constraints is a final field that the inner coroutine reads. It has to be assigned
         // before the launch below, or the launched body could run while the field is still null.
-        c_2.a_2 builder = new c_2.a_2();
+        Constraints.Builder builder = new Constraints.Builder();
         // Because this builder is shared, changing this value changes it for every worker at once.
         // A worker that needs a different value has to be given its own c_2.
-        builder.a = q_2.CONNECTED;
-        this.constraints = new c_2(builder);
+        builder.setRequiredNetworkType(NetworkType.CONNECTED);
+        this.constraints = builder.build();
         // This must stay the last statement. Anything added after it would run alongside the
         // launched body, in no fixed order.
         CoroutineBuildersKt.launch(coroutineContextProvider.getContext(), null, new EnqueueOfflineWorkers(context, null), 1);
@@ -150,271 +150,271 @@ public final class PokeApiDataGatheringManager {
             // worker class, apply the shared constraints, build with a(), then cast the y_2 result
             // back to r_2. A new worker should follow the same steps so that it picks up the
             // shared constraints.
-            y_2 machineRequest = ((r_2.a_2)
-                    new r_2.a_2(MachineOfflineWorker.class).d(constraints)).a();
+            WorkRequest machineRequest = ((OneTimeWorkRequest.Builder)
+                    new OneTimeWorkRequest.Builder(MachineOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(machineRequest,
                     "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 machineWork = (r_2) machineRequest;
+            OneTimeWorkRequest machineWork = (OneTimeWorkRequest) machineRequest;
 
-            y_2 pokemonColorRequest = ((r_2.a_2)
-                    new r_2.a_2(PokemonColorOfflineWorker.class).d(constraints)).a();
+            WorkRequest pokemonColorRequest = ((OneTimeWorkRequest.Builder)
+                    new OneTimeWorkRequest.Builder(PokemonColorOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(pokemonColorRequest,
                     "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 pokemonColorWork = (r_2) pokemonColorRequest;
+            OneTimeWorkRequest pokemonColorWork = (OneTimeWorkRequest) pokemonColorRequest;
 
-            y_2 abilityRequest = ((r_2.a_2)
-                    new r_2.a_2(AbilityOfflineWorker.class).d(constraints)).a();
+            WorkRequest abilityRequest = ((OneTimeWorkRequest.Builder)
+                    new OneTimeWorkRequest.Builder(AbilityOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(abilityRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 abilityWork = (r_2) abilityRequest;
+            OneTimeWorkRequest abilityWork = (OneTimeWorkRequest) abilityRequest;
 
-            y_2 pokemonShapeRequest = ((r_2.a_2)
-                    new r_2.a_2(PokemonShapeOfflineWorker.class).d(constraints)).a();
+            WorkRequest pokemonShapeRequest = ((OneTimeWorkRequest.Builder)
+                    new OneTimeWorkRequest.Builder(PokemonShapeOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(pokemonShapeRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 pokemonShapeWork = (r_2) pokemonShapeRequest;
+            OneTimeWorkRequest pokemonShapeWork = (OneTimeWorkRequest) pokemonShapeRequest;
 
-            y_2 pokemonFormsRequest = ((r_2.a_2)
-                    new r_2.a_2(PokemonFormsOfflineWorker.class).d(constraints)).a();
+            WorkRequest pokemonFormsRequest = ((OneTimeWorkRequest.Builder)
+                    new OneTimeWorkRequest.Builder(PokemonFormsOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(pokemonFormsRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 pokemonFormsWork = (r_2) pokemonFormsRequest;
+            OneTimeWorkRequest pokemonFormsWork = (OneTimeWorkRequest) pokemonFormsRequest;
 
-            y_2 natureRequest = ((r_2.a_2) new r_2.a_2
-                    (NatureOfflineWorker.class).d(constraints)).a();
+            WorkRequest natureRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder
+                    (NatureOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(natureRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 natureWork = (r_2) natureRequest;
+            OneTimeWorkRequest natureWork = (OneTimeWorkRequest) natureRequest;
 
-            y_2 statCharacteristicsRequest = ((r_2.a_2)
-                    new r_2.a_2(StatCharacteristicsOfflineWorker.class).d(constraints)).a();
+            WorkRequest statCharacteristicsRequest = ((OneTimeWorkRequest.Builder)
+                    new OneTimeWorkRequest.Builder(StatCharacteristicsOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(statCharacteristicsRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 statCharacteristicsWork = (r_2) statCharacteristicsRequest;
+            OneTimeWorkRequest statCharacteristicsWork = (OneTimeWorkRequest) statCharacteristicsRequest;
 
-            y_2 statsRequest = ((r_2.a_2) new r_2.a_2(StatsOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest statsRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(StatsOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(statsRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 statsWork = (r_2) statsRequest;
+            OneTimeWorkRequest statsWork = (OneTimeWorkRequest) statsRequest;
 
-            y_2 itemPocketRequest = ((r_2.a_2) new r_2.a_2(ItemPocketOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest itemPocketRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ItemPocketOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(itemPocketRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 itemPocketWork = (r_2) itemPocketRequest;
+            OneTimeWorkRequest itemPocketWork = (OneTimeWorkRequest) itemPocketRequest;
 
-            y_2 itemFlingEffectRequest = ((r_2.a_2)
-                    new r_2.a_2(ItemFlingEffectOfflineWorker.class).d(constraints)).a();
+            WorkRequest itemFlingEffectRequest = ((OneTimeWorkRequest.Builder)
+                    new OneTimeWorkRequest.Builder(ItemFlingEffectOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(itemFlingEffectRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 itemFlingEffectWork = (r_2) itemFlingEffectRequest;
+            OneTimeWorkRequest itemFlingEffectWork = (OneTimeWorkRequest) itemFlingEffectRequest;
 
-            y_2 itemTypeRequest = ((r_2.a_2) new r_2.a_2(ItemTypeOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest itemTypeRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ItemTypeOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(itemTypeRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 itemTypeWork = (r_2) itemTypeRequest;
+            OneTimeWorkRequest itemTypeWork = (OneTimeWorkRequest) itemTypeRequest;
 
-            y_2 itemCategoryRequest = ((r_2.a_2)
-                    new r_2.a_2(ItemCategoryOfflineWorker.class).d(constraints)).a();
+            WorkRequest itemCategoryRequest = ((OneTimeWorkRequest.Builder)
+                    new OneTimeWorkRequest.Builder(ItemCategoryOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(itemCategoryRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 itemCategoryWork = (r_2) itemCategoryRequest;
+            OneTimeWorkRequest itemCategoryWork = (OneTimeWorkRequest) itemCategoryRequest;
 
-            y_2 itemRequest = ((r_2.a_2) new r_2.a_2(ItemOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest itemRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ItemOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(itemRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 itemWork = (r_2) itemRequest;
+            OneTimeWorkRequest itemWork = (OneTimeWorkRequest) itemRequest;
 
-            y_2 genderRequest = ((r_2.a_2) new r_2.a_2(GenderOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest genderRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(GenderOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(genderRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 genderWork = (r_2) genderRequest;
+            OneTimeWorkRequest genderWork = (OneTimeWorkRequest) genderRequest;
 
-            y_2 evolutionTriggersRequest =
-                    ((r_2.a_2) new r_2.a_2(EvolutionTriggersOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest evolutionTriggersRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(EvolutionTriggersOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(evolutionTriggersRequest, "OneTimeWorkRequestBuilde…                ).build()");
-            r_2 evolutionTriggersWork = (r_2) evolutionTriggersRequest;
+            OneTimeWorkRequest evolutionTriggersWork = (OneTimeWorkRequest) evolutionTriggersRequest;
 
             // From this point on, the message strings passed to h_2.g differ only in their
             // whitespace. The worker class given to each builder is what sets one request apart
             // from another.
-            y_2 evolutionsRequest = ((r_2.a_2) new r_2.a_2(EvolutionsOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest evolutionsRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(EvolutionsOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(evolutionsRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 evolutionsWork = (r_2) evolutionsRequest;
+            OneTimeWorkRequest evolutionsWork = (OneTimeWorkRequest) evolutionsRequest;
 
-            y_2 growthRatesRequest = ((r_2.a_2) new r_2.a_2(GrowthRatesOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest growthRatesRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(GrowthRatesOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(growthRatesRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 growthRatesWork = (r_2) growthRatesRequest;
+            OneTimeWorkRequest growthRatesWork = (OneTimeWorkRequest) growthRatesRequest;
 
-            y_2 eggGroupRequest = ((r_2.a_2) new r_2.a_2(EggGroupOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest eggGroupRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(EggGroupOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(eggGroupRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 eggGroupWork = (r_2) eggGroupRequest;
+            OneTimeWorkRequest eggGroupWork = (OneTimeWorkRequest) eggGroupRequest;
 
 
             // The encounter-condition and encounter-condition-value requests are built one after
             // the other here. Neither is passed to the other.
-            y_2 encounterConditionsRequest =
-                    ((r_2.a_2) new r_2.a_2(EncounterConditionsOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest encounterConditionsRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(EncounterConditionsOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(encounterConditionsRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 encounterConditionsWork = (r_2) encounterConditionsRequest;
+            OneTimeWorkRequest encounterConditionsWork = (OneTimeWorkRequest) encounterConditionsRequest;
 
-            y_2 encounterConditionValueRequest =
-                    ((r_2.a_2) new r_2.a_2(EncounterConditionValueOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest encounterConditionValueRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(EncounterConditionValueOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(encounterConditionValueRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 encounterConditionValueWork = (r_2) encounterConditionValueRequest;
+            OneTimeWorkRequest encounterConditionValueWork = (OneTimeWorkRequest) encounterConditionValueRequest;
 
-            y_2 generationRequest = ((r_2.a_2) new r_2.a_2(GenerationOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest generationRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(GenerationOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(generationRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 generationWork = (r_2) generationRequest;
+            OneTimeWorkRequest generationWork = (OneTimeWorkRequest) generationRequest;
 
-            y_2 versionGroupRequest = ((r_2.a_2) new r_2.a_2(VersionGroupOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest versionGroupRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(VersionGroupOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(versionGroupRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 versionGroupWork = (r_2) versionGroupRequest;
+            OneTimeWorkRequest versionGroupWork = (OneTimeWorkRequest) versionGroupRequest;
 
-            y_2 versionRequest = ((r_2.a_2) new r_2.a_2(VersionOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest versionRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(VersionOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(versionRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 versionWork = (r_2) versionRequest;
+            OneTimeWorkRequest versionWork = (OneTimeWorkRequest) versionRequest;
 
-            y_2 encounterMethodsRequest = ((r_2.a_2) new r_2.a_2
-                    (EncounterMethodsOfflineWorker.class).d(constraints)).a();
+            WorkRequest encounterMethodsRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder
+                    (EncounterMethodsOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(encounterMethodsRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 encounterMethodsWork = (r_2) encounterMethodsRequest;
+            OneTimeWorkRequest encounterMethodsWork = (OneTimeWorkRequest) encounterMethodsRequest;
 
-            y_2 movesRequest = ((r_2.a_2) new r_2.a_2(MovesOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest movesRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MovesOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(movesRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 movesWork = (r_2) movesRequest;
+            OneTimeWorkRequest movesWork = (OneTimeWorkRequest) movesRequest;
 
-            y_2 moveDamageCategoryRequest =
-                    ((r_2.a_2) new r_2.a_2(MoveDamageCategoryOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest moveDamageCategoryRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MoveDamageCategoryOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(moveDamageCategoryRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 moveDamageCategoryWork = (r_2) moveDamageCategoryRequest;
+            OneTimeWorkRequest moveDamageCategoryWork = (OneTimeWorkRequest) moveDamageCategoryRequest;
 
-            y_2 typeRequest = ((r_2.a_2) new r_2.a_2(TypeOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest typeRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(TypeOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(typeRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 typeWork = (r_2) typeRequest;
+            OneTimeWorkRequest typeWork = (OneTimeWorkRequest) typeRequest;
 
-            y_2 locationRequest = ((r_2.a_2) new r_2.a_2(LocationOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest locationRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(LocationOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(locationRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 locationWork = (r_2) locationRequest;
+            OneTimeWorkRequest locationWork = (OneTimeWorkRequest) locationRequest;
 
-            y_2 areaRequest = ((r_2.a_2) new r_2.a_2(AreaOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest areaRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(AreaOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(areaRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 areaWork = (r_2) areaRequest;
+            OneTimeWorkRequest areaWork = (OneTimeWorkRequest) areaRequest;
 
-            y_2 regionRequest = ((r_2.a_2) new r_2.a_2(RegionOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest regionRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(RegionOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(regionRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 regionWork = (r_2) regionRequest;
+            OneTimeWorkRequest regionWork = (OneTimeWorkRequest) regionRequest;
 
             // The pokemon request and the species request are built separately with the same
             // constraints. Neither is configured to depend on the other.
-            y_2 pokemonRequest = ((r_2.a_2) new r_2.a_2(PokemonOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest pokemonRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(PokemonOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(pokemonRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 pokemonWork = (r_2) pokemonRequest;
+            OneTimeWorkRequest pokemonWork = (OneTimeWorkRequest) pokemonRequest;
 
-            y_2 speciesRequest = ((r_2.a_2) new r_2.a_2(SpeciesOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest speciesRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(SpeciesOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(speciesRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 speciesWork = (r_2) speciesRequest;
+            OneTimeWorkRequest speciesWork = (OneTimeWorkRequest) speciesRequest;
 
-            y_2 languageRequest = ((r_2.a_2) new r_2.a_2(LanguageOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest languageRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(LanguageOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(languageRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 languageWork = (r_2) languageRequest;
+            OneTimeWorkRequest languageWork = (OneTimeWorkRequest) languageRequest;
 
-            y_2 moveTargetRequest = ((r_2.a_2) new r_2.a_2(MoveTargetOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest moveTargetRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MoveTargetOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(moveTargetRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 moveTargetWork = (r_2) moveTargetRequest;
+            OneTimeWorkRequest moveTargetWork = (OneTimeWorkRequest) moveTargetRequest;
 
-            y_2 moveCategoryRequest =
-                    ((r_2.a_2) new r_2.a_2(MoveCategoryOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest moveCategoryRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MoveCategoryOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(moveCategoryRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 moveCategoryWork = (r_2) moveCategoryRequest;
+            OneTimeWorkRequest moveCategoryWork = (OneTimeWorkRequest) moveCategoryRequest;
 
-            y_2 moveLearnMethodRequest =
-                    ((r_2.a_2) new r_2.a_2(MoveLearnMethodOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest moveLearnMethodRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MoveLearnMethodOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(moveLearnMethodRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 moveLearnMethodWork = (r_2) moveLearnMethodRequest;
+            OneTimeWorkRequest moveLearnMethodWork = (OneTimeWorkRequest) moveLearnMethodRequest;
 
-            y_2 moveContestTypesRequest =
-                    ((r_2.a_2) new r_2.a_2(MoveContestTypesOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest moveContestTypesRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MoveContestTypesOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(moveContestTypesRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 moveContestTypesWork = (r_2) moveContestTypesRequest;
+            OneTimeWorkRequest moveContestTypesWork = (OneTimeWorkRequest) moveContestTypesRequest;
 
-            y_2 moveAilmentsRequest =
-                    ((r_2.a_2) new r_2.a_2(MoveAilmentsOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest moveAilmentsRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MoveAilmentsOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(moveAilmentsRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 moveAilmentsWork = (r_2) moveAilmentsRequest;
+            OneTimeWorkRequest moveAilmentsWork = (OneTimeWorkRequest) moveAilmentsRequest;
 
-            y_2 moveContestEffectRequest =
-                    ((r_2.a_2) new r_2.a_2(MoveContestEffectOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest moveContestEffectRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MoveContestEffectOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(moveContestEffectRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 moveContestEffectWork = (r_2) moveContestEffectRequest;
+            OneTimeWorkRequest moveContestEffectWork = (OneTimeWorkRequest) moveContestEffectRequest;
 
-            y_2 superContestEffectRequest =
-                    ((r_2.a_2) new r_2.a_2(SuperContestEffectOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest superContestEffectRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(SuperContestEffectOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(superContestEffectRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 superContestEffectWork = (r_2) superContestEffectRequest;
+            OneTimeWorkRequest superContestEffectWork = (OneTimeWorkRequest) superContestEffectRequest;
 
-            y_2 pokemonHabitatsRequest =
-                    ((r_2.a_2) new r_2.a_2(PokemonHabitatsOfflineWorker.class).d(constraints)).a();
+            WorkRequest pokemonHabitatsRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(PokemonHabitatsOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(pokemonHabitatsRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 pokemonHabitatsWork = (r_2) pokemonHabitatsRequest;
+            OneTimeWorkRequest pokemonHabitatsWork = (OneTimeWorkRequest) pokemonHabitatsRequest;
 
-            y_2 berryRequest = ((r_2.a_2) new r_2.a_2(BerryOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest berryRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(BerryOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(berryRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 berryWork = (r_2) berryRequest;
+            OneTimeWorkRequest berryWork = (OneTimeWorkRequest) berryRequest;
 
-            y_2 berryFlavorRequest = ((r_2.a_2) new r_2.a_2(BerryFlavorOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest berryFlavorRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(BerryFlavorOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(berryFlavorRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 berryFlavorWork = (r_2) berryFlavorRequest;
+            OneTimeWorkRequest berryFlavorWork = (OneTimeWorkRequest) berryFlavorRequest;
 
-            y_2 berryFirmnessRequest = ((r_2.a_2)
-                    new r_2.a_2(BerryFirmnessOfflineWorker.class).d(constraints)).a();
+            WorkRequest berryFirmnessRequest = ((OneTimeWorkRequest.Builder)
+                    new OneTimeWorkRequest.Builder(BerryFirmnessOfflineWorker.class).setConstraints(constraints)).build();
             h_2.g(berryFirmnessRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 berryFirmnessWork = (r_2) berryFirmnessRequest;
+            OneTimeWorkRequest berryFirmnessWork = (OneTimeWorkRequest) berryFirmnessRequest;
 
-            y_2 encounterRequest = ((r_2.a_2) new r_2.a_2(EncounterOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest encounterRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(EncounterOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(encounterRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 encounterWork = (r_2) encounterRequest;
+            OneTimeWorkRequest encounterWork = (OneTimeWorkRequest) encounterRequest;
 
-            y_2 pokedexRequest = ((r_2.a_2) new r_2.a_2(PokedexOfflineWorker.class)
-                    .d(constraints)).a();
+            WorkRequest pokedexRequest = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(PokedexOfflineWorker.class)
+                    .setConstraints(constraints)).build();
             h_2.g(pokedexRequest, "OneTimeWorkRequestBuilde…\n                .build()");
-            r_2 pokedexWork = (r_2) pokedexRequest;
+            OneTimeWorkRequest pokedexWork = (OneTimeWorkRequest) pokedexRequest;
 
-            y_2 locationEncounterRequest =
-                    ((r_2.a_2) new r_2.a_2(LocationEncounterOfflineWorker.class).d(constraints))
-                            .a();
+            WorkRequest locationEncounterRequest =
+                    ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(LocationEncounterOfflineWorker.class).setConstraints(constraints))
+                            .build();
             h_2.g(locationEncounterRequest, "OneTimeWorkRequestBuilde…                 .build()");
-            r_2 locationEncounterWork = (r_2) locationEncounterRequest;
+            OneTimeWorkRequest locationEncounterWork = (OneTimeWorkRequest) locationEncounterRequest;
 
 
             // "OFFLINE_WORK" and g_2.REPLACE together decide how this run relates to work that an
             // earlier run queued under the same name. Keep the name stable, otherwise a later run
             // will not be matched against work already queued. The Context used here is the one
             // captured from the constructor.
-            m_2.f(this.$context).a(
+            WorkManager.getInstance(this.$context).beginUniqueWork(
                     "OFFLINE_WORK",
-                    g_2.REPLACE,
-                    rd.c_2.t(pokedexWork)).x0();
+                    ExistingWorkPolicy.REPLACE,
+                    rd.c_2.t(pokedexWork)).enqueue();
 
 
             // This returns the same u_2.a value that H passes in as the starting argument.

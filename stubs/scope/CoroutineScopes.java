@@ -1,0 +1,17 @@
+package scope;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Adapter for androidx lifecycle's viewModelScope, under the name some first-commit callers use.
+ */
+public final class CoroutineScopes {
+    private CoroutineScopes() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
