@@ -2,7 +2,7 @@ package tutorial;
 
 import android.os.Bundle;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import w5.h_2;
 /**
  * Navigation arguments for the catch tutorial dialog. pokemonId is required and has no default.
  */
-public final class ElreTraTutorialDialogFragmentArgs implements e_2 {
+public final class ElreTraTutorialDialogFragmentArgs implements NavArgs {
     public static final ArgsCompanion Companion = new ArgsCompanion(null);
     public final int pokemonId;
 

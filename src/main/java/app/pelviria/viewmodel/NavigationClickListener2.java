@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.q_2;
-import androidx.navigation.u_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import app.lanbevo.AnswerLanbeVoTutorialDialogFragmentArgs;
 import app.lanbevo.TutorialCompanionHolder;
@@ -89,9 +89,9 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 int initialValue = PelviRiaFragment.INITIAL_VALUE;
                 h_2.h(pelviRiaFragment, "this$0");
                 NavController navController = y_2.n(pelviRiaFragment);
-                q_2 currentDestination = navController.f();
-                u_2 graph = navController.h();
-                q_2 destination = graph.z(R.id.pelviRiaFragment);
+                NavDestination currentDestination = navController.getCurrentDestination();
+                NavGraph graph = navController.getGraph();
+                NavDestination destination = graph.findNode(R.id.pelviRiaFragment);
                 // A graph that lacks the hosting fragment's destination is treated as a setup
                 // error. It throws instead of ignoring the click.
                 if (destination == null) {
@@ -115,7 +115,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     // This screen always sends pokemonId 0. The key spelling must match what the
                     // receiving screen reads.
                     bundle.putInt("pokemonId", 0);
-                    navController.j(R.id.action_pelviRiaFragment_to_generationFragment, bundle, null, null);
+                    navController.navigate(R.id.action_pelviRiaFragment_to_generationFragment, bundle, null, null);
                     return;
                 } else {
                     return;
@@ -134,7 +134,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 2:
-                p helpFragment = (HelpFragment) this.target;
+                Fragment helpFragment = (HelpFragment) this.target;
                 int defaultState = HelpFragment.DEFAULT_STATE;
                 h_2.h(helpFragment, "this$0");
                 String emailAddress = helpFragment.O(R.string.contact_calronix_email_address);
@@ -149,9 +149,9 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 int regionInitialValue = JalvoRixFragment.initialValue;
                 h_2.h(jalvoRixFragment, "this$0");
                 NavController navController2 = y_2.n(jalvoRixFragment);
-                q_2 currentDestination2 = navController2.f();
-                u_2 graph2 = navController2.h();
-                q_2 destination2 = graph2.z(R.id.jalvoRixFragment);
+                NavDestination currentDestination2 = navController2.getCurrentDestination();
+                NavGraph graph2 = navController2.getGraph();
+                NavDestination destination2 = graph2.findNode(R.id.jalvoRixFragment);
                 // Same lookup and throw rule as case 0, keyed on the region dex destination.
                 if (destination2 == null) {
                     throw new IllegalArgumentException("No destination for 2131297160 was found in " + graph2);
@@ -170,7 +170,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     }
                     // pokemonId is fixed at 0 here as well.
                     bundle2.putInt("pokemonId", 0);
-                    navController2.j(R.id.action_jalvoRixFragment_to_regionVersionsFragment, bundle2, null, null);
+                    navController2.navigate(R.id.action_jalvoRixFragment_to_regionVersionsFragment, bundle2, null, null);
                     return;
                 } else {
                     return;
@@ -183,13 +183,13 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 bottomSheet.show();
                 return;
             case 5:
-                p aboutFragment = (AboutFragment) this.target;
+                Fragment aboutFragment = (AboutFragment) this.target;
                 int noOffset = AboutFragment.NO_OFFSET;
                 h_2.h(aboutFragment, "this$0");
                 NavController navController3 = y_2.n(aboutFragment);
-                q_2 currentDestination3 = navController3.f();
-                u_2 graph3 = navController3.h();
-                q_2 destination3 = graph3.z(R.id.pokemonDetailsFragment);
+                NavDestination currentDestination3 = navController3.getCurrentDestination();
+                NavGraph graph3 = navController3.getGraph();
+                NavDestination destination3 = graph3.findNode(R.id.pokemonDetailsFragment);
                 // Cases 5, 7 and 8 all look up the pokemon details destination. A click is acted
                 // on only while that screen is current.
                 if (destination3 == null) {
@@ -213,7 +213,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     } else {
                         throw new UnsupportedOperationException(VersionSelection.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
-                    navController3.j(R.id.action_pokemonDetailsFragment_to_versionsFragment, bundle3, null, null);
+                    navController3.navigate(R.id.action_pokemonDetailsFragment_to_versionsFragment, bundle3, null, null);
                     return;
                 } else {
                     return;
@@ -227,13 +227,13 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 drabeTraFragment.getViewModel().refresh();
                 return;
             case 7:
-                p locationFragment = (PokedexPokemonLocationFragment) this.target;
+                Fragment locationFragment = (PokedexPokemonLocationFragment) this.target;
                 int locationDefaultValue = PokedexPokemonLocationFragment.DEFAULT_VALUE;
                 h_2.h(locationFragment, "this$0");
                 NavController navController4 = y_2.n(locationFragment);
-                q_2 currentDestination4 = navController4.f();
-                u_2 graph4 = navController4.h();
-                q_2 destination4 = graph4.z(R.id.pokemonDetailsFragment);
+                NavDestination currentDestination4 = navController4.getCurrentDestination();
+                NavGraph graph4 = navController4.getGraph();
+                NavDestination destination4 = graph4.findNode(R.id.pokemonDetailsFragment);
                 if (destination4 == null) {
                     throw new IllegalArgumentException("No destination for 2131297017 was found in " + graph4);
                 } else if (h_2.d(currentDestination4, destination4)) {
@@ -255,19 +255,19 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     bundle4.putInt("pokemonId", pokemonId2);
                     // Uses the details-to-generation action, unlike cases 5 and 8, which go to the
                     // versions screen.
-                    navController4.j(R.id.action_pokemonDetailsFragment_to_generationFragment, bundle4, null, null);
+                    navController4.navigate(R.id.action_pokemonDetailsFragment_to_generationFragment, bundle4, null, null);
                     return;
                 } else {
                     return;
                 }
             case 8:
-                p movesFragment = (PokemonMovesFragment) this.target;
+                Fragment movesFragment = (PokemonMovesFragment) this.target;
                 int movesZero = PokemonMovesFragment.ZERO;
                 h_2.h(movesFragment, "this$0");
                 NavController navController5 = y_2.n(movesFragment);
-                q_2 currentDestination5 = navController5.f();
-                u_2 graph5 = navController5.h();
-                q_2 destination5 = graph5.z(R.id.pokemonDetailsFragment);
+                NavDestination currentDestination5 = navController5.getCurrentDestination();
+                NavGraph graph5 = navController5.getGraph();
+                NavDestination destination5 = graph5.findNode(R.id.pokemonDetailsFragment);
                 if (destination5 == null) {
                     throw new IllegalArgumentException("No destination for 2131297017 was found in " + graph5);
                 } else if (h_2.d(currentDestination5, destination5)) {
@@ -286,7 +286,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     } else {
                         throw new UnsupportedOperationException(VersionSelection.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
-                    navController5.j(R.id.action_pokemonDetailsFragment_to_versionsFragment, bundle5, null, null);
+                    navController5.navigate(R.id.action_pokemonDetailsFragment_to_versionsFragment, bundle5, null, null);
                     return;
                 } else {
                     return;
@@ -359,7 +359,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 // Navigates with a directions object rather than an id and Bundle, so the
                 // arguments come from LanvaViaAction. There is no current-destination check
                 // before this call.
-                navController6.l(new AppNavDirections.LanvaViaAction(challengeAction, challengeInfoUIModel));
+                navController6.navigate(new AppNavDirections.LanvaViaAction(challengeAction, challengeInfoUIModel));
                 return;
             case 18:
                 ElreTraTutorialDialogFragment catchTutorialFragment = (ElreTraTutorialDialogFragment) this.target;
@@ -373,7 +373,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(tutorialCompanion);
                 Bundle bundle6 = new Bundle();
                 bundle6.putInt("pokemonId", tutorialPokemonId);
-                navController7.j(R.id.action_elreTraTutorialDialogFragment_to_rouletteFragment, bundle6, null, null);
+                navController7.navigate(R.id.action_elreTraTutorialDialogFragment_to_rouletteFragment, bundle6, null, null);
                 return;
             case 19:
                 SendLanbeVoTutorialDialogFragment sendTutorialFragment = (SendLanbeVoTutorialDialogFragment) this.target;
@@ -395,7 +395,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 } else {
                     throw new UnsupportedOperationException(TrainerUiModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                navController8.j(R.id.action_sendLanbeVoTutorialDialogFragment_to_lanbeVoFragment, bundle7, null, null);
+                navController8.navigate(R.id.action_sendLanbeVoTutorialDialogFragment_to_lanbeVoFragment, bundle7, null, null);
                 return;
             default:
                 // Every type outside 0 to 19 lands here. A target that is not a WeltaRaFragment
@@ -404,9 +404,9 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 int defaultPosition = WeltaRaFragment.DEFAULT_POSITION;
                 h_2.h(weltaRaFragment, "this$0");
                 NavController navController9 = y_2.n(weltaRaFragment);
-                q_2 currentDestination9 = navController9.f();
-                u_2 graph9 = navController9.h();
-                q_2 destination9 = graph9.z(R.id.weltaRaFragment);
+                NavDestination currentDestination9 = navController9.getCurrentDestination();
+                NavGraph graph9 = navController9.getGraph();
+                NavDestination destination9 = graph9.findNode(R.id.weltaRaFragment);
                 if (destination9 == null) {
                     throw new IllegalArgumentException("No destination for 2131297666 was found in " + graph9);
                 } else if (h_2.d(currentDestination9, destination9)) {
@@ -426,7 +426,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     } else {
                         throw new UnsupportedOperationException(typeSelection.getClass().getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
-                    navController9.j(R.id.action_weltaRaFragment_to_typeFragment, bundle8, null, null);
+                    navController9.navigate(R.id.action_weltaRaFragment_to_typeFragment, bundle8, null, null);
                     return;
                 } else {
                     return;

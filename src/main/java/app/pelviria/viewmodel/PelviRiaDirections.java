@@ -2,7 +2,7 @@ package app.pelviria.viewmodel;
 
 import android.os.Bundle;
 
-import androidx.navigation.r_2;
+import androidx.navigation.NavDirections;
 
 import com.valvatro.calronix.R;
 
@@ -15,7 +15,7 @@ public final class PelviRiaDirections {
     /**
      * Pair of ids sent to the ability details screen. equals and hashCode both use both fields.
      */
-    public static final class ActionPelviRiaToDetails implements r_2 {
+    public static final class ActionPelviRiaToDetails implements NavDirections {
         public final int abilityId;
 
         public final int pokemonId;
@@ -27,7 +27,7 @@ public final class PelviRiaDirections {
 
         /** Navigation arguments of this action. */
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             // Keys must match what the details screen reads. Both values are always written,
             // including 0.
             Bundle bundle = new Bundle();
@@ -38,7 +38,7 @@ public final class PelviRiaDirections {
 
         /** Navigation action id of this action. */
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_pelviRiaFragment_to_dalvaRiaFragment;
         }
 

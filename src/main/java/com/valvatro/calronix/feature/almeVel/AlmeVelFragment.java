@@ -3,10 +3,11 @@ package com.valvatro.calronix.feature.almeVel;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import binding.TrainerLeaderboardBinding;
@@ -52,8 +53,8 @@ public final class AlmeVelFragment extends ResetColorBaseFragment {
     }
 
     @Override
-    public void X(Bundle bundle) {
-        super.X(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ((ActivityViewModel) viewModelLazy.getValue()).onActionTaken();
     }
 
@@ -61,15 +62,14 @@ public final class AlmeVelFragment extends ResetColorBaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         int initMarker = TrainerLeaderboardBinding.INIT_MARKER;
-        androidx.databinding.b_2 defaultComponent = androidx.databinding.d_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Binds the view that was already inflated from the constructor's layout. The layout id
         // here must stay the same as that one.
-        TrainerLeaderboardBinding bind = (TrainerLeaderboardBinding) ViewDataBinding.b(null, view, R.layout.fragment_trainer_leaderboard_layout);
+        TrainerLeaderboardBinding bind = (TrainerLeaderboardBinding) DataBindingUtil.bind(view);
         ViewPager2 pager = bind.viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        n0_2 viewLifecycleOwner = (n0_2) getViewLifecycleOwner();
-        viewLifecycleOwner.b();
-        z_2 lifecycle = viewLifecycleOwner.w;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         // The child fragment manager and the view lifecycle keep the page fragments nested in this
         // fragment and tied to its view, so they are rebuilt with the view.
         pager.setAdapter(new AlmeVelPagerAdapter(childFragmentManager, lifecycle));

@@ -5,10 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.n0_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import binding.FragmentPokemonLeaderboardLayoutBinding;
@@ -41,22 +42,20 @@ public final class PokemonLeaderboardFragment extends ResetColorBaseFragment {
   }
 
   @Override
-  public void X(@Nullable Bundle savedInstanceState) {
-    super.X(savedInstanceState);
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     var shared = viewModel$delegate.getValue();
     ((ActivityViewModel) shared).onScreenCreated();
   }
 
   @Override
-  public void m0(@NonNull View view, Bundle savedInstanceState) {
-    super.m0(view, savedInstanceState);
-    FragmentPokemonLeaderboardLayoutBinding binding = (FragmentPokemonLeaderboardLayoutBinding) ViewDataBinding.b(null, view,
-      R.layout.fragment_pokemon_leaderboard_layout);
+  public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    FragmentPokemonLeaderboardLayoutBinding binding = (FragmentPokemonLeaderboardLayoutBinding) DataBindingUtil.bind(view);
     ViewPager2 viewPager = binding.viewPager;
-    a0_2 childFragmentManager = E();
-    n0_2 viewLifecycleOwner = (n0_2) R();
-    viewLifecycleOwner.b();
-    z_2 lifecycle = viewLifecycleOwner.w;
+    FragmentManager childFragmentManager = getChildFragmentManager();
+    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+    Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
     // Pages are hosted by the child fragment manager, so they belong to this fragment rather than
     // the activity.
     LeaderboardPagerAdapter adapter = new LeaderboardPagerAdapter(childFragmentManager, lifecycle);

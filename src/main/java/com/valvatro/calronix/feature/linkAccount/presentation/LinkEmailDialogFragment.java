@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
@@ -34,21 +35,21 @@ public final class LinkEmailDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Makes the dialog non-cancelable
-        w0 = false;
+        setCancelable(false);
         // The Dialog may not exist yet, so the flag is applied only when one is present.
-        Dialog dialog = B0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
     }
 
     @Override
-    public void k0() {
-        super.k0();
-        Dialog dialog = this.B0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             // getWindow() can return null, so layout is set only when a window exists.
@@ -64,8 +65,8 @@ public final class LinkEmailDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The layout id must match the one passed to the constructor, because the cast assumes
         // that binding type.
-        LinkEmailBinding viewDataBinding = (LinkEmailBinding) ViewDataBinding.b(null, view, R.layout.fragment_link_email);
-        ((LinkEmailViewModel) viewModel$delegate.getValue()).viewState.e(this.R(), new ViewStateObserver(viewDataBinding, this, 3));
+        LinkEmailBinding viewDataBinding = (LinkEmailBinding) DataBindingUtil.bind(view);
+        ((LinkEmailViewModel) viewModel$delegate.getValue()).viewState.e(this.getViewLifecycleOwner(), new ViewStateObserver(viewDataBinding, this, 3));
         viewDataBinding.linkEmailBtnLink.setOnClickListener(new ClickDispatcher(viewDataBinding, this, 8));
         viewDataBinding.linkEmailBtnCancel.setOnClickListener(new NavigationClickListener(this, 3));
     }

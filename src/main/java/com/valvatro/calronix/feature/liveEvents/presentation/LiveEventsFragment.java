@@ -5,6 +5,7 @@ import a0.m_2;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -62,19 +63,19 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ((ActivityViewModel) this.eventsViewModel$delegate.getValue()).refresh();
     }
 
     @Override
     public void onItemClick(int position) {
         NavController navController = y_2.n(this);
-        NavDestination currentNode = navController.f();
-        NavGraph graph = navController.h();
+        NavDestination currentNode = navController.getCurrentDestination();
+        NavGraph graph = navController.getGraph();
         // The graph must contain liveEventsFragment. A missing id throws instead of navigating
         // nowhere.
-        NavDestination eventsNode = graph.z(R.id.liveEventsFragment);
+        NavDestination eventsNode = graph.findNode(R.id.liveEventsFragment);
         if (eventsNode == null) {
             throw new IllegalArgumentException("No destination for "
                     + R.id.liveEventsFragment + " was found in " + graph);
@@ -82,7 +83,7 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         // Navigate only while this screen is the current destination
         if (h_2.d(currentNode, eventsNode)) {
             // The adapter position is forwarded unchanged as the details argument.
-            navController.l(new LiveEventsFragmentDirections.ActionToPokemonDetails(position, false));
+            navController.navigate(new LiveEventsFragmentDirections.ActionToPokemonDetails(position, false));
         }
     }
 
@@ -97,9 +98,9 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
     @Override
     public void onLocationPokemonClick(int id, int imageId) {
         NavController nav = y_2.n(this);
-        NavDestination currentToSaveId = nav.f();
-        NavGraph graph = nav.h();
-        NavDestination eventsNode = graph.z(R.id.liveEventsFragment);
+        NavDestination currentToSaveId = nav.getCurrentDestination();
+        NavGraph graph = nav.getGraph();
+        NavDestination eventsNode = graph.findNode(R.id.liveEventsFragment);
         // This uses the same graph check as onItemClick. A missing destination throws.
         if (eventsNode == null) {
             throw new IllegalArgumentException("No destination for "
@@ -108,13 +109,13 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         // Navigate only while this screen is the current destination
         if (h_2.d(currentToSaveId, eventsNode)) {
             // id and imageId become the arguments that LocationDetailsFragment reads.
-            nav.l(new LiveEventsFragmentDirections.ActionToLocationDetails(id, imageId));
+            nav.navigate(new LiveEventsFragmentDirections.ActionToLocationDetails(id, imageId));
         }
     }
 
     @Override
-    public void l0() {
-        X = true;
+    public void onStop() {
+        super.onStop();
         // The state is reset to COLLAPSED here, so the next view starts collapsed.
         getViewModel().expandState = ExpandState.COLLAPSED;
     }
@@ -128,10 +129,10 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         um.h_2.o(m_2.o(viewModel), null, 0, new LoadLiveEventsCoroutine(viewModel, null), 3, null);
         ImageLoader imageLoader = (ImageLoader) this.sharedViewModel$delegate.getValue();
         final DrabeTraAdapter adapter = new DrabeTraAdapter(imageLoader, this);
-        LiveEventsBinding binding = (LiveEventsBinding) ViewDataBinding.b(null, view, R.layout.fragment_live_events);
+        LiveEventsBinding binding = (LiveEventsBinding) DataBindingUtil.bind(view);
         RecyclerView recyclerView = binding.reyLocations;
         recyclerView.setAdapter(adapter);
-        v0();
+        requireContext();
         // Vertical orientation (1), not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         // Fixed size assumes that item changes never resize the RecyclerView itself.
@@ -142,7 +143,7 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         binding.btnAll.btnTile.setOnClickListener(new ActionClickListener(this, 1));
         // Both observers are registered after the adapter is attached, so the first emitted list
         // has a target.
-        getViewModel().viewState.e(this.R(), new ViewStateObserver(binding, this, 4));
-        getViewModel().pokemonState.e(this.R(), new StateObserver(adapter, binding, this, 1));
+        getViewModel().viewState.e(this.getViewLifecycleOwner(), new ViewStateObserver(binding, this, 4));
+        getViewModel().pokemonState.e(this.getViewLifecycleOwner(), new StateObserver(adapter, binding, this, 1));
     }
 }

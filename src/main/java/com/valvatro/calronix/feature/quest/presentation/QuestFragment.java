@@ -59,8 +59,8 @@ public final class QuestFragment extends ResetColorBaseFragment {
     }
 
     @Override
-    public void X(Bundle bundle) {
-        super.X(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ((ActivityViewModel) questLoader.getValue()).onActionTaken();
     }
 
@@ -98,10 +98,10 @@ public final class QuestFragment extends ResetColorBaseFragment {
         RecyclerView.AdapterDataObserver observer = new AdapterObserver(recyclerView);
         adapter.a_5.registerObserver(observer);
         recyclerView.setAdapter(adapter);
-        v0();
+        requireContext();
         // Orientation 1 is vertical, with no reversed layout.
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
 
-        ((QuestViewModel) viewModel.getValue()).quests.e(R(), new StateObserver(binding, adapter, this, 3));
+        ((QuestViewModel) viewModel.getValue()).quests.observe(getViewLifecycleOwner(), new StateObserver(binding, adapter, this, 3));
     }
 }

@@ -81,14 +81,14 @@ public final class TrainerQuestsCompletedLeaderboardFragment extends Fragment im
    @Override
    public void onIndexSelected(int index) {
       NavController navController = y_2.n(this);
-      NavDestination currentDestination = navController.f();
-      NavGraph graph = navController.h();
-      NavDestination almeVelDestination = graph.z(R.id.almeVelFragment);
+      NavDestination currentDestination = navController.getCurrentDestination();
+      NavGraph graph = navController.getGraph();
+      NavDestination almeVelDestination = graph.findNode(R.id.almeVelFragment);
       if (almeVelDestination == null) {
          throw new IllegalArgumentException(s_2.a("No destination for ", R.id.almeVelFragment, " was found in ", graph));
       } else {
          if (h_2.d(currentDestination, almeVelDestination)) {
-            navController.l(AlmeVelDirections.Companion.actionWithIndex$default(AlmeVelDirections.Companion, index, false, 2));
+            navController.navigate(AlmeVelDirections.Companion.actionWithIndex$default(AlmeVelDirections.Companion, index, false, 2));
          }
 
       }
@@ -102,14 +102,14 @@ public final class TrainerQuestsCompletedLeaderboardFragment extends Fragment im
    public void onNameSelected(String trainerId) {
       h_2.h(trainerId, "trainerId");
       NavController navController = y_2.n(this);
-      NavDestination currentDestination = navController.f();
-      NavGraph graph = navController.h();
-      NavDestination almeVelDestination = graph.z(R.id.almeVelFragment);
+      NavDestination currentDestination = navController.getCurrentDestination();
+      NavGraph graph = navController.getGraph();
+      NavDestination almeVelDestination = graph.findNode(R.id.almeVelFragment);
       if (almeVelDestination == null) {
          throw new IllegalArgumentException(s_2.a("No destination for ", R.id.almeVelFragment, " was found in ", graph));
       } else {
          if (h_2.d(currentDestination, almeVelDestination)) {
-            navController.l(AlmeVelDirections.Companion.actionToTrainer(trainerId));
+            navController.navigate(AlmeVelDirections.Companion.actionToTrainer(trainerId));
          }
 
       }

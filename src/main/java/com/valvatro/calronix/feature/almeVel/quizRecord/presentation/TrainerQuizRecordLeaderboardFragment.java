@@ -83,9 +83,9 @@ public final class TrainerQuizRecordLeaderboardFragment extends Fragment impleme
    @Override
    public void onIndexSelected(int index) {
       NavController navController = y_2.n(this);
-      NavDestination currentDestination = navController.f();
-      NavGraph graph = navController.h();
-      NavDestination almeVelDestination = graph.z(R.id.almeVelFragment);
+      NavDestination currentDestination = navController.getCurrentDestination();
+      NavGraph graph = navController.getGraph();
+      NavDestination almeVelDestination = graph.findNode(R.id.almeVelFragment);
       if (almeVelDestination == null) {
          throw new IllegalArgumentException(s_2.a("No destination for ", R.id.almeVelFragment, " was found in ", graph));
       } else {
@@ -94,7 +94,7 @@ public final class TrainerQuizRecordLeaderboardFragment extends Fragment impleme
             Objects.requireNonNull(AppNavDirections.Companion);
             // Unlike the other leaderboards, the index goes into PokemonDetailsAction unchanged,
             // with false as its second argument.
-            navController.l(new AppNavDirections.PokemonDetailsAction(index, false));
+            navController.navigate(new AppNavDirections.PokemonDetailsAction(index, false));
          }
 
       }
@@ -108,14 +108,14 @@ public final class TrainerQuizRecordLeaderboardFragment extends Fragment impleme
    public void onNameSelected(String trainerId) {
       h_2.h(trainerId, "trainerId");
       NavController navController = y_2.n(this);
-      NavDestination currentDestination = navController.f();
-      NavGraph graph = navController.h();
-      NavDestination almeVelDestination = graph.z(R.id.almeVelFragment);
+      NavDestination currentDestination = navController.getCurrentDestination();
+      NavGraph graph = navController.getGraph();
+      NavDestination almeVelDestination = graph.findNode(R.id.almeVelFragment);
       if (almeVelDestination == null) {
          throw new IllegalArgumentException(s_2.a("No destination for ", R.id.almeVelFragment, " was found in ", graph));
       } else {
          if (h_2.d(currentDestination, almeVelDestination)) {
-            navController.l(AlmeVelDirections.Companion.actionToTrainer(trainerId));
+            navController.navigate(AlmeVelDirections.Companion.actionToTrainer(trainerId));
          }
 
       }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.ui.platform.x1_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavArgsLazy;
 
@@ -70,19 +71,19 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
     }
 
     @Override
-    public void X(Bundle savedInstanceState) {
-        super.X(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ((ActivityViewModel) this.eventsViewModel$delegate.getValue()).refresh();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LocationDetailsBinding binding = (LocationDetailsBinding) ViewDataBinding.b(null, view, R.layout.fragment_location_details);
+        LocationDetailsBinding binding = (LocationDetailsBinding) DataBindingUtil.bind(view);
         LocationDetailsViewModel viewModel = (LocationDetailsViewModel) this.viewModel$delegate.getValue();
         // Fetching is launched on every view creation, including when the fragment returns from
         // the back stack.
         um.h_2.o(m_2.o(viewModel), null, 0, new FetchLocationDetailsCoroutine(viewModel, null), 3, null);
-        ((LocationDetailsViewModel) this.viewModel$delegate.getValue()).details.e(this.R(), new BranchObserver(this, binding, 4));
+        ((LocationDetailsViewModel) this.viewModel$delegate.getValue()).details.e(this.getViewLifecycleOwner(), new BranchObserver(this, binding, 4));
     }
 }

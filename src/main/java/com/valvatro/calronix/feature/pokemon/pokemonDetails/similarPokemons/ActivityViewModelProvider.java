@@ -1,18 +1,18 @@
 package com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.p;
-import androidx.fragment.app.r_2;
-import androidx.lifecycle.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
 
 import jm.a_2;
 
 import km.k_2;
 
 final class ActivityViewModelProvider extends k_2 implements a_2 {
-  final p fragment;
+  final Fragment fragment;
 
-  ActivityViewModelProvider(p fragment) {
+  ActivityViewModelProvider(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }
@@ -21,9 +21,9 @@ final class ActivityViewModelProvider extends k_2 implements a_2 {
   public final oo.a_2 r() {
     // Store and registry owner are the same ComponentActivity, so view models from it are shared
     // by that activity's fragments.
-    ComponentActivity storeOwner = fragment.t0();
-    r_2 registryOwner = fragment.t0();
-    u0_2 store = storeOwner.c0();
+    ComponentActivity storeOwner = fragment.requireActivity();
+    FragmentActivity registryOwner = fragment.requireActivity();
+    ViewModelStore store = storeOwner.getViewModelStore();
     return new oo.a_2(store, registryOwner);
   }
 }

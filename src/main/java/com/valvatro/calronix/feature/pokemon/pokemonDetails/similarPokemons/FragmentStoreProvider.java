@@ -1,6 +1,6 @@
 package com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import jm.a_2;
 
@@ -11,16 +11,16 @@ import km.k_2;
  * activity.
  */
 final class FragmentStoreProvider extends k_2 implements a_2 {
-  final p fragment;
+  final Fragment fragment;
 
-  FragmentStoreProvider(p fragment) {
+  FragmentStoreProvider(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }
 
   @Override
   public final oo.a_2 r() {
-    p storeOwner = this.fragment;
-    return new oo.a_2(storeOwner.c0(), storeOwner);
+    Fragment storeOwner = this.fragment;
+    return new oo.a_2(storeOwner.getViewModelStore(), storeOwner);
   }
 }

@@ -1,6 +1,6 @@
 package com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import app.quiz.ui.w2_2;
 
@@ -16,11 +16,11 @@ import app.ui.ActivityViewModel;
  * ActivityViewModel gets no parameters.
  */
 final class SharedViewModelProvider extends k_2 implements a_2 {
-  public final p fragment;
+  public final Fragment fragment;
 
   public final a_2 owner;
 
-  SharedViewModelProvider(p fragment, cp.a_2 qualifier, a_2 state, a_2 owner, a_2 parameters) {
+  SharedViewModelProvider(Fragment fragment, cp.a_2 qualifier, a_2 state, a_2 owner, a_2 parameters) {
     super(0);
     this.fragment = fragment;
     this.owner = owner;

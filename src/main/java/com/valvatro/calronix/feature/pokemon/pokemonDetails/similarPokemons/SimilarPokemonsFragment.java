@@ -8,11 +8,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.x1_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
-import androidx.navigation.f0_2;
-import androidx.navigation.q_2;
-import androidx.navigation.u_2;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,36 +108,36 @@ PokeDexListener {
   }
 
   @Override
-  public void m0(@NonNull View view, Bundle savedInstanceState) {
+  public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
     ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(x_2.a(ImageLoader.class), null, null);
     final var similarPokemonsAdapter = new PokemonListAdapter(this, this, imageLoader);
-    FragmentSimilarPokemonsBinding binding = (FragmentSimilarPokemonsBinding) ViewDataBinding.b(null, view, R.layout.fragment_similar_pokemons);
+    FragmentSimilarPokemonsBinding binding = (FragmentSimilarPokemonsBinding) DataBindingUtil.bind(view);
     RecyclerView recyclerView = binding.recyclerView;
     // With no item animator, expand and caught updates rebind in place without change animations.
     recyclerView.setItemAnimator(null);
     recyclerView.setAdapter(similarPokemonsAdapter);
-    v0();
+    requireContext();
     recyclerView.setLayoutManager(new LinearLayoutManager(0x1, false));
     // Fixed size means adapter count changes do not re-measure the RecyclerView itself.
     recyclerView.setHasFixedSize(true);
-    getViewModel()._pokemons.e(R(), new UiStateObserver(this, binding, similarPokemonsAdapter, 1));
+    getViewModel()._pokemons.observe(getViewLifecycleOwner(), new UiStateObserver(this, binding, similarPokemonsAdapter, 1));
   }
 
   @Override
-  public void X(@Nullable Bundle savedInstanceState) {
-    super.X(savedInstanceState);
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
   var shared =  (ActivityViewModel) this.sharedViewModel.getValue();
   // Runs each time this screen is created, against the activity-scoped model.
   shared.onScreenCreated();
   }
 
   @Override
-  public void navigate(int id, f0_2.a_2 navExtras) {
+  public void navigate(int id, Navigator.Extras navExtras) {
     final NavController navController = y_2.n(this);
-    q_2 currentDestination = navController.f();
-    u_2 graph = navController.h();
+    NavDestination currentDestination = navController.getCurrentDestination();
+    NavGraph graph = navController.getGraph();
     // Throws IllegalArgumentException when the graph has no destination for this screen.
-    q_2 navDestination = graph.z(R.id.similarPokemonsFragment);
+    NavDestination navDestination = graph.findNode(R.id.similarPokemonsFragment);
     if (navDestination == null) {
       throw new IllegalArgumentException(androidx.navigation.s_2.a("No destination for ",
         R.id.similarPokemonsFragment, " was found in ", graph));
@@ -147,7 +148,7 @@ PokeDexListener {
         // coming from the Pokédex list.
         args.putInt("id", id);
         args.putBoolean("fromPokedexFragment", false);
-        navController.j(R.id.action_similarPokemonsFragment_to_pokemonDetailsFragment, args, null, null);
+        navController.navigate(R.id.action_similarPokemonsFragment_to_pokemonDetailsFragment, args, null, null);
       }
     }
   }
@@ -155,7 +156,7 @@ PokeDexListener {
   @Override
   public void showMessage(String message) {
     // -1 is Snackbar's LENGTH_SHORT.
-    Snackbar.j(w0(), message, -1).k();
+    Snackbar.make(requireView(), message, -1).show();
   }
 
   @Override

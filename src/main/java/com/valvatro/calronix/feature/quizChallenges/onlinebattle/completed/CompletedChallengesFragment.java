@@ -95,9 +95,9 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
         // the tap does nothing, so a second tap after navigation has started is dropped. If the
         // graph has no challengesFragment, this throws IllegalArgumentException.
         NavController controller = y_2.n(this);
-        NavDestination current = controller.f();
-        NavGraph graph = controller.h();
-        NavDestination destination = graph.z(R.id.challengesFragment);
+        NavDestination current = controller.getCurrentDestination();
+        NavGraph graph = controller.getGraph();
+        NavDestination destination = graph.findNode(R.id.challengesFragment);
         if (destination != null) {
             if (h_2.d(current, destination)) {
                 ChallengesFragmentDirections.ChallengesDirectionsCompanion challengesDirectionsCompanion = ChallengesFragmentDirections.Companion;
@@ -106,7 +106,7 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
                 h_2.h(challengeAction, "challengeAction");
                 // The answer screen receives COMPLETED_CHALLENGE together with the selected model
                 // as its arguments.
-                controller.l(new ChallengesFragmentDirections.ActionChallengesFragmentToLanvaViaParentFragment(challengeAction, challengeInfoUIModel));
+                controller.navigate(new ChallengesFragmentDirections.ActionChallengesFragmentToLanvaViaParentFragment(challengeAction, challengeInfoUIModel));
             }
         } else {
             throw new IllegalArgumentException(s_2.a("No destination for ", R.id.challengesFragment, " was found in ", graph));
@@ -118,12 +118,12 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
         // This uses the same destination guard and missing-destination exception as
         // onChallengeInfoSelected.
         NavController controller = y_2.n(this);
-        NavDestination current = controller.f();
-        NavGraph graph = controller.h();
-        NavDestination destination = graph.z(R.id.challengesFragment);
+        NavDestination current = controller.getCurrentDestination();
+        NavGraph graph = controller.getGraph();
+        NavDestination destination = graph.findNode(R.id.challengesFragment);
         if (destination != null) {
             if (h_2.d(current, destination)) {
-                controller.l(ChallengesFragmentDirections.ChallengesDirectionsCompanion.actionToPokemonDetails(ChallengesFragmentDirections.Companion, index, false, 2));
+                controller.navigate(ChallengesFragmentDirections.ChallengesDirectionsCompanion.actionToPokemonDetails(ChallengesFragmentDirections.Companion, index, false, 2));
             }
         } else {
             throw new IllegalArgumentException(s_2.a("No destination for ", R.id.challengesFragment, " was found in ", graph));
@@ -136,12 +136,12 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
         // This uses the same destination guard and missing-destination exception as
         // onChallengeInfoSelected.
         NavController controller = y_2.n(this);
-        NavDestination current = controller.f();
-        NavGraph graph = controller.h();
-        NavDestination destination = graph.z(R.id.challengesFragment);
+        NavDestination current = controller.getCurrentDestination();
+        NavGraph graph = controller.getGraph();
+        NavDestination destination = graph.findNode(R.id.challengesFragment);
         if (destination != null) {
             if (h_2.d(current, destination)) {
-                controller.l(ChallengesFragmentDirections.Companion.actionToTrainerProfile(trainerId));
+                controller.navigate(ChallengesFragmentDirections.Companion.actionToTrainerProfile(trainerId));
             }
         } else {
             throw new IllegalArgumentException(s_2.a("No destination for ", R.id.challengesFragment, " was found in ", graph));

@@ -106,11 +106,11 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
     @Override
     public void onItemClick(int id) {
         NavController controller = y_2.n(this);
-        NavDestination currentDestination = controller.f();
-        NavGraph graph = controller.h();
+        NavDestination currentDestination = controller.getCurrentDestination();
+        NavGraph graph = controller.getGraph();
         // A graph without the details destination is treated as a setup error and fails here
         // instead of navigating.
-        NavDestination detailsDestination = graph.z(R.id.pokemonDetailsFragment);
+        NavDestination detailsDestination = graph.findNode(R.id.pokemonDetailsFragment);
         if (detailsDestination == null) {
             throw new IllegalArgumentException(s_2.a("No destination for ",
                 R.id.pokemonDetailsFragment, " was found in ", graph));
@@ -119,7 +119,7 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
         // left it does nothing.
         if (Intrinsics.d(currentDestination, detailsDestination)) {
             // mask 2: the flag argument keeps its default
-            controller.l(PokemonDetailsFragmentDirections.Companion.actionToPokemonDetails$default(
+            controller.navigate(PokemonDetailsFragmentDirections.Companion.actionToPokemonDetails$default(
                 PokemonDetailsFragmentDirections.Companion, id, false, 2));
         }
     }
@@ -127,9 +127,9 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
     @Override
     public void onLocationPokemonClick(int locationId, int version) {
         NavController controller = y_2.n(this);
-        NavDestination currentDestination = controller.f();
-        NavGraph graph = controller.h();
-        NavDestination detailsDestination = graph.z(R.id.pokemonDetailsFragment);
+        NavDestination currentDestination = controller.getCurrentDestination();
+        NavGraph graph = controller.getGraph();
+        NavDestination detailsDestination = graph.findNode(R.id.pokemonDetailsFragment);
         if (detailsDestination == null) {
             throw new IllegalArgumentException(s_2.a("No destination for ",
                 R.id.pokemonDetailsFragment, " was found in ", graph));
@@ -139,7 +139,7 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
             bundle.putInt("locationId", locationId);
             // The version is passed under the key "generationId", not "version".
             bundle.putInt("generationId", version);
-            controller.j(R.id.action_pokemonDetailsFragment_to_LocationDetailsFragment,
+            controller.navigate(R.id.action_pokemonDetailsFragment_to_LocationDetailsFragment,
                 bundle, null, null);
         }
     }

@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import bindings.FragmentTrainerRankingsLayoutBinding;
 
@@ -33,7 +34,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
  * Shows a trainer's five stats as progress bars on one shared scale, and the won, drew and lost
  * counts as a pie chart.
  */
-public final class AlmeVelFragment extends p {
+public final class AlmeVelFragment extends Fragment {
 
   public TrainerOtherInfoDomainModel trainerOtherInfo;
 
@@ -42,19 +43,18 @@ public final class AlmeVelFragment extends p {
   }
 
   @Override
-  public void X(Bundle savedInstanceState) {
-    super.X(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // The argument must be present. requireNonNull throws here when the fragment is created, not
     // later when the view is built.
-    Parcelable parcelable = u0().getParcelable("TRAINER_LEADERBOARDS_KEY");
+    Parcelable parcelable = requireArguments().getParcelable("TRAINER_LEADERBOARDS_KEY");
     Objects.requireNonNull(parcelable);
     trainerOtherInfo = (TrainerOtherInfoDomainModel) parcelable;
   }
 
   @Override
-  public void m0(View view, Bundle savedInstanceState) {
-    FragmentTrainerRankingsLayoutBinding binding = (FragmentTrainerRankingsLayoutBinding) ViewDataBinding.b(
-        null, view, R.layout.fragment_trainer_rankings_layout);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    FragmentTrainerRankingsLayoutBinding binding = (FragmentTrainerRankingsLayoutBinding) DataBindingUtil.bind(view);
     // Every bar uses the largest of the five stats as its maximum, so bar lengths compare
     // directly. For example, with 40 caught and level 12, the maximum is 40 and the level bar is
     // 30% full.
@@ -107,9 +107,9 @@ public final class AlmeVelFragment extends p {
         Color.RED
     };
     List<PieEntry> entries = rd.c_2.u(new PieEntry[]{
-        new PieEntry(trainerOtherInfo.wonChallenges, O(R.string.won)),
-        new PieEntry(trainerOtherInfo.drawChallenges, O(R.string.drew)),
-        new PieEntry(trainerOtherInfo.lostChallenges, O(R.string.lost))
+        new PieEntry(trainerOtherInfo.wonChallenges, getString(R.string.won)),
+        new PieEntry(trainerOtherInfo.drawChallenges, getString(R.string.drew)),
+        new PieEntry(trainerOtherInfo.lostChallenges, getString(R.string.lost))
     });
     PieDataSet dataSet = new PieDataSet(entries, "");
     dataSet.setColors(rd.c_2.u(colors));

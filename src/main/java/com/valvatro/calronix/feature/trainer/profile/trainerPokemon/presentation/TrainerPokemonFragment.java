@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.ui.platform.x1_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.f0_2;
-import androidx.navigation.q_2;
-import androidx.navigation.u_2;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ import trainerprofile.TrainerProfileDirections;
  * Lists a trainer's Pokémon and handles item callbacks from the list adapter: navigating, toggling
  * expansion and marking a Pokémon as caught.
  */
-public final class TrainerPokemonFragment extends p implements AdapterCallbacks, PokeDexListener {
+public final class TrainerPokemonFragment extends Fragment implements AdapterCallbacks, PokeDexListener {
 
   public final yl.f_2 viewModelLazy;
   {
@@ -57,8 +58,8 @@ public final class TrainerPokemonFragment extends p implements AdapterCallbacks,
     // model is first requested.
     jm.a_2 parametersProvider = () ->
         x1_2.C(
-          u0().getString("TRAINER_ID"),
-          u0().getParcelable("TRAINER_POKEMON_KEY")
+          requireArguments().getString("TRAINER_ID"),
+          requireArguments().getParcelable("TRAINER_POKEMON_KEY")
       );
     viewModelLazy = yl.g_2.a(1, new TrainerViewModelProvider(this, null, parametersProvider));
   }
@@ -81,16 +82,16 @@ public final class TrainerPokemonFragment extends p implements AdapterCallbacks,
 
   @Override
   public void showMessage(String msg) {
-    Snackbar.j(w0(), msg, Snackbar.LENGTH_SHORT).k();
+    Snackbar.make(requireView(), msg, Snackbar.LENGTH_SHORT).show();
   }
 
   @Override
-  public void navigate(int pokemonId, f0_2.a_2 pokemonItem) {
+  public void navigate(int pokemonId, Navigator.Extras pokemonItem) {
     NavController navController = y_2.n(this);
-    q_2 currentDestination = navController.f();
-    u_2 trainerProfileGraph = navController.h();
-    q_2 profile = trainerProfileGraph
-        .z(R.id.trainerProfileFragment);
+    NavDestination currentDestination = navController.getCurrentDestination();
+    NavGraph trainerProfileGraph = navController.getGraph();
+    NavDestination profile = trainerProfileGraph
+        .findNode(R.id.trainerProfileFragment);
     // Throws if the current graph has no trainerProfileFragment destination.
     if (profile == null) {
       throw new IllegalArgumentException(
@@ -100,69 +101,68 @@ public final class TrainerPokemonFragment extends p implements AdapterCallbacks,
     // Navigates only while the profile screen is the current destination. From any other
     // destination the call does nothing.
     if (Objects.equals(currentDestination, profile)) {
-      navController.l(TrainerProfileDirections.Companion.actionToPokemonDetail(
+      navController.navigate(TrainerProfileDirections.Companion.actionToPokemonDetail(
           TrainerProfileDirections.Companion, pokemonId, false, 2));
     }
   }
 
   @Override
-  public void m0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f()
         .a(x_2.a(ImageLoader.class), null, null);
-    RecyclerView.e_2 pokemonListAdapter =
+    RecyclerView.Adapter pokemonListAdapter =
         new PokemonListAdapter(this, this, imageLoader);
-    FragmentTrainerPokemonLayoutBinding binding = (FragmentTrainerPokemonLayoutBinding) ViewDataBinding.b(
-        null, view, R.layout.fragment_trainer_pokemon_layout);
+    FragmentTrainerPokemonLayoutBinding binding = (FragmentTrainerPokemonLayoutBinding) DataBindingUtil.bind(view);
     final RecyclerView pokemonList = binding.pokemonRecyclerView;
     // No item animator is set, so list changes appear without item animations.
     pokemonList.setItemAnimator(null);
     // Scrolls back to the top whenever the adapter content changes
-    RecyclerView.g_2 observer = new RecyclerView.g_2() {
+    RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
       @Override
-      public void a() {
+      public void onChanged() {
         if (scrollToTopOnChange) {
-          pokemonList.f0(initialPosition);
+          pokemonList.scrollToPosition(initialPosition);
         }
       }
 
       @Override
       public void b(int positionStart, int itemCount) {
         if (scrollToTopOnChange) {
-          pokemonList.f0(initialPosition);
+          pokemonList.scrollToPosition(initialPosition);
         }
       }
 
       @Override
       public void c(int positionStart, int itemCount, Object payload) {
         if (scrollToTopOnChange) {
-          pokemonList.f0(initialPosition);
+          pokemonList.scrollToPosition(initialPosition);
         }
       }
 
       @Override
       public void d(int positionStart, int itemCount) {
         if (scrollToTopOnChange) {
-          pokemonList.f0(initialPosition);
+          pokemonList.scrollToPosition(initialPosition);
         }
       }
 
       @Override
       public void e(int fromPosition, int toPosition, int itemCount) {
         if (scrollToTopOnChange) {
-          pokemonList.f0(initialPosition);
+          pokemonList.scrollToPosition(initialPosition);
         }
       }
 
       @Override
       public void f(int positionStart, int itemCount) {
         if (scrollToTopOnChange) {
-          pokemonList.f0(initialPosition);
+          pokemonList.scrollToPosition(initialPosition);
         }
       }
     };
-    pokemonListAdapter.a_5.registerObserver(observer);
+    pokemonListAdapter.registerAdapterDataObserver(observer);
     pokemonList.setAdapter(pokemonListAdapter);
-    v0();
+    requireContext();
     pokemonList.setLayoutManager(new LinearLayoutManager(1, false));
     pokemonList.setHasFixedSize(true);
     FilterRadioListener sortMethodListener =
@@ -171,7 +171,7 @@ public final class TrainerPokemonFragment extends p implements AdapterCallbacks,
 
     // Starts observing only after the list, adapter and radio listener are set up, because the
     // observer is handed the binding and the adapter.
-    getViewModel().uiState.e(R(), new StateObserver(this, binding, pokemonListAdapter, 6));
+    getViewModel().uiState.observe(getViewLifecycleOwner(), new StateObserver(this, binding, pokemonListAdapter, 6));
   }
 
   // Toggles the stored expansion state of the item and returns the new state
