@@ -20,7 +20,7 @@ public final class AbilityNameDaoImpl implements AbilityNameDao {
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 AbilityNameEntity abilityNameEntity = (AbilityNameEntity) item;
                 statement.bindLong(1, abilityNameEntity.abilityId);
                 statement.bindLong(2, abilityNameEntity.languageId);

@@ -32,7 +32,7 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 BelveNia belveNia = (BelveNia) item;
                 statement.bindLong(1, belveNia.pokemonId);
                 statement.bindLong(2, belveNia.likes);
@@ -47,7 +47,7 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 BelveNia belveNia = (BelveNia) item;
                 statement.bindLong(1, belveNia.pokemonId);
                 statement.bindLong(2, belveNia.likes);

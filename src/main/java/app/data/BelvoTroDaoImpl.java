@@ -42,36 +42,36 @@ public final class BelvoTroDaoImpl implements BelvoTroDao {
     // The list values are matched against BelvoTro.id.
     _stringBuilder.append(" as value FROM BelvoTro WHERE BelvoTro.id IN (");
     final int _inputSize = targetTypes.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Returns one row per target type, ascending by the divided value.
     _stringBuilder.append(") GROUP BY BelvoTro.target_type_id ORDER BY value");
     final String _sql = _stringBuilder.toString();
     // There is one argument for the divider plus one per list element, so three ids give 4. An
     // empty list leaves no ids to match, so the result is empty.
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // The divider's ? comes before the IN list in the SQL, so it takes position 1 and list
     // elements start at position 2.
     int _argIndex = 1;
-    _statement.e0(_argIndex, divider);
+    _statement.bindLong(_argIndex, divider);
     _argIndex = 2;
     for (Integer _item : targetTypes) {
       // A null element matches no row, since id = NULL is never true in SQL.
       if (_item == null) {
-        _statement.G(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.e0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<List<PokemonEfficiency>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PokemonEfficiency>>() {
       @Override
       public List<PokemonEfficiency> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfTargetTypeId = CursorUtil.b(_cursor, "targetTypeId");
-          final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
+          final int _cursorIndexOfTargetTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetTypeId");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           // Each grouped row becomes one PokemonEfficiency holding the target type and the divided
           // value.
           final List<PokemonEfficiency> _result = new ArrayList<PokemonEfficiency>(_cursor.getCount());
@@ -87,7 +87,7 @@ public final class BelvoTroDaoImpl implements BelvoTroDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -103,30 +103,30 @@ public final class BelvoTroDaoImpl implements BelvoTroDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" as value FROM BelvoTro WHERE BelvoTro.id IN (");
     final int _inputSize = targetTypes.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") GROUP BY BelvoTro.target_type_id ORDER BY value");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.e0(_argIndex, divider);
+    _statement.bindLong(_argIndex, divider);
     _argIndex = 2;
     for (Integer _item : targetTypes) {
       if (_item == null) {
-        _statement.G(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.e0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<List<PokemonEfficiency>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PokemonEfficiency>>() {
       @Override
       public List<PokemonEfficiency> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfTargetTypeId = CursorUtil.b(_cursor, "targetTypeId");
-          final int _cursorIndexOfValue = CursorUtil.b(_cursor, "value");
+          final int _cursorIndexOfTargetTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "targetTypeId");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
           final List<PokemonEfficiency> _result = new ArrayList<PokemonEfficiency>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PokemonEfficiency _item;
@@ -140,7 +140,7 @@ public final class BelvoTroDaoImpl implements BelvoTroDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, $completion);
@@ -150,36 +150,36 @@ public final class BelvoTroDaoImpl implements BelvoTroDao {
     this.database = __db;
     this.belvoTroInserter = new EntityInsertionAdapter<BelvoTro>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // On a key conflict the stored row is replaced.
         return "INSERT OR REPLACE INTO `BelvoTro` (`id`,`target_type_id`,`attacking_value`,`defending_value`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void d(SupportSQLiteStatement statement, BelvoTro entity) {
-        statement.e0(1, entity.id);
-        statement.e0(2, entity.targetTypeId);
-        statement.e0(3, entity.attackingValue);
-        statement.e0(4, entity.defendingValue);
+      public void bind(SupportSQLiteStatement statement, BelvoTro entity) {
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.targetTypeId);
+        statement.bindLong(3, entity.attackingValue);
+        statement.bindLong(4, entity.defendingValue);
       }
     };
   }
 
   @Override
   public Object insert(BelvoTro belvoTro, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
           belvoTroInserter.h(belvoTro);
-          database.o();
+          database.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);

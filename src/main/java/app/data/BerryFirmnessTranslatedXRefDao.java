@@ -51,14 +51,14 @@ public final class BerryFirmnessTranslatedXRefDao implements BerryFirmnessTransl
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertionAdapter.g(translations);
-          database.o();
+          insertionAdapter.insert(translations);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, continuation);

@@ -24,7 +24,7 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 EggGroupTranslated eggGroupTranslated = (EggGroupTranslated) item;
                 statement.bindLong(1, eggGroupTranslated.eggGroupId);
                 statement.bindLong(2, eggGroupTranslated.languageId);

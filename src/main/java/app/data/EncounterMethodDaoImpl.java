@@ -29,14 +29,14 @@ public final class EncounterMethodDaoImpl implements EncounterMethodDao {
   public Object exists(int id, Continuation<? super Boolean> $completion) {
     // EXISTS always yields exactly one row holding 0 or 1, so the answer is normally true or
     // false. Null only covers an empty cursor or a NULL value.
-    final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT EXISTS(SELECT * FROM EncounterMethod WHERE id =?)", 1);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM EncounterMethod WHERE id =?)", 1);
     int _argIndex = 1;
-    query.e0(_argIndex, id);
+    query.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, query, false, null);
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -54,7 +54,7 @@ public final class EncounterMethodDaoImpl implements EncounterMethodDao {
           return _result;
         } finally {
           _cursor.close();
-          query.h();
+          query.release();
         }
       }
     }, $completion);
@@ -64,41 +64,41 @@ public final class EncounterMethodDaoImpl implements EncounterMethodDao {
     this.database = __db;
     this.encounterMethodInserter = new EntityInsertionAdapter<EncounterMethod>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Unlike the REPLACE inserts elsewhere in this package, ABORT makes a duplicate key fail
         // with a constraint error instead of overwriting the stored row.
         return "INSERT OR ABORT INTO `EncounterMethod` (`id`,`name`,`order`) VALUES (?,?,?)";
       }
 
       @Override
-      public void d(SupportSQLiteStatement statement, EncounterMethod entity) {
+      public void bind(SupportSQLiteStatement statement, EncounterMethod entity) {
         // Positions follow the column list: id, name, order.
-        statement.e0(1, entity.id);
+        statement.bindLong(1, entity.id);
         if (entity.name == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.name);
+          statement.bindString(2, entity.name);
         }
-        statement.e0(3, entity.order);
+        statement.bindLong(3, entity.order);
       }
     };
   }
 
   @Override
   public Object insert(EncounterMethod encounterMethod, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // The finally block runs even when the insert throws, including on a duplicate-key abort.
         // Only a successful insert reaches the call before the return.
         try {
           encounterMethodInserter.h(encounterMethod);
-          database.o();
+          database.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);

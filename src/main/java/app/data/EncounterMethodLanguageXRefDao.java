@@ -52,14 +52,14 @@ public final class EncounterMethodLanguageXRefDao implements EncounterMethodLang
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertionAdapter.g(values);
-          database.o();
+          insertionAdapter.insert(values);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, continuation);

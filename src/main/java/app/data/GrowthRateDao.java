@@ -81,7 +81,7 @@ public final class GrowthRateDao implements GrowthRateQueries {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -92,14 +92,14 @@ public final class GrowthRateDao implements GrowthRateQueries {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertionAdapter.h(growthRate);
-          database.o();
+          insertionAdapter.insert(growthRate);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, continuation);

@@ -32,20 +32,20 @@ public final class GrowthRateDaoImpl implements ItemDao2 {
       Continuation<? super GrowthRateModel> $completion) {
     // Only the first joined row is read. The result is null when no row matches both the id and
     // the language. The INNER JOIN drops translations that have no GrowthRate row.
-    final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT GrowthRate.id as growthRateId,  GrowthRateTranslated.name as growthRateName FROM GrowthRateTranslated INNER JOIN GrowthRate ON GrowthRate.id = GrowthRateTranslated.growth_rate_id WHERE id =? AND language_id =?", 2);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT GrowthRate.id as growthRateId,  GrowthRateTranslated.name as growthRateName FROM GrowthRateTranslated INNER JOIN GrowthRate ON GrowthRate.id = GrowthRateTranslated.growth_rate_id WHERE id =? AND language_id =?", 2);
     // The two ? markers are filled in SQL order: first the growth-rate id, then the language id.
     int _argIndex = 1;
-    query.e0(_argIndex, id);
+    query.bindLong(_argIndex, id);
     _argIndex = 2;
-    query.e0(_argIndex, language_id);
+    query.bindLong(_argIndex, language_id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<GrowthRateModel>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<GrowthRateModel>() {
       @Override
       public GrowthRateModel call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, query, false, null);
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
-          final int _cursorIndexOfGrowthRateId = CursorUtil.b(_cursor, "growthRateId");
-          final int _cursorIndexOfGrowthRateName = CursorUtil.b(_cursor, "growthRateName");
+          final int _cursorIndexOfGrowthRateId = CursorUtil.getColumnIndexOrThrow(_cursor, "growthRateId");
+          final int _cursorIndexOfGrowthRateName = CursorUtil.getColumnIndexOrThrow(_cursor, "growthRateName");
           final GrowthRateModel _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -64,7 +64,7 @@ public final class GrowthRateDaoImpl implements ItemDao2 {
           return _result;
         } finally {
           _cursor.close();
-          query.h();
+          query.release();
         }
       }
     }, $completion);
@@ -74,20 +74,20 @@ public final class GrowthRateDaoImpl implements ItemDao2 {
     this.database = __db;
     this.growthRateTranslatedInserter = new EntityInsertionAdapter<GrowthRateLevel>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // On a key conflict the stored row is replaced, so inserting the same growth rate and
         // language again overwrites its name.
         return "INSERT OR REPLACE INTO `GrowthRateTranslated` (`growth_rate_id`,`language_id`,`name`) VALUES (?,?,?)";
       }
 
       @Override
-      public void d(SupportSQLiteStatement statement, GrowthRateLevel entity) {
-        statement.e0(1, entity.growthRateId);
-        statement.e0(2, entity.languageId);
+      public void bind(SupportSQLiteStatement statement, GrowthRateLevel entity) {
+        statement.bindLong(1, entity.growthRateId);
+        statement.bindLong(2, entity.languageId);
         if (entity.name == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.y(3, entity.name);
+          statement.bindString(3, entity.name);
         }
       }
     };
@@ -96,19 +96,19 @@ public final class GrowthRateDaoImpl implements ItemDao2 {
   @Override
   public Object insert(GrowthRateLevel growthRateLevel,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
           growthRateTranslatedInserter.h(growthRateLevel);
-          database.o();
+          database.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);

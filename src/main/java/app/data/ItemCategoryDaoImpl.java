@@ -25,7 +25,7 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
       }
 
       @Override
-      public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         ItemCategory entity = (ItemCategory) value;
         statement.bindLong(1, entity.id);
         statement.bindLong(2, entity.pocketId);

@@ -19,7 +19,7 @@ public final class ItemEffectDaoImpl implements ItemEffectDao {
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 ItemEffect itemEffect = (ItemEffect) item;
                 statement.bindLong(1, itemEffect.itemId);
                 statement.bindLong(2, itemEffect.localLanguageId);

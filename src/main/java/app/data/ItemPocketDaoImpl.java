@@ -29,14 +29,14 @@ public final class ItemPocketDaoImpl implements ItemNameDao {
   public Object exists(int id, Continuation<? super Boolean> $completion) {
     // EXISTS always yields exactly one row holding 0 or 1, so the answer is normally true or
     // false. Null only covers an empty cursor or a NULL value.
-    final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT EXISTS(SELECT * FROM ItemPocket WHERE id =?)", 1);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM ItemPocket WHERE id =?)", 1);
     int _argIndex = 1;
-    query.e0(_argIndex, id);
+    query.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, query, false, null);
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -55,7 +55,7 @@ public final class ItemPocketDaoImpl implements ItemNameDao {
           return _result;
         } finally {
           _cursor.close();
-          query.h();
+          query.release();
         }
       }
     }, $completion);
@@ -65,20 +65,20 @@ public final class ItemPocketDaoImpl implements ItemNameDao {
     this.database = __db;
     this.itemPocketInserter = new EntityInsertionAdapter<ItemPocket>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // On a key conflict the stored pocket is replaced, so inserting an existing id overwrites
         // its name.
         return "INSERT OR REPLACE INTO `ItemPocket` (`id`,`name`) VALUES (?,?)";
       }
 
       @Override
-      public void d(SupportSQLiteStatement statement, ItemPocket entity) {
-        statement.e0(1, entity.id);
+      public void bind(SupportSQLiteStatement statement, ItemPocket entity) {
+        statement.bindLong(1, entity.id);
         // A null name is stored as SQL NULL.
         if (entity.name == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.name);
+          statement.bindString(2, entity.name);
         }
       }
     };
@@ -86,19 +86,19 @@ public final class ItemPocketDaoImpl implements ItemNameDao {
 
   @Override
   public Object insert(ItemPocket itemPocket, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
           itemPocketInserter.h(itemPocket);
-          database.o();
+          database.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);

@@ -23,7 +23,7 @@ public final class ItemTypeItemXRefDaoImpl implements ItemTypeItemXRefDao {
       }
 
       @Override
-      public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         ItemTypeItemXRef entity = (ItemTypeItemXRef) value;
         // Bind indexes follow the column list above: 1 is item_id, 2 is item_type_id.
         statement.bindLong(1, entity.itemId);

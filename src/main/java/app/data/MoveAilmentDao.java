@@ -80,7 +80,7 @@ public final class MoveAilmentDao implements SpeciesRepository {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -91,14 +91,14 @@ public final class MoveAilmentDao implements SpeciesRepository {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertionAdapter.h(moveAilment);
-          database.o();
+          insertionAdapter.insert(moveAilment);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, continuation);

@@ -29,16 +29,16 @@ public final class MoveAilmentDaoImpl implements MoveDao5 {
   public Object getName(int moveId, int languageId, Continuation<? super String> $completion) {
     // The moveId argument is matched against move_ailment_id. The first name found is returned, or
     // null when no row matches or the name is NULL.
-    final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT MoveAilmentTranslated.name FROM MoveAilmentTranslated WHERE MoveAilmentTranslated.move_ailment_id =? AND MoveAilmentTranslated.language_id=?", 2);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MoveAilmentTranslated.name FROM MoveAilmentTranslated WHERE MoveAilmentTranslated.move_ailment_id =? AND MoveAilmentTranslated.language_id=?", 2);
     int _argIndex = 1;
-    query.e0(_argIndex, moveId);
+    query.bindLong(_argIndex, moveId);
     _argIndex = 2;
-    query.e0(_argIndex, languageId);
+    query.bindLong(_argIndex, languageId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, query, false, null);
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -53,7 +53,7 @@ public final class MoveAilmentDaoImpl implements MoveDao5 {
           return _result;
         } finally {
           _cursor.close();
-          query.h();
+          query.release();
         }
       }
     }, $completion);
@@ -63,22 +63,22 @@ public final class MoveAilmentDaoImpl implements MoveDao5 {
     this.database = __db;
     this.moveAilmentInserter = new EntityInsertionAdapter<MoveAilmentTranslated>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so 0 means the row carries no id yet. Any other id
         // goes in as given and, on a key conflict, replaces the stored row.
         return "INSERT OR REPLACE INTO `MoveAilmentTranslated` (`id`,`move_ailment_id`,`language_id`,`name`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
-      public void d(SupportSQLiteStatement statement, MoveAilmentTranslated entity) {
+      public void bind(SupportSQLiteStatement statement, MoveAilmentTranslated entity) {
         // Positions follow the column list: id, move_ailment_id, language_id, name.
-        statement.e0(1, entity.id);
-        statement.e0(2, entity.moveAilmentId);
-        statement.e0(3, entity.languageId);
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.moveAilmentId);
+        statement.bindLong(3, entity.languageId);
         if (entity.name == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.y(4, entity.name);
+          statement.bindString(4, entity.name);
         }
       }
     };
@@ -87,19 +87,19 @@ public final class MoveAilmentDaoImpl implements MoveDao5 {
   @Override
   public Object insert(MoveAilmentTranslated moveAilmentTranslated,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
           moveAilmentInserter.h(moveAilmentTranslated);
-          database.o();
+          database.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);

@@ -23,7 +23,7 @@ public final class MoveContestTypeDaoImpl implements MoveContestTypeDao {
       }
 
       @Override
-      public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         MoveContestType entity = (MoveContestType) value;
         statement.bindLong(1, entity.id);
         // A null name binds SQL NULL instead of failing.

@@ -79,7 +79,7 @@ public final class MoveTargetDao implements MoveTargetQueries {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -90,14 +90,14 @@ public final class MoveTargetDao implements MoveTargetQueries {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertionAdapter.h(moveTarget);
-          database.o();
+          insertionAdapter.insert(moveTarget);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, continuation);

@@ -29,7 +29,7 @@ public final class NewsDaoImpl implements NewsDao {
       }
 
       @Override
-      public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         NewsItem entity = (NewsItem) value;
         statement.bindLong(1, entity.id);
         // The type is stored as its enum name text; a null type binds SQL NULL.

@@ -29,14 +29,14 @@ public final class PokemonFormDaoImpl implements GenerationDao2 {
   public Object exists(int id, Continuation<? super Boolean> $completion) {
     // EXISTS always yields exactly one row holding 0 or 1, so the answer is normally true or
     // false. Null only covers an empty cursor or a NULL value.
-    final RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT EXISTS(SELECT * FROM PokemonForm WHERE id =?)", 1);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM PokemonForm WHERE id =?)", 1);
     int _argIndex = 1;
-    query.e0(_argIndex, id);
+    query.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.b(database, query, false, null);
+        final Cursor _cursor = DBUtil.query(database, query, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -54,7 +54,7 @@ public final class PokemonFormDaoImpl implements GenerationDao2 {
           return _result;
         } finally {
           _cursor.close();
-          query.h();
+          query.release();
         }
       }
     }, $completion);
@@ -64,60 +64,60 @@ public final class PokemonFormDaoImpl implements GenerationDao2 {
     this.database = __db;
     this.pokemonFormInserter = new EntityInsertionAdapter<Generation>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // The ten ? markers follow this column order exactly. Adding or moving a column means
         // changing both this list and every position number below.
         return "INSERT OR REPLACE INTO `PokemonForm` (`id`,`name`,`pokemon_id`,`form_identifier`,`introduced_in_version_group_id`,`is_default`,`is_battle_ony`,`is_mega`,`form_order`,`order`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(SupportSQLiteStatement statement, Generation entity) {
-        statement.e0(1, entity.id);
+      public void bind(SupportSQLiteStatement statement, Generation entity) {
+        statement.bindLong(1, entity.id);
         if (entity.name == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, entity.name);
+          statement.bindString(2, entity.name);
         }
-        statement.e0(3, entity.pokemonId);
+        statement.bindLong(3, entity.pokemonId);
         if (entity.formIdentifier == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.y(4, entity.formIdentifier);
+          statement.bindString(4, entity.formIdentifier);
         }
-        statement.e0(5, entity.introducedInVersionGroupId);
+        statement.bindLong(5, entity.introducedInVersionGroupId);
         // Booleans are stored as integers: true as 1, false as 0.
         final int _tmp;
         _tmp = entity.isDefault ? 1 : 0;
-        statement.e0(6, _tmp);
+        statement.bindLong(6, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.isBattleOnly ? 1 : 0;
-        statement.e0(7, _tmp_1);
+        statement.bindLong(7, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.isMega ? 1 : 0;
-        statement.e0(8, _tmp_2);
+        statement.bindLong(8, _tmp_2);
         // The last two positions take formOrder and then order, matching form_order and `order` in
         // the column list.
-        statement.e0(9, entity.formOrder);
-        statement.e0(10, entity.order);
+        statement.bindLong(9, entity.formOrder);
+        statement.bindLong(10, entity.order);
       }
     };
   }
 
   @Override
   public Object insert(Generation pokemonForm, Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
           pokemonFormInserter.h(pokemonForm);
-          database.o();
+          database.setTransactionSuccessful();
           return Unit.a;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, $completion);

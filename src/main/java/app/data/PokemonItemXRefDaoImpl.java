@@ -21,7 +21,7 @@ public final class PokemonItemXRefDaoImpl implements PokemonItemXRefDao {
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 PokemonItemXRef pokemonItemXRef = (PokemonItemXRef) item;
                 statement.bindLong(1, pokemonItemXRef.pokemonId);
                 statement.bindLong(2, pokemonItemXRef.itemId);

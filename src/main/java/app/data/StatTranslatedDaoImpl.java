@@ -23,7 +23,7 @@ public final class StatTranslatedDaoImpl implements StatTranslatedDao {
             }
 
             @Override
-            public void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 StatTranslated statTranslated = (StatTranslated) item;
                 statement.bindLong(1, statTranslated.statId);
                 statement.bindLong(2, statTranslated.localLanguageId);

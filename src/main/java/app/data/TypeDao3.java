@@ -88,7 +88,7 @@ public final class TypeDao3 implements TypeDao3Queries {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -108,10 +108,10 @@ public final class TypeDao3 implements TypeDao3Queries {
       public Type2 call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfGenerationId = CursorUtil.b(_cursor, "generation_id");
-          final int _cursorIndexOfDamageCategoryId = CursorUtil.b(_cursor, "damage_category_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGenerationId = CursorUtil.getColumnIndexOrThrow(_cursor, "generation_id");
+          final int _cursorIndexOfDamageCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "damage_category_id");
           final Type2 _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -139,7 +139,7 @@ public final class TypeDao3 implements TypeDao3Queries {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -172,7 +172,7 @@ public final class TypeDao3 implements TypeDao3Queries {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -202,7 +202,7 @@ public final class TypeDao3 implements TypeDao3Queries {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -235,7 +235,7 @@ public final class TypeDao3 implements TypeDao3Queries {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -253,10 +253,10 @@ public final class TypeDao3 implements TypeDao3Queries {
       public List<Type2> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfGenerationId = CursorUtil.b(_cursor, "generation_id");
-          final int _cursorIndexOfDamageCategoryId = CursorUtil.b(_cursor, "damage_category_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGenerationId = CursorUtil.getColumnIndexOrThrow(_cursor, "generation_id");
+          final int _cursorIndexOfDamageCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "damage_category_id");
           // Presized to the row count. Each row becomes one Type2, in cursor order.
           final List<Type2> _result = new ArrayList<Type2>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -283,7 +283,7 @@ public final class TypeDao3 implements TypeDao3Queries {
           return _result;
         } finally {
           _cursor.close();
-          _statement.h();
+          _statement.release();
         }
       }
     }, continuation);
@@ -296,14 +296,14 @@ public final class TypeDao3 implements TypeDao3Queries {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
-        database.j();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-          insertionAdapter.h(type);
-          database.o();
+          insertionAdapter.insert(type);
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.k();
+          database.endTransaction();
         }
       }
     }, continuation);
