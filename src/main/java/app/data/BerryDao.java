@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import berry.Berry;
-import kotlin.coroutines.Continuation;
+import app.coroutine.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.Unit;
+import yl.Unit;
 
 import java.util.concurrent.Callable;
 

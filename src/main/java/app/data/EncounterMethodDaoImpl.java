@@ -94,9 +94,9 @@ public final class EncounterMethodDaoImpl implements EncounterMethodDao {
         // The finally block runs even when the insert throws, including on a duplicate-key abort.
         // Only a successful insert reaches the call before the return.
         try {
-          encounterMethodInserter.insert(encounterMethod);
+          encounterMethodInserter.h(encounterMethod);
           database.setTransactionSuccessful();
-          return Unit.INSTANCE;
+          return Unit.a;
         } finally {
           database.endTransaction();
         }

@@ -104,9 +104,9 @@ public final class GrowthRateDaoImpl implements ItemDao2 {
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
-          growthRateTranslatedInserter.insert(growthRateLevel);
+          growthRateTranslatedInserter.h(growthRateLevel);
           database.setTransactionSuccessful();
-          return Unit.INSTANCE;
+          return Unit.a;
         } finally {
           database.endTransaction();
         }

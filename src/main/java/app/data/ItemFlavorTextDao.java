@@ -1,6 +1,6 @@
 package app.data;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

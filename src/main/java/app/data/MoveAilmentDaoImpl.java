@@ -95,9 +95,9 @@ public final class MoveAilmentDaoImpl implements MoveDao5 {
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
-          moveAilmentInserter.insert(moveAilmentTranslated);
+          moveAilmentInserter.h(moveAilmentTranslated);
           database.setTransactionSuccessful();
-          return Unit.INSTANCE;
+          return Unit.a;
         } finally {
           database.endTransaction();
         }

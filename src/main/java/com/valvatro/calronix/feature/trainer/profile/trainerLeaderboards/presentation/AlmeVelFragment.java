@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import bindings.FragmentTrainerRankingsLayoutBinding;
 
@@ -17,7 +18,6 @@ import com.valvatro.calronix.R;
 
 import extensions.ViewExtensions;
 
-import f7.e_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,15 +25,16 @@ import java.util.Objects;
 
 import trainer.models.TrainerOtherInfoDomainModel;
 
-import z6.f_2;
-import z6.g_2;
-import z6.h_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 /**
  * Shows a trainer's five stats as progress bars on one shared scale, and the won, drew and lost
  * counts as a pie chart.
  */
-public final class AlmeVelFragment extends p {
+public final class AlmeVelFragment extends Fragment {
 
   public TrainerOtherInfoDomainModel trainerOtherInfo;
 
@@ -42,19 +43,18 @@ public final class AlmeVelFragment extends p {
   }
 
   @Override
-  public void X(Bundle savedInstanceState) {
-    super.X(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // The argument must be present. requireNonNull throws here when the fragment is created, not
     // later when the view is built.
-    Parcelable parcelable = u0().getParcelable("TRAINER_LEADERBOARDS_KEY");
+    Parcelable parcelable = requireArguments().getParcelable("TRAINER_LEADERBOARDS_KEY");
     Objects.requireNonNull(parcelable);
     trainerOtherInfo = (TrainerOtherInfoDomainModel) parcelable;
   }
 
   @Override
-  public void m0(View view, Bundle savedInstanceState) {
-    FragmentTrainerRankingsLayoutBinding binding = (FragmentTrainerRankingsLayoutBinding) ViewDataBinding.b(
-        null, view, R.layout.fragment_trainer_rankings_layout);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    FragmentTrainerRankingsLayoutBinding binding = (FragmentTrainerRankingsLayoutBinding) DataBindingUtil.bind(view);
     // Every bar uses the largest of the five stats as its maximum, so bar lengths compare
     // directly. For example, with 40 caught and level 12, the maximum is 40 and the level bar is
     // 30% full.
@@ -106,21 +106,21 @@ public final class AlmeVelFragment extends p {
         Color.BLUE,
         Color.RED
     };
-    List<h_2> entries = rd.c_2.u(new h_2[]{
-        new h_2(trainerOtherInfo.wonChallenges, O(R.string.won)),
-        new h_2(trainerOtherInfo.drawChallenges, O(R.string.drew)),
-        new h_2(trainerOtherInfo.lostChallenges, O(R.string.lost))
+    List<PieEntry> entries = rd.c_2.u(new PieEntry[]{
+        new PieEntry(trainerOtherInfo.wonChallenges, getString(R.string.won)),
+        new PieEntry(trainerOtherInfo.drawChallenges, getString(R.string.drew)),
+        new PieEntry(trainerOtherInfo.lostChallenges, getString(R.string.lost))
     });
-    g_2 dataSet = new g_2(entries, "");
-    dataSet.a = rd.c_2.u(colors);
-    dataSet.m = e_2.d(24f);
-    z6.c_2 pieData = new f_2(dataSet);
+    PieDataSet dataSet = new PieDataSet(entries, "");
+    dataSet.setColors(rd.c_2.u(colors));
+    dataSet.setValueTextSize(24f);
+    PieData pieData = new PieData(dataSet);
     // Slice values are shown as whole numbers
     WholeNumberFormatter valueFormatter = new WholeNumberFormatter();
     // Every data set in the pie data gets the same formatter instance.
-    for (Iterator iterator = pieData.i.iterator(); iterator.hasNext(); ) {
-      c7.d_2 set = (c7.d_2) iterator.next();
-      set.o(valueFormatter);
+    for (Iterator iterator = pieData.getDataSets().iterator(); iterator.hasNext(); ) {
+      IDataSet set = (IDataSet) iterator.next();
+      set.setValueFormatter(valueFormatter);
     }
     // The chart animation is skipped when all three challenge counts are zero. Drawn, lost and won
     // counts feed only the pie, not the bar scale.
@@ -131,15 +131,15 @@ public final class AlmeVelFragment extends p {
     }
     PieChart pieChart = binding.pieChart;
     pieChart.setRotationEnabled(false);
-    pieChart.getDescription().a = false;
+    pieChart.getDescription().setEnabled(false);
     pieChart.setData(pieData);
     pieChart.setCenterTextTypeface(Typeface.DEFAULT_BOLD);
     pieChart.setCenterText(pieChart.getContext().getString(R.string.challenges_result));
     pieChart.setEntryLabelTextSize(24f);
     pieChart.setCenterTextSizePixels(24f);
     pieChart.setDrawEntryLabels(false);
-    y6.b_2 legend = pieChart.getLegend();
-    legend.d = e_2.d(16f);
-    legend.e = Color.BLACK;
+    com.github.mikephil.charting.components.Legend legend = pieChart.getLegend();
+    legend.setTextSize(16f);
+    legend.setTextColor(Color.BLACK);
   }
 }
