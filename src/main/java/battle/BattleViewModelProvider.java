@@ -10,7 +10,7 @@ import km.x_2;
 import app.quest.QuestCompletionChecker;
 import app.resources.ResourceHolder;
 
-import providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import weltara.presentation.WeltaRaViewModel;
 

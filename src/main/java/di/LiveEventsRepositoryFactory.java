@@ -9,7 +9,7 @@ import functions.Function2;
 import jvm.Lambda;
 import jvm.Reflection;
 import leaderboard.caught.data.CaughtPokemonLeaderboardRepository;
-import providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import providers.UserTokenProvider;
 import app.repository.CaughtPokemonRepository;
 

@@ -14,7 +14,7 @@ import scope.Scope;
 import functions.Function2;
 import jvm.Lambda;
 import jvm.Reflection;
-import providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import trainer.update.UpdateCurrentUserUseCase;
 import likes.LikePokemonUseCase;
 

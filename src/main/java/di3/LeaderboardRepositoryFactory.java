@@ -2,7 +2,7 @@ package di3;
 
 import app.leaderboard.LeaderboardDataSource;
 import app.pokemon.events.LeaderboardRepository;
-import app.providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.providers.UserTokenProvider;
 import app.repository.EncountersRepository;
 import app.repository.LocationRepository;

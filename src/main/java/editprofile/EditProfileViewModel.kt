@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.avatar.AvatarUiModel
 import app.data.pokemon.Gender
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
-import coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import domain.CaughtPokemonSource
 import domain.CurrentTrainerSource
 import kotlinx.coroutines.channels.Channel

@@ -6,7 +6,7 @@ import app.repository.EncountersRepository;
 import app.repository.LocationRepository;
 import app.repository.PokemonRepository;
 
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import common.UserTokenProvider;
 
 import runtime.Intrinsics;

@@ -2,7 +2,7 @@ package liveevents;
 
 import app.repository.PokemonRepository;
 
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import common.UserTokenProvider;
 
 import runtime.Intrinsics;

@@ -3,7 +3,7 @@ package locationdetails
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.coroutine.launchCoroutine
 import app.priredor.LocationEventDependencies
 import app.priredor.LocationEventSource

@@ -1,6 +1,6 @@
 package quest
 
-import coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.data.pokemon.Quest
 import kotlinx.coroutines.withContext
 import app.quest.data.QuestLocalDataSource

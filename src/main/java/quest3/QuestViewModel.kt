@@ -3,7 +3,7 @@ package quest3
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logcat.logcat

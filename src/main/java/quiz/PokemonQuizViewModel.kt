@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.data.PokemonColorUiModel
-import app.provider.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.provider.UserTokenProvider
 import app.usecase.PokemonUseCase
 import app.usecase.QuizGenerator

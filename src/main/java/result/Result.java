@@ -6,7 +6,7 @@ import jvm.DefaultConstructorMarker;
 /**
  * General class for wrapping results
  */
-public abstract class Result<T> {
+public abstract sealed class Result<T> permits Success, Failure {
     public Result(DefaultConstructorMarker marker) { }
 
     public Result() { }

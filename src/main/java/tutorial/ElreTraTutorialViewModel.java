@@ -4,7 +4,7 @@ import androidx.lifecycle.s0_2;
 
 import app.repository.PreferencesHolder;
 
-import coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import w5.h_2;
 

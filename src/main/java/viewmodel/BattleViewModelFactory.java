@@ -7,7 +7,7 @@ import km.x_2;
 
 import app.repository.PokemonRepository;
 
-import providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import providers.UserTokenProvider;
 
 import trainer.dependencies.ScreenDependencies;

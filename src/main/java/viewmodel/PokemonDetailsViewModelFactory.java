@@ -8,7 +8,7 @@ import jm.p;
 import km.k_2;
 import km.x_2;
 
-import providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import trainer.dependencies.ScreenDependencies;
 

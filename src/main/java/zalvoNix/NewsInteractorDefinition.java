@@ -17,7 +17,7 @@ import internal.SuspendLambda;
 import parameter.ParametersHolder;
 import quest.QuestRepository;
 import app.quest.QuestProgressTracker;
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import common.UserTokenProvider;
 import scope.Scope;
 

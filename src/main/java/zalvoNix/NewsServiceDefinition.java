@@ -8,7 +8,7 @@ import internal.Reflection;
 import internal.SuspendLambda;
 import parameter.ParametersHolder;
 import quest.QuestRepository;
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import scope.Scope;
 
 /**

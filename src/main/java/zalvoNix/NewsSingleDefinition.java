@@ -15,7 +15,7 @@ import internal.Reflection;
 import internal.SuspendLambda;
 import parameter.ParametersHolder;
 import quest.QuestRepository;
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import common.ResourceWrapper;
 import scope.Scope;
 import trainer.update.UpdateCurrentUserUseCase;

@@ -4,7 +4,7 @@ import app.di3.ScopeLookup;
 import app.mapper.QuestDomainToUiMapper;
 import app.quest.QuestCompletionDependencies;
 import app.quest.QuestProgressTracker;
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import functions.Function2;
 import internal.Reflection;
 import internal.SuspendLambda;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.leaderboard3.LeaderboardRepositoryHolder
 import java.io.IOException
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.belvenia;
 
-import app.coroutine.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.coroutine.UserTokenProvider;
 
 import app.repository.PokemonRepository;

@@ -3,7 +3,7 @@ package app.brilevio;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import app.mapper.NewsDomainToUiStateMapper;
 

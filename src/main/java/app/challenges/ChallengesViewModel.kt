@@ -1,7 +1,7 @@
 package app.challenges
 
 import androidx.lifecycle.ViewModel
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.coroutine.launchCoroutine
 import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective

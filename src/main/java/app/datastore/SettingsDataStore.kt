@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.c
 import androidx.compose.ui.platform.q
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch

@@ -12,7 +12,7 @@ import app.popular.PopularPokemonDependencies;
 
 import popular.pokemon.remote.PopularPokemonRemoteDataSource;
 
-import coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import w5.h_2;
 

@@ -14,7 +14,7 @@ import app.popular.PopularPokemonDependencies;
 
 import app.repository.PokemonRepository;
 
-import coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import w5.h_2;
 

@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.config.BuildConfig;
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.core.TokenProvider;
 import login.LoginUseCase;
 import nav.ProgressRepository;

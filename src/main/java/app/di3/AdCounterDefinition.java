@@ -8,7 +8,7 @@ import h3.DatabaseFactory;
 import jm.Function2;
 import km.Lambda;
 import km.Reflection;
-import rk.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import w5.Intrinsics;
 
 /**

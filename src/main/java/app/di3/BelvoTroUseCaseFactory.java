@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.provider.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.repository.TypeRepository;
 import app.usecase.BelvoTroUseCase;
 

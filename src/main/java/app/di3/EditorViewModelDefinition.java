@@ -10,7 +10,7 @@ import dp.Scope;
 import jm.Function2;
 import km.Lambda;
 import km.Reflection;
-import rk.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import we.LikePokemonUseCase;
 import w5.Intrinsics;
 

@@ -4,7 +4,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import rk.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import w5.Intrinsics;
 
 /**

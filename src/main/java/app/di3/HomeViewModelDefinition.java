@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
 import app.datastore.UserCountersDataStore;
 import app.quest.QuestCompletionChecker;

@@ -9,7 +9,7 @@ import dp.Scope;
 import jm.Function2;
 import km.Lambda;
 import km.Reflection;
-import rk.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import w5.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.quest.QuestCompletionChecker;
 import app.ui.observers.ItemDexViewModel;
 import app.usecase.ItemDexUseCase;

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.provider.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.provider.UserTokenProvider;
 import app.repository.ItemDataSources;
 import app.repository.PokemonRepository;

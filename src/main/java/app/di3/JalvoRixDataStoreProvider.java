@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.datastore.JalvoRixDataStore;
 
 public final class JalvoRixDataStoreProvider extends km.k_2 implements jm.p {

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.quest.QuestCompletionChecker;
 import app.jalvorix.JalvoRixViewModel;
 import app.usecase.GenerationUseCase;

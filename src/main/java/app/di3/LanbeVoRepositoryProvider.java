@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.remote.LanbeVoRemoteDataSource;
 import app.repository.LanbeVoRepository;
 import repository.local.LanbeVoLocalDataSource;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction;
-import app.coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.quest.QuestCompletionChecker;
 import app.usecase.LanbeVoUseCase;
 import trainer.update.UpdateCurrentUserUseCase;

@@ -4,7 +4,7 @@ import app.pokedex.ui2.TextValidator;
 import app.remote.LocationsRemoteDataSource;
 import app.repository.LocationRepository;
 import bp.ParametersHolder;
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;

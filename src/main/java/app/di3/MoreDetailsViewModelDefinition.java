@@ -3,7 +3,7 @@ package app.di3;
 import app.usecase.PokemonInfoUseCase;
 import app.usecase.PokemonUseCase;
 import bp.ParametersHolder;
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import dp.Scope;
 import app.belvenia.ObserveBelveNiaUseCase;
 import jm.Function2;

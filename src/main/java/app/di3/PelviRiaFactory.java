@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.datastore.PelviRiaDataStore;
 import bp.ParametersHolder;
 import dp.Scope;

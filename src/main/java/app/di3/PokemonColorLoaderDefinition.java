@@ -1,7 +1,7 @@
 package app.di3;
 
 import bp.ParametersHolder;
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import dao.PokemonColorDao;
 import dp.Scope;
 import jm.Function2;

@@ -3,7 +3,7 @@ package app.di3;
 import app.remote.PokemonRemoteDataSource;
 import app.repository.PokemonLocalDataSource;
 import bp.ParametersHolder;
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;

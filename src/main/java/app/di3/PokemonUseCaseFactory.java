@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.pokedex.ui2.TextValidator;
-import app.provider.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.provider.UserTokenProvider;
 import app.repository.EncountersRepository;
 import app.repository.PokemonRepository;

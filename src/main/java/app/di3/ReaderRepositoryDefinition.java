@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.remote.EncountersRemoteDataSource;
 import app.repository.EncountersRepository;
 import app.repository.GenerationRepository;

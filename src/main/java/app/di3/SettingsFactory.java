@@ -2,7 +2,7 @@ package app.di3;
 
 import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.datastore.SettingsDataStore;
 import bp.ParametersHolder;
 import dp.Scope;

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.repository.PreferencesHolder;
 import app.settings.SettingsViewModel;
 

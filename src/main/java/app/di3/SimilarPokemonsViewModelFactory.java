@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.belvenia.ObserveBelveNiaUseCase;
 import app.likes.LikePokemonUseCase;
 import app.usecase.SimilarPokemonsUseCase;

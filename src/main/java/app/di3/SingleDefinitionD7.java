@@ -3,7 +3,7 @@ package app.di3;
 import android.content.Context;
 import app.api.CalronixApi;
 import app.nordanex.BackendImageLoader;
-import app.provider.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.repository.LocationRepository;
 import app.repository.PokemonRepository;
 import app.repository.RegionRepository;

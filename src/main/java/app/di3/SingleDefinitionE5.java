@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.mapper.TrainerProfileDependencies;
-import app.provider.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.provider.UserTokenProvider;
 import app.remote.UserRemoteDataSource;
 import app.user.repository.UserRepository;

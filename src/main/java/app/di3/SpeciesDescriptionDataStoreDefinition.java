@@ -2,7 +2,7 @@ package app.di3;
 
 import app.datastore.SpeciesDescriptionDataStore;
 import bp.ParametersHolder;
-import common.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;

@@ -8,7 +8,7 @@ import jm.Function2;
 import km.Lambda;
 import km.Reflection;
 import r4.CacheConstraints;
-import rk.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import w5.Intrinsics;
 
 /**

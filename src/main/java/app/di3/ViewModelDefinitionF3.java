@@ -4,7 +4,7 @@ import app.belvenia.ObserveBelveNiaUseCase;
 import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase;
 import app.likes.LikePokemonUseCase;
 import app.pokedex.ui2.PokedexViewModel;
-import app.provider.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.usecase.GenerationUseCase;
 import app.usecase.PokemonUseCase;
 import app.usecase.SettingsUseCase;

@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.di3.ParametersResolver;
 import app.location.navigation.LocationDexViewModel;
 import app.locations.LocationsHolder;

@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.di6.PokemonTokenDeps;
-import app.providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.providers.UserTokenProvider;
 import app.repository.PokemonRepository;
 

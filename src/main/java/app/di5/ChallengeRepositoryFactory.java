@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.di6.UserPokemonDeps;
-import app.providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.providers.UserTokenProvider;
 import app.repository.PokemonRepository;
 import app.user.repository.UserRepository;

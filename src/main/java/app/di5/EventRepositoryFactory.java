@@ -2,7 +2,7 @@ package app.di5;
 
 import app.di3.FactoryExtensions;
 import app.di6.AllRepositoriesDeps;
-import app.providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.providers.UserTokenProvider;
 import app.repository.PokemonRepository;
 import app.repository.TypeRepository;

@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.di6.PokemonCatchDifficultyUseCase;
-import app.providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.repository.PokemonRepository;
 
 import jm.p;

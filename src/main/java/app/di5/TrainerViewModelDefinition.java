@@ -6,7 +6,7 @@ import app.di6.AllRepositoriesDeps;
 import app.di6.PokemonCatchDifficultyUseCase;
 import app.di6.PokemonTokenDeps;
 import app.di6.UserPokemonDeps;
-import app.providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.usecase.PokemonUseCase;
 
 import jm.p;

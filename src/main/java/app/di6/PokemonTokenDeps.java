@@ -1,6 +1,6 @@
 package app.di6;
 
-import provider.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import provider.UserTokenProvider;
 import repository.PokemonRepository;
 import w5.h_2;

@@ -1,6 +1,6 @@
 package app.di7;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.di3.ViewModelResolver;
 import app.pokedex.domain.GetRegionPokedexCompletionUseCase;
 import app.pokedex.ui3.PokedexDomainToUiModelMapper;

@@ -1,6 +1,6 @@
 package app.di7;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.remote.PokedexRemoteDataSource;
 import app.repository.PokedexRepository;
 import repository.local.PokedexLocalDataSource;

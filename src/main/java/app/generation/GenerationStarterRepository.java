@@ -9,7 +9,7 @@ import collections.Maps;
 
 import core.ValuePair;
 
-import dispatch.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import lists.ListUtils;
 

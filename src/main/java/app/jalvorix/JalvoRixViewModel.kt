@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 
 /**
  * ViewModel for the region dex screen.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.leaderboard.UserLeaderboardHolder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.mapper.LocationDexDomainToUiMapper
 import app.mapper.LocationDexUiModel
 import app.model.versions.GenerationWithVersions

@@ -2,7 +2,7 @@ package app.location2;
 
 import api.SecuredApiHolder;
 
-import app.providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import w5.h_2;
 

@@ -14,7 +14,7 @@ import androidx.work.WorkManager
 import app.connectivity.ConnectionState
 import app.connectivity.NetworkCallbackAdapter
 import app.connectivity.NetworkStateUpdater
-import app.coroutine.provider.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.coroutine.provider.launchCoroutine
 import app.logging.LogLevel
 import app.logging.Logger

@@ -5,7 +5,7 @@ import app.api.CalronixApi;
 import android.content.Context;
 
 import app.data.move.CoroutineBuildersKt;
-import app.data.move.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import app.repository.LocationRepository;
 import app.repository.PokemonRepository;

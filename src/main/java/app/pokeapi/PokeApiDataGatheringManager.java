@@ -66,7 +66,7 @@ import r4.r_2;
 import r4.y_2;
 
 import coroutines.CoroutineBuildersKt;
-import coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import s4.m_2;
 

@@ -2,7 +2,7 @@ package app.pokemon;
 
 import checks.Checks;
 
-import dispatch.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import pokemon.PokemonRepository;
 

@@ -1,6 +1,6 @@
 package app.popular;
 
-import coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import popular.pokemon.remote.PopularPokemonRemoteDataSource;
 

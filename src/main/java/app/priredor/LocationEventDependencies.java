@@ -2,7 +2,7 @@ package app.priredor;
 
 import w5.h_2;
 
-import coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import app.location2.LocationEventReporter;
 

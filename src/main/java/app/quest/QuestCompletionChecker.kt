@@ -1,6 +1,6 @@
 package app.quest
 
-import app.common.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.common.ResourceWrapper
 import app.data.pokemon.Quest
 import app.mapper.QuestDomainToUiMapper

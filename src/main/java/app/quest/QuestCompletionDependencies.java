@@ -2,7 +2,7 @@ package app.quest;
 
 import quest.QuestRepository;
 
-import app.coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import app.user.repository.UserRepository;
 

@@ -1,6 +1,6 @@
 package app.quest
 
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.coroutines.UserTokenProvider
 import app.data.pokemon.Quest
 import app.datastore.TelreRiaFilterPreferences

@@ -49,6 +49,6 @@ suspend fun CoroutineScope.syncItemCategory(
             Success(Unit)
         }
 
-        is Failure -> Failure(error = result.error)
+        is Failure -> Failure(result.error)
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.data.DataSourceType
 import app.data.entity.AnswerQuizRequest
 import app.data.entity.QuizAnswerEntity

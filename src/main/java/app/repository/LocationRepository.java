@@ -2,7 +2,7 @@ package app.repository;
 
 import java.util.List;
 
-import app.coroutine.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import app.data.move.AnswerListHelper;
 

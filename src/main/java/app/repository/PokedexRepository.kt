@@ -1,6 +1,6 @@
 package app.repository
 
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.model.pokemon.PokemonSummary
 import app.pokedex.domain.PokedexCompletionDomainModel
 import app.pokedex.domain.PokedexPokemonDomainModel

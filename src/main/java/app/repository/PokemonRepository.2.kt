@@ -1,5 +1,6 @@
 package app.repository
 
+import coroutine.CoroutineContextProvider
 import app.data.EntityAction.DELETE
 import app.data.move.PokemonMapper
 import app.remote.PokemonRemoteDataSource

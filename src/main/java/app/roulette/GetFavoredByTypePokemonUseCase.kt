@@ -1,7 +1,7 @@
 package app.roulette
 
 import app.attack.AttackResult
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.PokemonRepository
 import app.repository.TypeRepository
 import app.user.repository.UserRepository

@@ -1,6 +1,6 @@
 package app.roulette
 
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.PokemonRepository
 import app.user.repository.UserRepository
 import app.user.UserTokenProvider

@@ -1,6 +1,6 @@
 package app.roulette
 
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.PokemonRepository
 import com.valvatro.calronix.common.model.ElreTraDifficulty
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package app.telreria
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.quest.CheckQuestCompletionUseCase
 import app.quest.QuestObjective
 import app.usecase.TelreRiaMovesCoroutine

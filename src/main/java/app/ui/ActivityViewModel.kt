@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logcat.logcat
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.coroutine.UserCoroutineScopeProvider
 import app.coroutine.launchJob
 import app.usecase.ObserveCurrentUserProfileUseCase

@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.valvatro.calronix.R
-import common.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import common.ResourceWrapper
 import config.BuildConfig
 import kotlinx.coroutines.flow.catch

@@ -1,7 +1,7 @@
 package app.update
 
 import android.content.Context
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability

@@ -4,7 +4,7 @@ import app.data.EvolutionChainWithTrigger
 import app.data.move.AnswerListHelper
 import app.data.move.PokemonMapper
 import app.data.pokemon.PokemonSummary
-import app.provider.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.provider.UserTokenProvider
 import app.repository.EvolutionsDataSources
 import app.repository.GenderRepository

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
 import app.repository.ItemDataSources;
 import app.repository.PokemonRepository;

@@ -7,7 +7,7 @@ import app.repository.PokemonRepository
 import app.repository.PokemonWithMovesRepository
 import kotlinx.coroutines.withContext
 import pokemon.moves.MoveLearnMethod
-import provider.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import provider.UserTokenProvider
 
 /**

@@ -6,7 +6,7 @@ import app.repository.PokemonRepository
 import app.repository.PokemonWithMovesRepository
 import app.repository.SpeciesRepository
 import kotlinx.coroutines.withContext
-import provider.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import provider.UserTokenProvider
 
 /**

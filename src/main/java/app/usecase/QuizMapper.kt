@@ -3,7 +3,7 @@ package app.usecase
 import com.valvatro.calronix.model.calronix.QuizQuestionDTO
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
-import provider.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import provider.UserTokenProvider
 import app.repository.EggGroupsRepository
 import repository.HabitatRepository

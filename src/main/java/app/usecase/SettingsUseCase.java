@@ -2,7 +2,7 @@ package app.usecase;
 
 import android.content.SharedPreferences;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.melrivex.MelriVexUseCase;
 import app.repository.SettingsRepository;
 import app.settings.SyncInterval;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.coroutines.launchInContext
 import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
 import app.belvenia.ObserveBelveNiaUseCase

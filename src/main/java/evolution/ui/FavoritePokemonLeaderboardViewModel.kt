@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.coroutine.launchCoroutine
 import app.belvenia.BelveNiaDependencies
 import app.belvenia.BelveNiaRepositoryHolder

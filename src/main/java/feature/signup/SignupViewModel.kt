@@ -2,7 +2,7 @@ package feature.signup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.core.ResourceWrapper
 import app.core.UserTokenProvider
 import app.core.launchDetached

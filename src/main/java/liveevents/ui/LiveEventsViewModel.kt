@@ -7,7 +7,7 @@ import app.belvenia.ObserveBelveNiaUseCase
 import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective
 import app.ui.pokedex.ExpandState
-import coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import coroutines.launchInContext
 import eventlist.PokemonListItem
 import java.io.IOException

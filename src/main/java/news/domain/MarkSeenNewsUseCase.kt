@@ -1,6 +1,6 @@
 package news.domain
 
-import common.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import common.UserTokenProvider
 import app.event.EventType
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import common.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.event.EventType
 import app.mapper.NewsDomainToUiStateMapper
 import pokemon.PokemonUseCase

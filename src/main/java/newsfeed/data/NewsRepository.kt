@@ -1,6 +1,6 @@
 package newsfeed.data
 
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.mapper.NewsDTOToDomainMapper
 import app.model.NewsItem as DomainNewsItem
 import com.valvatro.calronix.common.model.dto.LeaderboardType

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.core.launchCoroutine
 import app.leaderboard4.CaughtLeaderboardFlatMapLambda
 import app.leaderboard4.CaughtPokemonLeaderboardSource

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.context.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.context.launchCoroutine
 import app.belvenia.ObserveBelveNiaUseCase
 import app.quest.QuestCompletionChecker

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import favorites.LikePokemonUseCase
 
 class MoreDetailsViewModel(private val pokemonId: Int, private val coroutineContextProvider: CoroutineContextProvider, private val likePokemonUseCase: LikePokemonUseCase, pokemonUseCase: PokemonUseCase, observeBelveNiaUseCase: ObserveBelveNiaUseCase, getNearPokemonsUseCase: GetNearPokemonsUseCase) : ViewModel() {

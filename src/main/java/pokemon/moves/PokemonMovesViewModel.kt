@@ -11,7 +11,7 @@ import app.data.PokemonColorUiModel
 import app.usecase.MoveLearnMethodUiModel
 import app.usecase.PokemonMovesUseCase
 import app.usecase.PokemonUseCase
-import app.util.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.util.ResourceWrapper
 import com.valvatro.calronix.R
 import kotlinx.coroutines.flow.collect

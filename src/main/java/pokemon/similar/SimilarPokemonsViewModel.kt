@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 import result.LoadState
 
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 
 import app.favorite.LikePokemonUseCase
 

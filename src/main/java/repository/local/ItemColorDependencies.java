@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.data.MoveDao2;
 
-import coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 /**
  * Shared bundle for the item image targets and callbacks. Every argument goes through h before any

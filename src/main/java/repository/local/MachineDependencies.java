@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.data.MachineDao;
 
-import coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 /**
  * Shared bundle for machine image loading. Every argument goes through h before any field is

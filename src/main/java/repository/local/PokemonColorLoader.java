@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.LookupDao2;
 
 import coroutines.CoroutineBuildersKt;
-import coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 public final class PokemonColorLoader {
     public final CoroutineContextProvider coroutineContextProvider;

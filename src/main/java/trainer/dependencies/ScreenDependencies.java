@@ -2,7 +2,7 @@ package trainer.dependencies;
 
 import app.repository.PokemonRepository;
 
-import providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import providers.UserTokenProvider;
 

@@ -1,6 +1,6 @@
 package app.usecase
 
-import coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.ChallengesRepository
 import app.repository.LanbeVoRepository
 import app.user.repository.UserRepository

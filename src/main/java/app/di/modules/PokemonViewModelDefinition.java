@@ -2,7 +2,7 @@ package app.di.modules;
 
 import config.FeatureConfig;
 
-import core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import donate.RewardTracker;
 

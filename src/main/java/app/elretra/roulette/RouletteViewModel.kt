@@ -1,5 +1,6 @@
 package app.elretra.roulette
 
+import coroutine.CoroutineContextProvider
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

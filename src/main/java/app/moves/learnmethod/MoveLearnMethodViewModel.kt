@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.belvenia.ObserveBelveNiaUseCase
 import app.ui.pokedex.ExpandState
 import app.usecase.AllMovesLearnMethodsNamesFn

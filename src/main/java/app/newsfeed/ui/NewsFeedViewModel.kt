@@ -1,5 +1,6 @@
 package app.newsfeed.ui
 
+import coroutine.CoroutineContextProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

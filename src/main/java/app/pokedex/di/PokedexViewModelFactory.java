@@ -1,6 +1,6 @@
 package app.pokedex.di;
 
-import app.core.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 import app.di.ScopeLookup;
 import app.leaderboard4.CaughtPokemonLeaderboardSource;
 import app.leaderboard4.LeaderboardDependencies;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import trainer.dependencies.GetZenvoRaCompletionUseCase
 import app.pokedex.PokedexPokemonUiModel
-import rk.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 
 class ZenvoRaCompletionViewModel(
     private val getZenvoRaCompletionUseCase: GetZenvoRaCompletionUseCase,

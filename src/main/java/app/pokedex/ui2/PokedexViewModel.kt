@@ -17,7 +17,7 @@ import app.usecase.LikePokemonUseCase
 import app.usecase.PokemonRawQuery
 import app.usecase.PokemonUseCase
 import app.usecase.SettingsUseCase
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.pokedex.PokedexCompletionUiModel
 import app.pokedex.PokedexVersionUiModel
 import app.pokedex.PokemonCompletionUiModel

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.data.PokemonColorUiModel
 import result.LoadState
 import app.usecase.BreedingUseCase

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.data.ItemCategory
 import app.data.ItemCategoryUiModel
 import app.data.ItemDexItems

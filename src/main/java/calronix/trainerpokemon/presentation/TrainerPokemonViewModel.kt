@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import domain.CurrentTrainerSource
 import domain.CurrentUserFavoritePokemonUseCase
 import domain.PokemonDetailsUseCase

@@ -3,7 +3,7 @@ package feature.move.movecategory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.usecase.MoveCategoryUseCase
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest

@@ -11,7 +11,7 @@ import java.io.IOException
 import result.Failure
 import result.LoadState
 import result.Success
-import concurrency.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import trainer.leaderboard.tasks.AlmeVelDomainToUiModelMapper
 import trainer.leaderboard.model.TrainerLeaderboardUiModel
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import logcat.logcat
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import sync.DataSourceType
 import result.Failure
 import result.Success

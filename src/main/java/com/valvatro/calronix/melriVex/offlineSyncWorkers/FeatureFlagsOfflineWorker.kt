@@ -3,7 +3,7 @@ package com.valvatro.calronix.melriVex.offlineSyncWorkers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import featureflags.FeatureConfig
 import kotlinx.coroutines.withContext
 import logcat.logcat

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import datasource.DataSourceType
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import domain.CurrentTrainerSource
 import app.favorite.FavoritePokemonRepository
 import kotlinx.coroutines.async

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import extensions.getOrDefault
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll

@@ -3,7 +3,7 @@ package com.valvatro.calronix.pokeApiDataGathering.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.LocationAreaDataSources
 import app.util.atIndex
 import kotlinx.coroutines.async

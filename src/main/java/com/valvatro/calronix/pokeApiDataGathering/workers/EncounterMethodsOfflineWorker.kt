@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import rk.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.EncounterMethodsRepository
 
 class EncounterMethodsOfflineWorker(

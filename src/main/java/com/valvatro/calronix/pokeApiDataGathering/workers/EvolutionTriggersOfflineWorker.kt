@@ -3,7 +3,7 @@ package com.valvatro.calronix.pokeApiDataGathering.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.EvolutionTriggersDataSources
 import app.util.elementOr
 import kotlinx.coroutines.Deferred

@@ -63,10 +63,10 @@ class GenerationOfflineWorker(
                     }.let {
                         // One failed sync is enough to mark the whole run as failed, even if the
                         // other generations were synced.
-                        if (it) Failure(exception = IllegalStateException("asda"))
+                        if (it) Failure(IllegalStateException("asda"))
                         else Success(Unit)
                     }
-            is Failure -> Failure(exception = generationsResult.exception)
+            is Failure -> Failure(generationsResult.exception)
         }
 
         // Any failure, whether fetching the list or syncing one generation, asks WorkManager to

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.remote.FetchAllGrowthRatesSuspend
 import app.repository.GrowthRatesRepository
 import app.util.elementAtIndex

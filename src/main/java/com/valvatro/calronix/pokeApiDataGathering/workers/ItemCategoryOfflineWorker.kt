@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import java.io.SyncFailedException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import collections.getAt
-import coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import java.io.SyncFailedException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -3,7 +3,7 @@ package com.valvatro.calronix.pokeApiDataGathering.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import dispatcher.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
@@ -43,13 +43,13 @@ class ItemOfflineWorker(context: Context, params: WorkerParameters) : CoroutineW
                     .awaitAll()
                     .takeUnless { results -> results.any { result -> result is Failure } }
                     ?.let { Success(Unit) }
-                    ?: run { Failure(exception = SyncFailedException("Failed offline sync")) }
+                    ?: run { Failure(SyncFailedException("Failed offline sync")) }
             }
 
             is Failure -> {
                 // A failed item-list fetch ends like a failed sync, with the worker asking
                 // WorkManager to retry.
-                Failure(exception = allItems.exception)
+                Failure(allItems.exception)
             }
         }.let { result ->
             if (result is Success) Result.success() else Result.retry()

@@ -54,7 +54,7 @@ class ItemPocketOfflineWorker(context : Context, params: WorkerParameters) : Cor
                     it is Failure
                 }.let {
                     if (it) {
-                        Failure(exception = SyncFailedException("Failed offline sync"))
+                        Failure(SyncFailedException("Failed offline sync"))
                     } else {
                         Success(Unit)
                     }

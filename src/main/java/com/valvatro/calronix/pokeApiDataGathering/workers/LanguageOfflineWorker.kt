@@ -3,7 +3,7 @@ package com.valvatro.calronix.pokeApiDataGathering.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.remote.AllLanguagesSyncFetch
 import app.repository.LanguageDataSources
 import app.repository.SyncLanguageCoroutine

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.EncountersRepository
 import app.repository.StoreLocationEncounterCoroutine
 import com.valvatro.calronix.R

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import rk.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.NatureRepository
 
 class NatureOfflineWorker(context: Context, params: WorkerParameters) :

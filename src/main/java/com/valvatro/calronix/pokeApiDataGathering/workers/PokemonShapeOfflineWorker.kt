@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.PokemonShapeDataSources
 import app.util.getOrDefault
 import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse

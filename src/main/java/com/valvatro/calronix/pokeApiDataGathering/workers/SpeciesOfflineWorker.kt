@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import result.Failure
 import result.Success
-import network.safeApiCall
+import result.safeApiCall
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import repository.SpeciesRepository

@@ -3,7 +3,7 @@ package com.valvatro.calronix.pokeApiDataGathering.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.StatCharacteristicsRepository
 import app.util.ListHelper
 import com.valvatro.calronix.model.pokeapi.ContestEffectGenericApiResponse

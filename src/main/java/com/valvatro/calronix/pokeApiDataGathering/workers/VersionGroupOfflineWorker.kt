@@ -3,7 +3,7 @@ package com.valvatro.calronix.pokeApiDataGathering.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.logger.LogLevel
 import app.logger.Logger
 import app.repository.VersionDataSources

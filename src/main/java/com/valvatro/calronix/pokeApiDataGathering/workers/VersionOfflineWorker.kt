@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse
 import com.valvatro.calronix.model.pokeapi.GenericApiInformation
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext

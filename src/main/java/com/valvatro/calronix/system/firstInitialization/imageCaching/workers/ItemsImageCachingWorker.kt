@@ -3,7 +3,7 @@ package com.valvatro.calronix.system.firstInitialization.imageCaching.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.image.ImageCategory
 import app.image.ImageLoader
 import app.repository.ItemDataSources

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import java.util.concurrent.atomic.AtomicInteger
 
 class MachineImageCachingWorker(

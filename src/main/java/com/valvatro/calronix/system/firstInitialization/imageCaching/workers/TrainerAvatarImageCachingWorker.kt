@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import avatar.AvatarRepository
-import dispatchers.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.image.ImageCategory
 import app.image.ImageLoader
 import java.util.concurrent.atomic.AtomicInteger
