@@ -10,7 +10,7 @@ import jvm.Lambda;
 import jvm.Reflection;
 import leaderboard.caught.data.CaughtPokemonLeaderboardRepository;
 import coroutine.CoroutineContextProvider;
-import providers.UserTokenProvider;
+import app.core.UserTokenProvider;
 import app.repository.CaughtPokemonRepository;
 
 // Koin factory definition for ElreTraUseCase

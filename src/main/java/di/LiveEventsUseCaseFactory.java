@@ -7,7 +7,7 @@ import scope.Scope;
 import functions.Function2;
 import jvm.Lambda;
 import jvm.Reflection;
-import providers.UserTokenProvider;
+import app.core.UserTokenProvider;
 import checks.Intrinsics;
 
 // Koin factory definition for UserSessionHolder

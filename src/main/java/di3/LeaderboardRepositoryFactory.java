@@ -3,7 +3,7 @@ package di3;
 import app.leaderboard.LeaderboardDataSource;
 import app.pokemon.events.LeaderboardRepository;
 import coroutine.CoroutineContextProvider;
-import app.providers.UserTokenProvider;
+import app.core.UserTokenProvider;
 import app.repository.EncountersRepository;
 import app.repository.LocationRepository;
 import app.repository.PokemonRepository;

@@ -7,7 +7,7 @@ import app.repository.LocationRepository;
 import app.repository.PokemonRepository;
 
 import coroutine.CoroutineContextProvider;
-import common.UserTokenProvider;
+import app.core.UserTokenProvider;
 
 import runtime.Intrinsics;
 

@@ -3,7 +3,7 @@ package liveevents;
 import app.repository.PokemonRepository;
 
 import coroutine.CoroutineContextProvider;
-import common.UserTokenProvider;
+import app.core.UserTokenProvider;
 
 import runtime.Intrinsics;
 

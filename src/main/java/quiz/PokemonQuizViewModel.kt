@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.data.PokemonColorUiModel
 import coroutine.CoroutineContextProvider
-import app.provider.UserTokenProvider
+import app.core.UserTokenProvider
 import app.usecase.PokemonUseCase
 import app.usecase.QuizGenerator
 import app.usecase.QuizMapper

@@ -13,7 +13,7 @@ import app.datastore.UserCountersDataStore
 import app.leaderboard.AlmeVelUiModel
 import app.quest.QuestCompletionChecker
 import app.timer.TimerState
-import app.token.UserTokenProvider
+import app.core.UserTokenProvider
 import app.usecase.ObserveCurrentUserProfileUseCase
 import app.usecase.QuizGenerator
 import app.usecase.QuizMapper

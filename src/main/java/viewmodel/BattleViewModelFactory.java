@@ -8,7 +8,7 @@ import km.x_2;
 import app.repository.PokemonRepository;
 
 import coroutine.CoroutineContextProvider;
-import providers.UserTokenProvider;
+import app.core.UserTokenProvider;
 
 import trainer.dependencies.ScreenDependencies;
 

@@ -18,7 +18,7 @@ import parameter.ParametersHolder;
 import quest.QuestRepository;
 import app.quest.QuestProgressTracker;
 import coroutine.CoroutineContextProvider;
-import common.UserTokenProvider;
+import app.core.UserTokenProvider;
 import scope.Scope;
 
 /**

@@ -1,7 +1,7 @@
 package app.belvenia;
 
 import coroutine.CoroutineContextProvider;
-import app.coroutine.UserTokenProvider;
+import app.core.UserTokenProvider;
 
 import app.repository.PokemonRepository;
 

@@ -1,7 +1,7 @@
 package app.data;
 
 import entity.Pokemon;
-import source.DataSourceType;
+import sync.DataSourceType;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.di3;
 
 import coroutine.CoroutineContextProvider;
-import app.provider.UserTokenProvider;
+import app.core.UserTokenProvider;
 import app.repository.ItemDataSources;
 import app.repository.PokemonRepository;
 import app.usecase.ItemsAndPokemonUseCase;

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.pokedex.ui2.TextValidator;
 import coroutine.CoroutineContextProvider;
-import app.provider.UserTokenProvider;
+import app.core.UserTokenProvider;
 import app.repository.EncountersRepository;
 import app.repository.PokemonRepository;
 import app.repository.PokemonWithMovesRepository;

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.mapper.TrainerProfileDependencies;
 import coroutine.CoroutineContextProvider;
-import app.provider.UserTokenProvider;
+import app.core.UserTokenProvider;
 import app.remote.UserRemoteDataSource;
 import app.user.repository.UserRepository;
 import bp.ParametersHolder;

@@ -3,7 +3,7 @@ package app.di3;
 import app.usecase.TaggedHolder;
 import app.user.repository.UserRepository;
 import bp.ParametersHolder;
-import common.UserTokenProvider;
+import app.core.UserTokenProvider;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;

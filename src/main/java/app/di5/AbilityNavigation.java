@@ -2,7 +2,7 @@ package app.di5;
 
 import app.di6.PokemonTokenDeps;
 import coroutine.CoroutineContextProvider;
-import app.providers.UserTokenProvider;
+import app.core.UserTokenProvider;
 import app.repository.PokemonRepository;
 
 import jm.p;

@@ -3,7 +3,7 @@ package app.di5;
 import app.di3.FactoryExtensions;
 import app.di6.AllRepositoriesDeps;
 import coroutine.CoroutineContextProvider;
-import app.providers.UserTokenProvider;
+import app.core.UserTokenProvider;
 import app.repository.PokemonRepository;
 import app.repository.TypeRepository;
 import app.user.repository.UserRepository;

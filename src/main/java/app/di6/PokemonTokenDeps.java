@@ -1,7 +1,7 @@
 package app.di6;
 
 import coroutine.CoroutineContextProvider;
-import provider.UserTokenProvider;
+import app.core.UserTokenProvider;
 import repository.PokemonRepository;
 import w5.h_2;
 

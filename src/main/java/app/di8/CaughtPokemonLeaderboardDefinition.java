@@ -9,7 +9,7 @@ import jm.Function2;
 import km.Reflection;
 import km.SuspendLambda;
 
-import rk.UserTokenProvider;
+import app.core.UserTokenProvider;
 
 import trainer.update.UpdateCurrentUserUseCase;
 

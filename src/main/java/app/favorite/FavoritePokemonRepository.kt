@@ -4,8 +4,8 @@ import pokemon.Pokemon
 import api2.SecuredApiHolder
 import com.valvatro.calronix.model.calronix.UserPokemonFavoriteDTO
 import errors.IllegalResultException
-import datasource.ConflictStrategy
-import datasource.DataSourceType
+import sync.ConflictStrategy
+import sync.DataSourceType
 import result.Failure
 import result.Result
 import result.SafeApiCall

@@ -1,6 +1,6 @@
 package app.leaderboard4;
 
-import rk.UserTokenProvider;
+import app.core.UserTokenProvider;
 
 import w5.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.quest.QuestObjective
 import app.repository.LocationRepository
 import app.repository.PokemonRepository
 import app.serialization.JsonSerializer
-import app.topic.BaseFunction
+import com.google.firebase.messaging.RemoteMessage
 import com.valvatro.calronix.R
 import com.valvatro.calronix.system.notification.NotificationDTO
 import domain.AbilityNavigation
@@ -33,7 +33,7 @@ class RemoteNotificationReceiver(
     private val donateToAppInteractor: RewardTracker
 ) {
 
-    suspend fun receive(remoteMessage: BaseFunction) {
+    suspend fun receive(remoteMessage: RemoteMessage) {
         // Messages without a NOTIFICATION_TYPE entry are ignored. The entry's value is decoded
         // from JSON as a NotificationDTO, and each subtype builds its own title and body.
         remoteMessage.getData()["NOTIFICATION_TYPE"]?.let {

@@ -1,7 +1,7 @@
 package app.quest
 
 import coroutine.CoroutineContextProvider
-import app.coroutines.UserTokenProvider
+import app.core.UserTokenProvider
 import app.data.pokemon.Quest
 import app.datastore.TelreRiaFilterPreferences
 import app.usecase.TelreRiaUseCase

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.data.move.PokemonMapper
-import id.ConflictStrategy
+import sync.ConflictStrategy
 
 internal class AvailablePokemonLoader(
     private val pokemonRepository: PokemonRepository,

@@ -3,8 +3,8 @@ package app.repository
 import app.entity.CaughtPokemonEntity
 import app.local.CaughtPokemonLocalDataSource
 import app.remote.CaughtPokemonRemoteDataSource
-import app.sync.ConflictStrategy
-import app.sync.DataSourceType
+import sync.ConflictStrategy
+import sync.DataSourceType
 import com.valvatro.calronix.model.calronix.UserCaughtPokemonDTO
 import result.Failure
 import result.Result

@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.pokemon.PokemonDomainModel
 import app.data.move.PokemonMapper
-import repository.local.ConflictStrategy
+import sync.ConflictStrategy
 
 /*
  * ENTITY → DOMAIN conversion

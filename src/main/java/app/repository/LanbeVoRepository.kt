@@ -1,7 +1,7 @@
 package app.repository
 
 import coroutine.CoroutineContextProvider
-import app.data.DataSourceType
+import sync.DataSourceType
 import app.data.entity.AnswerQuizRequest
 import app.data.entity.QuizAnswerEntity
 import app.data.entity.LanbeVo

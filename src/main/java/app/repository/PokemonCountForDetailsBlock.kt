@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.move.PokemonMapper
 import app.model.Pokemon
-import app.sync.ConflictStrategy
+import sync.ConflictStrategy
 
 class PokemonCountForDetailsBlock(
     private val repository: PokemonRepository,

@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.move.PokemonDomainModel
 import app.data.move.PokemonMapper
-import database.ConflictStrategy
+import sync.ConflictStrategy
 
 suspend fun pokemonDomainModelAction(
     repository: PokemonRepository,

@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.move.PokemonDomainModel
 import app.data.move.toDomainModel
-import database.ConflictStrategy
+import sync.ConflictStrategy
 import leaderboard.LeaderboardDaoHolder
 import repository.local.LocalDatabase
 import species.PokemonSpeciesSource

@@ -1,6 +1,6 @@
 package app.repository
 
-import storage.ConflictStrategy
+import sync.ConflictStrategy
 
 /**
  * Loads the species and leaderboard data, then returns the local Pokémon lookup for [resourceName]

@@ -1,7 +1,7 @@
 package app.repository
 
 import kotlinx.coroutines.CoroutineScope
-import repository.local.ConflictStrategy
+import sync.ConflictStrategy
 
 class PokemonsForAbilityBlock(
     private val repository: PokemonRepository,

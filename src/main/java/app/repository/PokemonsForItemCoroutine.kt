@@ -1,5 +1,6 @@
 package app.repository
 
+import sync.ConflictStrategy
 import app.data.move.PokemonMapper
 
 internal suspend fun PokemonRepository.getPokemonsForItem(

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.data.move.PokemonMapper
-import id.ConflictStrategy
+import sync.ConflictStrategy
 import pokemon.moves.MoveLearnMethod
 
 class PokemonsForMovesLoader(private val pokemonRepository: PokemonRepository, private val versionGroupId: Int, private val move: MoveLearnMethod, private val language: String) {

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.data.move.PokemonMapper
-import id.ConflictStrategy
+import sync.ConflictStrategy
 
 class SimilarCapturePokemonsCoroutine(
   private val repository: PokemonRepository,

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.data.move.toDomainModel
-import app.local.ConflictStrategy
+import sync.ConflictStrategy
 import app.model.PokemonDomainModel
 
 /**

@@ -1,7 +1,7 @@
 package app.repository
 
 import mappers.toDomainModel
-import strategy.ConflictStrategy
+import sync.ConflictStrategy
 
 // Loads the pokemons sharing a shape and maps them with the species and leaderboard data.
 internal class SimilarShapePokemonsContinuation(

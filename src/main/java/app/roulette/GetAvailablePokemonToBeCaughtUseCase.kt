@@ -2,7 +2,7 @@ package app.roulette
 
 import coroutine.CoroutineContextProvider
 import app.repository.PokemonRepository
-import app.user.UserTokenProvider
+import app.core.UserTokenProvider
 import kotlinx.coroutines.withContext
 
 class GetAvailablePokemonToBeCaughtUseCase(

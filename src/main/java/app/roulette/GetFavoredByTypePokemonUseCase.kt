@@ -5,7 +5,7 @@ import coroutine.CoroutineContextProvider
 import app.repository.PokemonRepository
 import app.repository.TypeRepository
 import app.user.repository.UserRepository
-import app.user.UserTokenProvider
+import app.core.UserTokenProvider
 import kotlinx.coroutines.withContext
 import logcat.LogPriority
 import logcat.logcat

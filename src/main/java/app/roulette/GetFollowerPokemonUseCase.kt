@@ -3,7 +3,7 @@ package app.roulette
 import coroutine.CoroutineContextProvider
 import app.repository.PokemonRepository
 import app.user.repository.UserRepository
-import app.user.UserTokenProvider
+import app.core.UserTokenProvider
 import kotlinx.coroutines.withContext
 
 class GetFollowerPokemonUseCase(

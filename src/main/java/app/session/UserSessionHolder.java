@@ -1,6 +1,6 @@
 package app.session;
 
-import auth.UserTokenProvider;
+import app.core.UserTokenProvider;
 
 import app.user.repository.UserRepository;
 

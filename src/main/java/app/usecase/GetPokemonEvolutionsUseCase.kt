@@ -5,7 +5,7 @@ import app.data.move.AnswerListHelper
 import app.data.move.PokemonMapper
 import app.data.pokemon.PokemonSummary
 import coroutine.CoroutineContextProvider
-import app.provider.UserTokenProvider
+import app.core.UserTokenProvider
 import app.repository.EvolutionsDataSources
 import app.repository.GenderRepository
 import app.repository.ItemDataSources

@@ -8,7 +8,7 @@ import app.repository.PokemonWithMovesRepository
 import kotlinx.coroutines.withContext
 import pokemon.moves.MoveLearnMethod
 import coroutine.CoroutineContextProvider
-import provider.UserTokenProvider
+import app.core.UserTokenProvider
 
 /**
  * Holds the dependencies that GetPokemonsContinuation and GetMoveLearnMethodsContinuation read

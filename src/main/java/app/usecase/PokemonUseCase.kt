@@ -7,7 +7,7 @@ import app.repository.PokemonWithMovesRepository
 import app.repository.SpeciesRepository
 import kotlinx.coroutines.withContext
 import coroutine.CoroutineContextProvider
-import provider.UserTokenProvider
+import app.core.UserTokenProvider
 
 /**
  * Holds the repositories and providers that continuations such as PokemonNickNameContinuation read

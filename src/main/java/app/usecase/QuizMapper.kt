@@ -4,7 +4,7 @@ import com.valvatro.calronix.model.calronix.QuizQuestionDTO
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import coroutine.CoroutineContextProvider
-import provider.UserTokenProvider
+import app.core.UserTokenProvider
 import app.repository.EggGroupsRepository
 import repository.HabitatRepository
 import app.repository.ItemDataSources

@@ -1,7 +1,7 @@
 package news.domain
 
 import coroutine.CoroutineContextProvider
-import common.UserTokenProvider
+import app.core.UserTokenProvider
 import app.event.EventType
 import kotlinx.coroutines.withContext
 import newsfeed.data.NewsRepository

@@ -2,7 +2,7 @@ package news.domain;
 
 import newsfeed.data.NewsRepository;
 
-import common.UserTokenProvider;
+import app.core.UserTokenProvider;
 
 import runtime.Intrinsics;
 

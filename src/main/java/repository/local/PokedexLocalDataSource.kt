@@ -7,7 +7,7 @@ import app.data.PokedexPokemonDao
 import app.data.PokemonDao2
 import app.data.PokemonRelationDao
 import app.data.PokemonSpeciesDao
-import conflict.ConflictStrategy
+import sync.ConflictStrategy
 
 class PokedexLocalDataSource(
     private val pokedexDescriptionsDao: PokedexNameDao,

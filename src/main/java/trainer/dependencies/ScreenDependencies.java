@@ -4,7 +4,7 @@ import app.repository.PokemonRepository;
 
 import coroutine.CoroutineContextProvider;
 
-import providers.UserTokenProvider;
+import app.core.UserTokenProvider;
 
 import w5.h_2;
 

@@ -3,7 +3,7 @@ package app.pokedex.domain
 import app.pokedex.ui3.UserState
 import app.repository.PokedexRepository
 import app.repository.PokemonRepository
-import auth.UserTokenProvider
+import app.core.UserTokenProvider
 
 class GetRegionPokedexCompletionUseCase(
     private val pokedexRepository: PokedexRepository,

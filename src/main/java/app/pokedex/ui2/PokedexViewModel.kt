@@ -9,7 +9,7 @@ import app.datastore.PokeDexFilterPreference
 import app.datastore.SettingsPreferences
 import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
 import app.belvenia.ObserveBelveNiaUseCase
-import app.model.sync.SyncAction
+import sync.ConflictStrategy
 import app.model.versions.GenerationWithVersions
 import app.ui.pokedex.ExpandState
 import app.usecase.GenerationUseCase
@@ -164,7 +164,7 @@ class PokedexViewModel(
             val flag = selectedTypes.isNotEmpty()
 
             val userId = pokemonUseCase.userIdProvider.getUserId()
-            val deleteAction = SyncAction.DELETE
+            val deleteAction = ConflictStrategy.DELETE
             // Single quotes are doubled so the search text stays inside its SQL literal
             val searchText = state.searchQuery.replace("'", "''")
             val sortOrderName = filterPreferences.sortOrder.name

@@ -3,7 +3,7 @@ package com.valvatro.calronix.melriVex.offlineSyncWorkers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import datasource.DataSourceType
+import sync.DataSourceType
 import coroutine.CoroutineContextProvider
 import domain.CurrentTrainerSource
 import app.favorite.FavoritePokemonRepository

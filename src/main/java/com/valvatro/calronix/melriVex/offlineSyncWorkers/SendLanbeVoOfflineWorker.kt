@@ -7,7 +7,7 @@ import coroutine.CoroutineContextProvider
 import app.repository.ChallengesRepository
 import app.repository.LanbeVoRepository
 import domain.CurrentTrainerSource
-import id.DataSourceType
+import sync.DataSourceType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.valvatro.calronix.model.calronix.LanvaViaDTO
 import coroutine.CoroutineContextProvider
-import datasource.DataSourceType
+import sync.DataSourceType
 import domain.CurrentTrainerSource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

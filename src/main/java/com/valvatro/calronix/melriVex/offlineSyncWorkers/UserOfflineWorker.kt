@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import logcat.logcat
-import model.SyncAction
+import app.model.sync.SyncAction
 import org.koin.core.component.KoinComponent
 import app.user.repository.UserRepository
 import result.Failure
