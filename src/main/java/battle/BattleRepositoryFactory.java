@@ -7,7 +7,7 @@ import km.x_2;
 
 import app.resources.ResourceHolder;
 
-import providers.ResourceWrapper;
+import common.ResourceWrapper;
 
 import w5.h_2;
 

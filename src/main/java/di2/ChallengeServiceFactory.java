@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import resources.ResourceWrapper;
+import common.ResourceWrapper;
 import whatsnew.WhatsNewResourceHolder;
 
 /**

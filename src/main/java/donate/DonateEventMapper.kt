@@ -1,6 +1,6 @@
 package donate
 
-import app.resources.ResourceWrapper
+import common.ResourceWrapper
 import app.ui.UiEvent
 import app.user.repository.UserRepository
 import app.util.ClassNameFormatter

@@ -1,6 +1,6 @@
 package resources;
 
-import platform.ResourceWrapper;
+import common.ResourceWrapper;
 
 /**
  * Holds one ResourceWrapper exactly as given; the field is final and null is not rejected.

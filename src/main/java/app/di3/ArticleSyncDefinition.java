@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.core.ResourceWrapper;
+import common.ResourceWrapper;
 import app.notification.NotificationHelper;
 import app.notification.RemoteNotificationReceiver;
 import app.quest.QuestCompletionChecker;

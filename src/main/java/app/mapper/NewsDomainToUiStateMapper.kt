@@ -6,7 +6,7 @@ import app.log.LogLevel
 import app.log.Logger
 import app.model.NewsItem
 import app.usecase.PokemonUseCase
-import app.util.ResourceWrapper
+import common.ResourceWrapper
 import com.valvatro.calronix.R
 import quest2.NewsUiModel
 import result.Failure

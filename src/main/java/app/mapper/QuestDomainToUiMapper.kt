@@ -10,7 +10,7 @@ import app.repository.PokemonRepository
 import app.repository.RegionRepository
 import com.valvatro.calronix.R
 import quest2.QuestEvent
-import resources.ResourceWrapper
+import common.ResourceWrapper
 
 /**
  * Repositories are used only for lookups that turn stored ids into display names. The resource

@@ -1,6 +1,6 @@
 package app.notification
 
-import app.coroutine.ResourceWrapper
+import common.ResourceWrapper
 import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective
 import app.repository.LocationRepository

@@ -1,7 +1,7 @@
 package app.quest
 
 import coroutine.CoroutineContextProvider
-import app.common.ResourceWrapper
+import common.ResourceWrapper
 import app.data.pokemon.Quest
 import app.mapper.QuestDomainToUiMapper
 import app.notification.NotificationHelper

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.common.ResourceWrapper
+import common.ResourceWrapper
 import app.data.EggGroupModel
 import app.data.HabitatModel
 import app.data.model.PokemonSummary

@@ -3,7 +3,7 @@ package feature.signup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
-import app.core.ResourceWrapper
+import common.ResourceWrapper
 import app.core.UserTokenProvider
 import app.core.launchDetached
 import app.user.repository.UserRepository

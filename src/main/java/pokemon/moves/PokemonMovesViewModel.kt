@@ -12,7 +12,7 @@ import app.usecase.MoveLearnMethodUiModel
 import app.usecase.PokemonMovesUseCase
 import app.usecase.PokemonUseCase
 import coroutine.CoroutineContextProvider
-import app.util.ResourceWrapper
+import common.ResourceWrapper
 import com.valvatro.calronix.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import core.ResourceWrapper;
+import common.ResourceWrapper;
 
 import donate.DonateEventMapper;
 

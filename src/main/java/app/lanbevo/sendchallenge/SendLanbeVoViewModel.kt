@@ -1,5 +1,6 @@
 package app.lanbevo.sendchallenge
 
+import common.ResourceWrapper
 import coroutine.CoroutineContextProvider
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
