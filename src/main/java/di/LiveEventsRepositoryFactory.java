@@ -9,8 +9,8 @@ import functions.Function2;
 import jvm.Lambda;
 import jvm.Reflection;
 import leaderboard.caught.data.CaughtPokemonLeaderboardRepository;
-import providers.CoroutineContextProvider;
-import providers.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 import app.repository.CaughtPokemonRepository;
 
 // Koin factory definition for ElreTraUseCase

@@ -2,8 +2,8 @@ package di3;
 
 import app.leaderboard.LeaderboardDataSource;
 import app.pokemon.events.LeaderboardRepository;
-import app.providers.CoroutineContextProvider;
-import app.providers.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 import app.repository.EncountersRepository;
 import app.repository.LocationRepository;
 import app.repository.PokemonRepository;

@@ -6,8 +6,8 @@ import app.repository.EncountersRepository;
 import app.repository.LocationRepository;
 import app.repository.PokemonRepository;
 
-import common.CoroutineContextProvider;
-import common.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 
 import runtime.Intrinsics;
 

@@ -2,8 +2,8 @@ package liveevents;
 
 import app.repository.PokemonRepository;
 
-import common.CoroutineContextProvider;
-import common.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 
 import runtime.Intrinsics;
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.data.PokemonColorUiModel
-import app.provider.CoroutineContextProvider
-import app.provider.UserTokenProvider
+import coroutine.CoroutineContextProvider
+import app.core.UserTokenProvider
 import app.usecase.PokemonUseCase
 import app.usecase.QuizGenerator
 import app.usecase.QuizMapper

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.datastore.QuizGamesIncrease
 import app.datastore.UserCountersDataStore
 import app.leaderboard.AlmeVelUiModel
 import app.quest.QuestCompletionChecker
 import app.timer.TimerState
-import app.token.UserTokenProvider
+import app.core.UserTokenProvider
 import app.usecase.ObserveCurrentUserProfileUseCase
 import app.usecase.QuizGenerator
 import app.usecase.QuizMapper

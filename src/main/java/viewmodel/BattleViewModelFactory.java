@@ -7,8 +7,8 @@ import km.x_2;
 
 import app.repository.PokemonRepository;
 
-import providers.CoroutineContextProvider;
-import providers.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 
 import trainer.dependencies.ScreenDependencies;
 

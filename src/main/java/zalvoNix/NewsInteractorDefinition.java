@@ -17,8 +17,8 @@ import internal.SuspendLambda;
 import parameter.ParametersHolder;
 import quest.QuestRepository;
 import app.quest.QuestProgressTracker;
-import common.CoroutineContextProvider;
-import common.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 import scope.Scope;
 
 /**

@@ -1,7 +1,7 @@
 package app.belvenia;
 
-import app.coroutine.CoroutineContextProvider;
-import app.coroutine.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 
 import app.repository.PokemonRepository;
 

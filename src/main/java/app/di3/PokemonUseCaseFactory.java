@@ -1,8 +1,8 @@
 package app.di3;
 
 import app.pokedex.ui2.TextValidator;
-import app.provider.CoroutineContextProvider;
-import app.provider.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 import app.repository.EncountersRepository;
 import app.repository.PokemonRepository;
 import app.repository.PokemonWithMovesRepository;

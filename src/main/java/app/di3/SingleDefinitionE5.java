@@ -1,8 +1,8 @@
 package app.di3;
 
 import app.mapper.TrainerProfileDependencies;
-import app.provider.CoroutineContextProvider;
-import app.provider.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 import app.remote.UserRemoteDataSource;
 import app.user.repository.UserRepository;
 import bp.ParametersHolder;

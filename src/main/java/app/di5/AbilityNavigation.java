@@ -1,8 +1,8 @@
 package app.di5;
 
 import app.di6.PokemonTokenDeps;
-import app.providers.CoroutineContextProvider;
-import app.providers.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 import app.repository.PokemonRepository;
 
 import jm.p;

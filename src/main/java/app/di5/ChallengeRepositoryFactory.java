@@ -1,8 +1,8 @@
 package app.di5;
 
 import app.di6.UserPokemonDeps;
-import app.providers.CoroutineContextProvider;
-import app.providers.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 import app.repository.PokemonRepository;
 import app.user.repository.UserRepository;
 

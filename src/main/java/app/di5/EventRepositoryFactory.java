@@ -2,8 +2,8 @@ package app.di5;
 
 import app.di3.FactoryExtensions;
 import app.di6.AllRepositoriesDeps;
-import app.providers.CoroutineContextProvider;
-import app.providers.UserTokenProvider;
+import coroutine.CoroutineContextProvider;
+import app.core.UserTokenProvider;
 import app.repository.PokemonRepository;
 import app.repository.TypeRepository;
 import app.user.repository.UserRepository;

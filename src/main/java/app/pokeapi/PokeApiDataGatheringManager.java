@@ -66,7 +66,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 
 import coroutines.CoroutineBuildersKt;
-import coroutines.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
 import androidx.work.WorkManager;
 

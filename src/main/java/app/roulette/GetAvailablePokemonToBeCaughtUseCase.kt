@@ -1,8 +1,8 @@
 package app.roulette
 
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.PokemonRepository
-import app.user.UserTokenProvider
+import app.core.UserTokenProvider
 import kotlinx.coroutines.withContext
 
 class GetAvailablePokemonToBeCaughtUseCase(

@@ -1,9 +1,9 @@
 package app.roulette
 
-import app.coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.PokemonRepository
 import app.user.repository.UserRepository
-import app.user.UserTokenProvider
+import app.core.UserTokenProvider
 import kotlinx.coroutines.withContext
 
 class GetFollowerPokemonUseCase(

@@ -4,8 +4,8 @@ import app.data.EvolutionChainWithTrigger
 import app.data.move.AnswerListHelper
 import app.data.move.PokemonMapper
 import app.data.pokemon.PokemonSummary
-import app.provider.CoroutineContextProvider
-import app.provider.UserTokenProvider
+import coroutine.CoroutineContextProvider
+import app.core.UserTokenProvider
 import app.repository.EvolutionsDataSources
 import app.repository.GenderRepository
 import app.repository.ItemDataSources

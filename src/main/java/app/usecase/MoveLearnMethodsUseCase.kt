@@ -7,8 +7,8 @@ import app.repository.PokemonRepository
 import app.repository.PokemonWithMovesRepository
 import kotlinx.coroutines.withContext
 import pokemon.moves.MoveLearnMethod
-import provider.CoroutineContextProvider
-import provider.UserTokenProvider
+import coroutine.CoroutineContextProvider
+import app.core.UserTokenProvider
 
 /**
  * Holds the dependencies that GetPokemonsContinuation and GetMoveLearnMethodsContinuation read

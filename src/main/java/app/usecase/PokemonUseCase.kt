@@ -6,8 +6,8 @@ import app.repository.PokemonRepository
 import app.repository.PokemonWithMovesRepository
 import app.repository.SpeciesRepository
 import kotlinx.coroutines.withContext
-import provider.CoroutineContextProvider
-import provider.UserTokenProvider
+import coroutine.CoroutineContextProvider
+import app.core.UserTokenProvider
 
 /**
  * Holds the repositories and providers that continuations such as PokemonNickNameContinuation read

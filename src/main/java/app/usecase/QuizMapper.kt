@@ -3,8 +3,8 @@ package app.usecase
 import com.valvatro.calronix.model.calronix.QuizQuestionDTO
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
-import provider.CoroutineContextProvider
-import provider.UserTokenProvider
+import coroutine.CoroutineContextProvider
+import app.core.UserTokenProvider
 import app.repository.EggGroupsRepository
 import repository.HabitatRepository
 import app.repository.ItemDataSources

@@ -2,8 +2,8 @@ package feature.signup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.CoroutineContextProvider
-import app.core.ResourceWrapper
+import coroutine.CoroutineContextProvider
+import common.ResourceWrapper
 import app.core.UserTokenProvider
 import app.core.launchDetached
 import app.user.repository.UserRepository

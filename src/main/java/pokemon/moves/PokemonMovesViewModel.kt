@@ -11,8 +11,8 @@ import app.data.PokemonColorUiModel
 import app.usecase.MoveLearnMethodUiModel
 import app.usecase.PokemonMovesUseCase
 import app.usecase.PokemonUseCase
-import app.util.CoroutineContextProvider
-import app.util.ResourceWrapper
+import coroutine.CoroutineContextProvider
+import common.ResourceWrapper
 import com.valvatro.calronix.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn

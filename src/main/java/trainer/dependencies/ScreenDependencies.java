@@ -2,9 +2,9 @@ package trainer.dependencies;
 
 import app.repository.PokemonRepository;
 
-import providers.CoroutineContextProvider;
+import coroutine.CoroutineContextProvider;
 
-import providers.UserTokenProvider;
+import app.core.UserTokenProvider;
 
 import w5.h_2;
 

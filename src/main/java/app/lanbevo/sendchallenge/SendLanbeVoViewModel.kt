@@ -1,5 +1,7 @@
 package app.lanbevo.sendchallenge
 
+import common.ResourceWrapper
+import coroutine.CoroutineContextProvider
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -3,8 +3,8 @@ package com.valvatro.calronix.melriVex.offlineSyncWorkers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import datasource.DataSourceType
-import dispatchers.CoroutineContextProvider
+import sync.DataSourceType
+import coroutine.CoroutineContextProvider
 import domain.CurrentTrainerSource
 import app.favorite.FavoritePokemonRepository
 import kotlinx.coroutines.async

@@ -3,11 +3,11 @@ package com.valvatro.calronix.melriVex.offlineSyncWorkers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.coroutine.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import app.repository.ChallengesRepository
 import app.repository.LanbeVoRepository
 import domain.CurrentTrainerSource
-import id.DataSourceType
+import sync.DataSourceType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext

@@ -3,13 +3,13 @@ package com.valvatro.calronix.melriVex.offlineSyncWorkers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import coroutines.CoroutineContextProvider
+import coroutine.CoroutineContextProvider
 import domain.CurrentTrainerSource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import logcat.logcat
-import model.SyncAction
+import app.model.sync.SyncAction
 import org.koin.core.component.KoinComponent
 import app.user.repository.UserRepository
 import result.Failure
