@@ -7,7 +7,7 @@ import app.data.*;
  * rows (quests, news, leaderboards). Each getter hands out the one DAO for its tables; Room's
  * generated subclass, PokemonDatabase_Impl, builds the tables and the DAOs.
  */
-public abstract class PokemonDatabase extends c4.z_2 {
+public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public static final String NAME = "pokemon_database";
     public static final int VERSION = 1;
 
