@@ -68,7 +68,7 @@ public final class BattleModuleDefinition extends k_2 implements l_2 {
 
         }
 
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final BattleModuleDefinition INSTANCE = new BattleModuleDefinition();

@@ -1,9 +1,9 @@
 package channels;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function1;
 import internal.Messages;
-import lang.Unit;
+import kotlin.Unit;
 
 public interface SendChannel<E> {
    boolean offer(E element);

@@ -6,7 +6,7 @@ import coroutines.CancellableContinuationKt;
 import coroutines.DebugStrings;
 import internal.LinkedListNode;
 import internal.Symbol;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A pending send that holds its element and the suspended sender until a receiver takes the

@@ -6,7 +6,7 @@ import coroutines.CancellableContinuation;
 import functions.Function1;
 import handlers.UndeliveredElementKt;
 import internal.UndeliveredException;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A pending send that also holds a callback for an element that is never delivered.

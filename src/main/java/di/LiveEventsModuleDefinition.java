@@ -11,7 +11,7 @@ import jvm.Reflection;
 import registry.DefinitionRegistry;
 import checks.Intrinsics;
 import definition.BeanDefinition;
-import core.Unit;
+import kotlin.Unit;
 import collections.EmptyList;
 
 // Module definitions

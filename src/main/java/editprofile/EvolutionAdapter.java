@@ -22,14 +22,14 @@ import pokemon.PokemonSummary;
 
 import w5.h_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * List adapter for evolution entries, keyed by PokemonSummary.id.
  */
 public final class EvolutionAdapter extends w_2 {
     public final ImageLoader imageLoader;
-    public final l_2<Integer, u_2> onEvolutionClick;
+    public final l_2<Integer, Unit> onEvolutionClick;
 
     /**
      * Holder for one evolution row. Its click listener is set here once per holder rather than on
@@ -79,11 +79,11 @@ public final class EvolutionAdapter extends w_2 {
         }
     }
 
-    public EvolutionAdapter(ImageLoader imageLoader, l_2<? super Integer, u_2> onEvolutionClick) {
+    public EvolutionAdapter(ImageLoader imageLoader, l_2<? super Integer, Unit> onEvolutionClick) {
         super(EvolutionDiffCallback.instance);
         h_2.h(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
-        this.onEvolutionClick = (l_2<Integer, u_2>) onEvolutionClick;
+        this.onEvolutionClick = (l_2<Integer, Unit>) onEvolutionClick;
     }
 
     @Override

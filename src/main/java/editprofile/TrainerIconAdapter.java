@@ -23,14 +23,14 @@ import jm.l_2;
 
 import w5.h_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * List adapter for trainer icons. A click hands the bound AvatarUiModel to onItemClick.
  */
 public final class TrainerIconAdapter extends w_2 {
     public final ImageLoader imageLoader;
-    public final l_2<AvatarUiModel, u_2> onItemClick;
+    public final l_2<AvatarUiModel, Unit> onItemClick;
 
     public static final class TrainerIconDiffCallback extends r_2.d_2 {
         public static final TrainerIconDiffCallback instance = new TrainerIconDiffCallback();
@@ -76,11 +76,11 @@ public final class TrainerIconAdapter extends w_2 {
         }
     }
 
-    public TrainerIconAdapter(ImageLoader imageLoader, l_2<? super AvatarUiModel, u_2> onItemClick) {
+    public TrainerIconAdapter(ImageLoader imageLoader, l_2<? super AvatarUiModel, Unit> onItemClick) {
         super(TrainerIconDiffCallback.instance);
         h_2.h(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
-        this.onItemClick = (l_2<AvatarUiModel, u_2>) onItemClick;
+        this.onItemClick = (l_2<AvatarUiModel, Unit>) onItemClick;
     }
 
     @Override

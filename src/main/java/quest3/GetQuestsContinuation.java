@@ -1,6 +1,6 @@
 package quest3;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import dm.c_2;
 import dm.e_2;
@@ -13,8 +13,8 @@ public final class GetQuestsContinuation extends c_2 {
     public Object savedState;
     public final QuestViewModel viewModel;
 
-    public GetQuestsContinuation(QuestViewModel questViewModel, d_2<? super GetQuestsContinuation> continuation) {
-        super((d_2) continuation);
+    public GetQuestsContinuation(QuestViewModel questViewModel, Continuation<? super GetQuestsContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = questViewModel;
     }
 

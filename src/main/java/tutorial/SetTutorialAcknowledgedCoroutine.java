@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.repository.PreferencesHolder;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.quiz.ui.w2_2;
 
@@ -15,7 +15,7 @@ import jm.p;
 
 import w5.h_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 /* compiled from: ElreTraTutorialViewModel.kt */
 @e_2(c = "com.example.calronix.feature.tutorial.elreTra.presentation.ElreTraTutorialViewModel$setTutorialAcknowledged$1", f = "ElreTraTutorialViewModel.kt", l = {}, m = "invokeSuspend")
@@ -23,21 +23,21 @@ public final class SetTutorialAcknowledgedCoroutine extends i_2 implements p {
     public final boolean acknowledged;
     public final ElreTraTutorialViewModel viewModel;
 
-    public SetTutorialAcknowledgedCoroutine(ElreTraTutorialViewModel elreTraTutorialViewModel, boolean acknowledged, d_2<? super SetTutorialAcknowledgedCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public SetTutorialAcknowledgedCoroutine(ElreTraTutorialViewModel elreTraTutorialViewModel, boolean acknowledged, Continuation<? super SetTutorialAcknowledgedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = elreTraTutorialViewModel;
         this.acknowledged = acknowledged;
     }
 
     @Override
-    public final d_2<u_2> f(Object obj, d_2<?> continuation) {
-        return (d_2<u_2>) (d_2) new SetTutorialAcknowledgedCoroutine(this.viewModel, this.acknowledged, (d_2) continuation);
+    public final Continuation<Unit> f(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetTutorialAcknowledgedCoroutine(this.viewModel, this.acknowledged, (Continuation) continuation);
     }
 
     @Override
     public Object H(Object obj, Object continuation) {
-        SetTutorialAcknowledgedCoroutine coroutine = new SetTutorialAcknowledgedCoroutine(this.viewModel, this.acknowledged, (d_2) continuation);
-        u_2 unit = u_2.a;
+        SetTutorialAcknowledgedCoroutine coroutine = new SetTutorialAcknowledgedCoroutine(this.viewModel, this.acknowledged, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.h(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class SetTutorialAcknowledgedCoroutine extends i_2 implements p {
         h_2.g(edit, "editor");
         edit.putBoolean("CATCH_POKEMON_TUTORIAL", acknowledged).apply();
         edit.apply();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import jm.a_2;
 
 import km.k_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Callback for ivSecondType. Visibility 8 is View.GONE, so the icon also takes no layout space.
@@ -22,6 +22,6 @@ public final class HideSecondTypeLambda extends k_2 implements a_2 {
     @Override
     public Object r() {
         binding.ivSecondType.setVisibility(8);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import jm.l_2;
 
 import w5.h_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Shows popular pokemon with their interested-trainer counts. The same DiffCallback instance is
@@ -33,14 +33,14 @@ import yl.u_2;
  */
 public final class PopularPokemonLeaderboardAdapter extends w_2 {
     public final ImageLoader imageLoader;
-    public final l_2<Integer, u_2> onPokemonClick;
+    public final l_2<Integer, Unit> onPokemonClick;
     public final e_2<PopularPokemonLeaderboardItem> differ;
 
-    public PopularPokemonLeaderboardAdapter(ImageLoader imageLoader, l_2<? super Integer, u_2> onPokemonClick) {
+    public PopularPokemonLeaderboardAdapter(ImageLoader imageLoader, l_2<? super Integer, Unit> onPokemonClick) {
         super(PopularPokemonLeaderboardAdapter.DiffCallback.instance);
         h_2.h(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
-        this.onPokemonClick = (l_2<Integer, u_2>) onPokemonClick;
+        this.onPokemonClick = (l_2<Integer, Unit>) onPokemonClick;
         // Item reads, counts and binding all go through this differ, so lists must be submitted to
         // it for rows to change.
         this.differ = new e_2<>(this, PopularPokemonLeaderboardAdapter.DiffCallback.instance);

@@ -8,11 +8,11 @@ import jm.a_2;
 
 import km.k_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Callback for ivPokemonImage. Invoking it swaps in the no_image_available drawable and returns
- * u_2.a.
+ * Unit.INSTANCE.
  */
 public final class SetNoImagePlaceholder extends k_2 implements a_2 {
     public final PopularPokemonLeaderboardItemLayoutBinding binding;
@@ -25,6 +25,6 @@ public final class SetNoImagePlaceholder extends k_2 implements a_2 {
     @Override
     public Object r() {
         binding.ivPokemonImage.setImageResource(R.drawable.no_image_available);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

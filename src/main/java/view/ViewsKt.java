@@ -5,7 +5,7 @@ import android.view.View;
 import app.usecase.TaggedHolder;
 import functions.Function0;
 import lambdas.Lambda;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ViewsKt {
    /**

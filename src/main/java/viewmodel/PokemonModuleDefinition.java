@@ -108,7 +108,7 @@ public final class PokemonModuleDefinition extends k_2 implements l_2 {
             so.a_2.a($this$module.d, b);
         }
 
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final PokemonModuleDefinition INSTANCE = new PokemonModuleDefinition();

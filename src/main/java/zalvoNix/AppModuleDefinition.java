@@ -14,7 +14,7 @@ import internal.SuspendLambda;
 import quest3.QuestViewModel;
 import registry.DefinitionRegistry;
 import runtime.Intrinsics;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Registers four quest definitions in the root scope of the module it is given, then returns Unit.

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import abilities.AbilityEntity;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.e0_2;
 import c4.l_2;
 import c4.o_2;
@@ -22,7 +22,7 @@ import f4.e_2;
 import app.usecase.AbilityItem;
 import app.usecase.MoveDetail;
 import app.usecase.MoveRow;
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Reads the Abilities table with its translated names, flavor texts, effects and cross-references.
@@ -66,7 +66,7 @@ public final class AbilityDaoImpl implements AbilityDao {
     }
 
     @Override
-    public Object exists(int id, d_2<? super Boolean> cont) {
+    public Object exists(int id, Continuation<? super Boolean> cont) {
         // EXISTS yields 1 or 0, so a non-null result always answers whether the id was found.
         String _sql = "SELECT EXISTS(SELECT * FROM Abilities WHERE id =?)";
         final e0_2 _statement = e0_2.b(_sql, 1);
@@ -106,7 +106,7 @@ public final class AbilityDaoImpl implements AbilityDao {
     }
 
     @Override
-    public Object findByNameAndIds(String searchTerm, List<Integer> game, int languageId, d_2<? super List<AbilityItem>> cont) {
+    public Object findByNameAndIds(String searchTerm, List<Integer> game, int languageId, Continuation<? super List<AbilityItem>> cont) {
         // The aliases in this text must match the column names looked up with b_2.b below.
         StringBuilder builder = android.support.v4.media.c_2.a("SELECT Abilities.id as abilityId, AbilityNameTranslated.name as abilityName, AbilitiesFlavorText.flavor_text as abilityDescription  FROM Abilities INNER JOIN AbilityNameTranslated ON AbilityNameTranslated.ability_id = Abilities.id INNER JOIN VersionGroup ON VersionGroup.id = AbilitiesFlavorText.version_group_id INNER JOIN AbilitiesFlavorText ON AbilitiesFlavorText.ability_id = Abilities.id WHERE VersionGroup.id IN(");
         int size = game.size();
@@ -203,7 +203,7 @@ public final class AbilityDaoImpl implements AbilityDao {
     }
 
     @Override
-    public Object getAbilityFlags(int abilityId, d_2<? super DalvaRiaSetupInfo> cont) {
+    public Object getAbilityFlags(int abilityId, Continuation<? super DalvaRiaSetupInfo> cont) {
         // These are two independent EXISTS tests on the same ability. Both flags can be true when
         // an ability is linked both as hidden and as non-hidden.
         String _sql = "SELECT EXISTS(SELECT * FROM PokemonAbilityXRef WHERE PokemonAbilityXRef.is_hidden =0 AND PokemonAbilityXRef.ability_id =?) as isNormal, EXISTS(SELECT * FROM PokemonAbilityXRef WHERE PokemonAbilityXRef.is_hidden =1 AND PokemonAbilityXRef.ability_id =? ) as isHidden";
@@ -240,7 +240,7 @@ public final class AbilityDaoImpl implements AbilityDao {
     }
 
     @Override
-    public Object getRandomAbility(int languageId, int abilityId, d_2<? super MoveDetail> cont) {
+    public Object getRandomAbility(int languageId, int abilityId, Continuation<? super MoveDetail> cont) {
         // The CASE picks whichever of effect and short_effect is longer. Equal lengths, or a NULL
         // on either side, fall through to effect. Example: an 80-character effect and a
         // 30-character short_effect give effect. The IS NULL test keeps abilities that have no
@@ -317,7 +317,7 @@ public final class AbilityDaoImpl implements AbilityDao {
     }
 
     @Override
-    public Object getPokemonAbilities(int pokemonId, int language, d_2<? super List<MoveRow>> cont) {
+    public Object getPokemonAbilities(int pokemonId, int language, Continuation<? super List<MoveRow>> cont) {
         // Each cross-reference row gives its own output row, so an ability linked to the Pokémon
         // more than once can appear more than once.
         String _sql = "SELECT Abilities.id as id,AbilityNameTranslated.name as name, PokemonAbilityXRef.is_hidden as isHidden FROM Abilities INNER JOIN AbilityNameTranslated ON AbilityNameTranslated.ability_id = Abilities.id INNER JOIN PokemonAbilityXRef ON PokemonAbilityXRef.ability_id = Abilities.id WHERE PokemonAbilityXRef.pokemon_id =? AND AbilityNameTranslated.language_id =?";
@@ -372,7 +372,7 @@ public final class AbilityDaoImpl implements AbilityDao {
     }
 
     @Override
-    public Object insert(final AbilityEntity game, d_2<? super u_2> cont) {
+    public Object insert(final AbilityEntity game, Continuation<? super Unit> cont) {
         return l_2.c(database, true, new Callable() {
 
             @Override
@@ -385,7 +385,7 @@ public final class AbilityDaoImpl implements AbilityDao {
                     // o() follows only a successful h(game). k() runs either way from the finally.
                     AbilityDaoImpl.this.insertionAdapter.h(game);
                     AbilityDaoImpl.this.database.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     AbilityDaoImpl.this.database.k();
                 }

@@ -1,12 +1,12 @@
 package app.data;
 
 import app.data.ability.AbilityEffects;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.l_2;
 import c4.o_2;
 import c4.z_2;
 import f4.e_2;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -51,10 +51,10 @@ public final class AbilityEffectsDao implements AbilityChangeListDao {
     }
 
     @Override
-    public Object insertAbilityChanges(final List<AbilityEffects> list, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+    public Object insertAbilityChanges(final List<AbilityEffects> list, Continuation<? super Unit> continuation) {
+        return l_2.c(this.db, true, new Callable<Unit>() {
             @Override
-            public u_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // the insert runs inside a transaction
                 AbilityEffectsDao.this.db.a();
                 AbilityEffectsDao.this.db.j();
@@ -63,7 +63,7 @@ public final class AbilityEffectsDao implements AbilityChangeListDao {
                     // and only the finally step runs.
                     AbilityEffectsDao.this.insertionAdapter.g(list);
                     AbilityEffectsDao.this.db.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     AbilityEffectsDao.this.db.k();
                 }

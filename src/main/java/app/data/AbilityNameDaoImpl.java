@@ -35,10 +35,10 @@ public final class AbilityNameDaoImpl implements AbilityNameDao {
     }
 
     @Override
-    public Object insertAll(final List<AbilityNameEntity> list, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+    public Object insertAll(final List<AbilityNameEntity> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return c4.l_2.c(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 AbilityNameDaoImpl.this.__db.a();
                 AbilityNameDaoImpl.this.__db.j();
                 try {
@@ -46,7 +46,7 @@ public final class AbilityNameDaoImpl implements AbilityNameDao {
                     // k() still runs.
                     AbilityNameDaoImpl.this.__insertionAdapterOfAbilityNameEntity.g(list);
                     AbilityNameDaoImpl.this.__db.o();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     AbilityNameDaoImpl.this.__db.k();
                 }

@@ -75,10 +75,10 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
     }
 
     @Override
-    public Object insert(final BelveNia belveNia, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+    public Object insert(final BelveNia belveNia, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return c4.l_2.c(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // o() is reached only when the insert did not throw. k() sits in the finally, so
                 // it runs on both paths.
                 BelveNiaDaoImpl.this.__db.a();
@@ -86,7 +86,7 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
                 try {
                     BelveNiaDaoImpl.this.__insertionAdapterOfBelveNia.h(belveNia);
                     BelveNiaDaoImpl.this.__db.o();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     BelveNiaDaoImpl.this.__db.k();
                 }
@@ -95,16 +95,16 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
     }
 
     @Override
-    public Object updateAll(final List<BelveNia> list, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+    public Object updateAll(final List<BelveNia> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return c4.l_2.c(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 BelveNiaDaoImpl.this.__db.a();
                 BelveNiaDaoImpl.this.__db.j();
                 try {
                     BelveNiaDaoImpl.this.__updateAdapterOfBelveNia.f(list);
                     BelveNiaDaoImpl.this.__db.o();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     BelveNiaDaoImpl.this.__db.k();
                 }
@@ -113,10 +113,10 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
     }
 
     @Override
-    public Object incrementLikes(final int pokemonId, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+    public Object incrementLikes(final int pokemonId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return c4.l_2.c(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // acquire is one shared statement object. pokemonId is bound again on every call,
                 // before the statement runs.
                 f4.e_2 acquire = BelveNiaDaoImpl.this.__preparedStmtOfIncrementLikes.a();
@@ -126,7 +126,7 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
                 try {
                     acquire.B();
                     BelveNiaDaoImpl.this.__db.o();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     BelveNiaDaoImpl.this.__db.k();
                     // hand the shared statement back so it can be reused
@@ -140,10 +140,10 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
     }
 
     @Override
-    public Object decrementLikes(final int pokemonId, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+    public Object decrementLikes(final int pokemonId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return c4.l_2.c(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 f4.e_2 acquire = BelveNiaDaoImpl.this.__preparedStmtOfDecrementLikes.a();
                 acquire.e0(1, pokemonId);
                 BelveNiaDaoImpl.this.__db.a();
@@ -151,7 +151,7 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
                 try {
                     acquire.B();
                     BelveNiaDaoImpl.this.__db.o();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     BelveNiaDaoImpl.this.__db.k();
                     // hand the shared statement back so it can be reused
@@ -165,7 +165,7 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
     }
 
     @Override
-    public Object getLeaderboard(bm.d_2<? super List<BelveNia>> continuation) {
+    public Object getLeaderboard(kotlin.coroutines.Continuation<? super List<BelveNia>> continuation) {
         // Ties on likes fall back to the lower pokemon_id first, so the order is stable. For
         // example, (3 likes, id 7) comes before (3 likes, id 12).
         final c4.e0_2 acquire = c4.e0_2.b("SELECT * FROM BelveNia ORDER BY BelveNia.likes DESC, BelveNia.pokemon_id ASC", 0);

@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import berry.Berry;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import c4.CoroutinesRoom;
 import c4.EntityInsertionAdapter;
 import c4.RoomDatabase;
 import c4.RoomSQLiteQuery;
 import e4.DBUtil;
 import f4.SupportSQLiteStatement;
-import yl.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.e0_2;
 import c4.h0_2;
 import c4.l_2;
@@ -14,7 +14,7 @@ import e4.c_2;
 import f4.e_2;
 import leaderboard2.CaughtPokemonLeaderboard;
 import xm.f_2;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,16 +80,16 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
 
   @Override
   public Object insert(final CaughtPokemonLeaderboard caughtPokemon,
-      final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+      final Continuation<? super Unit> continuation) {
+    return l_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
           __insertionAdapterOfCaughtPokemonLeaderboard.h(caughtPokemon);
           __db.o();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -100,16 +100,16 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
   // All entries are written before o(). An exception on any entry skips o(), while k() still runs.
   @Override
   public Object updateAll(final List<CaughtPokemonLeaderboard> caughtPokemon,
-      final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+      final Continuation<? super Unit> continuation) {
+    return l_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
           __updateAdapterOfCaughtPokemonLeaderboard.f(caughtPokemon);
           __db.o();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -119,7 +119,7 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
 
   @Override
   public Object getCaughtPokemonLeaderboard(
-      final d_2<? super List<CaughtPokemonLeaderboard>> continuation) {
+      final Continuation<? super List<CaughtPokemonLeaderboard>> continuation) {
     // Sorted fewest catches first, with equal counts ordered by pokemon_id ascending so ties come
     // back in a fixed order.
     final e0_2 _statement = e0_2.b("SELECT * FROM CaughtPokemonLeaderboard ORDER BY CaughtPokemonLeaderboard.times_caught ASC, CaughtPokemonLeaderboard.pokemon_id ASC", 0);
@@ -151,10 +151,10 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
   }
 
   @Override
-  public Object incrementTimesCaught(final int pokemonId, final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+  public Object incrementTimesCaught(final int pokemonId, final Continuation<? super Unit> continuation) {
+    return l_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is bound on every call, before a(), and handed back in the finally
         // after k().
         final e_2 _stmt = __preparedStmtOfIncrementTimesCaught.a();
@@ -165,7 +165,7 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
         try {
           _stmt.B();
           __db.o();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
           // Hand the shared statement back for reuse

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.Callable;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.e0_2;
 import c4.l_2;
 import c4.o_2;
@@ -13,7 +13,7 @@ import c4.z_2;
 import contest.ContestEffect;
 import e4.c_2;
 import f4.e_2;
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Checks for and inserts ContestEffect rows by id.
@@ -23,7 +23,7 @@ public final class ContestEffectDaoImpl implements ContestEffectDao {
     public final o_2 insert;
 
     @Override
-    public Object exists(int id, d_2<? super Boolean> cont) {
+    public Object exists(int id, Continuation<? super Boolean> cont) {
         String _sql = "SELECT EXISTS(SELECT * FROM ContestEffect WHERE id =?)";
         final e0_2 _statement = e0_2.b(_sql, 1);
         _statement.e0(1, id);
@@ -60,7 +60,7 @@ public final class ContestEffectDaoImpl implements ContestEffectDao {
     }
 
     @Override
-    public Object insert(final ContestEffect game, d_2<? super u_2> cont) {
+    public Object insert(final ContestEffect game, Continuation<? super Unit> cont) {
         return l_2.c(database, true, new Callable() {
 
             @Override
@@ -73,7 +73,7 @@ public final class ContestEffectDaoImpl implements ContestEffectDao {
                     // If h throws, o() is skipped and k() still runs.
                     ContestEffectDaoImpl.this.insert.h(game);
                     ContestEffectDaoImpl.this.database.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ContestEffectDaoImpl.this.database.k();
                 }

@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 
 public interface DexEntryDao {
 
-	Object insert(ContestEffect2 entity, @NotNull bm.d_2<? super yl.u_2> $completion);
+	Object insert(ContestEffect2 entity, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
-    Object exists(int id,  bm.d_2<? super Boolean> $completion);
+    Object exists(int id,  kotlin.coroutines.Continuation<? super Boolean> $completion);
 
 }

@@ -39,7 +39,7 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
     }
 
     @Override
-    public Object getEggGroup(int id, int languageId, bm.d_2<? super EggGroupModel> continuation) {
+    public Object getEggGroup(int id, int languageId, kotlin.coroutines.Continuation<? super EggGroupModel> continuation) {
         // Only the first matching row is used. A second match for the same id and language would
         // be ignored.
         final c4.e0_2 acquire = c4.e0_2.b("Select EggGroupsTranslated.name as eggGroupName,EggGroup.id as id From EggGroupsTranslated INNER JOIN EggGroup ON EggGroupsTranslated.egg_group_id = EggGroup.id WHERE EggGroup.id =? AND EggGroupsTranslated.language_id =?", 2);
@@ -80,7 +80,7 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
     }
 
     @Override
-    public Object getEggGroupsByIds(List<Integer> list, int languageId, bm.d_2<? super List<EggGroupModel>> continuation) {
+    public Object getEggGroupsByIds(List<Integer> list, int languageId, kotlin.coroutines.Continuation<? super List<EggGroupModel>> continuation) {
         StringBuilder newStringBuilder = new StringBuilder();
         // The IN list holds one placeholder per id. Its length changes with the input, so the
         // query text is built on every call.
@@ -134,7 +134,7 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
     }
 
     @Override
-    public Object getEggGroups(int languageId, bm.d_2<? super List<EggGroupModel>> continuation) {
+    public Object getEggGroups(int languageId, kotlin.coroutines.Continuation<? super List<EggGroupModel>> continuation) {
         // Groups with no translation in languageId are dropped by the inner join. They are not
         // returned with a null name.
         final c4.e0_2 acquire = c4.e0_2.b("SELECT EggGroupsTranslated.name as eggGroupName,EggGroup.id as id FROM EggGroup INNER JOIN EggGroupsTranslated ON EggGroupsTranslated.egg_group_id = EggGroup.id WHERE EggGroupsTranslated.language_id =?", 1);
@@ -167,10 +167,10 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
     }
 
     @Override
-    public Object insert(final EggGroupTranslated eggGroupTranslated, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+    public Object insert(final EggGroupTranslated eggGroupTranslated, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return c4.l_2.c(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 EggGroupDaoImpl2.this.__db.a();
                 EggGroupDaoImpl2.this.__db.j();
                 try {
@@ -178,7 +178,7 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
                     // runs.
                     EggGroupDaoImpl2.this.__insertionAdapterOfEggGroupTranslated.h(eggGroupTranslated);
                     EggGroupDaoImpl2.this.__db.o();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     EggGroupDaoImpl2.this.__db.k();
                 }

@@ -1,12 +1,12 @@
 package app.data;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.l_2;
 import c4.o_2;
 import c4.z_2;
 import encounter.EncounterConditionValueXRef;
 import f4.e_2;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -37,16 +37,16 @@ public final class EncounterConditionValueXRefDaoImpl implements EncounterCondit
   // A failed insert throws out of call() before o(), and k() still runs.
   @Override
   public Object insert(final EncounterConditionValueXRef encounterConditionValue,
-      final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+      final Continuation<? super Unit> continuation) {
+    return l_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
           __insertionAdapterOfEncounterConditionValueXRef.h(encounterConditionValue);
           __db.o();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }

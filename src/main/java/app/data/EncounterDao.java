@@ -1,8 +1,8 @@
 package app.data;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import encounter.Encounter;
-import yl.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.data;
 
 import app.data.evolution.EvolutionTriggerTranslated;
-import app.coroutine.d_2;
-import yl.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * Implemented by EvolutionTriggerDaoImpl2, which replaces rows on a key clash.
  */
 public interface EvolutionTriggerDao2 {
-    Object insert(List<EvolutionTriggerTranslated> list, d_2<? super u_2> continuation);
+    Object insert(List<EvolutionTriggerTranslated> list, Continuation<? super Unit> continuation);
 }

@@ -1,12 +1,12 @@
 package app.data;
 
 import app.data.evolution.EvolutionTriggerTranslated;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.l_2;
 import c4.o_2;
 import c4.z_2;
 import f4.e_2;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -47,10 +47,10 @@ public final class EvolutionTriggerDaoImpl2 implements EvolutionTriggerDao2 {
     }
 
     @Override
-    public Object insert(final List<EvolutionTriggerTranslated> list, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+    public Object insert(final List<EvolutionTriggerTranslated> list, Continuation<? super Unit> continuation) {
+        return l_2.c(this.db, true, new Callable<Unit>() {
             @Override
-            public u_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // the insert runs inside a transaction
                 EvolutionTriggerDaoImpl2.this.db.a();
                 EvolutionTriggerDaoImpl2.this.db.j();
@@ -58,7 +58,7 @@ public final class EvolutionTriggerDaoImpl2 implements EvolutionTriggerDao2 {
                     // If this throws, the next line is skipped and only the finally step runs.
                     EvolutionTriggerDaoImpl2.this.insertionAdapter.g(list);
                     EvolutionTriggerDaoImpl2.this.db.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     EvolutionTriggerDaoImpl2.this.db.k();
                 }

@@ -10,20 +10,20 @@ import java.util.List;
 
 public interface GameDataDao {
 
-	Object insert(AbilityEntity entity, bm.d_2<? super yl.u_2> $completion);
+	Object insert(AbilityEntity entity, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
-	Object findByNameAndIds(String name, List<Integer> ids, int languageId, bm.d_2<? super List<AbilityItem>> $completion);
+	Object findByNameAndIds(String name, List<Integer> ids, int languageId, kotlin.coroutines.Continuation<? super List<AbilityItem>> $completion);
 
-	Object findById(int id, bm.d_2<? super DalvaRiaSetupInfo> $completion);
+	Object findById(int id, kotlin.coroutines.Continuation<? super DalvaRiaSetupInfo> $completion);
 
 	/**
 	 * findByKey takes languageId first while findListByKey takes it second; swapping the two ints
 	 * still compiles.
 	 */
-	Object findByKey(int languageId, int name, bm.d_2<? super MoveDetail> $completion);
+	Object findByKey(int languageId, int name, kotlin.coroutines.Continuation<? super MoveDetail> $completion);
 
-	Object findListByKey(int id, int languageId, bm.d_2<? super List<MoveRow>> $completion);
+	Object findListByKey(int id, int languageId, kotlin.coroutines.Continuation<? super List<MoveRow>> $completion);
 
-	Object exists(int id, bm.d_2<? super Boolean> $completion);
+	Object exists(int id, kotlin.coroutines.Continuation<? super Boolean> $completion);
 
 }

@@ -1,11 +1,11 @@
 package app.data;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model.versions.Generation;
 import app.model.versions.GenerationWithVersionGroupWithRegions;
 import app.model.versions.GenerationWithVersions;
 import xm.Flow;
-import yl.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package app.data;
 
 import app.data.region.Region;
-import app.coroutine.d_2;
-import yl.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Pairs an existence check by int id with storing one Region.
  */
 public interface GenerationDao {
-    Object existsById(int i, d_2<? super Boolean> continuation);
+    Object existsById(int i, Continuation<? super Boolean> continuation);
 
-    Object insert(Region region, d_2<? super u_2> continuation);
+    Object insert(Region region, Continuation<? super Unit> continuation);
 }

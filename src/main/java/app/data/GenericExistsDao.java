@@ -1,14 +1,14 @@
 package app.data;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import app.data.item.ItemType;
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Inserts an ItemType and checks whether an id exists.
  */
 public interface GenericExistsDao {
-  Object insert(ItemType itemType, d_2<? super u_2> continuation);
+  Object insert(ItemType itemType, Continuation<? super Unit> continuation);
 
-  Object exists(int id, d_2<? super Boolean> continuation);
+  Object exists(int id, Continuation<? super Boolean> continuation);
 }

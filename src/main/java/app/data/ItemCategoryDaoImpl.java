@@ -40,16 +40,16 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
   }
 
   @Override
-  public Object insert(final ItemCategory itemCategory, bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+  public Object insert(final ItemCategory itemCategory, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return c4.l_2.c(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         database.a();
         database.j();
         try {
           insertionAdapter.h(itemCategory);
           database.o();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.k();
         }
@@ -58,7 +58,7 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
   }
 
   @Override
-  public Object exists(final int id, bm.d_2<? super Boolean> $completion) {
+  public Object exists(final int id, kotlin.coroutines.Continuation<? super Boolean> $completion) {
     // EXISTS always yields one row holding 0 or 1, so an absent id resolves to false, not null.
     final String _sql = "SELECT EXISTS(SELECT * FROM ItemCategory WHERE id =?)";
     final c4.e0_2 _statement = c4.e0_2.b(_sql, 1);
@@ -97,7 +97,7 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
 
   @Override
   public Object findNameByLanguage(final int itemCategoryId, final int localLanguageId,
-      bm.d_2<? super String> $completion) {
+      kotlin.coroutines.Continuation<? super String> $completion) {
     final String _sql = "SELECT ItemCategoryNameTranslated.name FROM ItemCategory INNER JOIN ItemCategoryNameTranslated ON ItemCategoryNameTranslated.item_category_id = ItemCategory.id WHERE ItemCategory.id =? AND ItemCategoryNameTranslated.local_language_id =?";
     final c4.e0_2 _statement = c4.e0_2.b(_sql, 2);
     int _argIndex = 1;
@@ -146,7 +146,7 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
 
   @Override
   public Object findRandomIdExcluding(final List<Integer> ids,
-      bm.d_2<? super Integer> $completion) {
+      kotlin.coroutines.Continuation<? super Integer> $completion) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT ItemCategory.id FROM ItemCategory WHERE ItemCategory.id NOT IN (");
     // _argCount equals the list size, so each element gets exactly one bind index, 1 through n.

@@ -1,12 +1,12 @@
 package app.data;
 
 import app.data.item.ItemGroupRef;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.l_2;
 import c4.o_2;
 import c4.z_2;
 import f4.e_2;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -39,10 +39,10 @@ public final class ItemColorDao implements MoveDao2 {
     }
 
     @Override
-    public Object insertMove(final ItemGroupRef itemGroupRef, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+    public Object insertMove(final ItemGroupRef itemGroupRef, Continuation<? super Unit> continuation) {
+        return l_2.c(this.db, true, new Callable<Unit>() {
             @Override
-            public u_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // the insert runs inside a transaction
                 ItemColorDao.this.db.a();
                 ItemColorDao.this.db.j();
@@ -50,7 +50,7 @@ public final class ItemColorDao implements MoveDao2 {
                     // If this throws, the next line is skipped and only the finally step runs.
                     ItemColorDao.this.insertionAdapter.h(itemGroupRef);
                     ItemColorDao.this.db.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ItemColorDao.this.db.k();
                 }

@@ -7,9 +7,9 @@ import repository.local.PokedexWithVersionGroups;
 import java.util.List;
 
 public interface ItemDao {
-  Object insert(@NotNull Pokedex pokedex, @NotNull bm.d_2<? super yl.u_2> $completion);
+  Object insert(@NotNull Pokedex pokedex, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
-  Object exists(int id, @NotNull bm.d_2<? super Boolean> $completion);
+  Object exists(int id, @NotNull kotlin.coroutines.Continuation<? super Boolean> $completion);
 
-  Object findAllByIds(@NotNull List<Integer> list, @NotNull bm.d_2<? super List<PokedexWithVersionGroups>> $completion);
+  Object findAllByIds(@NotNull List<Integer> list, @NotNull kotlin.coroutines.Continuation<? super List<PokedexWithVersionGroups>> $completion);
 }

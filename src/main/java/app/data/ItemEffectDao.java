@@ -6,5 +6,5 @@ import app.data.item.ItemEffect;
  * A single insert; completion is reported through continuation.
  */
 public interface ItemEffectDao {
-    Object insert(ItemEffect itemEffect, bm.d_2<? super yl.u_2> continuation);
+    Object insert(ItemEffect itemEffect, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -42,10 +42,10 @@ public final class ItemEffectDaoImpl implements ItemEffectDao {
     }
 
     @Override
-    public Object insert(final ItemEffect itemEffect, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+    public Object insert(final ItemEffect itemEffect, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return c4.l_2.c(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 ItemEffectDaoImpl.this.__db.a();
                 ItemEffectDaoImpl.this.__db.j();
                 try {
@@ -53,7 +53,7 @@ public final class ItemEffectDaoImpl implements ItemEffectDao {
                     // every case.
                     ItemEffectDaoImpl.this.__insertionAdapterOfItemEffect.h(itemEffect);
                     ItemEffectDaoImpl.this.__db.o();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     ItemEffectDaoImpl.this.__db.k();
                 }

@@ -1,12 +1,12 @@
 package app.data;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import c4.CoroutinesRoom;
 import c4.EntityInsertionAdapter;
 import c4.RoomDatabase;
 import f4.SupportSQLiteStatement;
 import app.data.item.ItemFlavorText;
-import yl.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

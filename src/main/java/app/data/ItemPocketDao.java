@@ -4,5 +4,5 @@ import app.data.item.ItemTypeTranslated;
 import org.jetbrains.annotations.NotNull;
 
 public interface ItemPocketDao {
-	Object insert(@NotNull ItemTypeTranslated itemTypeTranslated, @NotNull bm.d_2<? super yl.u_2> $completion);
+	Object insert(@NotNull ItemTypeTranslated itemTypeTranslated, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 }

@@ -34,17 +34,17 @@ public final class ItemTypeItemXRefDaoImpl implements ItemTypeItemXRefDao {
 
   @Override
   public Object insertAll(final List<ItemTypeItemXRef> list,
-      bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return c4.l_2.c(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         database.a();
         database.j();
         try {
           // If any list element throws, o() is skipped while k() in finally still runs.
           insertionAdapter.g(list);
           database.o();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.k();
         }

@@ -2,13 +2,13 @@ package app.data;
 
 import java.util.concurrent.Callable;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.l_2;
 import c4.o_2;
 import c4.z_2;
 import f4.e_2;
 import app.data.item.ItemTypeTranslated;
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Writes ItemTypeTranslated rows one at a time.
@@ -18,7 +18,7 @@ public final class ItemTypeTranslationDaoImpl implements ItemPocketDao {
     public final o_2 insertionAdapter;
 
     @Override
-    public Object insert(final ItemTypeTranslated itemType, d_2<? super u_2> cont) {
+    public Object insert(final ItemTypeTranslated itemType, Continuation<? super Unit> cont) {
         return l_2.c(database, true, new Callable() {
 
             @Override
@@ -31,7 +31,7 @@ public final class ItemTypeTranslationDaoImpl implements ItemPocketDao {
                     // o() follows only a successful h(itemType). k() runs either way.
                     ItemTypeTranslationDaoImpl.this.insertionAdapter.h(itemType);
                     ItemTypeTranslationDaoImpl.this.database.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ItemTypeTranslationDaoImpl.this.database.k();
                 }

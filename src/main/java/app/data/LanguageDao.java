@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.data.pokemon.Language;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.e0_2;
 import c4.l_2;
 import c4.o_2;
 import c4.z_2;
 import e4.c_2;
 import f4.e_2;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -49,10 +49,10 @@ public final class LanguageDao implements EntityDao {
     }
 
     @Override
-    public Object insertEntity(final Language language, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+    public Object insertEntity(final Language language, Continuation<? super Unit> continuation) {
+        return l_2.c(this.db, true, new Callable<Unit>() {
             @Override
-            public u_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // the insert runs inside a transaction
                 LanguageDao.this.db.a();
                 LanguageDao.this.db.j();
@@ -60,7 +60,7 @@ public final class LanguageDao implements EntityDao {
                     // If this throws, the next line is skipped and only the finally step runs.
                     LanguageDao.this.insertionAdapter.h(language);
                     LanguageDao.this.db.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     LanguageDao.this.db.k();
                 }
@@ -69,7 +69,7 @@ public final class LanguageDao implements EntityDao {
     }
 
     @Override
-    public Object exists(int i, d_2<? super Boolean> continuation) {
+    public Object exists(int i, Continuation<? super Boolean> continuation) {
         // EXISTS returns one row of 0 or 1, so the result is true or false. Null would need an
         // empty cursor.
         final e0_2 acquire = e0_2.b("SELECT EXISTS(SELECT * FROM Language where id =?)", 1);

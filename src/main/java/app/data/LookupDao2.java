@@ -1,14 +1,14 @@
 package app.data;
 
 import app.data.pokemon.LanguageTranslation;
-import app.coroutine.d_2;
-import yl.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Pairs a lookup by int id with storing one LanguageTranslation.
  */
 public interface LookupDao2 {
-    Object getById(int i, d_2<? super PokemonSpecies2> continuation);
+    Object getById(int i, Continuation<? super PokemonSpecies2> continuation);
 
-    Object insert(LanguageTranslation languageTranslation, d_2<? super u_2> continuation);
+    Object insert(LanguageTranslation languageTranslation, Continuation<? super Unit> continuation);
 }

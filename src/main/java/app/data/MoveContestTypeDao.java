@@ -4,10 +4,10 @@ import app.data.move.MoveContestType;
 import org.jetbrains.annotations.NotNull;
 
 public interface MoveContestTypeDao {
-	Object insert(@NotNull MoveContestType moveContestType, @NotNull bm.d_2<? super yl.u_2> $completion);
+	Object insert(@NotNull MoveContestType moveContestType, @NotNull kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
 	/**
 	 * Resolves to false when no MoveContestType row has this id.
 	 */
-	Object exists(int id, @NotNull bm.d_2<? super Boolean> $completion);
+	Object exists(int id, @NotNull kotlin.coroutines.Continuation<? super Boolean> $completion);
 }

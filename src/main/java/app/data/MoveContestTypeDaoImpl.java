@@ -38,17 +38,17 @@ public final class MoveContestTypeDaoImpl implements MoveContestTypeDao {
 
   @Override
   public Object insert(final MoveContestType moveContestType,
-      bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return c4.l_2.c(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         database.a();
         database.j();
         try {
           // If the insert throws, o() is skipped and k() still runs in finally.
           insertionAdapter.h(moveContestType);
           database.o();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.k();
         }
@@ -57,7 +57,7 @@ public final class MoveContestTypeDaoImpl implements MoveContestTypeDao {
   }
 
   @Override
-  public Object exists(final int id, bm.d_2<? super Boolean> $completion) {
+  public Object exists(final int id, kotlin.coroutines.Continuation<? super Boolean> $completion) {
     // EXISTS always returns one row with 0 or 1, so an absent id resolves to false, not null.
     final String _sql = "SELECT EXISTS(SELECT * FROM MoveContestType WHERE id =?)";
     final c4.e0_2 _statement = c4.e0_2.b(_sql, 1);

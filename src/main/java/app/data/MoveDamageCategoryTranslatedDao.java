@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.data.move.MoveDamageCategoryTranslated;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.e0_2;
 import c4.l_2;
 import c4.o_2;
 import c4.z_2;
 import e4.c_2;
 import f4.e_2;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -60,17 +60,17 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
     }
 
     @Override
-    public Object insertResource(final MoveDamageCategoryTranslated moveDamageCategoryTranslated, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+    public Object insertResource(final MoveDamageCategoryTranslated moveDamageCategoryTranslated, Continuation<? super Unit> continuation) {
+        return l_2.c(this.db, true, new Callable<Unit>() {
             @Override
-            public u_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // the insert runs inside a transaction
                 MoveDamageCategoryTranslatedDao.this.db.a();
                 MoveDamageCategoryTranslatedDao.this.db.j();
                 try {
                     MoveDamageCategoryTranslatedDao.this.insertionAdapter.h(moveDamageCategoryTranslated);
                     MoveDamageCategoryTranslatedDao.this.db.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     MoveDamageCategoryTranslatedDao.this.db.k();
                 }
@@ -79,7 +79,7 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
     }
 
     @Override
-    public Object getLocalizedText(int i, int i2, d_2<? super String> continuation) {
+    public Object getLocalizedText(int i, int i2, Continuation<? super String> continuation) {
         // This reads description, not name. With no ORDER BY, it is not fixed which row comes
         // first when several share the same category and language.
         final e0_2 acquire = e0_2.b("SELECT MoveDamageCategoryTranslated.description FROM MoveDamageCategoryTranslated WHERE MoveDamageCategoryTranslated.move_damage_category_id =? AND MoveDamageCategoryTranslated.language_id =? ", 2);
@@ -107,7 +107,7 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
     }
 
     @Override
-    public Object getCount(d_2<? super Integer> continuation) {
+    public Object getCount(Continuation<? super Integer> continuation) {
         // No count is computed here. ORDER BY RANDOM() LIMIT 1 returns a single MoveDamageCategory
         // id chosen at random, and id 0 is never chosen.
         final e0_2 acquire = e0_2.b("SELECT MoveDamageCategory.id FROM MoveDamageCategory WHERE MoveDamageCategory.id !=0 ORDER BY RANDOM() LIMIT 1", 0);

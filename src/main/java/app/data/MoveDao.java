@@ -2,17 +2,17 @@ package app.data;
 
 import java.util.List;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import evolution.Evolution;
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Every method returns Object. The typed result goes through the last parameter.
  */
 public interface MoveDao {
-    Object existsById(int id, d_2<? super Boolean> continuation);
+    Object existsById(int id, Continuation<? super Boolean> continuation);
 
-    Object getMoveList(int id, d_2<? super List<MoveListItem>> continuation);
+    Object getMoveList(int id, Continuation<? super List<MoveListItem>> continuation);
 
-    Object insert(Evolution evolution, d_2<? super u_2> continuation);
+    Object insert(Evolution evolution, Continuation<? super Unit> continuation);
 }

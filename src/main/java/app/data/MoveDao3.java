@@ -9,7 +9,7 @@ import java.util.List;
  * Pairs a generation lookup by id with storing one location encounter.
  */
 public interface MoveDao3 {
-    Object getGenerations(int id, bm.d_2<? super List<Generation>> continuation);
+    Object getGenerations(int id, kotlin.coroutines.Continuation<? super List<Generation>> continuation);
 
-    Object insertEncounter(LocationEncounter locationEncounter, bm.d_2<? super yl.u_2> continuation);
+    Object insertEncounter(LocationEncounter locationEncounter, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

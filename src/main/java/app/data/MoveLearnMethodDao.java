@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import c4.CoroutinesRoom;
 import c4.EntityInsertionAdapter;
 import c4.RoomDatabase;
@@ -11,7 +11,7 @@ import c4.RoomSQLiteQuery;
 import e4.DBUtil;
 import f4.SupportSQLiteStatement;
 import move.MoveLearnMethodEntity;
-import yl.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.e0_2;
 import c4.l_2;
 import c4.o_2;
@@ -12,7 +12,7 @@ import e4.b_2;
 import e4.c_2;
 import f4.e_2;
 import nature.AbilityRecord;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,16 +75,16 @@ public final class NatureDaoImpl implements AbilityDao {
 
   // Writes one record. o() is reached only if the write did not throw, and k() runs on every path.
   @Override
-  public Object insert(final AbilityRecord ability, final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+  public Object insert(final AbilityRecord ability, final Continuation<? super Unit> continuation) {
+    return l_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
           __insertionAdapterOfAbilityRecord.h(ability);
           __db.o();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -95,7 +95,7 @@ public final class NatureDaoImpl implements AbilityDao {
   // Existence check by id. SELECT EXISTS yields one row holding 0 or 1, which maps to false or
   // true.
   @Override
-  public Object exists(final int abilityId, final d_2<? super Boolean> continuation) {
+  public Object exists(final int abilityId, final Continuation<? super Boolean> continuation) {
     final e0_2 _statement = e0_2.b("SELECT EXISTS( SELECT * FROM Nature WHERE id =?)", 1);
     int _argIndex = 1;
     _statement.e0(_argIndex, abilityId);
@@ -130,7 +130,7 @@ public final class NatureDaoImpl implements AbilityDao {
   // Lists each nature with its stat and flavor names for one language. The LEFT JOINs keep natures
   // that lack a stat or flavor link, and those columns come back null.
   @Override
-  public Object getAll(final int languageID, final d_2<? super List<AbilityModel>> continuation) {
+  public Object getAll(final int languageID, final Continuation<? super List<AbilityModel>> continuation) {
     // The WHERE keeps a row when the joined flavor translation is in the requested language or no
     // translation name was joined. DISTINCT drops duplicate rows produced by the joins. SQLite
     // sorts NULL lowest, so DESC puts natures with no hated flavor last.
@@ -230,7 +230,7 @@ public final class NatureDaoImpl implements AbilityDao {
   // that language is left out.
   @Override
   public Object getByTypeAndLanguage(final int natureId, final int languageId,
-      final d_2<? super List<BerryUiModel>> continuation) {
+      final Continuation<? super List<BerryUiModel>> continuation) {
     final e0_2 _statement = e0_2.b("SELECT Item.id as itemId, ItemColor.color as itemColor,  Berry.smoothness as smoothness,Berry.growth_time as growthTime,  BerryFlavor.flavor_id, Item.name as imgUrl,BerryFirmnessTranslated.name as firmness, ItemNameTranslated.name as berryName  FROM BerryFlavor INNER JOIN Berry ON Berry.id = BerryFlavor.berry_id INNER JOIN  Item ON Item.id = Berry.item_id INNER JOIN ItemColor On Item.id = ItemColor.itemId INNER JOIN BerryFirmness ON BerryFirmness.id = Berry.firmness_id INNER JOIN BerryFirmnessTranslated ON  BerryFirmnessTranslated.berry_firmness_id = BerryFirmness.id    INNER JOIN ItemNameTranslated on ItemNameTranslated.item_id = Item.id WHERE ItemNameTranslated.local_language_id =? AND BerryFlavor.flavor_id =? AND BerryFirmnessTranslated.language_id =?", 3);
     int _argIndex = 1;
     // Bindings follow the placeholder order: the language for the item name, natureId for

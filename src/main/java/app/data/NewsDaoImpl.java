@@ -73,7 +73,7 @@ public final class NewsDaoImpl implements NewsDao {
 
   @Override
   public Object getNews(final int id, final EventType type, final String userId,
-      bm.d_2<? super NewsItem> $completion) {
+      kotlin.coroutines.Continuation<? super NewsItem> $completion) {
     // A null userId or type compares as NULL and never matches, so the result is null.
     final String _sql = "SELECT * FROM News WHERE News.id =? AND News.type =? AND News.user_id =?";
     final c4.e0_2 _statement = c4.e0_2.b(_sql, 3);
@@ -144,16 +144,16 @@ public final class NewsDaoImpl implements NewsDao {
   }
 
   @Override
-  public Object insert(final NewsItem newsItem, bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+  public Object insert(final NewsItem newsItem, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return c4.l_2.c(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         database.a();
         database.j();
         try {
           insertionAdapter.h(newsItem);
           database.o();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.k();
         }
@@ -163,10 +163,10 @@ public final class NewsDaoImpl implements NewsDao {
 
   @Override
   public Object markLiked(final int id, final EventType type, final String userId,
-      bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return c4.l_2.c(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         final f4.e_2 _stmt = likeUpdateStatement.a();
         int _argIndex = 1;
         _stmt.e0(_argIndex, id);
@@ -188,7 +188,7 @@ public final class NewsDaoImpl implements NewsDao {
         try {
           _stmt.B();
           database.o();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.k();
           // frees the shared statement for reuse
@@ -201,10 +201,10 @@ public final class NewsDaoImpl implements NewsDao {
   }
 
   @Override
-  public Object deleteExpired(final long timestamp, bm.d_2<? super yl.u_2> $completion) {
-    return c4.l_2.c(database, true, new Callable<yl.u_2>() {
+  public Object deleteExpired(final long timestamp, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return c4.l_2.c(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         final f4.e_2 _stmt = deleteExpiredStatement.a();
         int _argIndex = 1;
         _stmt.e0(_argIndex, timestamp);
@@ -213,7 +213,7 @@ public final class NewsDaoImpl implements NewsDao {
         try {
           _stmt.B();
           database.o();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.k();
           // frees the shared statement for reuse

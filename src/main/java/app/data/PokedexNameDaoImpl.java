@@ -1,12 +1,12 @@
 package app.data;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.l_2;
 import c4.o_2;
 import c4.z_2;
 import f4.e_2;
 import pokedex.PokedexNames;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -46,10 +46,10 @@ public final class PokedexNameDaoImpl implements PokedexNameDao2 {
     }
 
     @Override
-    public Object insert(final List<PokedexNames> list, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+    public Object insert(final List<PokedexNames> list, Continuation<? super Unit> continuation) {
+        return l_2.c(this.db, true, new Callable<Unit>() {
             @Override
-            public u_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // the insert runs inside a transaction
                 PokedexNameDaoImpl.this.db.a();
                 PokedexNameDaoImpl.this.db.j();
@@ -57,7 +57,7 @@ public final class PokedexNameDaoImpl implements PokedexNameDao2 {
                     // If this throws, the next line is skipped and only the finally step runs.
                     PokedexNameDaoImpl.this.insertionAdapter.g(list);
                     PokedexNameDaoImpl.this.db.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     PokedexNameDaoImpl.this.db.k();
                 }

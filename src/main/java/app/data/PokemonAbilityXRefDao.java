@@ -1,12 +1,12 @@
 package app.data;
 
 import app.data.xref.PokemonAbilityXRef;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.l_2;
 import c4.o_2;
 import c4.z_2;
 import f4.e_2;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -42,10 +42,10 @@ public final class PokemonAbilityXRefDao implements BatchInsertDao {
     }
 
     @Override
-    public Object insertAll(final List<PokemonAbilityXRef> list, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+    public Object insertAll(final List<PokemonAbilityXRef> list, Continuation<? super Unit> continuation) {
+        return l_2.c(this.db, true, new Callable<Unit>() {
             @Override
-            public u_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // the insert runs inside a transaction
                 PokemonAbilityXRefDao.this.db.a();
                 PokemonAbilityXRefDao.this.db.j();
@@ -54,7 +54,7 @@ public final class PokemonAbilityXRefDao implements BatchInsertDao {
                     // and only the finally step runs.
                     PokemonAbilityXRefDao.this.insertionAdapter.g(list);
                     PokemonAbilityXRefDao.this.db.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     PokemonAbilityXRefDao.this.db.k();
                 }

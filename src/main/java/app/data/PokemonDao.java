@@ -1,8 +1,8 @@
 package app.data;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import pokemon.Pokemon;
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * Two calls: an existence check keyed by one int, and a single Pokemon insert.

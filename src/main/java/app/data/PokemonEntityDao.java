@@ -7,17 +7,17 @@ import java.util.List;
 
 public interface PokemonEntityDao {
 
-	Object insert(Pokemon pokemon,  bm.d_2<? super yl.u_2> $completion);
+	Object insert(Pokemon pokemon,  kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
 	/**
 	 * exists takes both a name and an id, with name first.
 	 */
-	Object exists(String name, int id,  bm.d_2<? super Boolean> $completion);
+	Object exists(String name, int id,  kotlin.coroutines.Continuation<? super Boolean> $completion);
 
-	Object findByQuery(String query, DataSourceType dataSourceType,  bm.d_2<? super List<Pokemon>> $completion);
+	Object findByQuery(String query, DataSourceType dataSourceType,  kotlin.coroutines.Continuation<? super List<Pokemon>> $completion);
 
-	Object update(Pokemon pokemon,  bm.d_2<? super yl.u_2> $completion);
+	Object update(Pokemon pokemon,  kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
-	Object delete(Pokemon pokemon,  bm.d_2<? super yl.u_2> $completion);
+	Object delete(Pokemon pokemon,  kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
 }

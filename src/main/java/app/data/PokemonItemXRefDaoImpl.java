@@ -32,10 +32,10 @@ public final class PokemonItemXRefDaoImpl implements PokemonItemXRefDao {
     }
 
     @Override
-    public Object insertAll(final List<PokemonItemXRef> list, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+    public Object insertAll(final List<PokemonItemXRef> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return c4.l_2.c(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 PokemonItemXRefDaoImpl.this.__db.a();
                 PokemonItemXRefDaoImpl.this.__db.j();
                 try {
@@ -43,7 +43,7 @@ public final class PokemonItemXRefDaoImpl implements PokemonItemXRefDao {
                     // reached, while k() still runs.
                     PokemonItemXRefDaoImpl.this.__insertionAdapterOfPokemonItemXRef.g(list);
                     PokemonItemXRefDaoImpl.this.__db.o();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     PokemonItemXRefDaoImpl.this.__db.k();
                 }

@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import c4.CoroutinesRoom;
 import c4.EntityInsertionAdapter;
 import c4.RoomDatabase;
@@ -17,7 +17,7 @@ import e4.DBUtil;
 import e4.StringUtil;
 import f4.SupportSQLiteStatement;
 import pokemon.moves.MoveLearnMethod;
-import yl.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.data;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import location.Location;
 import location.LocationEncounter;
-import yl.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

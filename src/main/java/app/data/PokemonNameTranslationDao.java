@@ -6,12 +6,12 @@ import java.util.List;
 
 public interface PokemonNameTranslationDao {
 
-	Object insertAll(List<LocalizedNameEntry>list,  bm.d_2<? super yl.u_2> $completion);
+	Object insertAll(List<LocalizedNameEntry>list,  kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
 
-	Object findNameByLanguage(int pokemonId, int languageId,  bm.d_2<? super String> $completion);
+	Object findNameByLanguage(int pokemonId, int languageId,  kotlin.coroutines.Continuation<? super String> $completion);
 
 	/**
 	 * languageId comes first here but second in findNameByLanguage; keep argument order straight.
 	 */
-	Object findExcluding(int languageId, List<Integer>excludedIds, int limit, bm.d_2<? super List<PokemonSummary>> $completion);
+	Object findExcluding(int languageId, List<Integer>excludedIds, int limit, kotlin.coroutines.Continuation<? super List<PokemonSummary>> $completion);
 }

@@ -8,5 +8,5 @@ import java.util.List;
  * Stores a whole list of dex numbers in one call.
  */
 public interface PokemonRelationDao {
-    Object insertDexNumbers(List<PokemonDexNumber> list, bm.d_2<? super yl.u_2> continuation);
+    Object insertDexNumbers(List<PokemonDexNumber> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,14 +1,14 @@
 package app.data;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import shape.PokemonShape;
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Inserts PokemonShape rows and checks for a shape id.
  */
 public interface PokemonShapeDao {
-  Object insertShape(PokemonShape shape, d_2<? super u_2> continuation);
+  Object insertShape(PokemonShape shape, Continuation<? super Unit> continuation);
 
-  Object exists(int shapeId, d_2<? super Boolean> continuation);
+  Object exists(int shapeId, Continuation<? super Boolean> continuation);
 }

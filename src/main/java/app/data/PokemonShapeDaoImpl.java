@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.e0_2;
 import c4.l_2;
 import c4.o_2;
@@ -11,7 +11,7 @@ import c4.z_2;
 import e4.c_2;
 import f4.e_2;
 import shape.PokemonShape;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -48,16 +48,16 @@ public final class PokemonShapeDaoImpl implements PokemonShapeDao {
 
   // o() is reached only when the insert did not throw, and k() runs on every path.
   @Override
-  public Object insertShape(final PokemonShape shape, final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+  public Object insertShape(final PokemonShape shape, final Continuation<? super Unit> continuation) {
+    return l_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
           __insertionAdapterOfPokemonShape.h(shape);
           __db.o();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -66,7 +66,7 @@ public final class PokemonShapeDaoImpl implements PokemonShapeDao {
   }
 
   @Override
-  public Object exists(final int shapeId, final d_2<? super Boolean> continuation) {
+  public Object exists(final int shapeId, final Continuation<? super Boolean> continuation) {
     // EXISTS always yields one row holding 0 or 1, which maps to false or true.
     final e0_2 _statement = e0_2.b("SELECT EXISTS(SELECT * FROM PokemonShape WHERE id =?)", 1);
     int _argIndex = 1;

@@ -1,12 +1,12 @@
 package app.data;
 
 import app.data.contest.ContestTypeTranslated;
-import app.coroutine.d_2;
-import yl.u_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Stores one ContestTypeTranslated per call, with no lookup method.
  */
 public interface ResourceDao2 {
-    Object insert(ContestTypeTranslated contestTypeTranslated, d_2<? super u_2> continuation);
+    Object insert(ContestTypeTranslated contestTypeTranslated, Continuation<? super Unit> continuation);
 }

@@ -1,8 +1,8 @@
 package app.data;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import nickname.SpecieNicknameRecord;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Reads one nickname by species id and inserts nickname records in bulk.
  */
 public interface SpecieNicknameDao {
-  Object getNickname(int specieId, d_2<? super String> continuation);
+  Object getNickname(int specieId, Continuation<? super String> continuation);
 
-  Object insertNicknames(List<SpecieNicknameRecord> nicknames, d_2<? super u_2> continuation);
+  Object insertNicknames(List<SpecieNicknameRecord> nicknames, Continuation<? super Unit> continuation);
 }

@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.e0_2;
 import c4.l_2;
 import c4.o_2;
@@ -11,7 +11,7 @@ import c4.z_2;
 import e4.c_2;
 import f4.e_2;
 import nickname.SpecieNicknameRecord;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -57,16 +57,16 @@ public final class SpecieNicknameDaoImpl implements SpecieNicknameDao {
   // The whole list is written before o(). If any record throws, o() is skipped and k() still runs.
   @Override
   public Object insertNicknames(final List<SpecieNicknameRecord> nicknames,
-      final d_2<? super u_2> continuation) {
-    return l_2.c(__db, true, new Callable<u_2>() {
+      final Continuation<? super Unit> continuation) {
+    return l_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.a();
         __db.j();
         try {
           __insertionAdapterOfSpecieNicknameRecord.g(nicknames);
           __db.o();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -75,7 +75,7 @@ public final class SpecieNicknameDaoImpl implements SpecieNicknameDao {
   }
 
   @Override
-  public Object getNickname(final int specieId, final d_2<? super String> continuation) {
+  public Object getNickname(final int specieId, final Continuation<? super String> continuation) {
     // language_id is fixed in the SQL text, so only specieId is bound and rows for other languages
     // are never returned.
     final e0_2 _statement = e0_2.b("SELECT SpecieNickname.nickName FROM SpecieNickname WHERE SpecieNickname.specie_id =? and language_id =9", 1);

@@ -2,19 +2,19 @@ package app.data;
 
 import java.util.List;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import species.Species;
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * getIds yields only the ids, while getAll yields whole Species rows.
  */
 public interface SpeciesDao {
-    Object existsById(int id, d_2<? super Boolean> continuation);
+    Object existsById(int id, Continuation<? super Boolean> continuation);
 
-    Object getIds(d_2<? super List<Integer>> continuation);
+    Object getIds(Continuation<? super List<Integer>> continuation);
 
-    Object getAll(d_2<? super List<Species>> continuation);
+    Object getAll(Continuation<? super List<Species>> continuation);
 
-    Object insert(Species species, d_2<? super u_2> continuation);
+    Object insert(Species species, Continuation<? super Unit> continuation);
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.data.xref.SpeciesEggGroupXRef;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.e0_2;
 import c4.l_2;
 import c4.o_2;
@@ -12,7 +12,7 @@ import c4.z_2;
 import e4.b_2;
 import e4.c_2;
 import f4.e_2;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class SpeciesEggGroupDao implements ListDao {
     }
 
     @Override
-    public Object getItems(int i, int i2, d_2<? super List<EggGroupModel>> continuation) {
+    public Object getItems(int i, int i2, Continuation<? super List<EggGroupModel>> continuation) {
         // DISTINCT drops only repeated (id, name) pairs. A group with two names in the same
         // language still gives two entries. The inner joins leave out a group that has no
         // translation in the requested language.
@@ -79,10 +79,10 @@ public final class SpeciesEggGroupDao implements ListDao {
     }
 
     @Override
-    public Object insertAll(final List<SpeciesEggGroupXRef> list, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+    public Object insertAll(final List<SpeciesEggGroupXRef> list, Continuation<? super Unit> continuation) {
+        return l_2.c(this.db, true, new Callable<Unit>() {
             @Override
-            public u_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // the insert runs inside a transaction
                 SpeciesEggGroupDao.this.db.a();
                 SpeciesEggGroupDao.this.db.j();
@@ -91,7 +91,7 @@ public final class SpeciesEggGroupDao implements ListDao {
                     // and only the finally step runs.
                     SpeciesEggGroupDao.this.insertionAdapter.g(list);
                     SpeciesEggGroupDao.this.db.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SpeciesEggGroupDao.this.db.k();
                 }

@@ -38,16 +38,16 @@ public final class StatTranslatedDaoImpl implements StatTranslatedDao {
     }
 
     @Override
-    public Object insertAll(final List<StatTranslated> list, bm.d_2<? super yl.u_2> continuation) {
-        return c4.l_2.c(this.__db, true, new Callable<yl.u_2>() {
+    public Object insertAll(final List<StatTranslated> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return c4.l_2.c(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 StatTranslatedDaoImpl.this.__db.a();
                 StatTranslatedDaoImpl.this.__db.j();
                 try {
                     StatTranslatedDaoImpl.this.__insertionAdapterOfStatTranslated.g(list);
                     StatTranslatedDaoImpl.this.__db.o();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     StatTranslatedDaoImpl.this.__db.k();
                 }

@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.model.versions.VersionGroup2;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import c4.e0_2;
 import c4.l_2;
 import c4.o_2;
 import c4.z_2;
 import e4.c_2;
 import f4.e_2;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +53,10 @@ public final class VersionGroupDao2 implements VersionGroupDao {
     }
 
     @Override
-    public Object insertVersionGroup(final VersionGroup2 versionGroup2, d_2<? super u_2> continuation) {
-        return l_2.c(this.db, true, new Callable<u_2>() {
+    public Object insertVersionGroup(final VersionGroup2 versionGroup2, Continuation<? super Unit> continuation) {
+        return l_2.c(this.db, true, new Callable<Unit>() {
             @Override
-            public u_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // the insert runs inside a transaction
                 VersionGroupDao2.this.db.a();
                 VersionGroupDao2.this.db.j();
@@ -64,7 +64,7 @@ public final class VersionGroupDao2 implements VersionGroupDao {
                     // If this throws, the next line is skipped and only the finally step runs.
                     VersionGroupDao2.this.insertionAdapter.h(versionGroup2);
                     VersionGroupDao2.this.db.o();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     VersionGroupDao2.this.db.k();
                 }
@@ -73,7 +73,7 @@ public final class VersionGroupDao2 implements VersionGroupDao {
     }
 
     @Override
-    public Object existsVersionGroup(int i, d_2<? super Boolean> continuation) {
+    public Object existsVersionGroup(int i, Continuation<? super Boolean> continuation) {
         // EXISTS yields exactly one row holding 0 or 1, so this resolves to true or false. The
         // null path only matters for an empty cursor.
         final e0_2 acquire = e0_2.b("SELECT EXISTS(SELECT * FROM VersionGroup WHERE id =?)", 1);
@@ -100,7 +100,7 @@ public final class VersionGroupDao2 implements VersionGroupDao {
     }
 
     @Override
-    public Object getVersionIdsForGroup(int i, d_2<? super List<Integer>> continuation) {
+    public Object getVersionIdsForGroup(int i, Continuation<? super List<Integer>> continuation) {
         // The parameter is compared with generation_id. The result holds the ids of the version
         // groups in that generation, and is empty when there are none.
         final e0_2 acquire = e0_2.b("SELECT VersionGroup.id From VersionGroup WHERE VersionGroup.generation_id =?", 1);
@@ -126,7 +126,7 @@ public final class VersionGroupDao2 implements VersionGroupDao {
     }
 
     @Override
-    public Object getAllIds(d_2<? super List<Integer>> continuation) {
+    public Object getAllIds(Continuation<? super List<Integer>> continuation) {
         // There is no filter and no ORDER BY, so ids come back in whatever order SQLite yields
         // them.
         final e0_2 acquire = e0_2.b("SELECT VersionGroup.id FROM VersionGroup", 0);
@@ -149,7 +149,7 @@ public final class VersionGroupDao2 implements VersionGroupDao {
     }
 
     @Override
-    public Object getGenerationId(int i, d_2<? super Integer> continuation) {
+    public Object getGenerationId(int i, Continuation<? super Integer> continuation) {
         // Gives null for an unknown id and for a NULL generation_id.
         final e0_2 acquire = e0_2.b("SELECT VersionGroup.generation_id FROM VersionGroup WHERE id =?", 1);
         acquire.e0(1, i);

@@ -2,7 +2,7 @@ package app.datastore;
 
 import dalvaria.AbilitySlot;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.quiz.ui.w2_2;
 
@@ -13,7 +13,7 @@ import i3.MutablePreferences;
 
 import jm.Function2;
 
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot edit block. invoke builds a fresh copy through create, binds the preferences argument

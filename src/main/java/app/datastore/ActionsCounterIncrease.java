@@ -15,13 +15,13 @@ public final class ActionsCounterIncrease extends dm.i_2 implements jm.p {
     public final /* synthetic */ UserCountersDataStore this$0;
     public /* synthetic */ Object L$0;
 
-    public ActionsCounterIncrease(UserCountersDataStore userCountersDataStore, bm.d_2 continuation) {
+    public ActionsCounterIncrease(UserCountersDataStore userCountersDataStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = userCountersDataStore;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         ActionsCounterIncrease actionsCounterIncrease = new ActionsCounterIncrease(this.this$0, continuation);
         actionsCounterIncrease.L$0 = preferences;
         return actionsCounterIncrease;
@@ -29,7 +29,7 @@ public final class ActionsCounterIncrease extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((ActionsCounterIncrease) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((ActionsCounterIncrease) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class ActionsCounterIncrease extends dm.i_2 implements jm.p {
         }
         Objects.requireNonNull(UserCountersDataStore.getInstance());
         mutablePreferences.d(UserCountersDataStore.actionsCounterKey, new Long(longValue));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

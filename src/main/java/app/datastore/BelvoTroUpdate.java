@@ -12,13 +12,13 @@ public final class BelvoTroUpdate extends dm.i_2 implements jm.p {
     public final /* synthetic */ EffectivenessMode $effectivenessMode;
     public /* synthetic */ Object L$0;
 
-    public BelvoTroUpdate(EffectivenessMode effectivenessMode, bm.d_2 continuation) {
+    public BelvoTroUpdate(EffectivenessMode effectivenessMode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$effectivenessMode = effectivenessMode;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         // Fresh copy per call: the captured mode is reused and only L$0 changes.
         BelvoTroUpdate belvoTroUpdate = new BelvoTroUpdate(this.$effectivenessMode, continuation);
         belvoTroUpdate.L$0 = preferences;
@@ -27,13 +27,13 @@ public final class BelvoTroUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((BelvoTroUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((BelvoTroUpdate) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object result) {
         w2_2.V(result);
         ((i3.a_2) this.L$0).d(BelvoTroDataStore.EFFICIENCY_PREFERENCE_KEY, this.$effectivenessMode.name());
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import app.quiz.ui.w2_2;
 public final class FavoriteSelectionToggle extends dm.i_2 implements jm.p {
     public /* synthetic */ Object L$0;
 
-    public FavoriteSelectionToggle(bm.d_2 continuation) {
+    public FavoriteSelectionToggle(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         FavoriteSelectionToggle favoriteSelectionToggle = new FavoriteSelectionToggle(continuation);
         favoriteSelectionToggle.L$0 = preferences;
         return favoriteSelectionToggle;
@@ -23,7 +23,7 @@ public final class FavoriteSelectionToggle extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((FavoriteSelectionToggle) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((FavoriteSelectionToggle) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class FavoriteSelectionToggle extends dm.i_2 implements jm.p {
         Boolean bool = (Boolean) mutablePreferences.b(preferencesKey);
         // an unset flag is written as false
         mutablePreferences.d(preferencesKey, Boolean.valueOf(bool != null && !bool.booleanValue()));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

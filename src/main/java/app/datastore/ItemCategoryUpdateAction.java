@@ -1,6 +1,6 @@
 package app.datastore;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.quiz.ui.w2_2;
 
@@ -13,7 +13,7 @@ import items.ItemCategory;
 
 import jm.Function2;
 
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the category's int value under ITEM_CATEGORY; the category object is not persisted.

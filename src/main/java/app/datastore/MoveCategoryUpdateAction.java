@@ -1,6 +1,6 @@
 package app.datastore;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.quiz.ui.w2_2;
 
@@ -13,7 +13,7 @@ import jm.Function2;
 
 import feature.move.movecategory.CategorySelection;
 
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * Persists the selection as text, unlike the int codes used by the other edit blocks here.

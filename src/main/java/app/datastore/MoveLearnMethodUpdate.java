@@ -12,13 +12,13 @@ public final class MoveLearnMethodUpdate extends dm.i_2 implements jm.p {
     public final /* synthetic */ MoveLearnMethod $moveLearnMethod;
     public /* synthetic */ Object L$0;
 
-    public MoveLearnMethodUpdate(MoveLearnMethod moveLearnMethod, bm.d_2 continuation) {
+    public MoveLearnMethodUpdate(MoveLearnMethod moveLearnMethod, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$moveLearnMethod = moveLearnMethod;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         MoveLearnMethodUpdate moveLearnMethodUpdate = new MoveLearnMethodUpdate(this.$moveLearnMethod, continuation);
         moveLearnMethodUpdate.L$0 = preferences;
         return moveLearnMethodUpdate;
@@ -26,7 +26,7 @@ public final class MoveLearnMethodUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((MoveLearnMethodUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((MoveLearnMethodUpdate) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class MoveLearnMethodUpdate extends dm.i_2 implements jm.p {
         i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
         // A null $moveLearnMethod throws at .code, before the write.
         mutablePreferences.d(MoveLearnMethodDataStore.Keys.learnMethodKey, new Integer(this.$moveLearnMethod.code));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

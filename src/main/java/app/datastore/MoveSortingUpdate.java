@@ -14,14 +14,14 @@ public final class MoveSortingUpdate extends dm.i_2 implements jm.p {
     public final /* synthetic */ int $sort;
     public /* synthetic */ Object L$0;
 
-    public MoveSortingUpdate(int sort, int order, bm.d_2 continuation) {
+    public MoveSortingUpdate(int sort, int order, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$sort = sort;
         this.$order = order;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh copy carrying the same sort and order, with only L$0 bound to the
         // new preferences.
         MoveSortingUpdate moveSortingUpdate = new MoveSortingUpdate(this.$sort, this.$order, continuation);
@@ -31,7 +31,7 @@ public final class MoveSortingUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((MoveSortingUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((MoveSortingUpdate) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class MoveSortingUpdate extends dm.i_2 implements jm.p {
         mutablePreferences.d(sortKey, MoveStatLabels.getStatLabel(this.$sort));
         i3.d_2.a_2 orderKey = TelreRiaDataStore.TelreRiaKeys.orderPreferenceKey;
         mutablePreferences.d(orderKey, OrderMethods.getOrder(this.$order));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

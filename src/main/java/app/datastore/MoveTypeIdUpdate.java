@@ -11,13 +11,13 @@ public final class MoveTypeIdUpdate extends dm.i_2 implements jm.p {
     public final /* synthetic */ int $typeId;
     public /* synthetic */ Object L$0;
 
-    public MoveTypeIdUpdate(int typeId, bm.d_2 continuation) {
+    public MoveTypeIdUpdate(int typeId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$typeId = typeId;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         // A new copy per call keeps $typeId fixed while L$0 takes the preferences passed in.
         MoveTypeIdUpdate moveTypeIdUpdate = new MoveTypeIdUpdate(this.$typeId, continuation);
         moveTypeIdUpdate.L$0 = preferences;
@@ -26,7 +26,7 @@ public final class MoveTypeIdUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((MoveTypeIdUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((MoveTypeIdUpdate) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class MoveTypeIdUpdate extends dm.i_2 implements jm.p {
         w2_2.V(result);
         i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
         mutablePreferences.d(TelreRiaDataStore.TelreRiaKeys.typeIdKey, new Integer(this.$typeId));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

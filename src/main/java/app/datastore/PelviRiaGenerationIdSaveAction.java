@@ -2,7 +2,7 @@ package app.datastore;
 
 import a0.m_2;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.quiz.ui.w2_2;
 
@@ -13,7 +13,7 @@ import i3.MutablePreferences;
 
 import jm.Function2;
 
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the generation id on a copy built by create. The receiver argument becomes that copy's

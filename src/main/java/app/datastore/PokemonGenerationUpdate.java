@@ -11,13 +11,13 @@ public final class PokemonGenerationUpdate extends dm.i_2 implements jm.p {
     public final /* synthetic */ int $generationId;
     public /* synthetic */ Object L$0;
 
-    public PokemonGenerationUpdate(int generationId, bm.d_2 continuation) {
+    public PokemonGenerationUpdate(int generationId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$generationId = generationId;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         // Each call copies the captured generationId into a new instance and binds L$0 to the
         // given preferences.
         PokemonGenerationUpdate pokemonGenerationUpdate = new PokemonGenerationUpdate(this.$generationId, continuation);
@@ -27,7 +27,7 @@ public final class PokemonGenerationUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((PokemonGenerationUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((PokemonGenerationUpdate) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class PokemonGenerationUpdate extends dm.i_2 implements jm.p {
         w2_2.V(result);
         i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
         mutablePreferences.d(PokeDexDataStore.generationKey, new Integer(this.$generationId));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

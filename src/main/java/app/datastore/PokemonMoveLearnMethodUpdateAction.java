@@ -1,6 +1,6 @@
 package app.datastore;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.quiz.ui.w2_2;
 
@@ -13,7 +13,7 @@ import jm.Function2;
 
 import pokemon.moves.MoveLearnMethod;
 
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * Persists only the learn method's int id; the object itself is not stored.

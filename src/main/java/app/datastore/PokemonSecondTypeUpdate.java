@@ -11,13 +11,13 @@ public final class PokemonSecondTypeUpdate extends dm.i_2 implements jm.p {
     public final /* synthetic */ int $secondTypeId;
     public /* synthetic */ Object L$0;
 
-    public PokemonSecondTypeUpdate(int secondTypeId, bm.d_2 continuation) {
+    public PokemonSecondTypeUpdate(int secondTypeId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$secondTypeId = secondTypeId;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         PokemonSecondTypeUpdate pokemonSecondTypeUpdate = new PokemonSecondTypeUpdate(this.$secondTypeId, continuation);
         pokemonSecondTypeUpdate.L$0 = preferences;
         return pokemonSecondTypeUpdate;
@@ -27,7 +27,7 @@ public final class PokemonSecondTypeUpdate extends dm.i_2 implements jm.p {
     public final Object H(Object preferences, Object continuation) {
         // The arguments are cast unchecked, so another preferences type throws ClassCastException
         // before any write.
-        return ((PokemonSecondTypeUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((PokemonSecondTypeUpdate) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class PokemonSecondTypeUpdate extends dm.i_2 implements jm.p {
         w2_2.V(result);
         i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
         mutablePreferences.d(PokeDexDataStore.secondTypeIdKey, new Integer(this.$secondTypeId));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import app.quiz.ui.w2_2;
 public final class PokemonSelectionReset extends dm.i_2 implements jm.p {
     public /* synthetic */ Object L$0;
 
-    public PokemonSelectionReset(bm.d_2 continuation) {
+    public PokemonSelectionReset(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         PokemonSelectionReset pokemonSelectionReset = new PokemonSelectionReset(continuation);
         pokemonSelectionReset.L$0 = preferences;
         return pokemonSelectionReset;
@@ -23,7 +23,7 @@ public final class PokemonSelectionReset extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((PokemonSelectionReset) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((PokemonSelectionReset) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class PokemonSelectionReset extends dm.i_2 implements jm.p {
         mutablePreferences.d(PokeDexDataStore.orderKey, "ASC");
         mutablePreferences.d(PokeDexDataStore.favoriteToggleKey, Boolean.FALSE);
         mutablePreferences.d(PokeDexDataStore.caughtToggleKey, Boolean.FALSE);
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ public final class PokemonSelectionUpdate extends dm.i_2 implements jm.p {
     public final /* synthetic */ int $selection;
     public /* synthetic */ Object L$0;
 
-    public PokemonSelectionUpdate(int selection, int order, bm.d_2 continuation) {
+    public PokemonSelectionUpdate(int selection, int order, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$selection = selection;
         this.$order = order;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         PokemonSelectionUpdate pokemonSelectionUpdate = new PokemonSelectionUpdate(this.$selection, this.$order, continuation);
         pokemonSelectionUpdate.L$0 = preferences;
         return pokemonSelectionUpdate;
@@ -29,7 +29,7 @@ public final class PokemonSelectionUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((PokemonSelectionUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((PokemonSelectionUpdate) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class PokemonSelectionUpdate extends dm.i_2 implements jm.p {
         // those values on reset.
         mutablePreferences.d(PokeDexDataStore.selectionKey, new Integer(DonateCategories.getCategoryIndex(this.$selection)));
         mutablePreferences.d(PokeDexDataStore.orderKey, OrderMethods.getOrder(this.$order));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ public final class QuizGamesIncrease extends dm.i_2 implements jm.p {
     public final /* synthetic */ UserCountersDataStore this$0;
     public /* synthetic */ Object L$0;
 
-    public QuizGamesIncrease(UserCountersDataStore userCountersDataStore, bm.d_2 continuation) {
+    public QuizGamesIncrease(UserCountersDataStore userCountersDataStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = userCountersDataStore;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         QuizGamesIncrease quizGamesIncrease = new QuizGamesIncrease(this.this$0, continuation);
         quizGamesIncrease.L$0 = preferences;
         return quizGamesIncrease;
@@ -29,7 +29,7 @@ public final class QuizGamesIncrease extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((QuizGamesIncrease) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((QuizGamesIncrease) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class QuizGamesIncrease extends dm.i_2 implements jm.p {
         }
         Objects.requireNonNull(UserCountersDataStore.getInstance());
         mutablePreferences.d(UserCountersDataStore.quizGamesKey, new Long(longValue));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ public final class SpeciesVersionUpdate extends dm.i_2 implements jm.p {
 
     public /* synthetic */ Object L$0;
 
-    public SpeciesVersionUpdate(int versionId, bm.d_2 continuation) {
+    public SpeciesVersionUpdate(int versionId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$versionId = versionId;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         SpeciesVersionUpdate speciesVersionUpdate = new SpeciesVersionUpdate(this.$versionId, continuation);
         speciesVersionUpdate.L$0 = preferences;
         return speciesVersionUpdate;
@@ -29,7 +29,7 @@ public final class SpeciesVersionUpdate extends dm.i_2 implements jm.p {
     public final Object H(Object preferences, Object continuation) {
         // The casts are unchecked, so a preferences argument of another type throws
         // ClassCastException before anything is written.
-        return ((SpeciesVersionUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((SpeciesVersionUpdate) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SpeciesVersionUpdate extends dm.i_2 implements jm.p {
         w2_2.V(result);
         i3.a_2 mutablePreferences = (i3.a_2) this.L$0;
         mutablePreferences.d(SpeciesDescriptionDataStore.SpeciesDescriptionKeys.versionIdKey, new Integer(this.$versionId));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ public final class StatsPreferencesUpdate extends dm.i_2 implements jm.p {
     public final /* synthetic */ StatSelection $statsSelection;
     public /* synthetic */ Object L$0;
 
-    public StatsPreferencesUpdate(StatSelection statSelection, bm.d_2 continuation) {
+    public StatsPreferencesUpdate(StatSelection statSelection, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$statsSelection = statSelection;
     }
 
     @Override
-    public final bm.d_2 f(Object preferences, bm.d_2 continuation) {
+    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
         StatsPreferencesUpdate statsPreferencesUpdate = new StatsPreferencesUpdate(this.$statsSelection, continuation);
         statsPreferencesUpdate.L$0 = preferences;
         return statsPreferencesUpdate;
@@ -26,7 +26,7 @@ public final class StatsPreferencesUpdate extends dm.i_2 implements jm.p {
 
     @Override
     public final Object H(Object preferences, Object continuation) {
-        return ((StatsPreferencesUpdate) f((i3.a_2) preferences, (bm.d_2) continuation)).h(yl.u_2.a);
+        return ((StatsPreferencesUpdate) f((i3.a_2) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 
     // A null selection fails on name() before anything is recorded.
@@ -34,6 +34,6 @@ public final class StatsPreferencesUpdate extends dm.i_2 implements jm.p {
     public final Object h(Object result) {
         w2_2.V(result);
         ((i3.a_2) this.L$0).d(StatDataStore.STAT_SELECTION_KEY, this.$statsSelection.name());
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

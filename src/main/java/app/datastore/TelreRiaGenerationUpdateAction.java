@@ -1,6 +1,6 @@
 package app.datastore;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.quiz.ui.w2_2;
 
@@ -11,7 +11,7 @@ import i3.MutablePreferences;
 
 import jm.Function2;
 
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * Sets only the generation filter; the type, category, sort and order keys are untouched.

@@ -37,6 +37,6 @@ public final class NewsFeedModuleDefinitions extends k_2 implements l_2 {
         // factory definition
         NewsFeedModuleFactoryDefinition newsFeedModuleFactoryDefinition = NewsFeedModuleFactoryDefinition.INSTANCE;
         so.a_2.a(module.d, new wo.a_2(module.a, x_2.a(LocationsHolder.class), null, newsFeedModuleFactoryDefinition, 2, u_2.t, module.c(false, false), null, 128));
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
         wo.a_2 beanDefinition5 = new wo.a_2<>(qualifier5, x_2.a(PokemonTokenDeps.class), null, abilityNavigation,
                 2, secondaryTypes, options5, null, 128);
         so.a_2.a(module.d, beanDefinition5);
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

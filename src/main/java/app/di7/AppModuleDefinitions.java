@@ -13,7 +13,7 @@ import jm.l_2;
 import km.Reflection;
 import km.k_2;
 import w5.Intrinsics;
-import yl.Unit;
+import kotlin.Unit;
 import zl.u_2;
 
 /**
@@ -82,6 +82,6 @@ public final class AppModuleDefinitions extends k_2 implements l_2 {
         so.a_2.a(invoke.d,
                 new wo.a_2<>(kindUseCase, Reflection.a(PokedexLocalDataSource.class), null,
                         useCaseDef, 1, secondaryTypes, optionsUseCase, null, 128));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import w5.Intrinsics;
 import wo.BeanDefinition;
 import wo.Options;
 
-import yl.Unit;
+import kotlin.Unit;
 
 import zl.EmptyList;
 

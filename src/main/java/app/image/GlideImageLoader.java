@@ -37,7 +37,7 @@ import um.t0_2;
 
 import w5.o_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 import app.config.BuildConfig;
 import app.data.pokemon.Gender;
@@ -77,7 +77,7 @@ public final class GlideImageLoader implements ImageLoader {
      * checked MalformedURLException from new URL, is rethrown unchanged.
      */
     @Override
-    public void show(ImageCategory imageCategory, ImageView imageView, jm.a_2<u_2> onError, jm.a_2<u_2> onSuccess, ImageScale imageScale) {
+    public void show(ImageCategory imageCategory, ImageView imageView, jm.a_2<Unit> onError, jm.a_2<Unit> onSuccess, ImageScale imageScale) {
         try {
             w5.h_2.h(imageCategory, "imageCategory");
             w5.h_2.h(imageView, "imageView");
@@ -459,7 +459,7 @@ public final class GlideImageLoader implements ImageLoader {
      * calling onDone, so callers must not wait on it for those.
      */
     @Override
-    public void preload(ImageCategory imageCategory, Context context, jm.a_2<u_2> onDone) {
+    public void preload(ImageCategory imageCategory, Context context, jm.a_2<Unit> onDone) {
         // Every URL here must match, character for character, the one show builds for the same
         // category, doubled slash included. Otherwise the preloaded download is not found under
         // the same cache key.
@@ -545,10 +545,10 @@ public final class GlideImageLoader implements ImageLoader {
         public final ImageView imageView;
         public final GlideImageLoader glideImageLoader;
         public final ImageCategory imageCategory;
-        public final jm.a_2<u_2> onError;
-        public final jm.a_2<u_2> onSuccess;
+        public final jm.a_2<Unit> onError;
+        public final jm.a_2<Unit> onSuccess;
 
-        public MainThreadPostAction(ImageView imageView, GlideImageLoader glideImageLoader, ImageCategory imageCategory, jm.a_2<u_2> onError, jm.a_2<u_2> onSuccess) {
+        public MainThreadPostAction(ImageView imageView, GlideImageLoader glideImageLoader, ImageCategory imageCategory, jm.a_2<Unit> onError, jm.a_2<Unit> onSuccess) {
             super(0);
             this.imageView = imageView;
             this.glideImageLoader = glideImageLoader;
@@ -565,10 +565,10 @@ public final class GlideImageLoader implements ImageLoader {
             ImageView view = this.imageView;
             GlideImageLoader loader = this.glideImageLoader;
             ImageCategory category = this.imageCategory;
-            jm.a_2<u_2> errorCallback = this.onError;
-            jm.a_2<u_2> successCallback = this.onSuccess;
+            jm.a_2<Unit> errorCallback = this.onError;
+            jm.a_2<Unit> successCallback = this.onSuccess;
             handler.post(new BackAnimatedFallbackTask(view, loader, category, errorCallback, successCallback));
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -577,9 +577,9 @@ public final class GlideImageLoader implements ImageLoader {
      * result in place.
      */
     public final class GifFallbackListener implements z5.i_2 {
-        public final jm.a_2<u_2> onDone;
+        public final jm.a_2<Unit> onDone;
 
-        public GifFallbackListener(jm.a_2<u_2> onDone) {
+        public GifFallbackListener(jm.a_2<Unit> onDone) {
             this.onDone = onDone;
         }
 
@@ -600,9 +600,9 @@ public final class GlideImageLoader implements ImageLoader {
      * Runs onDone after success and after failure alike. false leaves the result to the target.
      */
     public final class GifDoneListener implements z5.i_2 {
-        public final jm.a_2<u_2> onDone;
+        public final jm.a_2<Unit> onDone;
 
-        public GifDoneListener(jm.a_2<u_2> onDone) {
+        public GifDoneListener(jm.a_2<Unit> onDone) {
             this.onDone = onDone;
         }
 
@@ -624,9 +624,9 @@ public final class GlideImageLoader implements ImageLoader {
      * Only failures reach onDone; the loaded drawable is not inspected.
      */
     public final class DrawableNoopListener implements z5.i_2 {
-        public final jm.a_2<u_2> onDone;
+        public final jm.a_2<Unit> onDone;
 
-        public DrawableNoopListener(jm.a_2<u_2> onDone) {
+        public DrawableNoopListener(jm.a_2<Unit> onDone) {
             this.onDone = onDone;
         }
 
@@ -648,9 +648,9 @@ public final class GlideImageLoader implements ImageLoader {
      * after a failed load.
      */
     public final class DrawableDoneListener implements z5.i_2 {
-        public final jm.a_2<u_2> onDone;
+        public final jm.a_2<Unit> onDone;
 
-        public DrawableDoneListener(jm.a_2<u_2> onDone) {
+        public DrawableDoneListener(jm.a_2<Unit> onDone) {
             this.onDone = onDone;
         }
 
@@ -672,9 +672,9 @@ public final class GlideImageLoader implements ImageLoader {
      * Runs onDone only on failure; preload uses it to start the fallback download for NamedUrl.
      */
     public final class FailureDoneListener implements z5.i_2 {
-        public final jm.a_2<u_2> onDone;
+        public final jm.a_2<Unit> onDone;
 
-        public FailureDoneListener(jm.a_2<u_2> onDone) {
+        public FailureDoneListener(jm.a_2<Unit> onDone) {
             this.onDone = onDone;
         }
 
@@ -696,9 +696,9 @@ public final class GlideImageLoader implements ImageLoader {
      * logged at DEBUG when that level is enabled.
      */
     public final class LogDoneListener implements z5.i_2 {
-        public final jm.a_2<u_2> onDone;
+        public final jm.a_2<Unit> onDone;
 
-        public LogDoneListener(jm.a_2<u_2> onDone) {
+        public LogDoneListener(jm.a_2<Unit> onDone) {
             this.onDone = onDone;
         }
 
@@ -739,7 +739,7 @@ public final class GlideImageLoader implements ImageLoader {
         @Override
         public Object r() {
             com.bumptech.glide.Glide.d(context).q().T(((ImageCategory.NamedUrl) imageCategory).fallbackUrl).X();
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 

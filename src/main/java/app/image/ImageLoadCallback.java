@@ -8,7 +8,7 @@ import jm.Function0;
 
 import w5.Intrinsics;
 
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * Either callback may be null and is then skipped. The error and drawable themselves are not

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import jm.Function0;
 
-import yl.Unit;
+import kotlin.Unit;
 
 public interface ImageLoader {
     final class ImageLoaderCompanion {

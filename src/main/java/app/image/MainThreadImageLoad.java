@@ -8,7 +8,7 @@ import jm.Function0;
 
 import km.SuspendLambda;
 
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * Hands the official-artwork load to the main looper and returns at once, so the callbacks can

@@ -7,8 +7,8 @@ public final class LocationAvailablePokemonEmitContinuation extends dm.c_2 {
     public int label;
     public final LocationAvailablePokemonCollector collector;
 
-    public LocationAvailablePokemonEmitContinuation(LocationAvailablePokemonCollector collector, bm.d_2<? super LocationAvailablePokemonEmitContinuation> continuation) {
-        super((bm.d_2) continuation);
+    public LocationAvailablePokemonEmitContinuation(LocationAvailablePokemonCollector collector, kotlin.coroutines.Continuation<? super LocationAvailablePokemonEmitContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.collector = collector;
     }
 

@@ -22,6 +22,6 @@ public final class PlaceholderImageBinderAppCompat extends k_2 implements jm.a_2
     public Object r() {
         // Whatever image the view held before is replaced by the placeholder drawable.
         binding.t.setImageResource(com.valvatro.calronix.R.drawable.no_image_available);
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class PlaceholderImageBinderB extends k_2 implements jm.a_2 {
     public Object r() {
         // Whatever image the view held before is replaced by the placeholder drawable.
         binding.pokemonImage.setImageResource(com.valvatro.calronix.R.drawable.no_image_available);
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class PlaceholderImageBinderC extends k_2 implements jm.a_2 {
     public Object r() {
         // Whatever image the photo held before is replaced by the placeholder drawable.
         binding.photo.setImageResource(com.valvatro.calronix.R.drawable.no_image_available);
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import sm.StringsKt;
 
 import w5.Intrinsics;
 
-import yl.Unit;
+import kotlin.Unit;
 
 import zl.s_2;
 

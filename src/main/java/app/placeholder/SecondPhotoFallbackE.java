@@ -8,7 +8,7 @@ import jm.Function0;
 
 import km.Lambda;
 
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the no-image drawable in ivPokemonPhoto. super(0) sets this Function0 lambda's arity to

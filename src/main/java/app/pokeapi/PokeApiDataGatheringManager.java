@@ -2,7 +2,7 @@ package app.pokeapi;
 
 import android.content.Context;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.quiz.ui.w2_2;
 
@@ -74,7 +74,7 @@ import um.j0_2;
 
 import w5.h_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Creating an instance is enough to queue the offline work. The constructor starts it, so nothing
@@ -121,23 +121,23 @@ public final class PokeApiDataGatheringManager {
     final class EnqueueOfflineWorkers extends i_2 implements p {
         final /* synthetic */ Context $context;
 
-        EnqueueOfflineWorkers(Context $context, d_2<? super EnqueueOfflineWorkers> completion) {
-            super(2, (d_2) completion);
+        EnqueueOfflineWorkers(Context $context, Continuation<? super EnqueueOfflineWorkers> completion) {
+            super(2, (Continuation) completion);
             this.$context = $context;
         }
 
         // f returns a new instance that holds only $context and the given completion. Nothing from
         // an earlier run is carried over, so calling it twice gives two independent bodies.
         @Override
-        public final d_2<u_2> f(Object value, d_2<?> completion) {
-            return (d_2<u_2>) (d_2) new EnqueueOfflineWorkers(this.$context, (d_2) completion);
+        public final Continuation<Unit> f(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new EnqueueOfflineWorkers(this.$context, (Continuation) completion);
         }
 
         // p1 is cast to j0_2 without a check. Passing anything else throws ClassCastException
-        // before h runs. h is then run straight away on the new instance with u_2.a.
+        // before h runs. h is then run straight away on the new instance with Unit.INSTANCE.
         @Override
         public Object H(Object p1, Object p2) {
-            return ((EnqueueOfflineWorkers) f((j0_2) p1, (d_2) p2)).h(u_2.a);
+            return ((EnqueueOfflineWorkers) f((j0_2) p1, (Continuation) p2)).h(Unit.INSTANCE);
         }
 
         // The whole body runs in one pass. Every request is built first, and only after that does
@@ -417,8 +417,8 @@ public final class PokeApiDataGatheringManager {
                     rd.c_2.t(pokedexWork)).x0();
 
 
-            // This returns the same u_2.a value that H passes in as the starting argument.
-            return u_2.a;
+            // This returns the same Unit.INSTANCE value that H passes in as the starting argument.
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.intrinsics.Intrinsics;
 import app.quiz.LanbeVo;
 import app.remote.ChallengesRemoteDataSource;

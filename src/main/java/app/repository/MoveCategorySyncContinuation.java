@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.internal.ContinuationImpl;
 import app.coroutine.internal.DebugMetadata;
 

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineSingletons;
 import app.datastore.MeasurementSystem;
 import app.datastore.SettingsDataStore;

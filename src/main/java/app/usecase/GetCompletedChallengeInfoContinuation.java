@@ -10,8 +10,8 @@ public final class GetCompletedChallengeInfoContinuation
     public final GetChallengesUseCase useCase;
 
     public GetCompletedChallengeInfoContinuation(final GetChallengesUseCase useCase,
-            final bm.d_2<? super GetCompletedChallengeInfoContinuation> continuation) {
-        super((bm.d_2) continuation);
+            final kotlin.coroutines.Continuation<? super GetCompletedChallengeInfoContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.useCase = useCase;
     }
 

@@ -10,26 +10,26 @@ public final class GetPokemonSettingsContinuation extends dm.i_2
     public final SettingsUseCase settingsUseCase;
 
     public GetPokemonSettingsContinuation(final SettingsUseCase settingsUseCase,
-            final bm.d_2<? super GetPokemonSettingsContinuation> continuation) {
-        super(2, (bm.d_2) continuation);
+            final kotlin.coroutines.Continuation<? super GetPokemonSettingsContinuation> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.settingsUseCase = settingsUseCase;
     }
 
     @Override
-    public final bm.d_2<yl.u_2> f(final Object o,
-            final bm.d_2<?> continuation) {
-        return (bm.d_2<yl.u_2>) (bm.d_2) new GetPokemonSettingsContinuation(this.settingsUseCase,
-                (bm.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> f(final Object o,
+            final kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new GetPokemonSettingsContinuation(this.settingsUseCase,
+                (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public Object H(final Object o, final Object o2) {
         final um.j0_2 scope = (um.j0_2) o;
-        final bm.d_2 continuation = (bm.d_2) o2;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         // Runs a fresh instance rather than this one, so one continuation object is never reused
         // across calls.
         return new GetPokemonSettingsContinuation(this.settingsUseCase, continuation)
-                .h(yl.u_2.a);
+                .h(kotlin.Unit.INSTANCE);
     }
 
     // Reads "pokemon_auto_play", defaulting to "off". It returns the PokemonInfoMode whose key

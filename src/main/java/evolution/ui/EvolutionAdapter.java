@@ -29,7 +29,7 @@ import jm.Function1;
 
 import w5.Intrinsics;
 
-import yl.Unit;
+import kotlin.Unit;
 
 /**
  * Shows FavoritePokemonLeaderboardUiModel rows with a name, artwork, type icons, a likes bar and a

@@ -1,6 +1,6 @@
 package liveEvents.ui;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.ContinuationImpl;
 import continuations.DebugMetadata;
 

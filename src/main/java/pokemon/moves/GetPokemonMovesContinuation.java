@@ -1,6 +1,6 @@
 package pokemon.moves;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import dm.c_2;
 import dm.e_2;
@@ -17,8 +17,8 @@ public final class GetPokemonMovesContinuation extends c_2 {
     public Object firstResult;
     public final PokemonMovesViewModel viewModel;
 
-    public GetPokemonMovesContinuation(PokemonMovesViewModel viewModel, d_2<? super GetPokemonMovesContinuation> completion) {
-        super((d_2) completion);
+    public GetPokemonMovesContinuation(PokemonMovesViewModel viewModel, Continuation<? super GetPokemonMovesContinuation> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel;
     }
 

@@ -1,6 +1,6 @@
 package pokemon.moves;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 
 import dm.c_2;
 import dm.e_2;
@@ -17,8 +17,8 @@ public final class GetPokemonVersionContinuation extends c_2 {
     public Object firstResult;
     public final PokemonMovesViewModel viewModel;
 
-    public GetPokemonVersionContinuation(PokemonMovesViewModel viewModel, d_2<? super GetPokemonVersionContinuation> completion) {
-        super((d_2) completion);
+    public GetPokemonVersionContinuation(PokemonMovesViewModel viewModel, Continuation<? super GetPokemonVersionContinuation> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel;
     }
 

@@ -22,22 +22,22 @@ import result.NotificationIconMapper;
 
 import w5.h_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Lists move rows. Every row uses one layout, so viewType is ignored.
  */
 public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiModels.MoveItem> {
     public final ImageLoader imageLoader;
-    public final l_2<Integer, u_2> onMoveClick;
+    public final l_2<Integer, Unit> onMoveClick;
 
-    public PokemonMovesAdapter(ImageLoader imageLoader, l_2<? super Integer, u_2> onMoveClick) {
+    public PokemonMovesAdapter(ImageLoader imageLoader, l_2<? super Integer, Unit> onMoveClick) {
         super();
         h_2.h(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
         // The cast drops the wildcard. A function that accepts a supertype of Integer still
         // accepts every Integer handed to it.
-        this.onMoveClick = (l_2<Integer, u_2>) onMoveClick;
+        this.onMoveClick = (l_2<Integer, Unit>) onMoveClick;
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
         // Inflated with attachToParent false because RecyclerView attaches item views itself.
         PokemonMovesItemLayoutBinding binding = (PokemonMovesItemLayoutBinding) ViewDataBinding.j(inflater, R.layout.pokemon_moves_item_layout, parent, false, null);
         h_2.g(binding, "inflate(inflater, parent, false)");
-        l_2<Integer, u_2> onMoveClick = this.onMoveClick;
+        l_2<Integer, Unit> onMoveClick = this.onMoveClick;
         return new MoveViewHolder(binding, onMoveClick);
     }
 
     public final class MoveViewHolder extends BaseViewHolder {
         public static final int TYPE = 0;
         public final PokemonMovesItemLayoutBinding binding;
-        public final l_2<Integer, u_2> onMoveClick;
+        public final l_2<Integer, Unit> onMoveClick;
 
         @Override
         public void bind(Object item) {
@@ -87,11 +87,11 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
 
         }
 
-        public MoveViewHolder(PokemonMovesItemLayoutBinding binding, l_2<? super Integer, u_2> onMoveClick) {
+        public MoveViewHolder(PokemonMovesItemLayoutBinding binding, l_2<? super Integer, Unit> onMoveClick) {
             super(binding);
             h_2.h(onMoveClick, "onMoveClick");
             this.binding = binding;
-            this.onMoveClick = (l_2<Integer, u_2>) onMoveClick;
+            this.onMoveClick = (l_2<Integer, Unit>) onMoveClick;
         }
     }
 }

@@ -13,14 +13,14 @@ public final class CaughtPokemonHolder {
     }
 
     /**
-     * A suspended result is passed back unchanged so the caller suspends. Otherwise yl.u_2.a is
+     * A suspended result is passed back unchanged so the caller suspends. Otherwise kotlin.Unit.INSTANCE is
      * returned and the DAO's value is dropped.
      */
-    public final Object releaseCaughtPokemon(CaughtPokemon caughtPokemon, bm.d_2<? super yl.u_2> continuation) {
+    public final Object releaseCaughtPokemon(CaughtPokemon caughtPokemon, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = this.caughtPokemonDao.releaseCaughtPokemon(caughtPokemon, continuation);
         if (result == cm.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

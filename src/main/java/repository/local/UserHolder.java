@@ -15,11 +15,11 @@ public final class UserHolder {
      * A suspended result is passed back unchanged so the caller suspends. Otherwise the DAO's
      * value is dropped.
      */
-    public final Object saveUser(User user, bm.d_2<? super yl.u_2> continuation) {
+    public final Object saveUser(User user, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = this.userDao.saveUser(user, continuation);
         if (result == cm.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ModuleConfig extends k_2 implements l_2 {
         wo.a_2 factoryBeanDefinition = new wo.a_2<>(qualifier1, x_2.a(DonateEventMapper.class), null,
                 factoryDefinition, factoryKind, secondaryTypes2, options1, null, 128);
         so.a_2.a($this$module.d, factoryBeanDefinition);
-        return yl.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

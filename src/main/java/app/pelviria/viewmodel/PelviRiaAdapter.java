@@ -13,7 +13,7 @@ import app.usecase.AbilityItem;
 
 import com.valvatro.calronix.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

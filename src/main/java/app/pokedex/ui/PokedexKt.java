@@ -38,7 +38,7 @@ import x0.o_2;
 
 import y.r_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 import com.valvatro.calronix.R;
 
@@ -49,7 +49,7 @@ public final class PokedexKt {
      * Shows one PokemonTypeCompletionRow per entry of pokedex; an empty list gives an empty
      * column. changed is handed to every item so its 112 bits reach the rows.
      */
-    public static final void PokedexList(final List<PokemonTypeCompletion> pokedex, final l_2<? super Integer, u_2> onPokemonClicked, h0.g_2 composer, final int changed) {
+    public static final void PokedexList(final List<PokemonTypeCompletion> pokedex, final l_2<? super Integer, Unit> onPokemonClicked, h0.g_2 composer, final int changed) {
         h_2.h(pokedex, "pokedex");
         h_2.h(onPokemonClicked, "onPokemonClicked");
         h0.g_2 restartComposer = composer.v(197439750);
@@ -60,12 +60,12 @@ public final class PokedexKt {
                 r_2 LazyColumn = (r_2) obj;
                 h_2.h(LazyColumn, "$this$LazyColumn");
                 List<PokemonTypeCompletion> list = pokedex;
-                l_2<? super Integer, u_2> onClick = onPokemonClicked;
+                l_2<? super Integer, Unit> onClick = onPokemonClicked;
                 int changedFlags = changed;
                 // The item count is list.size() and PokemonItems reads list.get(index), so both
                 // must come from this same captured list.
                 LazyColumn.a(list.size(), null, (jm.r_2) s_2.A(-985537722, true, new PokemonItems(list, onClick, changedFlags)));
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public PokedexListContent() {
@@ -87,7 +87,7 @@ public final class PokedexKt {
                 // Re-entry reuses the captured arguments and sets bit 0 of changed; the int
                 // argument of the callback is ignored.
                 PokedexKt.PokedexList(pokedex, onPokemonClicked, composer2, changed | 1);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public PokedexListRestart() {
@@ -102,7 +102,7 @@ public final class PokedexKt {
      * list of that type's pokemon. Bit 4 of defaults means no modifier was given. The given
      * modifier reaches only the icon; the card always builds its own.
      */
-    public static final void PokemonTypeCompletionRow(final PokemonTypeCompletion pokemonTypeCompletion, final l_2<? super Integer, u_2> onPokemonClicked, s0.g_2 modifier, h0.g_2 composer, final int changed, final int defaults) {
+    public static final void PokemonTypeCompletionRow(final PokemonTypeCompletion pokemonTypeCompletion, final l_2<? super Integer, Unit> onPokemonClicked, s0.g_2 modifier, h0.g_2 composer, final int changed, final int defaults) {
         final s0.g_2 modifier2;
         h_2.h(pokemonTypeCompletion, "pokemonTypeCompletion");
         h_2.h(onPokemonClicked, "onPokemonClicked");
@@ -127,7 +127,7 @@ public final class PokedexKt {
                 } else {
                     PokemonTypeCompletion completion = pokemonTypeCompletion;
                     s0.g_2 imageModifier = contentModifier;
-                    l_2<? super Integer, u_2> onClick = onPokemonClicked;
+                    l_2<? super Integer, Unit> onClick = onPokemonClicked;
                     int changedFlags = changed;
                     composer2.h(-1113030915);
                     s0.g_2.a_2 baseModifier = s0.g_2.a_2.t;
@@ -146,7 +146,7 @@ public final class PokedexKt {
                     y1_2 viewConfiguration = composer2.c(localViewConfiguration);
                     Objects.requireNonNull(l1.a_2.m);
                     jm.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
-                    q_2<q1_2<l1.a_2>, h0.g_2, Integer, u_2> materializer = j1.i_2.a(baseModifier);
+                    q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> materializer = j1.i_2.a(baseModifier);
                     // All three layouts repeat the same steps: the check on composer2.H(), node
                     // start, nodeFactory on the p() branch only, then measure policy, density,
                     // layout direction and view configuration in that order, then the materializer
@@ -162,13 +162,13 @@ public final class PokedexKt {
                         composer2.s();
                     }
                     composer2.E();
-                    p<l1.a_2, j1.l_2, u_2> setMeasurePolicy = l1.a_2.a_3.e_4;
+                    p<l1.a_2, j1.l_2, Unit> setMeasurePolicy = l1.a_2.a_3.e_4;
                     e2_2.a(composer2, rowMeasurePolicy, setMeasurePolicy);
-                    p<l1.a_2, b2.b_2, u_2> setDensity = l1.a_2.a_3.d_5;
+                    p<l1.a_2, b2.b_2, Unit> setDensity = l1.a_2.a_3.d_5;
                     e2_2.a(composer2, density, setDensity);
-                    p<l1.a_2, i_2, u_2> setLayoutDirection = l1.a_2.a_3.f;
+                    p<l1.a_2, i_2, Unit> setLayoutDirection = l1.a_2.a_3.f;
                     e2_2.a(composer2, layoutDirection, setLayoutDirection);
-                    p<l1.a_2, y1_2, u_2> setViewConfiguration = l1.a_2.a_3.g;
+                    p<l1.a_2, y1_2, Unit> setViewConfiguration = l1.a_2.a_3.g;
                     e2_2.a(composer2, viewConfiguration, setViewConfiguration);
                     composer2.k();
                     q1_2 skippableUpdater = new q1_2<>(composer2);
@@ -185,7 +185,7 @@ public final class PokedexKt {
                     b2.b_2 density2 = composer2.c(localDensity);
                     i_2 layoutDirection2 = composer2.c(localLayoutDirection);
                     y1_2 viewConfiguration2 = composer2.c(localViewConfiguration);
-                    q_2<q1_2<l1.a_2>, h0.g_2, Integer, u_2> materializer2 = j1.i_2.a(baseModifier);
+                    q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> materializer2 = j1.i_2.a(baseModifier);
                     if (!(composer2.H() instanceof h0.d_2)) {
                         e.a_2.q();
                         throw null;
@@ -214,7 +214,7 @@ public final class PokedexKt {
                     b2.b_2 density3 = composer2.c(localDensity);
                     i_2 layoutDirection3 = composer2.c(localLayoutDirection);
                     y1_2 viewConfiguration3 = composer2.c(localViewConfiguration);
-                    q_2<q1_2<l1.a_2>, h0.g_2, Integer, u_2> materializer3 = j1.i_2.a(baseModifier);
+                    q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> materializer3 = j1.i_2.a(baseModifier);
                     if (!(composer2.H() instanceof h0.d_2)) {
                         e.a_2.q();
                         throw null;
@@ -293,7 +293,7 @@ public final class PokedexKt {
                     composer2.C();
                     composer2.C();
                 }
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public CompletionRowContent() {
@@ -314,7 +314,7 @@ public final class PokedexKt {
                 // Re-entry passes contentModifier, the already resolved modifier, with defaults
                 // unchanged, so bit 4 still selects the same fallback.
                 PokedexKt.PokemonTypeCompletionRow(pokemonTypeCompletion, onPokemonClicked, contentModifier, composer2, changed | 1, defaults);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
 
             public CompletionRowRestart() {

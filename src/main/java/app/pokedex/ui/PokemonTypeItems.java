@@ -11,7 +11,7 @@ import w5.h_2;
 
 import y.o_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 import app.pokedex.PokedexPokemonUiModel;
 import app.pokedex.ui3.PokedexScreensKt;
@@ -34,7 +34,7 @@ public final class PokemonTypeItems extends k_2 implements r_2 {
     @Override
     public Object b0(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((o_2) obj, ((Number) obj2).intValue(), (h0.g_2) obj3, ((Number) obj4).intValue());
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(o_2 items, int index, h0.g_2 composer, int changedFlags) {

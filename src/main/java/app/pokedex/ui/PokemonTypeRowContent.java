@@ -12,7 +12,7 @@ import w5.h_2;
 
 import y.r_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 import app.pokedex.PokedexPokemonUiModel;
 
@@ -22,13 +22,13 @@ import app.pokedex.PokedexPokemonUiModel;
  */
 public final class PokemonTypeRowContent extends k_2 implements l_2 {
     public final PokemonTypeCompletion completion;
-    public final l_2<Integer, u_2> onPokemonClicked;
+    public final l_2<Integer, Unit> onPokemonClicked;
     public final int changed;
 
-    public PokemonTypeRowContent(PokemonTypeCompletion pokemonTypeCompletion, l_2<? super Integer, u_2> onPokemonClicked, int changed) {
+    public PokemonTypeRowContent(PokemonTypeCompletion pokemonTypeCompletion, l_2<? super Integer, Unit> onPokemonClicked, int changed) {
         super(1);
         this.completion = pokemonTypeCompletion;
-        this.onPokemonClicked = (l_2<Integer, u_2>) onPokemonClicked;
+        this.onPokemonClicked = (l_2<Integer, Unit>) onPokemonClicked;
         this.changed = changed;
     }
 
@@ -37,11 +37,11 @@ public final class PokemonTypeRowContent extends k_2 implements l_2 {
         r_2 LazyRow = (r_2) obj;
         h_2.h(LazyRow, "$this$LazyRow");
         List<PokedexPokemonUiModel> pokemon = this.completion.pokemon;
-        l_2<Integer, u_2> onClick = this.onPokemonClicked;
+        l_2<Integer, Unit> onClick = this.onPokemonClicked;
         int changedFlags = this.changed;
         // The count and the list read by index are the same pokemon field, so indices stay in
         // range while that list is unchanged.
         LazyRow.a(pokemon.size(), null, (jm.r_2) s_2.A(-985537722, true, new PokemonTypeItems(pokemon, onClick, changedFlags)));
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 }

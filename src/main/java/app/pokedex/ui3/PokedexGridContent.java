@@ -12,7 +12,7 @@ import ka.s_2;
 
 import km.k_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Adds one grid item per entry of pokedex.versions, and each cell is drawn by PokedexGridItems
@@ -27,7 +27,7 @@ public final class PokedexGridContent extends k_2 implements l_2 {
       y.l_2 $this$LazyVerticalGrid = (y.l_2) gridScope;
       List<VersionUiModel> pokemons = pokedex.versions;
       $this$LazyVerticalGrid.a(pokemons.size(), null, (r_2) s_2.A(-985536268, true, new PokedexGridItems(pokemons)));
-      return u_2.a;
+      return Unit.INSTANCE;
    }
 
    public PokedexGridContent(PokedexCompletionUiModel pokedex) {

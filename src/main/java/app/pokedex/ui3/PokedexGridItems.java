@@ -10,7 +10,7 @@ import km.k_2;
 
 import y.o_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Renders the grid cell at index as a VersionCard. The pokemons list holds VersionUiModel
@@ -57,7 +57,7 @@ public final class PokedexGridItems extends k_2 implements r_2 {
       } else {
          composer.g();
       }
-      return u_2.a;
+      return Unit.INSTANCE;
    }
 
    public PokedexGridItems(List pokemons) {

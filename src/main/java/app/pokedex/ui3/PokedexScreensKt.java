@@ -47,7 +47,7 @@ import x0.p;
 
 import y.r_2;
 
-import yl.u_2;
+import kotlin.Unit;
 
 public final class PokedexScreensKt {
 
@@ -55,7 +55,7 @@ public final class PokedexScreensKt {
     * Draws one Pokedex entry: the name, then a 100-by-100 image built from pokemonId that passes
     * pokemonId to onPokemonClicked when tapped.
     */
-   public static final void PokemonCard(final PokedexPokemonUiModel pokemon, final l_2<? super Integer, u_2> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
+   public static final void PokemonCard(final PokedexPokemonUiModel pokemon, final l_2<? super Integer, Unit> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
       p weightColor;
       int $dirty;
       h0.g_2 composer = parentComposer.v(1165842639);
@@ -90,7 +90,7 @@ public final class PokedexScreensKt {
          y1_2 viewConfiguration = composer.c(n0_2.n_3);
          Objects.requireNonNull(l1.a_2.m);
          jm.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
-         q_2<q1_2<l1.a_2>, h0.g_2, Integer, u_2> columnContent = j1.i_2.a(modifier);
+         q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> columnContent = j1.i_2.a(modifier);
          if (!(composer.H() instanceof h0.d_2)) {
             e.a_2.q();
             throw null;
@@ -151,7 +151,7 @@ public final class PokedexScreensKt {
                @Override
                public Object r() {
                   onPokemonClicked.L(pokemon.pokemonId);
-                  return u_2.a;
+                  return Unit.INSTANCE;
                }
 
                public OnPokemonClick() {
@@ -183,7 +183,7 @@ public final class PokedexScreensKt {
                // Passes $changed | 1, which sets bit 0. That makes the mask test above fail, so a
                // restarted call never takes the skip branch.
                PokedexScreensKt.PokemonCard(pokemon, onPokemonClicked, restartComposer, $changed | 1);
-               return u_2.a;
+               return Unit.INSTANCE;
             }
 
             public Restart() {
@@ -248,7 +248,7 @@ public final class PokedexScreensKt {
                         : s_2.b(context.getResources().getColor(versionLogo)), x0.y_2.a), 8), textColor, 0L, null, null, null,
                         0L, null, new a2.b_2(3), 0L, 0, false, 0, null, null, contentComposer, 0, 0, 65016);
                }
-               return u_2.a;
+               return Unit.INSTANCE;
             }
 
             public VersionCardContent() {
@@ -268,7 +268,7 @@ public final class PokedexScreensKt {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;
                ((Number) nextChanged).intValue();
                PokedexScreensKt.VersionCard(versionUiModel, restartComposer, $changed | 1);
-               return u_2.a;
+               return Unit.INSTANCE;
             }
 
             public Restart() {
@@ -283,7 +283,7 @@ public final class PokedexScreensKt {
     * One region card: the title, a column of version grid plus progress, the region image, then
     * PokemonRowContent, which receives the click callback and this call's $changed.
     */
-   public static final void CompletionCard(final PokedexCompletionUiModel pokedexCompletionUIModel, final l_2<? super Integer, u_2> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
+   public static final void CompletionCard(final PokedexCompletionUiModel pokedexCompletionUIModel, final l_2<? super Integer, Unit> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
       h0.g_2 composer = parentComposer.v(-268901702);
       int modifierStability = s0.g_2.n;
 
@@ -299,7 +299,7 @@ public final class PokedexScreensKt {
                float padding = 4;
                s0.g_2 columnModifier = e.a_2.z(fullWidth, padding);
                PokedexCompletionUiModel completion = pokedexCompletionUIModel;
-               l_2<? super Integer, u_2> onClick = onPokemonClicked;
+               l_2<? super Integer, Unit> onClick = onPokemonClicked;
                int changedFlags = $changed;
                contentComposer.h(-1113030915);
                x.a_2 arrangement = x.a_2.a;
@@ -314,7 +314,7 @@ public final class PokedexScreensKt {
                y1_2 viewConfiguration = contentComposer.c(localViewConfiguration);
                Objects.requireNonNull(l1.a_2.m);
                jm.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
-               q_2<q1_2<l1.a_2>, h0.g_2, Integer, u_2> columnContent = j1.i_2.a(columnModifier);
+               q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> columnContent = j1.i_2.a(columnModifier);
                if (!(contentComposer.H() instanceof h0.d_2)) {
                   e.a_2.q();
                   throw null;
@@ -329,13 +329,13 @@ public final class PokedexScreensKt {
                }
 
                contentComposer.E();
-               jm.p<l1.a_2, j1.l_2, u_2> setMeasurePolicy = l1.a_2.a_3.e_4;
+               jm.p<l1.a_2, j1.l_2, Unit> setMeasurePolicy = l1.a_2.a_3.e_4;
                e2_2.a(contentComposer, columnPolicy, setMeasurePolicy);
-               jm.p<l1.a_2, b2.b_2, u_2> setDensity = l1.a_2.a_3.d_5;
+               jm.p<l1.a_2, b2.b_2, Unit> setDensity = l1.a_2.a_3.d_5;
                e2_2.a(contentComposer, density, setDensity);
-               jm.p<l1.a_2, b2.i_2, u_2> setLayoutDirection = l1.a_2.a_3.f;
+               jm.p<l1.a_2, b2.i_2, Unit> setLayoutDirection = l1.a_2.a_3.f;
                e2_2.a(contentComposer, layoutDirection, setLayoutDirection);
-               jm.p<l1.a_2, y1_2, u_2> setViewConfiguration = l1.a_2.a_3.g;
+               jm.p<l1.a_2, y1_2, Unit> setViewConfiguration = l1.a_2.a_3.g;
                e2_2.a(contentComposer, viewConfiguration, setViewConfiguration);
                contentComposer.k();
                ((o0.b_2) (Object) columnContent).E(new q1_2<>(contentComposer), contentComposer, 0);
@@ -353,7 +353,7 @@ public final class PokedexScreensKt {
                b2.b_2 rowDensity = contentComposer.c(localDensity);
                b2.i_2 rowLayoutDirection = contentComposer.c(localLayoutDirection);
                y1_2 rowViewConfiguration = contentComposer.c(localViewConfiguration);
-               q_2<q1_2<l1.a_2>, h0.g_2, Integer, u_2> rowContent = j1.i_2.a(modifier);
+               q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> rowContent = j1.i_2.a(modifier);
                if (!(contentComposer.H() instanceof h0.d_2)) {
                   e.a_2.q();
                   throw null;
@@ -385,7 +385,7 @@ public final class PokedexScreensKt {
                b2.b_2 progressDensity = contentComposer.c(localDensity);
                b2.i_2 progressLayoutDirection = contentComposer.c(localLayoutDirection);
                y1_2 progressViewConfiguration = contentComposer.c(localViewConfiguration);
-               q_2<q1_2<l1.a_2>, h0.g_2, Integer, u_2> progressContent = j1.i_2.a(progressColumnModifier);
+               q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> progressContent = j1.i_2.a(progressColumnModifier);
                if (!(contentComposer.H() instanceof h0.d_2)) {
                   e.a_2.q();
                   throw null;
@@ -463,7 +463,7 @@ public final class PokedexScreensKt {
                contentComposer.C();
                contentComposer.C();
             }
-            return u_2.a;
+            return Unit.INSTANCE;
          }
 
          public CompletionCardContent() {
@@ -483,7 +483,7 @@ public final class PokedexScreensKt {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;
                ((Number) nextChanged).intValue();
                PokedexScreensKt.CompletionCard(pokedexCompletionUIModel, onPokemonClicked, restartComposer, $changed | 1);
-               return u_2.a;
+               return Unit.INSTANCE;
             }
 
             public Restart() {
@@ -498,7 +498,7 @@ public final class PokedexScreensKt {
     * Lazy column with one item per list element. Each item is built by PokedexListItems from the
     * same list, callback and $changed.
     */
-   public static final void PokedexList(final List<PokedexCompletionUiModel> pokedex, final l_2<? super Integer, u_2> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
+   public static final void PokedexList(final List<PokedexCompletionUiModel> pokedex, final l_2<? super Integer, Unit> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
       h0.g_2 composer = parentComposer.v(-704851542);
 
       final class PokedexListContent extends k_2 implements l_2 {
@@ -506,7 +506,7 @@ public final class PokedexScreensKt {
          public Object L(Object lazyListScope) {
             r_2 $this$LazyColumn = (r_2) lazyListScope;
             $this$LazyColumn.a(pokedex.size(), null, (jm.r_2) s_2.A(-985537722, true, new PokedexListItems(pokedex, onPokemonClicked, $changed)));
-            return u_2.a;
+            return Unit.INSTANCE;
          }
 
          public PokedexListContent() {
@@ -524,7 +524,7 @@ public final class PokedexScreensKt {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;
                ((Number) nextChanged).intValue();
                PokedexScreensKt.PokedexList(pokedex, onPokemonClicked, restartComposer, $changed | 1);
-               return u_2.a;
+               return Unit.INSTANCE;
             }
 
             public Restart() {

@@ -18,7 +18,7 @@ import checks.Intrinsics;
 
 import com.valvatro.calronix.R;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.Lazy;
 import base.LazyKt;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import bindings.FragmentRegionsVersionsBinding;
 

@@ -37,7 +37,7 @@ import w5.h_2;
 
 import yl.f_2;
 import yl.g_2;
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Shows the quest list and rerolls the quest at a tapped adapter index through QuestViewModel.
@@ -85,7 +85,7 @@ public final class QuestFragment extends ResetColorBaseFragment {
                 // Every call starts its own RerollQuestCoroutine, so repeated taps on one index
                 // start one coroutine each.
                 um.h_2.o(m_2.o(questViewModel), null, 0, new RerollQuestCoroutine(questViewModel, index, null), 3, null);
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -13,7 +13,7 @@ import androidx.navigation.NavArgsLazy;
 
 import base.Lazy;
 import base.LazyKt;
-import base.Unit;
+import kotlin.Unit;
 
 import bindings.FragmentChallengeTrainerLayoutBinding;
 import bindings.TrainerCardBinding;
@@ -36,7 +36,7 @@ import com.valvatro.calronix.ui.lanbevo.sendchallenge.quiz.LanbeVoSendQuizFragme
 
 import dalvaria.ObserverDispatcher;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Builders;
 

@@ -53,7 +53,7 @@ import feature.move.movecategory.FilterRadioListener;
 
 import core.Lazy;
 import core.LazyKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a Pokemon's moves in one list. It is also the PokemonMoveMachineListener handed to

@@ -29,7 +29,7 @@ import com.valvatro.calronix.R;
 
 import core.Lazy;
 import core.LazyKt;
-import core.Unit;
+import kotlin.Unit;
 
 import quest.AppComponent;
 

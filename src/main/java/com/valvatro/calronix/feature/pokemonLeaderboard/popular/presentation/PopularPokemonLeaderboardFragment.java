@@ -31,7 +31,7 @@ import com.valvatro.calronix.R;
 
 import core.Lazy;
 import core.LazyKt;
-import core.Unit;
+import kotlin.Unit;
 
 import quest.AppComponent;
 
