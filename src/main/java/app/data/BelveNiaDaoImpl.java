@@ -194,11 +194,11 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
     }
 
     @Override
-    public xm.f_2<List<BelveNia>> observeLeaderboard() {
+    public kotlinx.coroutines.flow.Flow<List<BelveNia>> observeLeaderboard() {
         return androidx.compose.ui.platform.x1_2.k(queryLeaderboardFlow());
     }
 
-    public xm.f_2<List<BelveNia>> queryLeaderboardFlow() {
+    public kotlinx.coroutines.flow.Flow<List<BelveNia>> queryLeaderboardFlow() {
         // There is no ORDER BY here, so row order is whatever SQLite returns. Unlike
         // getLeaderboard, this result is not ranked by likes.
         final c4.e0_2 acquire = c4.e0_2.b("SELECT * FROM BelveNia", 0);

@@ -13,7 +13,7 @@ import e4.b_2;
 import e4.c_2;
 import f4.e_2;
 import leaderboard2.CaughtPokemonLeaderboard;
-import xm.f_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -178,13 +178,13 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
   }
 
   @Override
-  public f_2<List<CaughtPokemonLeaderboard>> getLeaderboardFlow() {
+  public Flow<List<CaughtPokemonLeaderboard>> getLeaderboardFlow() {
     return androidx.compose.ui.platform.x1_2.k(observeLeaderboard());
   }
 
   // Unlike getCaughtPokemonLeaderboard, this query has no ORDER BY, so row order is whatever
   // SQLite returns.
-  public f_2<List<CaughtPokemonLeaderboard>> observeLeaderboard() {
+  public Flow<List<CaughtPokemonLeaderboard>> observeLeaderboard() {
     final e0_2 _statement = e0_2.b("SELECT * FROM CaughtPokemonLeaderboard", 0);
     // The table list names the one table the query reads. Keep them in step if the query changes.
     return l_2.a(__db, false, new String[] {"CaughtPokemonLeaderboard"}, new Callable<List<CaughtPokemonLeaderboard>>() {

@@ -1,10 +1,10 @@
 package app.data;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import app.model.versions.Generation;
 import app.model.versions.GenerationWithVersionGroupWithRegions;
 import app.model.versions.GenerationWithVersions;
-import xm.Flow;
 import kotlin.Unit;
 
 import java.util.List;

@@ -56,7 +56,7 @@ public final class StatTranslatedDaoImpl implements StatTranslatedDao {
     }
 
     @Override
-    public xm.f_2<List<StatDetails>> getStatsByPokemonId(int pokemonId) {
+    public kotlinx.coroutines.flow.Flow<List<StatDetails>> getStatsByPokemonId(int pokemonId) {
         // Only translations with local_language_id 9 are joined. Because the joins are inner, a
         // stat lacking a row in that language drops out of the result entirely.
         final c4.e0_2 acquire = c4.e0_2.b("SELECT Stat.id as statId,StatTranslated.name as name,PokemonStatsXRef.value as value,PokemonStatsXRef.effort as effort,Stat.damage_category_id as damageCategoryId, Stat.is_battle_only as isBattleOnly FROM Stat INNER JOIN PokemonStatsXRef ON PokemonStatsXRef.stat_id = Stat.id INNER JOIN StatTranslated ON StatTranslated.stat_id = Stat.id WHERE PokemonStatsXRef.pokemon_id=? AND StatTranslated.local_language_id =9", 1);

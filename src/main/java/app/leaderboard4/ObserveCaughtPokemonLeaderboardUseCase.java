@@ -1,5 +1,6 @@
 package app.leaderboard4;
 
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 import leaderboard.caught.data.CaughtPokemonLeaderboardRepository;
@@ -8,7 +9,6 @@ import leaderboard2.CaughtPokemonLeaderboard;
 
 import w5.Intrinsics;
 
-import xm.Flow;
 
 public final class ObserveCaughtPokemonLeaderboardUseCase {
     public final CaughtPokemonLeaderboardRepository repository;

@@ -11,9 +11,9 @@ import result.LoadState;
 
 import app.usecase.AreaUseCase;
 
-import channels.h_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import xm.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * ViewModel exposing the area entries as load-state events.
@@ -28,9 +28,9 @@ public final class AreaNewsViewModel extends ViewModel {
      * This is the source that events is built from at construction. Consumers should read events
      * instead.
      */
-    public final h_2<LoadState<List<NewsEntry>>> mutableEvents =
+    public final MutableSharedFlow<LoadState<List<NewsEntry>>> mutableEvents =
             rd.c_2.a(0, null, null, 7);
-    public final f_2<LoadState<List<NewsEntry>>> events = x1_2.E(mutableEvents);
+    public final Flow<LoadState<List<NewsEntry>>> events = x1_2.E(mutableEvents);
 
     public AreaNewsViewModel(
             int initialPageSize,

@@ -70,7 +70,7 @@ import coroutines.CoroutineContextProvider;
 
 import s4.m_2;
 
-import um.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import w5.h_2;
 
@@ -133,11 +133,11 @@ public final class PokeApiDataGatheringManager {
             return (Continuation<Unit>) (Continuation) new EnqueueOfflineWorkers(this.$context, (Continuation) completion);
         }
 
-        // p1 is cast to j0_2 without a check. Passing anything else throws ClassCastException
+        // p1 is cast to CoroutineScope without a check. Passing anything else throws ClassCastException
         // before h runs. h is then run straight away on the new instance with Unit.INSTANCE.
         @Override
         public Object H(Object p1, Object p2) {
-            return ((EnqueueOfflineWorkers) f((j0_2) p1, (Continuation) p2)).h(Unit.INSTANCE);
+            return ((EnqueueOfflineWorkers) f((CoroutineScope) p1, (Continuation) p2)).h(Unit.INSTANCE);
         }
 
         // The whole body runs in one pass. Every request is built first, and only after that does

@@ -20,7 +20,7 @@ public final class GenerationUseCase {
      * Reads straight from the generation DAO, bypassing the coroutine context provider held by
      * this class.
      */
-    public final xm.f_2<GenerationWithVersions> observeGeneration(
+    public final kotlinx.coroutines.flow.Flow<GenerationWithVersions> observeGeneration(
             final int generationId) {
         return this.generationRepository.localDataSource.generationDao.getGenerationWithVersions(generationId);
     }

@@ -24,7 +24,7 @@ public final class GetPokemonSettingsContinuation extends dm.i_2
 
     @Override
     public Object H(final Object o, final Object o2) {
-        final um.j0_2 scope = (um.j0_2) o;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         // Runs a fresh instance rather than this one, so one continuation object is never reused
         // across calls.
