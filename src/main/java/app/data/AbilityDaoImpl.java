@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import abilities.AbilityEntity;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -106,7 +106,7 @@ public final class AbilityDaoImpl implements AbilityDao {
     }
 
     @Override
-    public Object findByNameAndIds(String searchTerm, List<Integer> game, int languageId, d_2<? super List<AbilityItem>> cont) {
+    public Object findByNameAndIds(String searchTerm, List<Integer> game, int languageId, Continuation<? super List<AbilityItem>> cont) {
         // The aliases in this text must match the column names looked up with CursorUtil.b below.
         StringBuilder builder = android.support.v4.media.c_2.a("SELECT Abilities.id as abilityId, AbilityNameTranslated.name as abilityName, AbilitiesFlavorText.flavor_text as abilityDescription  FROM Abilities INNER JOIN AbilityNameTranslated ON AbilityNameTranslated.ability_id = Abilities.id INNER JOIN VersionGroup ON VersionGroup.id = AbilitiesFlavorText.version_group_id INNER JOIN AbilitiesFlavorText ON AbilitiesFlavorText.ability_id = Abilities.id WHERE VersionGroup.id IN(");
         int size = game.size();
@@ -372,7 +372,7 @@ public final class AbilityDaoImpl implements AbilityDao {
     }
 
     @Override
-    public Object insert(final AbilityEntity game, d_2<? super u_2> cont) {
+    public Object insert(final AbilityEntity game, Continuation<? super Unit> cont) {
         return CoroutinesRoom.execute(database, true, new Callable() {
 
             @Override
@@ -385,7 +385,7 @@ public final class AbilityDaoImpl implements AbilityDao {
                     // o() follows only a successful h(game). k() runs either way from the finally.
                     AbilityDaoImpl.this.insertionAdapter.insert(game);
                     AbilityDaoImpl.this.database.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     AbilityDaoImpl.this.database.endTransaction();
                 }

@@ -1,12 +1,12 @@
 package app.data;
 
 import app.data.ability.AbilityEffects;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -51,8 +51,8 @@ public final class AbilityEffectsDao implements AbilityChangeListDao {
     }
 
     @Override
-    public Object insertAbilityChanges(final List<AbilityEffects> list, d_2<? super u_2> continuation) {
-        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
+    public Object insertAbilityChanges(final List<AbilityEffects> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // the insert runs inside a transaction
@@ -63,7 +63,7 @@ public final class AbilityEffectsDao implements AbilityChangeListDao {
                     // and only the finally step runs.
                     AbilityEffectsDao.this.insertionAdapter.insert(list);
                     AbilityEffectsDao.this.db.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     AbilityEffectsDao.this.db.endTransaction();
                 }

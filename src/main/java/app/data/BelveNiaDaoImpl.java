@@ -75,8 +75,8 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
     }
 
     @Override
-    public Object insert(final BelveNia belveNia, bm.d_2<? super yl.u_2> continuation) {
-        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
+    public Object insert(final BelveNia belveNia, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() throws Exception {
                 // o() is reached only when the insert did not throw. k() sits in the finally, so
@@ -86,7 +86,7 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
                 try {
                     BelveNiaDaoImpl.this.__insertionAdapterOfBelveNia.insert(belveNia);
                     BelveNiaDaoImpl.this.__db.setTransactionSuccessful();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     BelveNiaDaoImpl.this.__db.endTransaction();
                 }
@@ -95,16 +95,16 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
     }
 
     @Override
-    public Object updateAll(final List<BelveNia> list, bm.d_2<? super yl.u_2> continuation) {
-        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
+    public Object updateAll(final List<BelveNia> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 BelveNiaDaoImpl.this.__db.assertNotSuspendingTransaction();
                 BelveNiaDaoImpl.this.__db.beginTransaction();
                 try {
                     BelveNiaDaoImpl.this.__updateAdapterOfBelveNia.handleMultiple(list);
                     BelveNiaDaoImpl.this.__db.setTransactionSuccessful();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     BelveNiaDaoImpl.this.__db.endTransaction();
                 }
@@ -113,8 +113,8 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
     }
 
     @Override
-    public Object incrementLikes(final int pokemonId, bm.d_2<? super yl.u_2> continuation) {
-        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
+    public Object incrementLikes(final int pokemonId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() throws Exception {
                 // acquire is one shared statement object. pokemonId is bound again on every call,
@@ -126,7 +126,7 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
                 try {
                     acquire.executeUpdateDelete();
                     BelveNiaDaoImpl.this.__db.setTransactionSuccessful();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     BelveNiaDaoImpl.this.__db.endTransaction();
                     // hand the shared statement back so it can be reused
@@ -138,10 +138,10 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
     }
 
     @Override
-    public Object decrementLikes(final int pokemonId, bm.d_2<? super yl.u_2> continuation) {
-        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
+    public Object decrementLikes(final int pokemonId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 androidx.sqlite.db.SupportSQLiteStatement acquire = BelveNiaDaoImpl.this.__preparedStmtOfDecrementLikes.acquire();
                 acquire.bindLong(1, pokemonId);
                 BelveNiaDaoImpl.this.__db.assertNotSuspendingTransaction();
@@ -149,7 +149,7 @@ public final class BelveNiaDaoImpl implements BelveNiaDao {
                 try {
                     acquire.executeUpdateDelete();
                     BelveNiaDaoImpl.this.__db.setTransactionSuccessful();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     BelveNiaDaoImpl.this.__db.endTransaction();
                     // hand the shared statement back so it can be reused

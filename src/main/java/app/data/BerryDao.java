@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import berry.Berry;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

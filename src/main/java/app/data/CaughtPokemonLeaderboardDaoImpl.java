@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.CoroutinesRoom;
@@ -81,16 +81,16 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
 
   @Override
   public Object insert(final CaughtPokemonLeaderboard caughtPokemon,
-      final d_2<? super u_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
           __insertionAdapterOfCaughtPokemonLeaderboard.insert(caughtPokemon);
           __db.setTransactionSuccessful();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -101,16 +101,16 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
   // All entries are written before o(). An exception on any entry skips o(), while k() still runs.
   @Override
   public Object updateAll(final List<CaughtPokemonLeaderboard> caughtPokemon,
-      final d_2<? super u_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
           __updateAdapterOfCaughtPokemonLeaderboard.handleMultiple(caughtPokemon);
           __db.setTransactionSuccessful();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -152,8 +152,8 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
   }
 
   @Override
-  public Object incrementTimesCaught(final int pokemonId, final d_2<? super u_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
+  public Object incrementTimesCaught(final int pokemonId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is bound on every call, before a(), and handed back in the finally
@@ -166,7 +166,7 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // Hand the shared statement back for reuse

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.Callable;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 import contest.ContestEffect;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.u_2;
+import kotlin.Unit;
 
 /**
  * Checks for and inserts ContestEffect rows by id.
@@ -60,7 +60,7 @@ public final class ContestEffectDaoImpl implements ContestEffectDao {
     }
 
     @Override
-    public Object insert(final ContestEffect game, d_2<? super u_2> cont) {
+    public Object insert(final ContestEffect game, Continuation<? super Unit> cont) {
         return CoroutinesRoom.execute(database, true, new Callable() {
 
             @Override
@@ -73,7 +73,7 @@ public final class ContestEffectDaoImpl implements ContestEffectDao {
                     // If h throws, o() is skipped and k() still runs.
                     ContestEffectDaoImpl.this.insert.h(game);
                     ContestEffectDaoImpl.this.database.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ContestEffectDaoImpl.this.database.endTransaction();
                 }

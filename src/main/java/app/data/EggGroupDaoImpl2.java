@@ -167,10 +167,10 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
     }
 
     @Override
-    public Object insert(final EggGroupTranslated eggGroupTranslated, bm.d_2<? super yl.u_2> continuation) {
-        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
+    public Object insert(final EggGroupTranslated eggGroupTranslated, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 EggGroupDaoImpl2.this.__db.assertNotSuspendingTransaction();
                 EggGroupDaoImpl2.this.__db.beginTransaction();
                 try {
@@ -178,7 +178,7 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
                     // runs.
                     EggGroupDaoImpl2.this.__insertionAdapterOfEggGroupTranslated.insert(eggGroupTranslated);
                     EggGroupDaoImpl2.this.__db.setTransactionSuccessful();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     EggGroupDaoImpl2.this.__db.endTransaction();
                 }

@@ -1,12 +1,12 @@
 package app.data;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import encounter.EncounterConditionValueXRef;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -37,16 +37,16 @@ public final class EncounterConditionValueXRefDaoImpl implements EncounterCondit
   // A failed insert throws out of call() before o(), and k() still runs.
   @Override
   public Object insert(final EncounterConditionValueXRef encounterConditionValue,
-      final d_2<? super u_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
           __insertionAdapterOfEncounterConditionValueXRef.insert(encounterConditionValue);
           __db.setTransactionSuccessful();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

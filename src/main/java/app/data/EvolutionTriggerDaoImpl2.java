@@ -1,12 +1,12 @@
 package app.data;
 
 import app.data.evolution.EvolutionTriggerTranslated;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -47,8 +47,8 @@ public final class EvolutionTriggerDaoImpl2 implements EvolutionTriggerDao2 {
     }
 
     @Override
-    public Object insert(final List<EvolutionTriggerTranslated> list, d_2<? super u_2> continuation) {
-        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
+    public Object insert(final List<EvolutionTriggerTranslated> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // the insert runs inside a transaction
@@ -58,7 +58,7 @@ public final class EvolutionTriggerDaoImpl2 implements EvolutionTriggerDao2 {
                     // If this throws, the next line is skipped and only the finally step runs.
                     EvolutionTriggerDaoImpl2.this.insertionAdapter.insert(list);
                     EvolutionTriggerDaoImpl2.this.db.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     EvolutionTriggerDaoImpl2.this.db.endTransaction();
                 }

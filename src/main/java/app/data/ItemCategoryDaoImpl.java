@@ -40,16 +40,16 @@ public final class ItemCategoryDaoImpl implements ItemCategoryDao {
   }
 
   @Override
-  public Object insert(final ItemCategory itemCategory, bm.d_2<? super yl.u_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
+  public Object insert(final ItemCategory itemCategory, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
           insertionAdapter.insert(itemCategory);
           database.setTransactionSuccessful();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

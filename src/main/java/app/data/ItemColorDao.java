@@ -1,12 +1,12 @@
 package app.data;
 
 import app.data.item.ItemGroupRef;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -39,8 +39,8 @@ public final class ItemColorDao implements MoveDao2 {
     }
 
     @Override
-    public Object insertMove(final ItemGroupRef itemGroupRef, d_2<? super u_2> continuation) {
-        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
+    public Object insertMove(final ItemGroupRef itemGroupRef, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // the insert runs inside a transaction
@@ -50,7 +50,7 @@ public final class ItemColorDao implements MoveDao2 {
                     // If this throws, the next line is skipped and only the finally step runs.
                     ItemColorDao.this.insertionAdapter.insert(itemGroupRef);
                     ItemColorDao.this.db.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ItemColorDao.this.db.endTransaction();
                 }

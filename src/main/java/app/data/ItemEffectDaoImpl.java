@@ -42,10 +42,10 @@ public final class ItemEffectDaoImpl implements ItemEffectDao {
     }
 
     @Override
-    public Object insert(final ItemEffect itemEffect, bm.d_2<? super yl.u_2> continuation) {
-        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<yl.u_2>() {
+    public Object insert(final ItemEffect itemEffect, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<kotlin.Unit>() {
             @Override
-            public yl.u_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 ItemEffectDaoImpl.this.__db.assertNotSuspendingTransaction();
                 ItemEffectDaoImpl.this.__db.beginTransaction();
                 try {
@@ -53,7 +53,7 @@ public final class ItemEffectDaoImpl implements ItemEffectDao {
                     // every case.
                     ItemEffectDaoImpl.this.__insertionAdapterOfItemEffect.insert(itemEffect);
                     ItemEffectDaoImpl.this.__db.setTransactionSuccessful();
-                    return yl.u_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     ItemEffectDaoImpl.this.__db.endTransaction();
                 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

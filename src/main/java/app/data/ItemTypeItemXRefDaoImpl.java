@@ -34,17 +34,17 @@ public final class ItemTypeItemXRefDaoImpl implements ItemTypeItemXRefDao {
 
   @Override
   public Object insertAll(final List<ItemTypeItemXRef> list,
-      bm.d_2<? super yl.u_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
           // If any list element throws, o() is skipped while k() in finally still runs.
           insertionAdapter.insert(list);
           database.setTransactionSuccessful();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.concurrent.Callable;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -18,7 +18,7 @@ public final class ItemTypeTranslationDaoImpl implements ItemPocketDao {
     public final EntityInsertionAdapter insertionAdapter;
 
     @Override
-    public Object insert(final ItemTypeTranslated itemType, d_2<? super u_2> cont) {
+    public Object insert(final ItemTypeTranslated itemType, Continuation<? super Unit> cont) {
         return CoroutinesRoom.execute(database, true, new Callable() {
 
             @Override
@@ -31,7 +31,7 @@ public final class ItemTypeTranslationDaoImpl implements ItemPocketDao {
                     // o() follows only a successful h(itemType). k() runs either way.
                     ItemTypeTranslationDaoImpl.this.insertionAdapter.insert(itemType);
                     ItemTypeTranslationDaoImpl.this.database.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ItemTypeTranslationDaoImpl.this.database.endTransaction();
                 }

@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.data.pokemon.Language;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -49,8 +49,8 @@ public final class LanguageDao implements EntityDao {
     }
 
     @Override
-    public Object insertEntity(final Language language, d_2<? super u_2> continuation) {
-        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
+    public Object insertEntity(final Language language, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // the insert runs inside a transaction
@@ -60,7 +60,7 @@ public final class LanguageDao implements EntityDao {
                     // If this throws, the next line is skipped and only the finally step runs.
                     LanguageDao.this.insertionAdapter.insert(language);
                     LanguageDao.this.db.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     LanguageDao.this.db.endTransaction();
                 }

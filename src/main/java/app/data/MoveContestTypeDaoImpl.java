@@ -38,17 +38,17 @@ public final class MoveContestTypeDaoImpl implements MoveContestTypeDao {
 
   @Override
   public Object insert(final MoveContestType moveContestType,
-      bm.d_2<? super yl.u_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
           // If the insert throws, o() is skipped and k() still runs in finally.
           insertionAdapter.insert(moveContestType);
           database.setTransactionSuccessful();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.data.move.MoveDamageCategoryTranslated;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -60,8 +60,8 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
     }
 
     @Override
-    public Object insertResource(final MoveDamageCategoryTranslated moveDamageCategoryTranslated, d_2<? super u_2> continuation) {
-        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
+    public Object insertResource(final MoveDamageCategoryTranslated moveDamageCategoryTranslated, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // the insert runs inside a transaction
@@ -70,7 +70,7 @@ public final class MoveDamageCategoryTranslatedDao implements ResourceDao {
                 try {
                     MoveDamageCategoryTranslatedDao.this.insertionAdapter.insert(moveDamageCategoryTranslated);
                     MoveDamageCategoryTranslatedDao.this.db.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     MoveDamageCategoryTranslatedDao.this.db.endTransaction();
                 }

@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -75,16 +75,16 @@ public final class NatureDaoImpl implements AbilityDao {
 
   // Writes one record. o() is reached only if the write did not throw, and k() runs on every path.
   @Override
-  public Object insert(final AbilityRecord ability, final d_2<? super u_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
+  public Object insert(final AbilityRecord ability, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
           __insertionAdapterOfAbilityRecord.insert(ability);
           __db.setTransactionSuccessful();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -95,7 +95,7 @@ public final class NatureDaoImpl implements AbilityDao {
   // Existence check by id. SELECT EXISTS yields one row holding 0 or 1, which maps to false or
   // true.
   @Override
-  public Object exists(final int abilityId, final d_2<? super Boolean> continuation) {
+  public Object exists(final int abilityId, final Continuation<? super Boolean> continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS( SELECT * FROM Nature WHERE id =?)", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, abilityId);
@@ -230,7 +230,7 @@ public final class NatureDaoImpl implements AbilityDao {
   // that language is left out.
   @Override
   public Object getByTypeAndLanguage(final int natureId, final int languageId,
-      final d_2<? super List<BerryUiModel>> continuation) {
+      final Continuation<? super List<BerryUiModel>> continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Item.id as itemId, ItemColor.color as itemColor,  Berry.smoothness as smoothness,Berry.growth_time as growthTime,  BerryFlavor.flavor_id, Item.name as imgUrl,BerryFirmnessTranslated.name as firmness, ItemNameTranslated.name as berryName  FROM BerryFlavor INNER JOIN Berry ON Berry.id = BerryFlavor.berry_id INNER JOIN  Item ON Item.id = Berry.item_id INNER JOIN ItemColor On Item.id = ItemColor.itemId INNER JOIN BerryFirmness ON BerryFirmness.id = Berry.firmness_id INNER JOIN BerryFirmnessTranslated ON  BerryFirmnessTranslated.berry_firmness_id = BerryFirmness.id    INNER JOIN ItemNameTranslated on ItemNameTranslated.item_id = Item.id WHERE ItemNameTranslated.local_language_id =? AND BerryFlavor.flavor_id =? AND BerryFirmnessTranslated.language_id =?", 3);
     int _argIndex = 1;
     // Bindings follow the placeholder order: the language for the item name, natureId for

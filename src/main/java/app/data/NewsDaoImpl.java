@@ -144,16 +144,16 @@ public final class NewsDaoImpl implements NewsDao {
   }
 
   @Override
-  public Object insert(final NewsItem newsItem, bm.d_2<? super yl.u_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
+  public Object insert(final NewsItem newsItem, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
           insertionAdapter.insert(newsItem);
           database.setTransactionSuccessful();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -163,10 +163,10 @@ public final class NewsDaoImpl implements NewsDao {
 
   @Override
   public Object markLiked(final int id, final EventType type, final String userId,
-      bm.d_2<? super yl.u_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = likeUpdateStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
@@ -188,7 +188,7 @@ public final class NewsDaoImpl implements NewsDao {
         try {
           _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.endTransaction();
           // frees the shared statement for reuse
@@ -199,10 +199,10 @@ public final class NewsDaoImpl implements NewsDao {
   }
 
   @Override
-  public Object deleteExpired(final long timestamp, bm.d_2<? super yl.u_2> $completion) {
-    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<yl.u_2>() {
+  public Object deleteExpired(final long timestamp, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new Callable<kotlin.Unit>() {
       @Override
-      public yl.u_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteExpiredStatement.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, timestamp);
@@ -211,7 +211,7 @@ public final class NewsDaoImpl implements NewsDao {
         try {
           _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
-          return yl.u_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           database.endTransaction();
           // frees the shared statement for reuse

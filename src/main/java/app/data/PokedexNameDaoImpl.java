@@ -1,6 +1,6 @@
 package app.data;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -46,8 +46,8 @@ public final class PokedexNameDaoImpl implements PokedexNameDao2 {
     }
 
     @Override
-    public Object insert(final List<PokedexNames> list, d_2<? super u_2> continuation) {
-        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
+    public Object insert(final List<PokedexNames> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // the insert runs inside a transaction
@@ -57,7 +57,7 @@ public final class PokedexNameDaoImpl implements PokedexNameDao2 {
                     // If this throws, the next line is skipped and only the finally step runs.
                     PokedexNameDaoImpl.this.insertionAdapter.insert(list);
                     PokedexNameDaoImpl.this.db.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     PokedexNameDaoImpl.this.db.endTransaction();
                 }

@@ -1,12 +1,12 @@
 package app.data;
 
 import app.data.xref.PokemonAbilityXRef;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -42,8 +42,8 @@ public final class PokemonAbilityXRefDao implements BatchInsertDao {
     }
 
     @Override
-    public Object insertAll(final List<PokemonAbilityXRef> list, d_2<? super u_2> continuation) {
-        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
+    public Object insertAll(final List<PokemonAbilityXRef> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // the insert runs inside a transaction
@@ -54,7 +54,7 @@ public final class PokemonAbilityXRefDao implements BatchInsertDao {
                     // and only the finally step runs.
                     PokemonAbilityXRefDao.this.insertionAdapter.insert(list);
                     PokemonAbilityXRefDao.this.db.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     PokemonAbilityXRefDao.this.db.endTransaction();
                 }

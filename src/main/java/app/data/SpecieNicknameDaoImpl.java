@@ -3,7 +3,7 @@ package app.data;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -57,16 +57,16 @@ public final class SpecieNicknameDaoImpl implements SpecieNicknameDao {
   // The whole list is written before o(). If any record throws, o() is skipped and k() still runs.
   @Override
   public Object insertNicknames(final List<SpecieNicknameRecord> nicknames,
-      final d_2<? super u_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<u_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public u_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
           __insertionAdapterOfSpecieNicknameRecord.insert(nicknames);
           __db.setTransactionSuccessful();
-          return u_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }

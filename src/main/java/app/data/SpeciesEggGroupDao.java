@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.data.xref.SpeciesEggGroupXRef;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,8 +79,8 @@ public final class SpeciesEggGroupDao implements ListDao {
     }
 
     @Override
-    public Object insertAll(final List<SpeciesEggGroupXRef> list, d_2<? super u_2> continuation) {
-        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
+    public Object insertAll(final List<SpeciesEggGroupXRef> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // the insert runs inside a transaction
@@ -91,7 +91,7 @@ public final class SpeciesEggGroupDao implements ListDao {
                     // and only the finally step runs.
                     SpeciesEggGroupDao.this.insertionAdapter.insert(list);
                     SpeciesEggGroupDao.this.db.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     SpeciesEggGroupDao.this.db.endTransaction();
                 }

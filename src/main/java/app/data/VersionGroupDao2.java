@@ -4,14 +4,14 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.model.versions.VersionGroup2;
-import app.coroutine.d_2;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import yl.u_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +53,8 @@ public final class VersionGroupDao2 implements VersionGroupDao {
     }
 
     @Override
-    public Object insertVersionGroup(final VersionGroup2 versionGroup2, d_2<? super u_2> continuation) {
-        return CoroutinesRoom.execute(this.db, true, new Callable<u_2>() {
+    public Object insertVersionGroup(final VersionGroup2 versionGroup2, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // the insert runs inside a transaction
@@ -64,7 +64,7 @@ public final class VersionGroupDao2 implements VersionGroupDao {
                     // If this throws, the next line is skipped and only the finally step runs.
                     VersionGroupDao2.this.insertionAdapter.insert(versionGroup2);
                     VersionGroupDao2.this.db.setTransactionSuccessful();
-                    return u_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     VersionGroupDao2.this.db.endTransaction();
                 }
