@@ -1,0 +1,18 @@
+package definition;
+
+import kotlin.reflect.KClass;
+
+import org.koin.core.qualifier.Qualifier;
+
+/** Adapter: a Koin 3.1-shaped definition under another name (see wo.BeanDefinition). */
+public class BeanDefinition<T> extends wo.a_2<T> {
+    public BeanDefinition(Qualifier scopeQualifier, KClass<?> primaryType, Qualifier qualifier, Object definition,
+            int kind, Object secondaryTypes, wo.Options options, Object properties, int defaults) {
+        super(scopeQualifier, primaryType, qualifier, definition, kind, secondaryTypes, options, properties, defaults);
+    }
+
+    public BeanDefinition(Qualifier scopeQualifier, KClass<?> primaryType, Qualifier qualifier, Object definition,
+            int kind, Object secondaryTypes, wo.Options options) {
+        super(scopeQualifier, primaryType, qualifier, definition, kind, secondaryTypes, options);
+    }
+}

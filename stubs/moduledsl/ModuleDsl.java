@@ -1,0 +1,14 @@
+package moduledsl;
+
+/**
+ * Adapter: Koin's module { } builder (module$default of Koin 3.1's ModuleDSL) under the name its
+ * callers use; it builds the Koin 3.1-shaped module of ap.Module (toKoin() gives the served one).
+ */
+public final class ModuleDsl {
+    private ModuleDsl() {
+    }
+
+    public static quest.DiModule module(boolean createdAtStart, boolean override, Object declaration, int defaults) {
+        return ap.Module.build(createdAtStart, override, declaration, defaults);
+    }
+}

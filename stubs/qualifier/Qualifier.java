@@ -1,0 +1,5 @@
+package qualifier;
+
+/** Adapter: Koin's Qualifier under a renamed package (org.koin.core.qualifier.Qualifier). */
+public interface Qualifier extends cp.Qualifier {
+}
