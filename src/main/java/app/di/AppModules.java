@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Options;
-import org.koin.core.module.Module;
+import wo.BeanDefinition;
+import wo.Options;
+import ap.Module;
 import org.koin.core.qualifier.Qualifier;
 
 import popular.pokemon.remote.PopularPokemonRemoteDataSource;

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.definition.Options;
-import org.koin.core.module.Module;
+import wo.Options;
+import ap.Module;
 import org.koin.core.qualifier.Qualifier;
 
 import calronix.trainerpokemon.presentation.TrainerPokemonViewModel;

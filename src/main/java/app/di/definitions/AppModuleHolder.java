@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.quiz.ui.e2_2;
 
-import org.koin.core.module.Module;
+import ap.Module;
 
 public final class AppModuleHolder
 {
