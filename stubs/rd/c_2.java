@@ -61,15 +61,13 @@ public final class c_2 {
 
     /**
      * kotlinx.coroutines Channel(capacity, onBufferOverflow, onUndeliveredElement) with its default
-     * mask (bit 1: capacity, 2: onBufferOverflow, 4: onUndeliveredElement). Its callers leave the
-     * overflow policy and the undelivered-element hook at their defaults (suspend, none).
+     * mask (bit 1: capacity, 2: onBufferOverflow, 4: onUndeliveredElement).
      */
     @SuppressWarnings("unchecked")
     public static <T> T a(int capacity, BufferOverflow onBufferOverflow, Function1<Object, kotlin.Unit> onUndeliveredElement, int defaults) {
-        if ((defaults & 2) == 0 && onBufferOverflow != null && onBufferOverflow != BufferOverflow.SUSPEND
-                || (defaults & 4) == 0 && onUndeliveredElement != null) {
-            throw new IllegalArgumentException("Channel: only the default overflow policy and no undelivered hook");
-        }
-        return (T) ChannelKt.Channel((defaults & 1) != 0 ? 0 : capacity);
+        return (T) ChannelKt.Channel(
+                (defaults & 1) != 0 ? 0 : capacity,
+                (defaults & 2) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow,
+                (defaults & 4) != 0 ? null : onUndeliveredElement);
     }
 }
