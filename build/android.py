@@ -111,6 +111,44 @@ def ready_library_res(aar_dir, target, known):
     return res_dirs, os.path.dirname(extra), packages
 
 
+def ready_app_res(app_res, target):
+    """aapt v1 knows no res/navigation: a copy of the app's res/ holds the graphs in xml/ instead
+    (@navigation/ references become @xml/), and R gets a navigation class naming the same ids."""
+    out = os.path.join(target, "app-res")
+    shutil.rmtree(out, ignore_errors=True)
+    if not os.path.isdir(app_res):
+        return []
+    shutil.copytree(app_res, out)
+    nav_dir = os.path.join(out, "navigation")
+    if not os.path.isdir(nav_dir):
+        return []
+    graphs = sorted(n[:-4] for n in os.listdir(nav_dir) if n.endswith(".xml"))
+    os.makedirs(os.path.join(out, "xml"), exist_ok=True)
+    for name in graphs:
+        shutil.move(os.path.join(nav_dir, name + ".xml"), os.path.join(out, "xml", name + ".xml"))
+    os.rmdir(nav_dir)
+    for dirpath, _, files in os.walk(out):
+        for name in files:
+            if name.endswith(".xml"):
+                path = os.path.join(dirpath, name)
+                with open(path, encoding="utf-8") as fh:
+                    text = fh.read()
+                if "@navigation/" in text:
+                    with open(path, "w", encoding="utf-8") as fh:
+                        fh.write(text.replace("@navigation/", "@xml/"))
+    return graphs
+
+
+def add_navigation_class(r_java, graphs):
+    with open(r_java) as fh:
+        text = fh.read()
+    xml = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S).group(1)
+    fields = "".join(f"        public static final int {g}={re.search(rf'int {g}=(0x[0-9a-f]+);', xml).group(1)};\n" for g in graphs)
+    text = text.replace("public static final class xml {", "public static final class navigation {\n" + fields + "    }\n    public static final class xml {", 1)
+    with open(r_java, "w") as fh:
+        fh.write(text)
+
+
 def unpack(root):
     aar_dir = os.path.join(root, "target", "aar")
     files = os.path.join(aar_dir, "files")
@@ -135,8 +173,9 @@ def main():
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(root, "src/main/AndroidManifest.xml")]
     app_res = os.path.join(root, "src/main/res")
+    navigation = ready_app_res(app_res, target)
     if os.path.isdir(app_res):
-        cmd += ["-S", app_res]
+        cmd += ["-S", os.path.join(target, "app-res")]
     cmd += ["-S", extra]
     for d in res_dirs:
         cmd += ["-S", d]
@@ -149,6 +188,8 @@ def main():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("android.py: aapt failed")
+    if navigation:
+        add_navigation_class(os.path.join(staged, "r", *APP_PACKAGE.split("."), "R.java"), navigation)
     config = os.path.join(target, "generated-test-resources", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as fh:

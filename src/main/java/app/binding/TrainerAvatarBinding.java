@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
@@ -38,6 +40,18 @@ public abstract class TrainerAvatarBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.nameText = nameText;
         this.levelText = levelText;
+    }
+
+    public static TrainerAvatarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.valvatro.calronix.R.layout.user_profile, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static TrainerAvatarBinding bind(View view) {
+        return new UserProfileBinding(null, view);
     }
 
 }

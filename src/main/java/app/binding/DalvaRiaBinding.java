@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_ability_details.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class DalvaRiaBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialRadioButton rbHiddenAbility;
+    @NonNull
+    public final MaterialRadioButton rbNormalAbility;
+    @NonNull
+    public final RadioGroup rgAbility;
+
+    public DalvaRiaBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.rbHiddenAbility = root.findViewById(R.id.rb_hidden_ability);
+        this.rbNormalAbility = root.findViewById(R.id.rb_normal_ability);
+        this.rgAbility = root.findViewById(R.id.rg_ability);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static DalvaRiaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DalvaRiaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_ability_details, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DalvaRiaBinding bind(@NonNull View view) {
+        return new DalvaRiaBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import binding.TrainerLeaderboardBinding;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_trainer_leaderboard_layout.xml: the views the screens read, looked up by id when the binding is made;
+ * the views of TrainerLeaderboardBinding come from it.
+ * DataBinderMapperImpl builds it for layout fragment_trainer_leaderboard_layout.
+ */
+public class FragmentAlmeVelLayoutBinding extends TrainerLeaderboardBinding {
+
+
+    public FragmentAlmeVelLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+
+    @NonNull
+    public static FragmentAlmeVelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentAlmeVelLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_trainer_leaderboard_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentAlmeVelLayoutBinding bind(@NonNull View view) {
+        return new FragmentAlmeVelLayoutBinding(null, view);
+    }
+}

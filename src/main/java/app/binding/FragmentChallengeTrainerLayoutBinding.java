@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_challenge_trainer_layout.xml: the views the screens read, looked up by id when the binding is made.
+ * DataBinderMapperImpl builds it for layout fragment_challenge_trainer_layout.
+ */
+public class FragmentChallengeTrainerLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialButton btnSubmitAnswers;
+    @NonNull
+    public final MaterialButton btnViewChallenge;
+    @NonNull
+    public final LayoutChallengeTrainerBinding trainerLayout;
+
+    public FragmentChallengeTrainerLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.btnSubmitAnswers = root.findViewById(R.id.btn_submit_answers);
+        this.btnViewChallenge = root.findViewById(R.id.btn_view_challenge);
+        this.trainerLayout = LayoutChallengeTrainerBinding.bind(root.findViewById(R.id.trainer_layout));
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static FragmentChallengeTrainerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentChallengeTrainerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_challenge_trainer_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentChallengeTrainerLayoutBinding bind(@NonNull View view) {
+        return new FragmentChallengeTrainerLayoutBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

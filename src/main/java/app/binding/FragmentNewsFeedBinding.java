@@ -1,0 +1,102 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_news_feed.xml: the views the screens read, looked up by id when the binding is made.
+ * DataBinderMapperImpl builds it for layout fragment_news_feed.
+ */
+public class FragmentNewsFeedBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutOptionButtonBinding first;
+    @NonNull
+    public final LayoutEmptyResultsBinding layoutEmptyResults;
+    @NonNull
+    public final LinearLayout layoutNoInternet;
+    @NonNull
+    public final LinearLayout layoutUnexpectedError;
+    @NonNull
+    public final RecyclerView newsRecycler;
+    @NonNull
+    public final RecyclerView rvLiveEvents;
+    @NonNull
+    public final LayoutOptionButtonBinding second;
+    @NonNull
+    public final SpinKitView spinkitLoading;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final LayoutOptionButtonBinding third;
+
+    public FragmentNewsFeedBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.first = LayoutOptionButtonBinding.bind(root.findViewById(R.id.first));
+        this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
+        this.layoutNoInternet = root.findViewById(R.id.layout_no_internet);
+        this.layoutUnexpectedError = root.findViewById(R.id.layout_unexpected_error);
+        this.newsRecycler = root.findViewById(R.id.news_recycler);
+        this.rvLiveEvents = root.findViewById(R.id.rv_live_events);
+        this.second = LayoutOptionButtonBinding.bind(root.findViewById(R.id.second));
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
+        this.swipeRefresh = root.findViewById(R.id.swipe_refresh);
+        this.swipeRefreshLayout = root.findViewById(R.id.swipe_refresh_layout);
+        this.third = LayoutOptionButtonBinding.bind(root.findViewById(R.id.third));
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static FragmentNewsFeedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentNewsFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_news_feed, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentNewsFeedBinding bind(@NonNull View view) {
+        return new FragmentNewsFeedBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

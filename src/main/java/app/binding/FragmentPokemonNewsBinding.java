@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_pokemon_news.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class FragmentPokemonNewsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutEmptyResultsBinding layoutEmptyResults;
+    @NonNull
+    public final LayoutNoInternetBinding layoutNoInternet;
+    @NonNull
+    public final LayoutUnexpectedErrorBinding layoutUnexpectedError;
+    @NonNull
+    public final RecyclerView rvPokemonNews;
+    @NonNull
+    public final SpinKitView spinkitLoading;
+
+    public FragmentPokemonNewsBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
+        this.layoutNoInternet = LayoutNoInternetBinding.bind(root.findViewById(R.id.layout_no_internet));
+        this.layoutUnexpectedError = LayoutUnexpectedErrorBinding.bind(root.findViewById(R.id.layout_unexpected_error));
+        this.rvPokemonNews = root.findViewById(R.id.rv_pokemon_news);
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static FragmentPokemonNewsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPokemonNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pokemon_news, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPokemonNewsBinding bind(@NonNull View view) {
+        return new FragmentPokemonNewsBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import binding.RouletteBinding;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_pokemon_roulette.xml: the views the screens read, looked up by id when the binding is made;
+ * the views of RouletteBinding come from it.
+ * DataBinderMapperImpl builds it for layout fragment_pokemon_roulette.
+ */
+public class FragmentPokemonRouletteBinding extends RouletteBinding {
+
+
+    public FragmentPokemonRouletteBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+
+    @NonNull
+    public static FragmentPokemonRouletteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPokemonRouletteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pokemon_roulette, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPokemonRouletteBinding bind(@NonNull View view) {
+        return new FragmentPokemonRouletteBinding(null, view);
+    }
+}

@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_popular_pokemons_layout.xml: the views the screens read, looked up by id when the binding is made.
+ * DataBinderMapperImpl builds it for layout fragment_popular_pokemons_layout.
+ */
+public class FragmentPopularPokemonsLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final LayoutPopularSectionBinding sectionOne;
+    @NonNull
+    public final LayoutPopularSectionBinding sectionThree;
+    @NonNull
+    public final LayoutPopularSectionBinding sectionTwo;
+
+    public FragmentPopularPokemonsLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.sectionOne = LayoutPopularSectionBinding.bind(root.findViewById(R.id.section_one));
+        this.sectionThree = LayoutPopularSectionBinding.bind(root.findViewById(R.id.section_three));
+        this.sectionTwo = LayoutPopularSectionBinding.bind(root.findViewById(R.id.section_two));
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static FragmentPopularPokemonsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPopularPokemonsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_popular_pokemons_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentPopularPokemonsLayoutBinding bind(@NonNull View view) {
+        return new FragmentPopularPokemonsLayoutBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

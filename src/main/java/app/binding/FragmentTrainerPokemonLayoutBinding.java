@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_trainer_pokemon_layout.xml: the views the screens read, looked up by id when the binding is made.
+ * DataBinderMapperImpl builds it for layout fragment_trainer_pokemon_layout.
+ */
+public class FragmentTrainerPokemonLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RadioGroup filterRadioGroup;
+    @NonNull
+    public final RecyclerView pokemonRecyclerView;
+
+    public FragmentTrainerPokemonLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.filterRadioGroup = root.findViewById(R.id.filter_radio_group);
+        this.pokemonRecyclerView = root.findViewById(R.id.pokemon_recycler_view);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static FragmentTrainerPokemonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentTrainerPokemonLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_trainer_pokemon_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentTrainerPokemonLayoutBinding bind(@NonNull View view) {
+        return new FragmentTrainerPokemonLayoutBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.github.mikephil.charting.charts.PieChart;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_trainer_rankings_layout.xml: the views the screens read, looked up by id when the binding is made.
+ * DataBinderMapperImpl builds it for layout fragment_trainer_rankings_layout.
+ */
+public class FragmentTrainerRankingsLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ProgressBar levelProgress;
+    @NonNull
+    public final PieChart pieChart;
+    @NonNull
+    public final ProgressBar pokemonCaughtProgress;
+    @NonNull
+    public final ProgressBar questsCompletedProgress;
+    @NonNull
+    public final ProgressBar quizRecordProgress;
+    @NonNull
+    public final ProgressBar wonChallengesProgress;
+
+    public FragmentTrainerRankingsLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.levelProgress = root.findViewById(R.id.level_progress);
+        this.pieChart = root.findViewById(R.id.pie_chart);
+        this.pokemonCaughtProgress = root.findViewById(R.id.pokemon_caught_progress);
+        this.questsCompletedProgress = root.findViewById(R.id.quests_completed_progress);
+        this.quizRecordProgress = root.findViewById(R.id.quiz_record_progress);
+        this.wonChallengesProgress = root.findViewById(R.id.won_challenges_progress);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static FragmentTrainerRankingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentTrainerRankingsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_trainer_rankings_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentTrainerRankingsLayoutBinding bind(@NonNull View view) {
+        return new FragmentTrainerRankingsLayoutBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textview.MaterialTextView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/layout_type_group.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class LayoutTypeGroupBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MaterialTextView tvTitle;
+
+    @Nullable
+    private Object types;
+
+    public LayoutTypeGroupBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.tvTitle = root.findViewById(R.id.tv_title);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static LayoutTypeGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutTypeGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_type_group, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutTypeGroupBinding bind(@NonNull View view) {
+        return new LayoutTypeGroupBinding(null, view);
+    }
+
+    public void setTypes(@Nullable Object types) {
+        this.types = types;
+    }
+
+    @Nullable
+    public Object getTypes() {
+        return types;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

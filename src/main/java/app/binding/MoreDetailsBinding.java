@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/more_details.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class MoreDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View apply;
+    @NonNull
+    public final AppCompatImageView ivBack;
+    @NonNull
+    public final AppCompatImageView ivDreamworld;
+
+    public MoreDetailsBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.apply = root.findViewById(R.id.apply);
+        this.ivBack = root.findViewById(R.id.iv_back);
+        this.ivDreamworld = root.findViewById(R.id.iv_dreamworld);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static MoreDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MoreDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.more_details, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MoreDetailsBinding bind(@NonNull View view) {
+        return new MoreDetailsBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

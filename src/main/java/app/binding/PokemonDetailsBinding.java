@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_pokemon_details.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class PokemonDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ViewPager2 viewPager;
+
+    public PokemonDetailsBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.tabLayout = root.findViewById(R.id.tab_layout);
+        this.viewPager = root.findViewById(R.id.view_pager);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static PokemonDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PokemonDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pokemon_details, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PokemonDetailsBinding bind(@NonNull View view) {
+        return new PokemonDetailsBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/pokemon_location_event_layout.xml: the views the screens read, looked up by id when the binding is made.
+ * DataBinderMapperImpl builds it for layout pokemon_location_event_layout.
+ */
+public class PokemonLocationEventLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View apply;
+    @NonNull
+    public final LinearLayout layoutPokemon;
+
+    public PokemonLocationEventLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.apply = root.findViewById(R.id.apply);
+        this.layoutPokemon = root.findViewById(R.id.layout_pokemon);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static PokemonLocationEventLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PokemonLocationEventLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pokemon_location_event_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PokemonLocationEventLayoutBinding bind(@NonNull View view) {
+        return new PokemonLocationEventLayoutBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/region_view_holder.xml: the views the screens read, looked up by id when the binding is made.
+ * DataBinderMapperImpl builds it for layout region_view_holder.
+ */
+public class RegionViewHolderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView ivRegion;
+
+    @Nullable
+    private Object region;
+
+    public RegionViewHolderBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.ivRegion = root.findViewById(R.id.iv_region);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static RegionViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RegionViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.region_view_holder, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RegionViewHolderBinding bind(@NonNull View view) {
+        return new RegionViewHolderBinding(null, view);
+    }
+
+    public void setRegion(@Nullable Object region) {
+        this.region = region;
+    }
+
+    @Nullable
+    public Object getRegion() {
+        return region;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

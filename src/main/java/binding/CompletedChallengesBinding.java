@@ -1,0 +1,78 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.LayoutOptionButtonBinding;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_completed_challenges_layout.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class CompletedChallengesBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView challengesList;
+    @NonNull
+    public final LayoutOptionButtonBinding firstOption;
+    @NonNull
+    public final LayoutOptionButtonBinding secondOption;
+    @NonNull
+    public final LayoutOptionButtonBinding thirdOption;
+
+    public CompletedChallengesBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.challengesList = root.findViewById(R.id.challenges_list);
+        this.firstOption = LayoutOptionButtonBinding.bind(root.findViewById(R.id.first_option));
+        this.secondOption = LayoutOptionButtonBinding.bind(root.findViewById(R.id.second_option));
+        this.thirdOption = LayoutOptionButtonBinding.bind(root.findViewById(R.id.third_option));
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static CompletedChallengesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CompletedChallengesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_completed_challenges_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CompletedChallengesBinding bind(@NonNull View view) {
+        return new CompletedChallengesBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

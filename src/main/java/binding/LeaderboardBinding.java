@@ -1,0 +1,83 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.LayoutEmptyResultsBinding;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/leaderboard.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class LeaderboardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutEmptyResultsBinding layoutEmptyResults;
+    @NonNull
+    public final LinearLayout layoutNoInternet;
+    @NonNull
+    public final LinearLayout layoutUnexpectedError;
+    @NonNull
+    public final RecyclerView rvLeaderboardsUsers;
+    @NonNull
+    public final SpinKitView spinkitLoading;
+
+    public LeaderboardBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
+        this.layoutNoInternet = root.findViewById(R.id.layout_no_internet);
+        this.layoutUnexpectedError = root.findViewById(R.id.layout_unexpected_error);
+        this.rvLeaderboardsUsers = root.findViewById(R.id.rv_leaderboards_users);
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static LeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.leaderboard, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LeaderboardBinding bind(@NonNull View view) {
+        return new LeaderboardBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,91 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.MoveDetailsItemBinding;
+import com.google.android.material.textview.MaterialTextView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_move_details.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class MoveDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final MoveDetailsItemBinding layoutMoveCategory;
+    @NonNull
+    public final RecyclerView rvAfterMoves;
+    @NonNull
+    public final RecyclerView rvBeforeMoves;
+    @NonNull
+    public final MaterialTextView tvCombosTitle;
+
+    @Nullable
+    private Object contest;
+
+    public MoveDetailsBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.layoutMoveCategory = MoveDetailsItemBinding.bind(root.findViewById(R.id.layout_move_category));
+        this.rvAfterMoves = root.findViewById(R.id.rv_after_moves);
+        this.rvBeforeMoves = root.findViewById(R.id.rv_before_moves);
+        this.tvCombosTitle = root.findViewById(R.id.tv_combos_title);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static MoveDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MoveDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_move_details, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MoveDetailsBinding bind(@NonNull View view) {
+        return new MoveDetailsBinding(null, view);
+    }
+
+    public void setContest(@Nullable Object contest) {
+        this.contest = contest;
+    }
+
+    @Nullable
+    public Object getContest() {
+        return contest;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,81 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import app.binding.PokemonEvolutionItemBinding;
+import com.google.android.material.textview.MaterialTextView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/one_pokemon_evolutions_layout.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class OnePokemonEvolutionsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View conditionBinding;
+    @NonNull
+    public final MaterialTextView conditionLabel;
+    @NonNull
+    public final MaterialTextView conditionText;
+    @NonNull
+    public final PokemonEvolutionItemBinding firstItem;
+    @NonNull
+    public final PokemonEvolutionItemBinding secondItem;
+
+    public OnePokemonEvolutionsBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.conditionBinding = root.findViewById(R.id.condition_binding);
+        this.conditionLabel = root.findViewById(R.id.condition_label);
+        this.conditionText = root.findViewById(R.id.condition_text);
+        this.firstItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.first_item));
+        this.secondItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.second_item));
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static OnePokemonEvolutionsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static OnePokemonEvolutionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.one_pokemon_evolutions_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static OnePokemonEvolutionsBinding bind(@NonNull View view) {
+        return new OnePokemonEvolutionsBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_pokemon_news_layout.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class PokemonNewsLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View firstTab;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final View secondTab;
+    @NonNull
+    public final View thirdTab;
+
+    public PokemonNewsLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.firstTab = root.findViewById(R.id.first_tab);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.secondTab = root.findViewById(R.id.second_tab);
+        this.thirdTab = root.findViewById(R.id.third_tab);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static PokemonNewsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PokemonNewsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pokemon_news_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PokemonNewsLayoutBinding bind(@NonNull View view) {
+        return new PokemonNewsLayoutBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

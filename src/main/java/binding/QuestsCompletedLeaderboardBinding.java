@@ -1,0 +1,83 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.LayoutEmptyResultsBinding;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/quests_completed_leaderboard.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class QuestsCompletedLeaderboardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutEmptyResultsBinding layoutEmptyResults;
+    @NonNull
+    public final LinearLayout layoutNoInternet;
+    @NonNull
+    public final LinearLayout layoutUnexpectedError;
+    @NonNull
+    public final RecyclerView rvLeaderboardsUsers;
+    @NonNull
+    public final SpinKitView spinkitLoading;
+
+    public QuestsCompletedLeaderboardBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
+        this.layoutNoInternet = root.findViewById(R.id.layout_no_internet);
+        this.layoutUnexpectedError = root.findViewById(R.id.layout_unexpected_error);
+        this.rvLeaderboardsUsers = root.findViewById(R.id.rv_leaderboards_users);
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static QuestsCompletedLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static QuestsCompletedLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.quests_completed_leaderboard, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static QuestsCompletedLeaderboardBinding bind(@NonNull View view) {
+        return new QuestsCompletedLeaderboardBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

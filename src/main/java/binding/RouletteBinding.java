@@ -1,0 +1,78 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textview.MaterialTextView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_pokemon_roulette.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class RouletteBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View idleView;
+    @NonNull
+    public final ProgressBar progressEncounter;
+    @NonNull
+    public final MaterialTextView tvDifficulty;
+    @NonNull
+    public final MaterialTextView tvEncounterStatus;
+
+    public RouletteBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.idleView = root.findViewById(R.id.idle_view);
+        this.progressEncounter = root.findViewById(R.id.progress_encounter);
+        this.tvDifficulty = root.findViewById(R.id.tv_difficulty);
+        this.tvEncounterStatus = root.findViewById(R.id.tv_encounter_status);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static RouletteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RouletteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pokemon_roulette, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RouletteBinding bind(@NonNull View view) {
+        return new RouletteBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

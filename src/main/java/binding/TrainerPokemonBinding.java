@@ -1,0 +1,80 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.LayoutEmptyResultsBinding;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/trainer_pokemon.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class TrainerPokemonBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutEmptyResultsBinding layoutEmptyResults;
+    @NonNull
+    public final MaterialRadioButton rbInterested;
+    @NonNull
+    public final RecyclerView rvPokemonTrainers;
+    @NonNull
+    public final SpinKitView spinkitLoading;
+
+    public TrainerPokemonBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
+        this.rbInterested = root.findViewById(R.id.rb_interested);
+        this.rvPokemonTrainers = root.findViewById(R.id.rv_pokemon_trainers);
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static TrainerPokemonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TrainerPokemonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.trainer_pokemon, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TrainerPokemonBinding bind(@NonNull View view) {
+        return new TrainerPokemonBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

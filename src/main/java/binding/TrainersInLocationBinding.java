@@ -1,0 +1,72 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/trainers_in_location.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class TrainersInLocationBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView rvTrainers;
+    @NonNull
+    public final SpinKitView spinkitLoading;
+
+    public TrainersInLocationBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.rvTrainers = root.findViewById(R.id.rv_trainers);
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static TrainersInLocationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TrainersInLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.trainers_in_location, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TrainersInLocationBinding bind(@NonNull View view) {
+        return new TrainersInLocationBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

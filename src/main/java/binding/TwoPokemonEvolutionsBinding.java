@@ -1,0 +1,96 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import app.binding.PokemonEvolutionItemBinding;
+import com.google.android.material.textview.MaterialTextView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/two_pokemon_evolutions_layout.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class TwoPokemonEvolutionsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View arrow;
+    @NonNull
+    public final View conditionBinding;
+    @NonNull
+    public final View firstConditionBinding;
+    @NonNull
+    public final MaterialTextView firstConditionText;
+    @NonNull
+    public final PokemonEvolutionItemBinding firstItem;
+    @NonNull
+    public final MaterialTextView firstLabel;
+    @NonNull
+    public final MaterialTextView secondConditionText;
+    @NonNull
+    public final PokemonEvolutionItemBinding secondItem;
+    @NonNull
+    public final MaterialTextView secondLabel;
+    @NonNull
+    public final PokemonEvolutionItemBinding thirdItem;
+
+    public TwoPokemonEvolutionsBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.arrow = root.findViewById(R.id.arrow);
+        this.conditionBinding = root.findViewById(R.id.condition_binding);
+        this.firstConditionBinding = root.findViewById(R.id.first_condition_binding);
+        this.firstConditionText = root.findViewById(R.id.first_condition_text);
+        this.firstItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.first_item));
+        this.firstLabel = root.findViewById(R.id.first_label);
+        this.secondConditionText = root.findViewById(R.id.second_condition_text);
+        this.secondItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.second_item));
+        this.secondLabel = root.findViewById(R.id.second_label);
+        this.thirdItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.third_item));
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static TwoPokemonEvolutionsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TwoPokemonEvolutionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.two_pokemon_evolutions_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TwoPokemonEvolutionsBinding bind(@NonNull View view) {
+        return new TwoPokemonEvolutionsBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,78 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.LayoutPodiumOptionBinding;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_user_caught_pokemon_leaderboard_layout.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class UserCaughtPokemonLeaderboardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutPodiumOptionBinding centerOption;
+    @NonNull
+    public final LayoutPodiumOptionBinding firstOption;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final LayoutPodiumOptionBinding secondOption;
+
+    public UserCaughtPokemonLeaderboardBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.centerOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.center_option));
+        this.firstOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.first_option));
+        this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.secondOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.second_option));
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static UserCaughtPokemonLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UserCaughtPokemonLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_user_caught_pokemon_leaderboard_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UserCaughtPokemonLeaderboardBinding bind(@NonNull View view) {
+        return new UserCaughtPokemonLeaderboardBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,105 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import app.binding.PokemonEvolutionItemBinding;
+import com.google.android.material.textview.MaterialTextView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/wurmple_evolutions_layout.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class WurmpleEvolutionsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final PokemonEvolutionItemBinding fifthItem;
+    @NonNull
+    public final MaterialTextView firstConditionText;
+    @NonNull
+    public final PokemonEvolutionItemBinding firstItem;
+    @NonNull
+    public final MaterialTextView firstLabel;
+    @NonNull
+    public final MaterialTextView fourthConditionText;
+    @NonNull
+    public final PokemonEvolutionItemBinding fourthItem;
+    @NonNull
+    public final MaterialTextView fourthLabel;
+    @NonNull
+    public final MaterialTextView secondConditionText;
+    @NonNull
+    public final PokemonEvolutionItemBinding secondItem;
+    @NonNull
+    public final MaterialTextView secondLabel;
+    @NonNull
+    public final MaterialTextView thirdConditionText;
+    @NonNull
+    public final PokemonEvolutionItemBinding thirdItem;
+    @NonNull
+    public final MaterialTextView thirdLabel;
+
+    public WurmpleEvolutionsBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.fifthItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.fifth_item));
+        this.firstConditionText = root.findViewById(R.id.first_condition_text);
+        this.firstItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.first_item));
+        this.firstLabel = root.findViewById(R.id.first_label);
+        this.fourthConditionText = root.findViewById(R.id.fourth_condition_text);
+        this.fourthItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.fourth_item));
+        this.fourthLabel = root.findViewById(R.id.fourth_label);
+        this.secondConditionText = root.findViewById(R.id.second_condition_text);
+        this.secondItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.second_item));
+        this.secondLabel = root.findViewById(R.id.second_label);
+        this.thirdConditionText = root.findViewById(R.id.third_condition_text);
+        this.thirdItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.third_item));
+        this.thirdLabel = root.findViewById(R.id.third_label);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static WurmpleEvolutionsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WurmpleEvolutionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wurmple_evolutions_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static WurmpleEvolutionsBinding bind(@NonNull View view) {
+        return new WurmpleEvolutionsBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valvatro.calronix.R;
+
+/**
+ * Binding for res/layout/fragment_trainer_quiz_challenges_won_leaderboard_layout.xml: the views the screens read, looked up by id when the binding is made.
+ */
+public class QuizChallengesWonLeaderboardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View firstOption;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final View secondOption;
+    @NonNull
+    public final View thirdOption;
+
+    public QuizChallengesWonLeaderboardBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.firstOption = root.findViewById(R.id.first_option);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.secondOption = root.findViewById(R.id.second_option);
+        this.thirdOption = root.findViewById(R.id.third_option);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static QuizChallengesWonLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static QuizChallengesWonLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_trainer_quiz_challenges_won_leaderboard_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static QuizChallengesWonLeaderboardBinding bind(@NonNull View view) {
+        return new QuizChallengesWonLeaderboardBinding(null, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+}
