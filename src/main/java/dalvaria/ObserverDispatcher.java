@@ -19,10 +19,10 @@ import binding.ItemDexItemBinding;
 import binding.MoveLearnMethodBinding;
 import binding.NavHeaderBinding;
 import app.binding.PokemonMovesBinding;
-import binding.PokemonStatsBinding;
+import app.binding.PokemonStatsBinding;
 import binding.QuizChallengeSendQuizBinding;
 import binding.RegionDexBinding;
-import binding.UserProfileBinding;
+import app.binding.UserProfileBinding;
 import binding.UserProfileHeaderBinding;
 
 import caughtleaderboard.CaughtPokemonLeaderboardAdapter;

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import bindings.bindPokemon
-import com.valvatro.calronix.databinding.PokemonLocationEventLayoutBinding
-import com.valvatro.calronix.databinding.PokemonOfTheDayEventLayoutBinding
+import app.binding.PokemonLocationEventLayoutBinding
+import app.binding.PokemonOfTheDayEventLayoutBinding
 import images.ImageScaleType
 import images.ImageSource
 import images.PokemonImageLoader

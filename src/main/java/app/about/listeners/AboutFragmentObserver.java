@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.PokemonItemsAdapter;
 
 import binding.EvolutionConditionBinding;
-import binding.FragmentAboutBinding;
+import app.binding.FragmentAboutBinding;
 import binding.NoPokemonEvolutionsBinding;
 import binding.OnePokemonEvolutionsBinding;
 import app.binding.PokemonAdapterHolder;

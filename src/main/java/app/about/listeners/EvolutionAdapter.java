@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.PokemonEvolutionItemBinding;
+import app.binding.PokemonEvolutionItemBinding;
 import app.clicks.ClickDispatcher;
 import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;

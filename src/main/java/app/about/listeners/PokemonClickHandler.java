@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
-import binding.FragmentAboutBinding;
+import app.binding.FragmentAboutBinding;
 
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.aboutPokemon.presentation.AboutFragment;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e_2;
 import androidx.recyclerview.widget.w_2;
 
-import binding.ReceivedChallengesItemLayoutBinding;
+import app.binding.ReceivedChallengesItemLayoutBinding;
 import app.binding.TrainerAvatarBinding;
 
 import app.elretra.roulette.LayoutInflaterHelper;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.FragmentCompletedChallengesBinding;
-import binding.FragmentNewsFeedBinding;
+import app.binding.FragmentNewsFeedBinding;
 import binding.FragmentPopularPokemonLeaderboardBinding;
 import binding.FragmentReceivedChallengesBinding;
 import app.binding.FragmentSimilarPokemonsBinding;

@@ -21,7 +21,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
 import app.binding.MainActivityBinding
-import binding.NavigationDrawerHeaderBinding
+import app.binding.NavigationDrawerHeaderBinding
 import app.ui.ActivityViewModel
 import app.ui.UiEvent
 import app.ui.ActionDialogClickListener

@@ -11,7 +11,7 @@ import androidx.fragment.app.n0_2;
 import androidx.lifecycle.z_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.FragmentPokemonLeaderboardLayoutBinding;
+import app.binding.FragmentPokemonLeaderboardLayoutBinding;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.valvatro.calronix.R;

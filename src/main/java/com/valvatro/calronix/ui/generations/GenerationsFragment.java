@@ -17,7 +17,7 @@ import base.LazyKt;
 import base.Pair;
 import base.Unit;
 
-import bindings.FragmentRegionsVersionsBinding;
+import app.binding.FragmentRegionsVersionsBinding;
 
 import checks.Intrinsics;
 

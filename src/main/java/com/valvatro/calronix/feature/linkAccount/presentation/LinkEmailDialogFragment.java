@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import binding.LinkEmailBinding;
+import app.binding.LinkEmailBinding;
 import app.clicks.ClickDispatcher;
 import com.valvatro.calronix.R;
 import linkEmail.LinkEmailViewModel;

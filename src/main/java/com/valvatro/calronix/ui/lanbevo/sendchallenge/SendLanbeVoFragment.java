@@ -15,7 +15,7 @@ import base.Lazy;
 import base.LazyKt;
 import base.Unit;
 
-import bindings.FragmentChallengeTrainerLayoutBinding;
+import app.binding.FragmentChallengeTrainerLayoutBinding;
 import bindings.TrainerCardBinding;
 
 import challenge.SendChallengeBlock;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavArgsLazy;
 
-import binding.LocationDetailsBinding;
+import app.binding.LocationDetailsBinding;
 import dalvaria.BranchObserver;
 
 import com.valvatro.calronix.R;

@@ -12,7 +12,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import binding.FragmentPokemonLocationsBinding;
+import app.binding.FragmentPokemonLocationsBinding;
 import app.pelviria.viewmodel.NavigationClickListener2;
 import app.pelviria.viewmodel.ViewStateObserver;
 import app.location.LocationPokemonListener;

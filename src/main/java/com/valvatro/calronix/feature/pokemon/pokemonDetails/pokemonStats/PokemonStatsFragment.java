@@ -12,7 +12,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.s_2;
 
-import binding.PokemonStatsBinding;
+import app.binding.PokemonStatsBinding;
 
 import app.pelviria.viewmodel.ViewStateObserver;
 import app.pokemon.details.StatsViewModel;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.valvatro.calronix.R
-import databinding.FragmentStarterPokemonLayoutBinding
+import app.binding.FragmentStarterPokemonLayoutBinding
 import app.image.ImageLoader
 import logcat.LogPriority
 import logcat.logcat

@@ -14,7 +14,7 @@ import app.about.listeners.AboutObserver
 import app.about.listeners.EvolutionClickListener
 import app.about.listeners.PokemonInfoViewModel
 import binding.BaseFunction
-import binding.FragmentAboutBinding
+import app.binding.FragmentAboutBinding
 import app.image.ImageCategory
 import app.image.ImageLoader
 import usecase.LocationFormatter

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.NewsAdapter
 import com.valvatro.calronix.R
 import com.valvatro.calronix.common.model.domain.NewsDomainModel
-import databinding.TrainerNewsBinding
+import binding.TrainerNewsBinding
 import app.event.EventType
 import app.image.ImageLoader
 import app.listeners.ItemActionListener

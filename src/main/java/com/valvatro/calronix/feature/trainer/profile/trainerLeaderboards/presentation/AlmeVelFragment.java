@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.p;
 
-import bindings.FragmentTrainerRankingsLayoutBinding;
+import app.binding.FragmentTrainerRankingsLayoutBinding;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.skydoves.progressview.ProgressView;

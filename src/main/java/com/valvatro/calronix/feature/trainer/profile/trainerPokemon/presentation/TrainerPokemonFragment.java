@@ -13,7 +13,7 @@ import androidx.navigation.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.FragmentTrainerPokemonLayoutBinding;
+import app.binding.FragmentTrainerPokemonLayoutBinding;
 
 import app.quiz.ui.w2_2;
 
