@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.FragmentPokemonLeaderboardLayoutBinding;
+import app.binding.FragmentPokemonLeaderboardLayoutBinding;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.valvatro.calronix.R;

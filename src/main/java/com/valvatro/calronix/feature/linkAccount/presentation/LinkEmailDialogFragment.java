@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import binding.LinkEmailBinding;
+import app.binding.LinkEmailBinding;
 import app.clicks.ClickDispatcher;
 import com.valvatro.calronix.R;
 import linkEmail.LinkEmailViewModel;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavArgsLazy;
 
-import binding.LocationDetailsBinding;
+import app.binding.LocationDetailsBinding;
 import dalvaria.BranchObserver;
 
 import com.valvatro.calronix.R;

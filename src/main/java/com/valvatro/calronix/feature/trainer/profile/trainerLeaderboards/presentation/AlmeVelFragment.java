@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import bindings.FragmentTrainerRankingsLayoutBinding;
+import app.binding.FragmentTrainerRankingsLayoutBinding;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.skydoves.progressview.ProgressView;

@@ -14,7 +14,7 @@ import androidx.navigation.NavGraph;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.FragmentTrainerPokemonLayoutBinding;
+import app.binding.FragmentTrainerPokemonLayoutBinding;
 
 import app.quiz.ui.w2_2;
 
