@@ -183,7 +183,7 @@ public final class CaughtPokemonLeaderboardDaoImpl implements BaseFunction {
 
   // Unlike getCaughtPokemonLeaderboard, this query has no ORDER BY, so row order is whatever
   // SQLite returns.
-  public f_2<List<CaughtPokemonLeaderboard>> observeLeaderboard() {
+  public Flow<List<CaughtPokemonLeaderboard>> observeLeaderboard() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CaughtPokemonLeaderboard", 0);
     // The table list names the one table the query reads. Keep them in step if the query changes.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"CaughtPokemonLeaderboard"}, new Callable<List<CaughtPokemonLeaderboard>>() {

@@ -71,7 +71,7 @@ public final class ContestEffectDaoImpl implements ContestEffectDao {
 
                 try {
                     // If h throws, o() is skipped and k() still runs.
-                    ContestEffectDaoImpl.this.insert.h(game);
+                    ContestEffectDaoImpl.this.insert.insert(game);
                     ContestEffectDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

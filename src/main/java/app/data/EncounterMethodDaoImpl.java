@@ -94,9 +94,9 @@ public final class EncounterMethodDaoImpl implements EncounterMethodDao {
         // The finally block runs even when the insert throws, including on a duplicate-key abort.
         // Only a successful insert reaches the call before the return.
         try {
-          encounterMethodInserter.h(encounterMethod);
+          encounterMethodInserter.insert(encounterMethod);
           database.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

@@ -104,9 +104,9 @@ public final class GrowthRateDaoImpl implements ItemDao2 {
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
-          growthRateTranslatedInserter.h(growthRateLevel);
+          growthRateTranslatedInserter.insert(growthRateLevel);
           database.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

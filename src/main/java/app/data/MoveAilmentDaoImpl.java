@@ -95,9 +95,9 @@ public final class MoveAilmentDaoImpl implements MoveDao5 {
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
-          moveAilmentInserter.h(moveAilmentTranslated);
+          moveAilmentInserter.insert(moveAilmentTranslated);
           database.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

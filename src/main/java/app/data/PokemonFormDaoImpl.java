@@ -113,9 +113,9 @@ public final class PokemonFormDaoImpl implements GenerationDao2 {
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
-          pokemonFormInserter.h(pokemonForm);
+          pokemonFormInserter.insert(pokemonForm);
           database.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

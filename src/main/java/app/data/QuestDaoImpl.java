@@ -238,7 +238,7 @@ public final class QuestDaoImpl implements QuestDao {
           _result = Unit.INSTANCE;
         } catch (Throwable _error) {
           database.endTransaction();
-          resetRerollStatement.c(_stmt);
+          resetRerollStatement.release(_stmt);
           throw _error;
         }
         // database.endTransaction() runs on both the success and the failure path, always before returning or

@@ -1,0 +1,13 @@
+package androidx.fragment.app;
+
+/** StringBuilder ending outlined by the shrinker out of data-class toString(): appends the parts and returns the String. */
+public final class c_2 {
+    private c_2() {}
+
+    public static String a(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}
