@@ -1,7 +1,7 @@
 package result;
 
-import checks.Intrinsics;
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Load state of a screen. Only Content carries data; the other cases hold nothing.

@@ -1,7 +1,7 @@
 package result;
 
-import exceptions.NoWhenBranchMatchedException;
-import jvm.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * General class for wrapping results
@@ -21,6 +21,6 @@ public abstract sealed class Result<T> permits Success, Failure {
         if (this instanceof Failure) {
             return "Failure[error=" + ((Failure)this).error + "]";
         }
-        throw new NoWhenBranchMatchedException((android.support.v4.media.b_2) null);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,6 +1,6 @@
 package result;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success<T> extends Result<T> {
     public final T data;
