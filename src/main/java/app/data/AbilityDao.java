@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import app.data.ability.AbilityRecord;
+import nature.AbilityRecord;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -175,9 +175,9 @@ public final class BelvoTroDaoImpl implements BelvoTroDao {
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
-          belvoTroInserter.h(belvoTro);
+          belvoTroInserter.insert(belvoTro);
           database.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

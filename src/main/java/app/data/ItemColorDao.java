@@ -31,9 +31,9 @@ public final class ItemColorDao implements MoveDao2 {
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 ItemGroupRef itemGroupRef = (ItemGroupRef) entity;
                 supportSQLiteStatement.bindLong(1, itemGroupRef.id);
-                // Columns are filled by position: groupId goes to itemId and rank goes to color.
-                supportSQLiteStatement.bindLong(2, itemGroupRef.groupId);
-                supportSQLiteStatement.bindLong(3, itemGroupRef.rank);
+                // Columns are filled by position: itemId goes to itemId and groupId (the colour) to color.
+                supportSQLiteStatement.bindLong(2, itemGroupRef.itemId);
+                supportSQLiteStatement.bindLong(3, itemGroupRef.groupId);
             }
         };
     }

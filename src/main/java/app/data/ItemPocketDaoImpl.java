@@ -94,9 +94,9 @@ public final class ItemPocketDaoImpl implements ItemNameDao {
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // call before the return.
         try {
-          itemPocketInserter.h(itemPocket);
+          itemPocketInserter.insert(itemPocket);
           database.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.model.natures.AbilityRecord
+import nature.AbilityRecord
 import app.util.getOrDefault
 import com.valvatro.calronix.model.pokeapi.NatureApiResponse
 import result.Failure

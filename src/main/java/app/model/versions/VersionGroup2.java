@@ -2,7 +2,7 @@ package app.model.versions;
 
 import hashing.HashUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionGroup2 {
 
@@ -12,7 +12,7 @@ public final class VersionGroup2 {
     public final int order;
 
     public VersionGroup2(int id, String name, int generationId, int order) {
-        NullChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.generationId = generationId;
@@ -34,7 +34,7 @@ public final class VersionGroup2 {
         if (this.id != versionGroup.id) {
             return false;
         }
-        if (!NullChecks.equal(this.name, versionGroup.name)) {
+        if (!Intrinsics.areEqual(this.name, versionGroup.name)) {
             return false;
         }
         if (this.generationId != versionGroup.generationId) {

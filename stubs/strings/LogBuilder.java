@@ -1,0 +1,14 @@
+package strings;
+
+/** String builder outlined by the shrinker out of data-class toString(): begin() starts a StringBuilder with the parts. */
+public final class LogBuilder {
+    private LogBuilder() {}
+
+    public static StringBuilder begin(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+}
