@@ -78,4 +78,34 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract StatTranslatedDaoImpl statTranslatedDao();
 
     public abstract TypeDao3 typeDao();
+
+    public abstract NatureDaoImpl natureDao();
+
+    public abstract EggGroupDaoImpl2 eggGroupDao();
+
+    public abstract SpeciesEggGroupDao speciesEggGroupDao();
+
+    public abstract BelvoTroDaoImpl belvoTroDao();
+
+    public abstract VersionGroupDao2 versionGroupDao();
+
+    public abstract PokedexNameDaoImpl pokedexNameDao();
+
+    public abstract PokedexDescriptionDao pokedexDescriptionDao();
+
+    public abstract ItemCategoryDaoImpl itemCategoryDao();
+
+    public abstract ItemColorDao itemColorDao();
+
+    public abstract ItemEffectDaoImpl itemEffectDao();
+
+    public abstract ItemFlavorTextDao itemFlavorTextDao();
+
+    public abstract ItemFlingEffectDaoImpl itemFlingEffectDao();
+
+    public abstract ItemNameTranslatedDao itemNameTranslatedDao();
+
+    public abstract ItemPocketDaoImpl itemPocketDao();
+
+    public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
 }

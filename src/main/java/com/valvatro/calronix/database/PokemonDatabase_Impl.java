@@ -26,6 +26,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `BerryFirmnessTranslated` (`berry_firmness_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`berry_firmness_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `CaughtPokemonLeaderboard` (`pokemon_id` INTEGER NOT NULL, `times_caught` INTEGER, PRIMARY KEY(`pokemon_id`))",
             "CREATE TABLE IF NOT EXISTS `ContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER, `jam` INTEGER, `effect` TEXT, `flavor_text` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EggGroup` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValueXRef` (`encounter_id` INTEGER NOT NULL, `encounter_condition_value_id` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`,`encounter_condition_value_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethod` (`id` INTEGER NOT NULL, `name` TEXT, `order` INTEGER, PRIMARY KEY(`id`))",
@@ -85,6 +86,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "BerryFirmnessTranslated",
             "CaughtPokemonLeaderboard",
             "ContestEffect",
+            "EggGroup",
             "EggGroupsTranslated",
             "EncounterConditionValueXRef",
             "EncounterMethod",
@@ -132,7 +134,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "PokemonStatsXRef"
     };
 
-    static final String IDENTITY_HASH = "5c1f0b6de0a04b3f8a5d2e7c9b14f6a1";
+    static final String IDENTITY_HASH = "8e2d41c07b3f95a6d1c4e0b7a29f6c35";
 
     private volatile AbilityChangeDao _abilityChangeDao;
 
@@ -193,6 +195,36 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile PokemonShapeDaoImpl _pokemonShapeDao;
 
     private volatile QuestDaoImpl _questDao;
+
+    private volatile NatureDaoImpl _natureDao;
+
+    private volatile EggGroupDaoImpl2 _eggGroupDao;
+
+    private volatile SpeciesEggGroupDao _speciesEggGroupDao;
+
+    private volatile BelvoTroDaoImpl _belvoTroDao;
+
+    private volatile VersionGroupDao2 _versionGroupDao;
+
+    private volatile PokedexNameDaoImpl _pokedexNameDao;
+
+    private volatile PokedexDescriptionDao _pokedexDescriptionDao;
+
+    private volatile ItemCategoryDaoImpl _itemCategoryDao;
+
+    private volatile ItemColorDao _itemColorDao;
+
+    private volatile ItemEffectDaoImpl _itemEffectDao;
+
+    private volatile ItemFlavorTextDao _itemFlavorTextDao;
+
+    private volatile ItemFlingEffectDaoImpl _itemFlingEffectDao;
+
+    private volatile ItemNameTranslatedDao _itemNameTranslatedDao;
+
+    private volatile ItemPocketDaoImpl _itemPocketDao;
+
+    private volatile ItemTypeTranslationDaoImpl _itemTypeTranslatedDao;
 
     private volatile RegionVersionGroupXRefDao _regionVersionGroupXRefDao;
 
@@ -717,6 +749,201 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _typeDao = new TypeDao3(this);
             }
             return _typeDao;
+        }
+    }
+
+    @Override
+    public NatureDaoImpl natureDao() {
+        if (_natureDao != null) {
+            return _natureDao;
+        }
+        synchronized (this) {
+            if (_natureDao == null) {
+                _natureDao = new NatureDaoImpl(this);
+            }
+            return _natureDao;
+        }
+    }
+
+    @Override
+    public EggGroupDaoImpl2 eggGroupDao() {
+        if (_eggGroupDao != null) {
+            return _eggGroupDao;
+        }
+        synchronized (this) {
+            if (_eggGroupDao == null) {
+                _eggGroupDao = new EggGroupDaoImpl2(this);
+            }
+            return _eggGroupDao;
+        }
+    }
+
+    @Override
+    public SpeciesEggGroupDao speciesEggGroupDao() {
+        if (_speciesEggGroupDao != null) {
+            return _speciesEggGroupDao;
+        }
+        synchronized (this) {
+            if (_speciesEggGroupDao == null) {
+                _speciesEggGroupDao = new SpeciesEggGroupDao(this);
+            }
+            return _speciesEggGroupDao;
+        }
+    }
+
+    @Override
+    public BelvoTroDaoImpl belvoTroDao() {
+        if (_belvoTroDao != null) {
+            return _belvoTroDao;
+        }
+        synchronized (this) {
+            if (_belvoTroDao == null) {
+                _belvoTroDao = new BelvoTroDaoImpl(this);
+            }
+            return _belvoTroDao;
+        }
+    }
+
+    @Override
+    public VersionGroupDao2 versionGroupDao() {
+        if (_versionGroupDao != null) {
+            return _versionGroupDao;
+        }
+        synchronized (this) {
+            if (_versionGroupDao == null) {
+                _versionGroupDao = new VersionGroupDao2(this);
+            }
+            return _versionGroupDao;
+        }
+    }
+
+    @Override
+    public PokedexNameDaoImpl pokedexNameDao() {
+        if (_pokedexNameDao != null) {
+            return _pokedexNameDao;
+        }
+        synchronized (this) {
+            if (_pokedexNameDao == null) {
+                _pokedexNameDao = new PokedexNameDaoImpl(this);
+            }
+            return _pokedexNameDao;
+        }
+    }
+
+    @Override
+    public PokedexDescriptionDao pokedexDescriptionDao() {
+        if (_pokedexDescriptionDao != null) {
+            return _pokedexDescriptionDao;
+        }
+        synchronized (this) {
+            if (_pokedexDescriptionDao == null) {
+                _pokedexDescriptionDao = new PokedexDescriptionDao(this);
+            }
+            return _pokedexDescriptionDao;
+        }
+    }
+
+    @Override
+    public ItemCategoryDaoImpl itemCategoryDao() {
+        if (_itemCategoryDao != null) {
+            return _itemCategoryDao;
+        }
+        synchronized (this) {
+            if (_itemCategoryDao == null) {
+                _itemCategoryDao = new ItemCategoryDaoImpl(this);
+            }
+            return _itemCategoryDao;
+        }
+    }
+
+    @Override
+    public ItemColorDao itemColorDao() {
+        if (_itemColorDao != null) {
+            return _itemColorDao;
+        }
+        synchronized (this) {
+            if (_itemColorDao == null) {
+                _itemColorDao = new ItemColorDao(this);
+            }
+            return _itemColorDao;
+        }
+    }
+
+    @Override
+    public ItemEffectDaoImpl itemEffectDao() {
+        if (_itemEffectDao != null) {
+            return _itemEffectDao;
+        }
+        synchronized (this) {
+            if (_itemEffectDao == null) {
+                _itemEffectDao = new ItemEffectDaoImpl(this);
+            }
+            return _itemEffectDao;
+        }
+    }
+
+    @Override
+    public ItemFlavorTextDao itemFlavorTextDao() {
+        if (_itemFlavorTextDao != null) {
+            return _itemFlavorTextDao;
+        }
+        synchronized (this) {
+            if (_itemFlavorTextDao == null) {
+                _itemFlavorTextDao = new ItemFlavorTextDao(this);
+            }
+            return _itemFlavorTextDao;
+        }
+    }
+
+    @Override
+    public ItemFlingEffectDaoImpl itemFlingEffectDao() {
+        if (_itemFlingEffectDao != null) {
+            return _itemFlingEffectDao;
+        }
+        synchronized (this) {
+            if (_itemFlingEffectDao == null) {
+                _itemFlingEffectDao = new ItemFlingEffectDaoImpl(this);
+            }
+            return _itemFlingEffectDao;
+        }
+    }
+
+    @Override
+    public ItemNameTranslatedDao itemNameTranslatedDao() {
+        if (_itemNameTranslatedDao != null) {
+            return _itemNameTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemNameTranslatedDao == null) {
+                _itemNameTranslatedDao = new ItemNameTranslatedDao(this);
+            }
+            return _itemNameTranslatedDao;
+        }
+    }
+
+    @Override
+    public ItemPocketDaoImpl itemPocketDao() {
+        if (_itemPocketDao != null) {
+            return _itemPocketDao;
+        }
+        synchronized (this) {
+            if (_itemPocketDao == null) {
+                _itemPocketDao = new ItemPocketDaoImpl(this);
+            }
+            return _itemPocketDao;
+        }
+    }
+
+    @Override
+    public ItemTypeTranslationDaoImpl itemTypeTranslatedDao() {
+        if (_itemTypeTranslatedDao != null) {
+            return _itemTypeTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemTypeTranslatedDao == null) {
+                _itemTypeTranslatedDao = new ItemTypeTranslationDaoImpl(this);
+            }
+            return _itemTypeTranslatedDao;
         }
     }
 }
