@@ -25,6 +25,23 @@ public final class AppNavDirections {
      */
     public static final NavDirectionsCompanion Companion = new NavDirectionsCompanion(null);
 
+    /** The four global actions without arguments (their destinations come in with their screens). */
+    public static NavDirections actionGlobalLinkEmailDialogFragment() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_linkEmailDialogFragment);
+    }
+
+    public static NavDirections actionGlobalLinkAccountDialogFragment() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_linkAccountDialogFragment);
+    }
+
+    public static NavDirections actionGlobalEditProfileFragment() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_editProfileFragment);
+    }
+
+    public static NavDirections actionGlobalQuizGame() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_quizGame);
+    }
+
     /**
      * Navigation for action_global_lanvaViaParentFragment with two arguments. actionId is
      * fixed per class, so equals and hashCode leave it out.

@@ -69,8 +69,8 @@ class ActivityViewModel(
      * Drawer and tabs start locked and stay so until setUiState replaces the whole state.
      */
     val uiState = MutableStateFlow(LockState(
-        drawerLocked = true,
-        tabsLocked = true
+        true,
+        true
     ))
 
     val appUpdateState = MutableLiveData<AppUpdateInfo>()
@@ -145,6 +145,42 @@ class ActivityViewModel(
     fun setUiState(state: LockState) {
         uiState.value = state
     }
+
+    /** The header profile under the name the activity observes it by. */
+    val viewEvents get() = user
+
+    /** The app-lifetime scopes, under the name the activity and the screens use. */
+    val scopeProvider get() = coroutineContextProvider
+
+    /** Lock state set from Java screens; each value becomes the whole [uiState]. */
+    val lockState = object : MutableLiveData<LockState>() {
+        override fun setValue(value: LockState?) {
+            super.setValue(value)
+            if (value != null) setUiState(value)
+        }
+    }
+
+    /** The step a multi-step screen (sending a challenge) is on. */
+    val step = MutableStateFlow(0)
+
+    fun setStep(value: Int) {
+        step.value = value
+    }
+
+    /** Back to the default state: back and Up enabled, no step. */
+    fun reset() {
+        step.value = 0
+        setUiState(LockState())
+    }
+
+    /** A screen coming up releases any lock left by the one before. */
+    fun onScreenCreated() = setUiState(LockState())
+
+    /** While a challenge is being played, back and Up stay locked. */
+    fun onChallengeUpdated() = setUiState(LockState(false, false))
+
+    /** A recreated activity subscribes to the signed-in user's events again. */
+    fun receiveAuthEvents() = onLoginCompleted()
 
     fun onElreTraClicked(pokemonId: Int, hasLocationPermission: Boolean) {
         viewModelScope.launch {

@@ -17,6 +17,16 @@ public final class LockState {
         this.isUpButtonEnabled = isUpButtonEnabled;
     }
 
+    /** Up is handled by the nav controller (and the drawer toggle shown) while this is true. */
+    public boolean getDrawerState() {
+        return this.isUpButtonEnabled;
+    }
+
+    /** Back pops the back stack while this is true. */
+    public boolean getNavBackState() {
+        return this.isBackButtonEnabled;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

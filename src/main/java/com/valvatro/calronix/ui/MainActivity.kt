@@ -241,11 +241,11 @@ class MainActivity : AppCompatActivity() {
                                 .show()
 
                             is UiEvent.PrireDor.TutorialNotAcknowledged -> navController.navigate(
-                                AppNavDirections.ElreTraTutorialAction(modelEvent.pokemonId)
+                                AppNavDirections.CatchTutorialAction(modelEvent.pokemonId)
                             )
 
                             is UiEvent.PrireDor.Valid -> navController.navigate(
-                                AppNavDirections.ElreTraAction(modelEvent.pokemonId)
+                                AppNavDirections.RouletteAction(modelEvent.pokemonId)
                             )
 
 
@@ -310,7 +310,7 @@ class MainActivity : AppCompatActivity() {
                             )
 
                             is UiEvent.ChallengeEvent.Valid -> navController.navigate(
-                                AppNavDirections.AnswerLanbeVoAction(
+                                AppNavDirections.LanvaViaAction(
                                     ChallengeAction.CHALLENGE_RECEIVED,
                                     modelEvent.challengeInfoUIModel
                                 )
@@ -415,6 +415,6 @@ class MainActivity : AppCompatActivity() {
      */
     fun onElreTraSelected(item: MenuItem) {
         binding.drawerLayout.close()
-        activityViewModel.onElreTraClicked(0, retry = false)
+        activityViewModel.onElreTraClicked(0, hasLocationPermission = false)
     }
 }

@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.koin.getViewModel
 
 import feature.signup.SignupViewModel
-import feature.signup.SignupViewModel.SideEffect
+import feature.signup.SignupViewModel.NavigationEvent
 
 class AuthFragment: Fragment(R.layout.layout_empty) {
     // Scoped to the auth navigation graph so it is shared by all of its destinations
@@ -109,7 +109,7 @@ class AuthFragment: Fragment(R.layout.layout_empty) {
                 authViewModel.events.asSharedFlow().collect {
                     logcat { "receiving event:$it" }
                     when(it){
-                        SideEffect.SignedIn -> {
+                        NavigationEvent.NAVIGATE_TO_POKEDEX -> {
                             sessionViewModel.onLoginCompleted()
                             findNavController().navigate(AuthFragmentDirections.actionAuthFragmentToNavGraphMain())
                             // Replacing the graph after navigating leaves the main graph's start
@@ -117,13 +117,13 @@ class AuthFragment: Fragment(R.layout.layout_empty) {
                             // the auth screens.
                             findNavController().setGraph(R.navigation.nav_graph_main)
                         }
-                        SideEffect.SelectStarterPokemon -> {
+                        NavigationEvent.NAVIGATE_TO_STARTER_POKEMON -> {
                             findNavController().navigate(AuthFragmentDirections.actionAuthFragmentToStarterPokemonFragment())
                         }
-                        SideEffect.UserSignInFailed -> {
+                        NavigationEvent.ERROR -> {
                             startSignIn()
                         }
-                        SideEffect.UserSignedOut -> {
+                        NavigationEvent.SHOW_LOGIN_PAGE -> {
                             startSignIn()
                         }
                     }

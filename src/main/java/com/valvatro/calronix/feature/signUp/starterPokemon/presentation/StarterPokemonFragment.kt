@@ -67,7 +67,7 @@ class StarterPokemonFragment : Fragment(R.layout.fragment_starter_pokemon_layout
                 sharedViewModel.events.collect { event ->
                     logcat(LogPriority.DEBUG) { "Received event: $event" }
                     when (event) {
-                        SignupViewModel.Event.STARTER_POKEMON_CHOSEN -> {
+                        SignupViewModel.NavigationEvent.NAVIGATE_TO_POKEDEX -> {
                             stateViewModel.onLoginCompleted()
                             findNavController().navigate(
                                 StarterPokemonFragmentDirections.actionStarterPokemonFragmentToNavGraphMain()
@@ -76,7 +76,7 @@ class StarterPokemonFragment : Fragment(R.layout.fragment_starter_pokemon_layout
                             // main graph, so Back cannot return to the sign-up screens.
                             findNavController().setGraph(R.navigation.nav_graph_main)
                         }
-                        SignupViewModel.Event.STARTER_POKEMON_CHOSEN_FAILED -> {
+                        SignupViewModel.NavigationEvent.ERROR -> {
                             // Lets the user submit the choice again after a failure.
                             binding.chooseStarterButton.isClickable = true
                             Snackbar.make(view, view.resources.getText(R.string.an_unexpected_error_has_occurred), Snackbar.LENGTH_SHORT).show()

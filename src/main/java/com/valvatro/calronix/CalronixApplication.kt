@@ -1,0 +1,67 @@
+package com.valvatro.calronix
+
+import android.app.Application
+import logcat.AndroidLogcatLogger
+import logcat.LogPriority
+import logcat.logcat
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+
+/**
+ * The Application: starts Koin with the Android context and the program's own modules. Each module
+ * is named by its holder class and static field, and its Koin 3.1-shaped form (ap.Module) is handed
+ * to Koin through toKoin(); a holder whose files are not in the build yet (staged-out.txt) is left
+ * out and logged. Where two modules bind the same type the later one in this list overrides.
+ */
+class CalronixApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        AndroidLogcatLogger.installOnDebuggableApp(this, minPriority = LogPriority.VERBOSE)
+        startKoin {
+            androidContext(this@CalronixApplication)
+            modules(programModules())
+        }
+    }
+
+    private fun programModules(): List<Module> = MODULES.mapNotNull { (holder, field) ->
+        val module = runCatching {
+            val holderClass = Class.forName(holder, true, javaClass.classLoader)
+            // A Kotlin top-level val is a private field read through its getter.
+            runCatching { holderClass.getField(field).get(null) }.getOrNull()
+                ?: holderClass.getMethod("get" + field.replaceFirstChar { it.uppercase() }).invoke(null)
+        }.getOrNull()
+        when (module) {
+            is ap.Module -> module.toKoin()
+            is Module -> module
+            else -> {
+                logcat(LogPriority.WARN) { "module $holder.$field left out: not in the build" }
+                null
+            }
+        }
+    }
+
+    companion object {
+        /** Holder class and field of each module; the network module comes first. */
+        val MODULES = listOf(
+            "app.api.NetworkModuleKt" to "networkModule",
+            "app.di3.AppModules" to "appModule",
+            "app.di.AppModules" to "appModule",
+            "app.di.definitions.AppModuleHolder" to "defaultModule",
+            "app.di.modules.ZalvoNix" to "pokemonModule",
+            "app.di2.AppModules" to "appModule",
+            "app.di4.NewsFeedModuleHolder" to "newsFeedModule",
+            "app.di5.AppModules" to "pokedexModule",
+            "app.di7.AppModuleKt" to "appModule",
+            "app.di8.AppModules" to "module",
+            "app.pokedex.di.PokedexModules" to "pokedexModule",
+            "di.LiveEventsModule" to "module",
+            "di2.ChallengeModule" to "challengeModule",
+            "di3.AppModules" to "module",
+            "zalvoNix.AppModules" to "appModule",
+            "viewmodel.PokemonModules" to "module",
+            "battle.BattleModules" to "module",
+        )
+    }
+}
