@@ -166,6 +166,8 @@ def main():
     root = os.path.abspath(sys.argv[1])
     target = os.path.join(root, "target")
     staged = stage_sources(root, target)
+    # Classes of files that have left the build must not linger on the class path.
+    shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
     known = framework_attrs(target)
     res_dirs, extra, packages = ready_library_res(os.path.join(target, "aar"), target, known)
     packages = [p for p in packages if p != APP_PACKAGE]
