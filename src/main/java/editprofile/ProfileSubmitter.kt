@@ -2,7 +2,7 @@ package editprofile
 
 import androidx.lifecycle.viewModelScope
 import com.valvatro.calronix.R
-import coroutines.launchWithContext
+import app.coroutine.launchCoroutine as launchWithContext
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import result.Failure

@@ -16,7 +16,7 @@ val networkModule = module {
     single(named(SECURED_CLIENT)) {
         val tokenProvider = this
         OkHttpClient.Builder()
-            .addInterceptor(UserTokenInterceptor { tokenProvider.get<UserTokenProvider>().getToken() })
+            .addInterceptor(UserTokenInterceptor { tokenProvider.get<UserTokenProvider>().getToken().takeUnless { it == UserTokenProvider.INVALID_USER } })
             .build()
     }
     single { createService(PokeApiService::class.java, get<ApiSettings>().pokeApiBaseUrl, get(named(PLAIN_CLIENT))) }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import app.api.PokeApiService;
-import app.remote.EncounterMethodApi;
+import app.remote.EncounterMethodsRemoteDataSource;
 
 /**
- * Wraps the default PokeApiService in an EncounterMethodApi. No runtime parameters are used.
+ * Wraps the default PokeApiService in an EncounterMethodsRemoteDataSource. No runtime parameters are used.
  */
 public final class EncounterMethodApiFactory
-        extends Lambda<EncounterMethodApi>
-        implements Function2<Scope, ParametersHolder, EncounterMethodApi> {
+        extends Lambda<EncounterMethodsRemoteDataSource>
+        implements Function2<Scope, ParametersHolder, EncounterMethodsRemoteDataSource> {
 
     public static final EncounterMethodApiFactory INSTANCE;
 
@@ -23,11 +23,11 @@ public final class EncounterMethodApiFactory
     }
 
     @Override
-    public final EncounterMethodApi invoke(Scope scope, ParametersHolder parametersHolder) {
+    public final EncounterMethodsRemoteDataSource invoke(Scope scope, ParametersHolder parametersHolder) {
         w5.h_2.h(scope, "$this$single");
         w5.h_2.h(parametersHolder, "it");
         // Lookup is by class only. A second PokeApiService would need a qualifier here.
-        return new EncounterMethodApi(
+        return new EncounterMethodsRemoteDataSource(
                 (PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null)
         );
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import repository.local.ItemPocketHolder;
 import repository.local.ItemPocketTranslatedHolder;
-import app.remote.ItemPocketApi;
+import app.remote.ItemPocketRemoteDataSource;
 import app.repository.ItemPocketRepository;
 
 /**
- * Builds ItemPocketRepository from two local holders and the remote ItemPocketApi.
+ * Builds ItemPocketRepository from two local holders and the remote ItemPocketRemoteDataSource.
  */
 public final class ItemPocketRepositoryFactory
         extends Lambda<ItemPocketRepository>
@@ -32,7 +32,7 @@ public final class ItemPocketRepositoryFactory
         return new ItemPocketRepository(
                 (ItemPocketHolder) scope.get(Reflection.getOrCreateKotlinClass(ItemPocketHolder.class), null, null),
                 (ItemPocketTranslatedHolder) scope.get(Reflection.getOrCreateKotlinClass(ItemPocketTranslatedHolder.class), null, null),
-                (ItemPocketApi) scope.get(Reflection.getOrCreateKotlinClass(ItemPocketApi.class), null, null)
+                (ItemPocketRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(ItemPocketRemoteDataSource.class), null, null)
         );
     }
 

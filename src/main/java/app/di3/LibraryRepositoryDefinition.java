@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.remote.EncounterMethodApi;
+import app.remote.EncounterMethodsRemoteDataSource;
 import app.repository.EncounterMethodsRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import repository.local.EncounterMethodWithLanguageHolder;
 import repository.local.EncounterMethodsHolder;
 
 /**
- * Builds an EncounterMethodsRepository from a local holder, the EncounterMethodApi and the holder
+ * Builds an EncounterMethodsRepository from a local holder, the EncounterMethodsRemoteDataSource and the holder
  * ChannelDefinition returns.
  */
 public final class LibraryRepositoryDefinition extends Lambda implements Function2 {
@@ -31,6 +31,6 @@ public final class LibraryRepositoryDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookups run left to right, so an undeclared EncounterMethodsHolder is reported before
         // any problem with the later two types.
-        return new EncounterMethodsRepository((EncounterMethodsHolder) scope.get(Reflection.getOrCreateKotlinClass(EncounterMethodsHolder.class), null, null), (EncounterMethodApi) scope.get(Reflection.getOrCreateKotlinClass(EncounterMethodApi.class), null, null), (EncounterMethodWithLanguageHolder) scope.get(Reflection.getOrCreateKotlinClass(EncounterMethodWithLanguageHolder.class), null, null));
+        return new EncounterMethodsRepository((EncounterMethodsHolder) scope.get(Reflection.getOrCreateKotlinClass(EncounterMethodsHolder.class), null, null), (EncounterMethodsRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(EncounterMethodsRemoteDataSource.class), null, null), (EncounterMethodWithLanguageHolder) scope.get(Reflection.getOrCreateKotlinClass(EncounterMethodWithLanguageHolder.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.remote.LocationAreaService;
+import app.remote.LocationAreasRemoteDataSource;
 import app.repository.LocationAreaDataSources;
 import bp.ParametersHolder;
 import dp.Scope;
@@ -11,7 +11,7 @@ import repository.local.LocationAreasHolder;
 import w5.Intrinsics;
 
 /**
- * Builds LocationAreaDataSources from a LocationAreaService and the LocationAreasHolder.
+ * Builds LocationAreaDataSources from a LocationAreasRemoteDataSource and the LocationAreasHolder.
  */
 public final class LocationAreaDataSourcesDefinition extends Lambda implements Function2 {
     public static final LocationAreaDataSourcesDefinition INSTANCE = new LocationAreaDataSourcesDefinition();
@@ -28,6 +28,6 @@ public final class LocationAreaDataSourcesDefinition extends Lambda implements F
         Intrinsics.checkNotNullParameter(it, "it");
         // The service comes first and the local holder second. PokemonFormsDataSources uses the
         // opposite order and takes the local holder first.
-        return new LocationAreaDataSources((LocationAreaService) scope.get(Reflection.getOrCreateKotlinClass(LocationAreaService.class), null, null), (LocationAreasHolder) scope.get(Reflection.getOrCreateKotlinClass(LocationAreasHolder.class), null, null));
+        return new LocationAreaDataSources((LocationAreasRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(LocationAreasRemoteDataSource.class), null, null), (LocationAreasHolder) scope.get(Reflection.getOrCreateKotlinClass(LocationAreasHolder.class), null, null));
     }
 }

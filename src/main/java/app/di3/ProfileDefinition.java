@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.api.UserApiService;
+import app.api.CalronixApi2;
 import app.remote.UserRemoteDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a UserRemoteDataSource over UserApiService, not the PokeApiService the other remote
+ * Builds a UserRemoteDataSource over CalronixApi2, not the PokeApiService the other remote
  * sources here use.
  */
 public final class ProfileDefinition extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ public final class ProfileDefinition extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // An undeclared UserApiService makes scope.get throw before construction.
-        return new UserRemoteDataSource((UserApiService) scope.get(Reflection.getOrCreateKotlinClass(UserApiService.class), null, null));
+        // An undeclared CalronixApi2 makes scope.get throw before construction.
+        return new UserRemoteDataSource((CalronixApi2) scope.get(Reflection.getOrCreateKotlinClass(CalronixApi2.class), null, null));
     }
 }

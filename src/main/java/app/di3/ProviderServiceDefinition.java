@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.api.PokeApiService;
-import app.remote.ItemPocketApi;
+import app.remote.ItemPocketRemoteDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
@@ -10,10 +10,10 @@ import km.Reflection;
 import w5.Intrinsics;
 
 /**
- * Wraps the scope's PokeApiService in an ItemPocketApi. BasicServiceDefinition,
+ * Wraps the scope's PokeApiService in an ItemPocketRemoteDataSource. BasicServiceDefinition,
  * WrapperServiceDefinition and StatusServiceDefinition look up the same service type.
  */
-public final class ProviderServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, ItemPocketApi> {
+public final class ProviderServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, ItemPocketRemoteDataSource> {
     public static final ProviderServiceDefinition INSTANCE = new ProviderServiceDefinition();
 
     public ProviderServiceDefinition() {
@@ -21,9 +21,9 @@ public final class ProviderServiceDefinition extends Lambda implements Function2
     }
 
     @Override
-    public final ItemPocketApi invoke(Scope single, ParametersHolder it) {
+    public final ItemPocketRemoteDataSource invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ItemPocketApi((PokeApiService) single.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+        return new ItemPocketRemoteDataSource((PokeApiService) single.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
     }
 }

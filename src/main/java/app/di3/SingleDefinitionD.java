@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.api.PokeApiService;
-import app.remote.LocationAreaService;
+import app.remote.LocationAreasRemoteDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
@@ -10,18 +10,18 @@ import km.Reflection;
 import w5.h_2;
 
 /**
- * Definition for the LocationAreaService singleton; its one dependency is the PokeApiService from
+ * Definition for the LocationAreasRemoteDataSource singleton; its one dependency is the PokeApiService from
  * the same scope.
  */
-public final class SingleDefinitionD extends Lambda implements Function2<Scope, ParametersHolder, LocationAreaService> {
+public final class SingleDefinitionD extends Lambda implements Function2<Scope, ParametersHolder, LocationAreasRemoteDataSource> {
     public static final SingleDefinitionD INSTANCE = new SingleDefinitionD();
 
     @Override
-    public final LocationAreaService invoke(Scope single, ParametersHolder it) {
+    public final LocationAreasRemoteDataSource invoke(Scope single, ParametersHolder it) {
         h_2.h(single, "$this$single");
         h_2.h(it, "it");
         // Parameters in it are never read, so any supplied at resolution are ignored.
-        return new LocationAreaService((PokeApiService) single.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+        return new LocationAreasRemoteDataSource((PokeApiService) single.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
     }
 
     public SingleDefinitionD() {

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.remote.EvolutionChainRemoteDataSource;
+import app.remote.EvolutionsRemoteDataSource;
 import app.repository.EvolutionsDataSources;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import repository.local.EvolutionChainHolder;
 
 /**
  * Builds EvolutionsDataSources from the local EvolutionChainHolder and the
- * EvolutionChainRemoteDataSource; definition parameters are not read.
+ * EvolutionsRemoteDataSource; definition parameters are not read.
  */
 public final class SubscriptionDefinition extends Lambda implements Function2 {
 
@@ -30,6 +30,6 @@ public final class SubscriptionDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The local holder comes first and the remote source second, as the constructor expects;
         // if either is undeclared, scope.get throws.
-        return new EvolutionsDataSources((EvolutionChainHolder) scope.get(Reflection.getOrCreateKotlinClass(EvolutionChainHolder.class), null, null), (EvolutionChainRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(EvolutionChainRemoteDataSource.class), null, null));
+        return new EvolutionsDataSources((EvolutionChainHolder) scope.get(Reflection.getOrCreateKotlinClass(EvolutionChainHolder.class), null, null), (EvolutionsRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(EvolutionsRemoteDataSource.class), null, null));
     }
 }

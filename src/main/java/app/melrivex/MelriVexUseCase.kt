@@ -15,7 +15,7 @@ import app.connectivity.ConnectionState
 import app.connectivity.NetworkCallbackAdapter
 import app.connectivity.NetworkStateUpdater
 import coroutine.CoroutineContextProvider
-import app.coroutine.provider.launchCoroutine
+import app.coroutine.launchCoroutine
 import app.logging.LogLevel
 import app.logging.Logger
 import app.logtag.logTag

@@ -19,7 +19,7 @@ class AreaSyncCoroutine(
 
     suspend operator fun invoke(): Result<Unit> {
         val areaCall = GetAreaSuspend(repository.locationAreasRemoteDataSource, areaId)
-        return when (val result = safeApiCall(message = "Failed to get locationArea with id $areaId",
+        return when (val result = safeApiCall(errorMessage = "Failed to get locationArea with id $areaId",
             callsToExecute = areaCall)) {
             is Success -> {
                 // A null location or url stores a null locationId. A non-numeric segment makes

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.remote.EncounterMethodApi;
+import app.remote.EncounterMethodsRemoteDataSource;
 import intrinsics.Intrinsics;
 import repository.local.EncounterMethodWithLanguageHolder;
 import repository.local.EncounterMethodsHolder;
@@ -11,11 +11,11 @@ import repository.local.EncounterMethodsHolder;
  */
 public final class EncounterMethodsRepository {
   public final EncounterMethodsHolder localDataSource;
-  public final EncounterMethodApi remoteDataSource;
+  public final EncounterMethodsRemoteDataSource remoteDataSource;
   public final EncounterMethodWithLanguageHolder localWithLanguageDataSource;
 
   public EncounterMethodsRepository(EncounterMethodsHolder encounterMethodsLocalDataSource,
-      EncounterMethodApi encounterMethodsRemoteDataSource,
+      EncounterMethodsRemoteDataSource encounterMethodsRemoteDataSource,
       EncounterMethodWithLanguageHolder encounterMethodsWithLanguageLocalDataSource) {
     // Each check throws at construction and names its parameter, so a missing dependency fails
     // early.

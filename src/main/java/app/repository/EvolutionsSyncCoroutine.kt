@@ -28,7 +28,7 @@ class EvolutionsSyncCoroutine(
         // Only errors from the remote call become a Failure; toInt or insert errors below
         // propagate out of invoke.
         return when (val result = safeApiCall(
-            message = "Failed retrieving evolutions with id:$chainId",
+            errorMessage = "Failed retrieving evolutions with id:$chainId",
             callsToExecute = evolutionsCall
         )) {
             is Success -> {

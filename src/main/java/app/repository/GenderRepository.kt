@@ -17,7 +17,7 @@ class GenderRepository(
      * The stored row takes its id from the response, not the requested id. On Failure, the local
      * store is left untouched.
      */
-    suspend fun syncGender(id: Int) = when (val res = SafeApiCall.call(message = "Failed to retrieve gender with id: $id", GenderFetch(genderRemoteDataSource, id) )){
+    suspend fun syncGender(id: Int) = when (val res = SafeApiCall.call(errorMessage = "Failed to retrieve gender with id: $id", GenderFetch(genderRemoteDataSource, id)::invoke )){
         is Success<GenderApiResponse>  -> {
             genderLocalDataSource.genderDao.insert(Gender(id = res.data.id, name = res.data.name))
 

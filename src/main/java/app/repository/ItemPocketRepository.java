@@ -1,16 +1,16 @@
 package app.repository;
 
 import app.intrinsics.Intrinsics;
-import app.remote.ItemPocketApi;
+import app.remote.ItemPocketRemoteDataSource;
 import repository.local.ItemPocketHolder;
 import repository.local.ItemPocketTranslatedHolder;
 
 /**
- * Stores the remote, local and translated item pocket sources; the remote one is an ItemPocketApi.
+ * Stores the remote, local and translated item pocket sources; the remote one is an ItemPocketRemoteDataSource.
  */
 public final class ItemPocketRepository {
 
-    public final ItemPocketApi remoteDataSource;
+    public final ItemPocketRemoteDataSource remoteDataSource;
     public final ItemPocketHolder localDataSource;
     public final ItemPocketTranslatedHolder translatedLocalDataSource;
 
@@ -18,7 +18,7 @@ public final class ItemPocketRepository {
      * Arguments come as local, translated, remote, which differs from the field order. All are
      * checked first.
      */
-    public ItemPocketRepository(ItemPocketHolder itemPocketLocalDataSource, ItemPocketTranslatedHolder itemPocketTranslatedLocalDataSource, ItemPocketApi itemPocketRemoteDataSource
+    public ItemPocketRepository(ItemPocketHolder itemPocketLocalDataSource, ItemPocketTranslatedHolder itemPocketTranslatedLocalDataSource, ItemPocketRemoteDataSource itemPocketRemoteDataSource
     ) {
         Intrinsics.checkNotNullParameter(itemPocketLocalDataSource, "itemPocketLocalDataSource");
         Intrinsics.checkNotNullParameter(itemPocketTranslatedLocalDataSource, "itemPocketTranslatedLocalDataSource");

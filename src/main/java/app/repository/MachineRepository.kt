@@ -21,7 +21,7 @@ class MachineRepository(
         return when (
             val machineResponse =
                 safeApiCall(
-                    message = "Failed to retrieve machine with id: $id",
+                    errorMessage = "Failed to retrieve machine with id: $id",
                     apiCall = GetMachineCoroutine(machineRemoteDataSource, id)
                 )
         ) {

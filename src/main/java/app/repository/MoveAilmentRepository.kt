@@ -34,7 +34,7 @@ class MoveAilmentRepository(private val moveAilmentRemoteDataSource: MoveAilment
     suspend fun syncMoveAilments(id: Int): Result<Unit> {
         // A failed fetch yields a Failure whose message names the requested id, and nothing is
         // written locally.
-        return when (val response = safeApiCall(error = "Failed to retrieve move ailment with id:$id") {
+        return when (val response = safeApiCall(errorMessage = "Failed to retrieve move ailment with id:$id") {
             moveAilmentRemoteDataSource.getMoveAilment(id)
         }) {
             is Success -> {

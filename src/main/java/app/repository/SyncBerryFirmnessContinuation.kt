@@ -14,7 +14,7 @@ import util.ListHelper
  */
 suspend fun BerryFirmnessRepository.syncBerryFirmness(id: Int) = when (val res =
     SafeApiCall.Companion.call(
-        message = "Failed to retrieve berry firmness",
+        errorMessage = "Failed to retrieve berry firmness",
         operation = BerryFirmnessLookup(remoteDataSource, id)
     )) {
     is Success -> {

@@ -15,7 +15,7 @@ import util.ListHelper
  */
 suspend fun GenerationRepository.syncGeneration(id: Int) = when (val res =
     SafeApiCall.Companion.call(
-        message = "Failed to retrieve generation with id:$id", operation =
+        errorMessage = "Failed to retrieve generation with id:$id", operation =
             GetGenerationSuspend(remoteDataSource = remoteDataSource, generationId = id)
     )) {
     is Success -> {

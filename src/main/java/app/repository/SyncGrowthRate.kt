@@ -17,7 +17,7 @@ internal class SyncGrowthRate(
         when (
             val growthRateResponse =
                 safeApiCall(
-                    message = "Failed to retrieve growth rate with id:$growthRateId",
+                    errorMessage = "Failed to retrieve growth rate with id:$growthRateId",
                     apiCall = GrowthRateFetchContinuation(repository.remoteDataSource, growthRateId)
                 )
         ) {

@@ -15,7 +15,7 @@ import app.model.TrainerInfoDomainModelWithTimestamp
 suspend fun LocationsRepository.getTrainersWithTimestampForLocationVisits(locationId: Int):
 Result<List<TrainerInfoDomainModelWithTimestamp>> = when (val res =
     SafeApiCall.Companion.call(
-        message = "Failed to retrieve trainers for location $locationId",
+        errorMessage = "Failed to retrieve trainers for location $locationId",
         operation = LocationTrainersContinuation(
             locationsRemoteDataSource,
             locationId

@@ -9,7 +9,7 @@ suspend fun AppUpdateRepository.syncAppUpdate(): Result<Unit> {
     // A Failure is returned as is and leaves stored info untouched, so only a successful response
     // overwrites it.
     val response = SafeApiCall.call("Failed to retrieve app update info",
-        block = service.api::getAppVersion)
+        apiCall = service.api::getAppVersion)
     return when (response) {
         is Failure -> response
         is Success -> {

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
-import app.coroutines.launchInContext
+import app.coroutine.launchCoroutine as launchInContext
 import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
 import app.belvenia.ObserveBelveNiaUseCase
 import app.like.LikePokemonUseCase

@@ -1,7 +1,7 @@
 package feature.signup
 
 import androidx.lifecycle.viewModelScope
-import app.core.launchDetached
+import app.coroutine.launchCoroutine as launchDetached
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.R
 import feature.signup.SignupViewModel.NavigationEvent

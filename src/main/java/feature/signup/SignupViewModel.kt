@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
 import common.ResourceWrapper
 import app.core.UserTokenProvider
-import app.core.launchDetached
+import app.coroutine.launchCoroutine as launchDetached
 import app.user.repository.UserRepository
 import login.LoginUseCase
 import app.domain.signup.SignUpUseCase

@@ -8,7 +8,7 @@ import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective
 import app.ui.pokedex.ExpandState
 import coroutine.CoroutineContextProvider
-import coroutines.launchInContext
+import app.coroutine.launchCoroutine as launchInContext
 import eventlist.PokemonListItem
 import java.io.IOException
 import kotlinx.coroutines.launch

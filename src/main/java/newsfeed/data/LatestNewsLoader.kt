@@ -19,7 +19,7 @@ class LatestNewsLoader(
         // A Failure from the remote call is returned as it is, with no mapping.
         return when (val result = SafeApiCall.call(
             errorMessage = "Failed to retrieve news feed",
-            remoteCall = GetLatestNewsCoroutine(repository.newsFeedRemoteDataSource)
+            apiCall = GetLatestNewsCoroutine(repository.newsFeedRemoteDataSource)::invoke
         )) {
             is Success -> {
                 Success(

@@ -14,7 +14,7 @@ class LikeNewsContinuation(
     suspend operator fun invoke() {
         val likeNewsDTO = LikeNewsDTO(newsId, source)
         safeApiCall(
-            message = "Failed to like news"
+            errorMessage = "Failed to like news"
         ) {
             repository.newsFeedRemoteDataSource.likeNews(likeNewsDTO)
         }

@@ -23,7 +23,7 @@ class PokemonNewsLoader(
         // be loaded.
         return when (val result = SafeApiCall.call(
                 errorMessage = "Failed to retrieve news for pokemonId: $pokemonId",
-                remoteCall = GetLatestPokemonNewsCoroutine(repository.newsFeedRemoteDataSource, pokemonId)
+                apiCall = GetLatestPokemonNewsCoroutine(repository.newsFeedRemoteDataSource, pokemonId)::invoke
             )) {
             is Success -> {
                 Success(

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
-import app.core.launchCoroutine
+import app.coroutine.launchCoroutine
 import app.leaderboard4.CaughtLeaderboardFlatMapLambda
 import app.leaderboard4.CaughtPokemonLeaderboardSource
 import app.leaderboard4.CaughtPokemonLeaderboardUiModel

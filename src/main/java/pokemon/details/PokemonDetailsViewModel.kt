@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
-import app.context.launchCoroutine
+import app.coroutine.launchCoroutine
 import app.belvenia.ObserveBelveNiaUseCase
 import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective

@@ -1,6 +1,7 @@
 package app.user.repository
 
 import mapper.toTrainerInfoDomainModel
+import app.remote.trainersForPokemonFetch
 import result.Failure
 import result.Result
 import result.Success
@@ -9,9 +10,9 @@ import result.safeApiCall
 /** Retrieve the trainers who own the selected pokemon. */
 suspend fun UserRepository.getTrainersForPokemon(pokemonId: Int): Result<PokemonTrainers> {
     val trainersResult = safeApiCall(
-        failureMessage = "Failed to retrieve users for pokemon id:${pokemonId}"
+        errorMessage = "Failed to retrieve users for pokemon id:${pokemonId}"
     ) {
-        trainersForPokemonFetch(remoteDataSource, pokemonId)
+        remoteDataSource.trainersForPokemonFetch(pokemonId)
     }
 
     // A failure is returned unchanged; only a success is mapped to the domain model.

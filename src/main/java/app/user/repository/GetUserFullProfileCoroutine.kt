@@ -1,6 +1,7 @@
 package app.user.repository
 
-import app.mapper.mapToDomainModel
+import app.mapper.MapToDomainModelCoroutine
+import app.remote.userProfileFetch
 import app.model.TrainerFullProfileDomainModel
 import kotlinx.coroutines.coroutineScope
 import result.Failure
@@ -13,9 +14,9 @@ suspend fun UserRepository.getUserFullProfile(
     trainerId: String
 ): Result<TrainerFullProfileDomainModel> {
     val profileResult = safeApiCall(
-        failureMessage = "Failed to retrieve profile for trainer $trainerId"
+        errorMessage = "Failed to retrieve profile for trainer $trainerId"
     ) {
-        userProfileFetch(remoteDataSource, trainerId)
+        remoteDataSource.userProfileFetch(trainerId)
     }
 
     // A failure passes through as is; the current user id is read only after a successful fetch.
@@ -27,7 +28,7 @@ suspend fun UserRepository.getUserFullProfile(
             // coroutineScope waits for any children the mapping starts, and fails this call if one
             // throws.
             val domainModel = coroutineScope {
-                mapToDomainModel(currentUserId, profile, profileDependencies)
+                MapToDomainModelCoroutine(currentUserId, profile, profileDependencies)()
             }
             Success(domainModel)
         }

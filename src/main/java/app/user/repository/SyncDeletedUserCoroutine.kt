@@ -10,9 +10,9 @@ import sync.DataSourceType
 /** Deletes the user remotely, then removes it locally or records a conflict on failure. */
 suspend fun UserRepository.syncDeletedUser(userId: String): Result<Unit> {
     val userResult = safeApiCall(
-        failureMessage = "Failed to delete user with id:$userId"
+        errorMessage = "Failed to delete user with id:$userId"
     ) {
-        userDeleteContinuation(remoteDataSource, userId)
+        remoteDataSource.api.deleteTrainer(userId)
     }
 
     // On failure the local user is kept, and a DELETE conflict records the pending deletion.

@@ -28,7 +28,7 @@ import app.ui.ActionDialogClickListener
 import app.ui.DialogActionClickListener
 import app.ui.NoOpDialogClickListener
 import app.ui.EmptyDialogClickListener
-import coroutines.launchCatching
+import app.coroutine.launchCatching
 import app.image.ImageLoader
 import app.imagecache.ImageCachingManager
 import app.melrivex.MelriVexUseCase

@@ -12,6 +12,7 @@ import logcat.logcat
 import app.model.sync.SyncAction
 import org.koin.core.component.KoinComponent
 import app.user.repository.UserRepository
+import app.user.repository.pendingSyncAction
 import result.Failure
 import result.Success
 import sync.DataSourceType
@@ -37,12 +38,12 @@ class UserOfflineWorker(context: Context, params: WorkerParameters) : CoroutineW
             if (userId == "INVALID_USER") return@withContext Result.retry()
 
             // Only rows left in the FAILED state are retried.
-            val usersToSync = syncManager.localDataSource.dao.findBySyncState(userId, DataSourceType.FAILED)
+            val usersToSync = syncManager.userHolder.userDao.findBySyncState(userId, DataSourceType.FAILED)
             // Rows sync concurrently. awaitAll waits for all of them, but an exception thrown
             // instead of a returned Failure cancels the rest and propagates out of doWork.
             val syncResult = usersToSync.map {
                 async {
-                    val m = when (it.syncAction) {
+                    val m = when (it.pendingSyncAction) {
                         // Already-synchronized rows count as success without a remote call.
                         SyncAction.SYNCHRONIZED -> Success(Unit)
                         SyncAction.UPDATED -> {

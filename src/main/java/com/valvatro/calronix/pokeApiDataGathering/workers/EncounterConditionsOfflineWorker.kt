@@ -36,7 +36,7 @@ class EncounterConditionsOfflineWorker(
                         "Starting EncounterConditionsOfflineWorker with id:$id"
                     }
 
-                    safeApiCall(errorFailureMessage = "Failed to retrieve encounter conditions") {
+                    safeApiCall(errorMessage = "Failed to retrieve encounter conditions") {
                         repository.remoteDataSource.fetchAllEncounterConditions()
                     }.flatMap { pokeApiResponse: AllAvailableApiResponse ->
                         val list = mutableListOf<Deferred<Result<Unit>>>()

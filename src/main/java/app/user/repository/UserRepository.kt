@@ -1,0 +1,94 @@
+package app.user.repository
+
+import app.core.UserTokenProvider
+import app.data.pokemon.User
+import app.mapper.TrainerProfileDependencies
+import app.model.sync.SyncAction
+import app.remote.UserRemoteDataSource
+import com.valvatro.calronix.common.model.ui.TrainerUiModel
+import com.valvatro.calronix.model.calronix.TrainerRankingsDTO
+import com.valvatro.calronix.model.calronix.UpdatedUserDTO
+import coroutine.CoroutineContextProvider
+import kotlinx.coroutines.withContext
+import quest.QuestRepository
+import repository.local.UserHolder
+import result.Failure
+import result.Result
+import result.Success
+import result.safeApiCall
+import sync.ConflictStrategy
+import sync.DataSourceType
+
+/**
+ * The signed-in trainer: its id (the token provider's uid), its local row (UserHolder's UserDao)
+ * and the backend calls that keep the two in step. The one source of the current trainer;
+ * CurrentTrainerSource reads it from here.
+ */
+class UserRepository(
+    val userIdProvider: UserTokenProvider,
+    val userHolder: UserHolder,
+    val remoteDataSource: UserRemoteDataSource,
+    val profileDependencies: TrainerProfileDependencies,
+    val questRepository: QuestRepository,
+    val contextProvider: CoroutineContextProvider,
+) {
+    /** Callers reach the backend as dataSource.remoteDataSource or remoteSource. */
+    val dataSource: UserRepository get() = this
+    val remoteSource: UserRemoteDataSource get() = remoteDataSource
+
+    fun getUserId(): String = userIdProvider.currentUserId()
+    fun getUserToken(): String = userIdProvider.getUserToken()
+    fun currentUserToken(): String = userIdProvider.getUserToken()
+
+    /** The signed-in trainer's row; a NullPointerException while none is stored (callers catch it). */
+    suspend fun getUser(): User = withContext(contextProvider.io) { userHolder.userDao.getUser(getUserId()) }
+    suspend fun getCurrentUser(): User = getUser()
+    suspend fun getSignedInTrainer(): User = getUser()
+
+    suspend fun getTrainer(): TrainerUiModel = getUser().let {
+        TrainerUiModel(it.id, it.name, it.followerPokemonId, it.experience, it.gender, it.avatarNumber, System.currentTimeMillis())
+    }
+
+    /** Stores the rankings the backend computed for the signed-in trainer in its row. */
+    suspend fun updateRankings(rankings: TrainerRankingsDTO) = withContext(contextProvider.io) {
+        val user = userHolder.userDao.getUser(getUserId())
+        userHolder.userDao.saveUser(user.withRankings(rankings))
+    }
+
+    /**
+     * Sends the trainer's profile to the backend (after storing it locally when [saveLocally]).
+     * The row becomes REMOTE when the backend took it, FAILED (for the offline worker) when not.
+     */
+    suspend fun syncUser(user: User, saveLocally: Boolean): Result<Unit> {
+        if (saveLocally) userHolder.saveUser(user)
+        val result = safeApiCall(errorMessage = "Failed to update user with id:${user.id}") {
+            remoteDataSource.api.updateTrainer(
+                UpdatedUserDTO(
+                    name = user.name, followerPokemonId = user.followerPokemonId, avatarNumber = user.avatarNumber,
+                    fcmToken = user.fcmToken, premium = user.isPremium, hasLinkedAccount = user.hasLinkedAccount,
+                    country = user.country, city = user.city, experience = user.experience
+                )
+            )
+        }
+        val state = if (result is Success) DataSourceType.REMOTE else DataSourceType.FAILED
+        userHolder.userDao.addConflict(ConflictStrategy.POST, state, user.id)
+        return result
+    }
+
+    suspend fun deleteRemoteUser(userId: String): Result<Unit> = syncDeletedUser(userId)
+}
+
+/** What a row the offline worker picked up still owes the backend. */
+val User.pendingSyncAction: SyncAction
+    get() = when {
+        syncState == DataSourceType.REMOTE -> SyncAction.SYNCHRONIZED
+        syncAction == ConflictStrategy.DELETE -> SyncAction.DELETED
+        else -> SyncAction.UPDATED
+    }
+
+private fun User.withRankings(r: TrainerRankingsDTO) = User(
+    id, name, calronixToken, fcmToken, isPremium, experience, pokeBalls, pendingChallenges, questsCompleted,
+    quizRecord, challengesWon, challengesDraw, challengesLost, followerPokemonId, country, city, avatarNumber,
+    gender, hasLinkedAccount, createDate, syncState, syncAction, r.quizRecordRanking, r.pokemonCaughtRanking,
+    r.questsCompletedRanking, r.levelRanking, r.quizChallengesRanking
+)
