@@ -9,7 +9,7 @@ import appenders.NullValue;
 
 import builders.StringAppender;
 
-import entity.Gender;
+import app.data.pokemon.Gender;
 
 import hashes.HashUtils;
 

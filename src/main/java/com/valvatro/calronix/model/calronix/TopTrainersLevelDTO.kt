@@ -1,7 +1,7 @@
 package com.valvatro.calronix.model.calronix
 
 import androidx.annotation.Keep
-import com.valvatro.calronix.database.entity.Gender
+import app.data.pokemon.Gender
 import kotlinx.serialization.Serializable
 
 @Serializable
