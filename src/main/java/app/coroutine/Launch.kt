@@ -18,6 +18,7 @@ import kotlin.coroutines.CoroutineContext
 fun CoroutineContext.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job =
     CoroutineScope(this).launch(block = block)
 
+@JvmName("launchCoroutineIn")
 fun launchCoroutine(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
     context.launchCoroutine(block)
 
