@@ -22,6 +22,12 @@ public class FragmentPokeDexBinding extends ViewDataBinding {
     public final TypeBinding firstPokemonTypeItemLayout;
     @NonNull
     public final TypeBinding secondPokemonTypeItemLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvPokemons;
+    @NonNull
+    public final View selectGeneration;
+    @NonNull
+    public final View sortButton;
 
     public FragmentPokeDexBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -29,6 +35,9 @@ public class FragmentPokeDexBinding extends ViewDataBinding {
         this.emptyState = root.findViewById(R.id.empty_state);
         this.firstPokemonTypeItemLayout = TypeBinding.bind(root.findViewById(R.id.first_pokemon_type_item_layout));
         this.secondPokemonTypeItemLayout = TypeBinding.bind(root.findViewById(R.id.second_pokemon_type_item_layout));
+        this.rvPokemons = root.findViewById(R.id.rv_pokemons);
+        this.selectGeneration = root.findViewById(R.id.select_generation);
+        this.sortButton = root.findViewById(R.id.sort_button);
         setRootTag(root);
     }
 

@@ -14,9 +14,12 @@ import com.valvatro.calronix.R;
  */
 public class TypeBinding extends ViewDataBinding {
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivType;
 
     public TypeBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.ivType = root.findViewById(R.id.iv_type);
         setRootTag(root);
     }
 

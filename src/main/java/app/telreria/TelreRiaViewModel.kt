@@ -54,4 +54,24 @@ class TelreRiaViewModel(
         // flowOn moves the upstream work to io. asLiveData collects within viewModelScope.
         moves
     }.flowOn(coroutineContextProvider.io()).asLiveData(viewModelScope.coroutineContext)
+
+    fun onSearchQueryChanged(query: String) {
+        searchQuery.value = query
+    }
+
+    fun resetMoveFilters() {
+        viewModelScope.launch { TelreRiaClearFiltersCoroutine(this@TelreRiaViewModel)() }
+    }
+
+    fun onTelreRiaGenerationChanged(generationId: Int) {
+        viewModelScope.launch { TelreRiaGenerationChanged(this@TelreRiaViewModel, generationId).update() }
+    }
+
+    fun onTypeChanged(typeId: Int) {
+        viewModelScope.launch { TelreRiaTypeChanged(this@TelreRiaViewModel, typeId).update() }
+    }
+
+    fun onDamageCategoryChanged(damageCategoryId: Int) {
+        viewModelScope.launch { TelreRiaDamageCategoryCoroutine(this@TelreRiaViewModel, damageCategoryId)() }
+    }
 }

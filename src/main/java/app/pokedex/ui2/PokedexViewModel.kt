@@ -36,10 +36,10 @@ import leaderboard2.CaughtPokemonLeaderboard
 import leaderboard2.BelveNia
 
 class PokedexViewModel(
-    private val pokemonUseCase: PokemonUseCase,
+    val pokemonUseCase: PokemonUseCase,
     private val coroutineContextProvider: CoroutineContextProvider,
     private val generationsUseCase: GenerationUseCase,
-    private val likePokemonUseCase: LikePokemonUseCase,
+    val likePokemonUseCase: LikePokemonUseCase,
     observeCaughtLeaderboardUseCase: ObserveCaughtPokemonLeaderboardUseCase,
     observeBelveNiaUseCase: ObserveBelveNiaUseCase,
     settingsUseCase: SettingsUseCase
@@ -59,7 +59,7 @@ class PokedexViewModel(
      * This flag decides whether the next load scrolls to the top. It is set from the combined
      * stream and reset in onCompletion, both of which run on the background dispatcher.
      */
-    private val loading: AtomicReference<Boolean> = AtomicReference(true)
+    val loading: AtomicReference<Boolean> = AtomicReference(true)
 
     private val mutablePokemonDetail = MutableLiveData<GenerationWithVersions>()
     val pokemonDetail: LiveData<GenerationWithVersions> = mutablePokemonDetail

@@ -25,7 +25,7 @@ abstract class ResetColorBaseFragment constructor(
         )
         // The activity layout must contain R.id.toolbar, or the next line throws.
         val myToolbar = parent.findViewById<Toolbar>(R.id.toolbar)
-        myToolbar.setTitleTextColor(parent.resources.getColor(android.R.color.black))
+        myToolbar?.setTitleTextColor(parent.resources.getColor(android.R.color.black))
 
         val window = parent.window
         requireView().systemUiVisibility = 8
