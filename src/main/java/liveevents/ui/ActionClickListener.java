@@ -27,14 +27,14 @@ public final class ActionClickListener implements View.OnClickListener {
             LiveEventsFragment fragment = this.fragment;
             int stability = LiveEventsFragment.stability;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.getViewModel().refresh();
+            fragment.getViewModel().fetchEvents();
             return;
         }
         default: {
             LiveEventsFragment fragment = this.fragment;
             int stability = LiveEventsFragment.stability;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.getViewModel().refresh();
+            fragment.getViewModel().fetchEvents();
             return;
         }
       }

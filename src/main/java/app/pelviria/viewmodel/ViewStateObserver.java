@@ -317,7 +317,7 @@ public final class ViewStateObserver implements Observer {
                     LoadState.Content eventsContent = (LoadState.Content) eventsState;
                     PokedexItemBinder.bindPokedexItem(layoutDailyPokemon,
                             (PokemonSummary) ((yl.i_2) eventsContent.data).t,
-                            (ImageLoader) liveEventsFragment.sharedViewModel.getValue(),
+                            (ImageLoader) liveEventsFragment.sharedViewModel$delegate.getValue(),
                             (ExpandState) ((yl.i_2) eventsContent.data).u, new ToggleExpandedAction(liveEventsFragment));
                     liveEventsBinding.layoutDailyPokemon.mRoot.setOnClickListener(new SnackbarClickListener(liveEventsFragment, eventsState));
                     liveEventsBinding.layoutDailyPokemon.actionPrimary.setOnClickListener(new ClickDispatcher(liveEventsFragment, eventsState, 9));

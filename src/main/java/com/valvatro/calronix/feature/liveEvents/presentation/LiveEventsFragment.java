@@ -40,6 +40,7 @@ import com.valvatro.calronix.base.ResetColorBaseFragment;
  */
 public final class LiveEventsFragment extends ResetColorBaseFragment implements LocationPokemonListener {
     public static final int $stable;
+    public static final int stability = 0, defaultValue = 0, INITIAL_VALUE = 0;
     public final yl.f_2 eventsViewModel$delegate;
     public final yl.f_2 viewModel$delegate;
     public final yl.f_2 sharedViewModel$delegate;
@@ -117,14 +118,14 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
     public void onStop() {
         super.onStop();
         // The state is reset to COLLAPSED here, so the next view starts collapsed.
-        getViewModel().expandState = ExpandState.COLLAPSED;
+        getViewModel().setSheetState(ExpandState.COLLAPSED);
     }
 
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // State is prepared before the load coroutine is launched.
-        getViewModel().prepare();
+        getViewModel().fetchDailyPokemon();
         LiveEventsViewModel viewModel = getViewModel();
         um.h_2.o(m_2.o(viewModel), null, 0, new LoadLiveEventsCoroutine(viewModel, null), 3, null);
         ImageLoader imageLoader = (ImageLoader) this.sharedViewModel$delegate.getValue();
@@ -134,7 +135,7 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         recyclerView.setAdapter(adapter);
         requireContext();
         // Vertical orientation (1), not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // Fixed size assumes that item changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
 
@@ -143,7 +144,7 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         binding.btnAll.btnTile.setOnClickListener(new ActionClickListener(this, 1));
         // Both observers are registered after the adapter is attached, so the first emitted list
         // has a target.
-        getViewModel().viewState.e(this.getViewLifecycleOwner(), new ViewStateObserver(binding, this, 4));
-        getViewModel().pokemonState.e(this.getViewLifecycleOwner(), new StateObserver(adapter, binding, this, 1));
+        getViewModel().getDailyPokemonState().observe(this.getViewLifecycleOwner(), new ViewStateObserver(binding, this, 4));
+        getViewModel().getEventsState().observe(this.getViewLifecycleOwner(), new StateObserver(adapter, binding, this, 1));
     }
 }

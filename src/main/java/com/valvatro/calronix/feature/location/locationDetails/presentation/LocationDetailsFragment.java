@@ -54,8 +54,8 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
             public Object r() {
                 // navArgs is read on each call. Parameters are passed in the order id, then
                 // imageId.
-                return x1_2.C(((LocationDetailsFragmentArgs) LocationDetailsFragment.this.navArgs.getValue()).id,
-                        ((LocationDetailsFragmentArgs) LocationDetailsFragment.this.navArgs.getValue()).imageId);
+                return x1_2.C(((LocationDetailsFragmentArgs) LocationDetailsFragment.this.navArgs.getValue()).locationId,
+                        ((LocationDetailsFragmentArgs) LocationDetailsFragment.this.navArgs.getValue()).generationId);
             }
 
             public locationParamsProvider() {
