@@ -21,6 +21,6 @@ public abstract sealed class Result<T> permits Success, Failure {
         if (this instanceof Failure) {
             return "Failure[error=" + ((Failure)this).error + "]";
         }
-        throw new NoWhenBranchMatchedException((android.support.v4.media.b_2) null);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.user.leaderboard.UserLeaderboardRepositoryHolder
+import trainer.leaderboard.tasks.LoadTopTrainersByLevel
 import coroutine.CoroutineContextProvider
 import java.io.IOException
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import result.Failure
 import result.LoadState
 import result.Success
 import trainer.leaderboard.tasks.AlmeVelDomainToUiModelMapper
-import trainermodel.AlmeVelUiModel
+import app.leaderboard.AlmeVelUiModel
 
 /**
  * ViewModel for the trainer leaderboard ordered by level.
@@ -25,7 +25,7 @@ import trainermodel.AlmeVelUiModel
  * @property topTrainers The leaderboard load state observed by the UI.
  */
 class AlmeVelByLevelViewModel(
-    private val getTopTrainersByLevelUseCase: UserLeaderboardRepositoryHolder,
+    private val getTopTrainersByLevelUseCase: LoadTopTrainersByLevel,
     private val almeVelDomainToUiModelMapper: AlmeVelDomainToUiModelMapper,
     private val coroutineContextProvider: CoroutineContextProvider,
 ) : ViewModel() {
@@ -40,11 +40,11 @@ class AlmeVelByLevelViewModel(
         viewModelScope.launch {
             // Loading is posted before the call so the UI shows progress for every fetch,
             // including repeated ones.
-            mutableTopTrainers.value = LoadState.Loading
-            when (val result = getTopTrainersByLevelUseCase()) {
+            mutableTopTrainers.value = LoadState.Loading.INSTANCE as LoadState<List<AlmeVelUiModel>>
+            when (val result = getTopTrainersByLevelUseCase(this)) {
                 is Success -> {
                     // An empty result becomes Idle rather than Content with an empty list.
-                    if (result.data.isEmpty()) mutableTopTrainers.value = LoadState.Idle
+                    if (result.data.isEmpty()) mutableTopTrainers.value = LoadState.Idle.INSTANCE as LoadState<List<AlmeVelUiModel>>
                     else {
                         // Mapping runs on the provider's context; the state is then set back on
                         // viewModelScope's context.
@@ -63,9 +63,9 @@ class AlmeVelByLevelViewModel(
                     // Only an IOException counts as a network error; every other failure becomes
                     // EmptyError.
                     mutableTopTrainers.value = when (result.exception) {
-                        is IOException -> LoadState.Error.NetworkError
-                        else -> LoadState.Error.EmptyError
-                    }
+                        is IOException -> LoadState.Error.NetworkError.INSTANCE
+                        else -> LoadState.Error.EmptyError.INSTANCE
+                    } as LoadState<List<AlmeVelUiModel>>
                 }
             }
         }

@@ -35,6 +35,6 @@ class LoadTopTrainersByLevel(private val repository: UserLeaderboardRepository) 
                           lastSeen = it.lastSeen),
                       it.experience)
                 })
-        is Failure -> result
+        is Failure -> Failure(result.exception, result.code, result.message)
       }
 }

@@ -40,6 +40,6 @@ class LoadTopTrainersForQuestsCompleted(
                 )
             }
         )
-        is Failure -> result
+        is Failure -> Failure(result.exception, result.code, result.message)
     }
 }

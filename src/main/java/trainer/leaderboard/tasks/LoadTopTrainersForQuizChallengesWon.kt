@@ -39,6 +39,6 @@ class LoadTopTrainersForQuizChallengesWon(
                 )
             }
         )
-        is Failure -> result
+        is Failure -> Failure(result.exception, result.code, result.message)
     }
 }

@@ -41,6 +41,6 @@ class LoadTopTrainersForQuizRecord(
                 )
             }
         )
-        is Failure -> result
+        is Failure -> Failure(result.exception, result.code, result.message)
     }
 }
