@@ -98,7 +98,7 @@ public final class ChallengeInfoDTO {
             // their own and do not follow the packages the enums are imported from. The same
             // strings are repeated in deserialize and serialize and must stay identical in all
             // three places.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer<>("com.valvatro.calronix.model.calronix.QuizStatus", QuizStatus.values()), LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer<>("com.valvatro.calronix.model.calronix.QuizStatus", QuizStatus.values()), LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class ChallengeInfoDTO {
                 endTimestamp = input.decodeLongElement(descriptor, 4);
                 userId = input.decodeStringElement(descriptor, 5);
                 name = input.decodeStringElement(descriptor, 6);
-                gender = input.decodeSerializableElement(descriptor, 7, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = input.decodeSerializableElement(descriptor, 7, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), null);
                 experience = input.decodeIntElement(descriptor, 8);
                 followerPokemonId = input.decodeIntElement(descriptor, 9);
                 avatarNumber = input.decodeIntElement(descriptor, 10);
@@ -195,7 +195,7 @@ public final class ChallengeInfoDTO {
                             seen |= 64;
                             break;
                         case 7:
-                            gender = input.decodeSerializableElement(descriptor, 7, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = input.decodeSerializableElement(descriptor, 7, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), gender);
                             seen |= 128;
                             break;
                         case 8:
@@ -248,7 +248,7 @@ public final class ChallengeInfoDTO {
             output.encodeLongElement(descriptor, 4, challengeInfoDTO.endTimestamp);
             output.encodeStringElement(descriptor, 5, challengeInfoDTO.userId);
             output.encodeStringElement(descriptor, 6, challengeInfoDTO.name);
-            output.encodeSerializableElement(descriptor, 7, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengeInfoDTO.gender);
+            output.encodeSerializableElement(descriptor, 7, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), challengeInfoDTO.gender);
             output.encodeIntElement(descriptor, 8, challengeInfoDTO.experience);
             output.encodeIntElement(descriptor, 9, challengeInfoDTO.followerPokemonId);
             output.encodeIntElement(descriptor, 10, challengeInfoDTO.avatarNumber);

@@ -119,7 +119,7 @@ public final class AlmeVelNewsModelDTO {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // The strings given to EnumSerializer name each enum inside the descriptor. They are
             // fixed text and do not follow the Java package of the enum classes.
-            return new KSerializer[]{intSerializer, intSerializer, longSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSerializer, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), intSerializer, intSerializer, longSerializer, new EnumSerializer<>("com.valvatro.calronix.common.model.dto.TrainerLeaderboardTypeDTO", TrainerLeaderboardTypeDTO.values()), new EnumSerializer<>("com.valvatro.calronix.common.model.dto.TrainerLeaderboardRankDTO", TrainerLeaderboardRankDTO.values())};
+            return new KSerializer[]{intSerializer, intSerializer, longSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSerializer, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), intSerializer, intSerializer, longSerializer, new EnumSerializer<>("com.valvatro.calronix.common.model.dto.TrainerLeaderboardTypeDTO", TrainerLeaderboardTypeDTO.values()), new EnumSerializer<>("com.valvatro.calronix.common.model.dto.TrainerLeaderboardRankDTO", TrainerLeaderboardRankDTO.values())};
         }
 
         @Override
@@ -155,7 +155,7 @@ public final class AlmeVelNewsModelDTO {
                 userId = input.decodeStringElement(descriptor, 3);
                 name = input.decodeStringElement(descriptor, 4);
                 experience = input.decodeIntElement(descriptor, 5);
-                gender = input.decodeSerializableElement(descriptor, 6, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = input.decodeSerializableElement(descriptor, 6, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), null);
                 followerPokemonId = input.decodeIntElement(descriptor, 7);
                 avatarNumber = input.decodeIntElement(descriptor, 8);
                 lastSeen = input.decodeLongElement(descriptor, 9);
@@ -215,7 +215,7 @@ public final class AlmeVelNewsModelDTO {
                             // For the enum fields the value read so far is passed back, so a
                             // repeated key hands the serializer the earlier value. Primitive and
                             // string fields are simply overwritten.
-                            gender = input.decodeSerializableElement(descriptor, 6, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = input.decodeSerializableElement(descriptor, 6, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), gender);
                             seen |= 64;
                             continue;
                         case 7:
@@ -271,7 +271,7 @@ public final class AlmeVelNewsModelDTO {
             output.encodeStringElement(descriptor, 3, value.userId);
             output.encodeStringElement(descriptor, 4, value.name);
             output.encodeIntElement(descriptor, 5, value.experience);
-            output.encodeSerializableElement(descriptor, 6, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            output.encodeSerializableElement(descriptor, 6, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), value.gender);
             output.encodeIntElement(descriptor, 7, value.followerPokemonId);
             output.encodeIntElement(descriptor, 8, value.avatarNumber);
             output.encodeLongElement(descriptor, 9, value.lastSeen);

@@ -250,7 +250,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
             // Gender goes through an UndefinedValue built from Gender.values(). The same
             // construction recurs in deserialize and serialize and must stay identical to this
             // one.
-            childSerializers[7] = new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values());
+            childSerializers[7] = new UndefinedValue<>("app.data.pokemon.Gender", Gender.values());
             childSerializers[8] = IntFieldSerializer.INSTANCE;
             childSerializers[9] = IntFieldSerializer.INSTANCE;
             childSerializers[10] = EggGroupName.INSTANCE;
@@ -287,7 +287,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
                 userId = structureDecoder.decodeStringElement(descriptor, 4);
                 name = structureDecoder.decodeStringElement(descriptor, 5);
                 experience = structureDecoder.decodeIntElement(descriptor, 6);
-                gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("app.data.pokemon.Gender", Gender.values()), null);
                 followerPokemonId = structureDecoder.decodeIntElement(descriptor, 8);
                 avatarNumber = structureDecoder.decodeIntElement(descriptor, 9);
                 lastSeen = structureDecoder.decodeLongElement(descriptor, 10);
@@ -342,7 +342,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
                         case 7:
                             // The current gender is passed as the previous value; it is null if
                             // index 7 has not been seen yet.
-                            gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("app.data.pokemon.Gender", Gender.values()), gender);
                             presentFields |= 0x80;
                             break;
 
@@ -400,7 +400,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
             structureEncoder.encodeStringElement(descriptor, 4, value.userId);
             structureEncoder.encodeStringElement(descriptor, 5, value.name);
             structureEncoder.encodeIntElement(descriptor, 6, value.experience);
-            structureEncoder.encodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            structureEncoder.encodeSerializableElement(descriptor, 7, new UndefinedValue<>("app.data.pokemon.Gender", Gender.values()), value.gender);
             structureEncoder.encodeIntElement(descriptor, 8, value.followerPokemonId);
             structureEncoder.encodeIntElement(descriptor, 9, value.avatarNumber);
             structureEncoder.encodeLongElement(descriptor, 10, value.lastSeen);

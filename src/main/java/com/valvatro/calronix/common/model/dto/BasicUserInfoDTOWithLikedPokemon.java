@@ -155,7 +155,7 @@ public final class BasicUserInfoDTOWithLikedPokemon {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{((KSerializer)intSerializer), ((KSerializer)intSerializer), ((KSerializer)intSerializer), (KSerializer)longSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)intSerializer, (KSerializer)(new EnumSerializer("com.valvatro.calronix.database.entity.Gender", Gender.values())), (KSerializer)intSerializer, (KSerializer)intSerializer, (KSerializer)longSerializer};
+            return new KSerializer[]{((KSerializer)intSerializer), ((KSerializer)intSerializer), ((KSerializer)intSerializer), (KSerializer)longSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)intSerializer, (KSerializer)(new EnumSerializer("app.data.pokemon.Gender", Gender.values())), (KSerializer)intSerializer, (KSerializer)intSerializer, (KSerializer)longSerializer};
         }
 
         @Override
@@ -185,7 +185,7 @@ public final class BasicUserInfoDTOWithLikedPokemon {
             output.encodeIntElement(learn, 6, value.experience);
             // The enum's serial name string must be the same here, in childSerializers and in
             // deserialize.
-            output.encodeSerializableElement(learn, 7, new EnumSerializer("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            output.encodeSerializableElement(learn, 7, new EnumSerializer("app.data.pokemon.Gender", Gender.values()), value.gender);
             output.encodeIntElement(learn, 8, value.followerPokemonId);
             output.encodeIntElement(learn, 9, value.avatarNumber);
             output.encodeLongElement(learn, 10, value.lastSeen);
@@ -252,7 +252,7 @@ public final class BasicUserInfoDTOWithLikedPokemon {
                 userId = input.decodeStringElement(learn, 4);
                 name = input.decodeStringElement(learn, 5);
                 experience = input.decodeIntElement(learn, 6);
-                gender = input.decodeSerializableElement(learn, 7, new EnumSerializer("com.valvatro.calronix.database.entity.Gender", Gender.values()), (Object)null);
+                gender = input.decodeSerializableElement(learn, 7, new EnumSerializer("app.data.pokemon.Gender", Gender.values()), (Object)null);
                 followerPokemonId = input.decodeIntElement(learn, 8);
                 avatarNumber = input.decodeIntElement(learn, 9);
                 lastSeen = input.decodeLongElement(learn, 10);
@@ -311,7 +311,7 @@ public final class BasicUserInfoDTOWithLikedPokemon {
                         case 7:
                             // The gender read so far is passed in as the previous value for this
                             // element.
-                            gender = input.decodeSerializableElement(learn, 7, new EnumSerializer("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = input.decodeSerializableElement(learn, 7, new EnumSerializer("app.data.pokemon.Gender", Gender.values()), gender);
                             seen |= 128;
                             break;
                         case 8:

@@ -186,7 +186,7 @@ public final class BasicUserInfoDTOWithQuizRecord {
             serializers[7] = IntSerializer.INSTANCE;
             // This enum serial name string is repeated in deserialize and serialize. All three
             // copies have to stay identical.
-            serializers[8] = new EnumSerializer<Gender>("com.valvatro.calronix.database.entity.Gender", Gender.values());
+            serializers[8] = new EnumSerializer<Gender>("app.data.pokemon.Gender", Gender.values());
             serializers[9] = IntSerializer.INSTANCE;
             serializers[10] = IntSerializer.INSTANCE;
             serializers[11] = LongSerializer.INSTANCE;
@@ -264,7 +264,7 @@ public final class BasicUserInfoDTOWithQuizRecord {
                         case 8:
                             // The previously decoded value is passed as the old value for this
                             // element.
-                            v = input.decodeSerializableElement(sd, 8, new EnumSerializer<Gender>("com.valvatro.calronix.database.entity.Gender", Gender.values()), v);
+                            v = input.decodeSerializableElement(sd, 8, new EnumSerializer<Gender>("app.data.pokemon.Gender", Gender.values()), v);
                             seen |= 256;
                             continue;
                         case 9:
@@ -294,7 +294,7 @@ public final class BasicUserInfoDTOWithQuizRecord {
                 s = input.decodeStringElement(sd, 5);
                 str = input.decodeStringElement(sd, 6);
                 experience = input.decodeIntElement(sd, 7);
-                v = input.decodeSerializableElement(sd, 8, new EnumSerializer<Gender>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                v = input.decodeSerializableElement(sd, 8, new EnumSerializer<Gender>("app.data.pokemon.Gender", Gender.values()), null);
                 followerPokemonId = input.decodeIntElement(sd, 9);
                 avatarNumber = input.decodeIntElement(sd, 10);
                 lastSeen = input.decodeLongElement(sd, 11);
@@ -327,7 +327,7 @@ public final class BasicUserInfoDTOWithQuizRecord {
             output.encodeStringElement(sd, 5, value.userId);
             output.encodeStringElement(sd, 6, value.name);
             output.encodeIntElement(sd, 7, value.experience);
-            output.encodeSerializableElement(sd, 8, new EnumSerializer<Gender>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            output.encodeSerializableElement(sd, 8, new EnumSerializer<Gender>("app.data.pokemon.Gender", Gender.values()), value.gender);
             output.encodeIntElement(sd, 9, value.followerPokemonId);
             output.encodeIntElement(sd, 10, value.avatarNumber);
             output.encodeLongElement(sd, 11, value.lastSeen);

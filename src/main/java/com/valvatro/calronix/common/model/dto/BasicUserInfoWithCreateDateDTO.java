@@ -233,7 +233,7 @@ public final class BasicUserInfoWithCreateDateDTO {
             output.q0(descriptor, 3, value.userId);
             output.q0(descriptor, 4, value.name);
             output.f0(descriptor, 5, value.experience);
-            output.k0(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            output.k0(descriptor, 6, new t_2<>("app.data.pokemon.Gender", Gender.values()), value.gender);
             output.f0(descriptor, 7, value.followerPokemonId);
             output.f0(descriptor, 8, value.avatarNumber);
             output.i0(descriptor, 9, value.lastSeen);
@@ -249,7 +249,7 @@ public final class BasicUserInfoWithCreateDateDTO {
             c0_2 intSerializer = c0_2.a;
             l0_2 longSerializer = l0_2.a;
             KSerializer[] serializers = new KSerializer[]{
-                    intSerializer, intSerializer, longSerializer, g1_2.a, g1_2.a, intSerializer, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), intSerializer, intSerializer, longSerializer
+                    intSerializer, intSerializer, longSerializer, g1_2.a, g1_2.a, intSerializer, new t_2<>("app.data.pokemon.Gender", Gender.values()), intSerializer, intSerializer, longSerializer
             };
             return serializers;
         }
@@ -286,7 +286,7 @@ public final class BasicUserInfoWithCreateDateDTO {
                 userId = input.r(descriptor, 3);
                 name = input.r(descriptor, 4);
                 experience = input.U(descriptor, 5);
-                gender = input.V(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = input.V(descriptor, 6, new t_2<>("app.data.pokemon.Gender", Gender.values()), null);
                 followerPokemonId = input.U(descriptor, 7);
                 avatarNumber = input.U(descriptor, 8);
                 lastSeen = input.H(descriptor, 9);
@@ -339,7 +339,7 @@ public final class BasicUserInfoWithCreateDateDTO {
                             seen |= 32;
                             break;
                         case 6:
-                            gender = input.V(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = input.V(descriptor, 6, new t_2<>("app.data.pokemon.Gender", Gender.values()), gender);
                             seen |= 64;
                             break;
                         case 7:
