@@ -6,6 +6,7 @@ import logcat.LogPriority
 import logcat.logcat
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 
 /**
@@ -19,6 +20,8 @@ class CalronixApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AndroidLogcatLogger.installOnDebuggableApp(this, minPriority = LogPriority.VERBOSE)
+        // A test host creates a new Application per test in one process: the previous Koin goes first.
+        stopKoin()
         startKoin {
             androidContext(this@CalronixApplication)
             modules(programModules())
