@@ -9,8 +9,8 @@ import serialization.UnknownFieldException;
 
 import strings.StringWrap;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builders.LogBuilder;
 

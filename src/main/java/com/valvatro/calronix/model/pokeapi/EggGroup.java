@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.t_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -17,6 +17,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -81,12 +82,12 @@ public final class EggGroup {
             int seen;
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            gn.a_2 input = decoder.b_6(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String decodedUrl = null;
             // fields are read in declaration order without element indices
-            if (input.E()) {
-                String decodedName = input.r(serialDesc, 0);
-                url = input.r(serialDesc, 1);
+            if (input.decodeSequentially()) {
+                String decodedName = input.decodeStringElement(serialDesc, 0);
+                url = input.decodeStringElement(serialDesc, 1);
                 name = decodedName;
                 // Both bits are set, since this branch reads every element unconditionally.
                 seen = 3;
@@ -95,29 +96,29 @@ public final class EggGroup {
                 int decodedSeen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.C(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     // -1 ends the element stream. Any other index besides 0 or 1 is rejected by
                     // the throw below.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedName = input.r(serialDesc, 0);
+                        decodedName = input.decodeStringElement(serialDesc, 0);
                         // Each bit records one element: name sets 1 and url sets 2, so a complete
                         // object yields 3. A repeated key overwrites the value and leaves the mask
                         // unchanged.
                         decodedSeen |= 1;
                     } else if (index == 1) {
-                        decodedUrl = input.r(serialDesc, 1);
+                        decodedUrl = input.decodeStringElement(serialDesc, 1);
                         decodedSeen |= 2;
                     } else {
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 name = decodedName;
                 url = decodedUrl;
                 seen = decodedSeen;
             }
-            input.c(serialDesc);
+            input.endStructure(serialDesc);
             // A missing field is still null here, and the constructor rejects it through the mask
             // before it reaches an instance.
             return new EggGroup(seen, name, url);
@@ -133,12 +134,12 @@ public final class EggGroup {
             h_2.h(encoder, "encoder");
             h_2.h(eggGroup, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             h_2.h(output, "output");
             h_2.h(serialDesc, "serialDesc");
-            output.q0(serialDesc, 0, eggGroup.name);
-            output.q0(serialDesc, 1, eggGroup.url);
-            output.c(serialDesc);
+            output.encodeStringElement(serialDesc, 0, eggGroup.name);
+            output.encodeStringElement(serialDesc, 1, eggGroup.url);
+            output.endStructure(serialDesc);
         }
 
         @Override

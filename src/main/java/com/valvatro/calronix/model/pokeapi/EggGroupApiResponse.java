@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.c0_2;
 import hn.g1_2;
@@ -19,6 +19,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -81,13 +82,13 @@ public final class EggGroupApiResponse {
             List<Names> names;
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            gn.a_2 input = decoder.b_6(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String name = null;
             // fields are read in declaration order without element indices
-            if (input.E()) {
-                id = input.U(serialDesc, 0);
-                name = input.r(serialDesc, 1);
-                names = input.V(serialDesc, 2, new hn.e_2<>(Names.$serializer.INSTANCE), null);
+            if (input.decodeSequentially()) {
+                id = input.decodeIntElement(serialDesc, 0);
+                name = input.decodeStringElement(serialDesc, 1);
+                names = input.decodeSerializableElement(serialDesc, 2, new hn.e_2<>(Names.$serializer.INSTANCE), null);
                 // 7 sets bits 1, 2 and 4, because every element is read in this branch.
                 seen = 7;
             } else {
@@ -98,27 +99,27 @@ public final class EggGroupApiResponse {
                 seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.C(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        id = input.U(serialDesc, 0);
+                        id = input.decodeIntElement(serialDesc, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        name = input.r(serialDesc, 1);
+                        name = input.decodeStringElement(serialDesc, 1);
                         seen |= 2;
                     } else if (index == 2) {
                         // If names appears again, the list already decoded is passed back in. The
                         // single-pass branch passes null instead.
-                        names = input.V(serialDesc, 2, new hn.e_2<>(Names.$serializer.INSTANCE), names);
+                        names = input.decodeSerializableElement(serialDesc, 2, new hn.e_2<>(Names.$serializer.INSTANCE), names);
                         seen |= 4;
                     } else {
                         // Apart from the -1 terminator, indices outside 0 to 2 are rejected.
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.c(serialDesc);
+            input.endStructure(serialDesc);
             return new EggGroupApiResponse(seen, id, name, names);
         }
 
@@ -132,13 +133,13 @@ public final class EggGroupApiResponse {
             h_2.h(encoder, "encoder");
             h_2.h(eggGroupApiResponse, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             h_2.h(output, "output");
             h_2.h(serialDesc, "serialDesc");
-            output.f0(serialDesc, 0, eggGroupApiResponse.id);
-            output.q0(serialDesc, 1, eggGroupApiResponse.name);
-            output.k0(serialDesc, 2, new hn.e_2<>(Names.$serializer.INSTANCE), eggGroupApiResponse.names);
-            output.c(serialDesc);
+            output.encodeIntElement(serialDesc, 0, eggGroupApiResponse.id);
+            output.encodeStringElement(serialDesc, 1, eggGroupApiResponse.name);
+            output.encodeSerializableElement(serialDesc, 2, new hn.e_2<>(Names.$serializer.INSTANCE), eggGroupApiResponse.names);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.t_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -17,6 +17,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -80,12 +81,12 @@ public final class EncounterConditionDTO {
             int seen;
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            gn.a_2 input = decoder.b_6(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String decodedUrl = null;
             // fields are read in declaration order without element indices
-            if (input.E()) {
-                String decodedName = input.r(serialDesc, 0);
-                url = input.r(serialDesc, 1);
+            if (input.decodeSequentially()) {
+                String decodedName = input.decodeStringElement(serialDesc, 0);
+                url = input.decodeStringElement(serialDesc, 1);
                 name = decodedName;
                 // Every element is read here, so both presence bits are set.
                 seen = 3;
@@ -94,27 +95,27 @@ public final class EncounterConditionDTO {
                 int decodedSeen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.C(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     // -1 means no more elements. Indices other than 0 and 1 reach the throw.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedName = input.r(serialDesc, 0);
+                        decodedName = input.decodeStringElement(serialDesc, 0);
                         // name sets bit 1 and url sets bit 2. If a key repeats, the later value
                         // wins and the bit stays set.
                         decodedSeen |= 1;
                     } else if (index == 1) {
-                        decodedUrl = input.r(serialDesc, 1);
+                        decodedUrl = input.decodeStringElement(serialDesc, 1);
                         decodedSeen |= 2;
                     } else {
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 name = decodedName;
                 url = decodedUrl;
                 seen = decodedSeen;
             }
-            input.c(serialDesc);
+            input.endStructure(serialDesc);
             // An absent field arrives as null and its bit is clear, so the constructor refuses it.
             return new EncounterConditionDTO(seen, name, url);
         }
@@ -129,12 +130,12 @@ public final class EncounterConditionDTO {
             h_2.h(encoder, "encoder");
             h_2.h(encounterConditionDTO, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             h_2.h(output, "output");
             h_2.h(serialDesc, "serialDesc");
-            output.q0(serialDesc, 0, encounterConditionDTO.name);
-            output.q0(serialDesc, 1, encounterConditionDTO.url);
-            output.c(serialDesc);
+            output.encodeStringElement(serialDesc, 0, encounterConditionDTO.name);
+            output.encodeStringElement(serialDesc, 1, encounterConditionDTO.url);
+            output.endStructure(serialDesc);
         }
 
         @Override

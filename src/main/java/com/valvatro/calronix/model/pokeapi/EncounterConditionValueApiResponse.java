@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.x1_2;
 import e4.f_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.c0_2;
 import hn.g1_2;
@@ -21,6 +21,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -88,13 +89,13 @@ public final class EncounterConditionValueApiResponse {
             int seen;
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            gn.a_2 input = decoder.b_6(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // fields are read in declaration order without element indices
-            if (input.E()) {
-                condition = input.V(serialDesc, 0, EncounterConditionDTO.$serializer.INSTANCE, null);
-                id = input.U(serialDesc, 1);
-                name = input.r(serialDesc, 2);
-                names = input.V(serialDesc, 3, new hn.e_2<>(Names.$serializer.INSTANCE), null);
+            if (input.decodeSequentially()) {
+                condition = input.decodeSerializableElement(serialDesc, 0, EncounterConditionDTO.$serializer.INSTANCE, null);
+                id = input.decodeIntElement(serialDesc, 1);
+                name = input.decodeStringElement(serialDesc, 2);
+                names = input.decodeSerializableElement(serialDesc, 3, new hn.e_2<>(Names.$serializer.INSTANCE), null);
                 // 15 is 1 | 2 | 4 | 8, which means all four elements are present.
                 seen = 15;
             } else {
@@ -107,31 +108,31 @@ public final class EncounterConditionValueApiResponse {
                 id = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.C(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // On a repeated condition key, the value decoded earlier is passed back
                         // in. The first time, that value is null.
-                        condition = input.V(serialDesc, 0, EncounterConditionDTO.$serializer.INSTANCE, condition);
+                        condition = input.decodeSerializableElement(serialDesc, 0, EncounterConditionDTO.$serializer.INSTANCE, condition);
                         seen |= 1;
                     } else if (index == 1) {
-                        id = input.U(serialDesc, 1);
+                        id = input.decodeIntElement(serialDesc, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        name = input.r(serialDesc, 2);
+                        name = input.decodeStringElement(serialDesc, 2);
                         seen |= 4;
                     } else if (index == 3) {
-                        names = input.V(serialDesc, 3, new hn.e_2<>(Names.$serializer.INSTANCE), names);
+                        names = input.decodeSerializableElement(serialDesc, 3, new hn.e_2<>(Names.$serializer.INSTANCE), names);
                         // Bits: condition sets 1, id 2, name 4 and names 8.
                         seen |= 8;
                     } else {
                         // Besides the -1 terminator, any index above 3 is rejected.
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.c(serialDesc);
+            input.endStructure(serialDesc);
             return new EncounterConditionValueApiResponse(seen, condition, id, name, names);
         }
 
@@ -145,14 +146,14 @@ public final class EncounterConditionValueApiResponse {
             h_2.h(encoder, "encoder");
             h_2.h(encounterConditionValueApiResponse, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             h_2.h(output, "output");
             h_2.h(serialDesc, "serialDesc");
-            output.k0(serialDesc, 0, EncounterConditionDTO.$serializer.INSTANCE, encounterConditionValueApiResponse.condition);
-            output.f0(serialDesc, 1, encounterConditionValueApiResponse.id);
-            output.q0(serialDesc, 2, encounterConditionValueApiResponse.name);
-            output.k0(serialDesc, 3, new hn.e_2<>(Names.$serializer.INSTANCE), encounterConditionValueApiResponse.names);
-            output.c(serialDesc);
+            output.encodeSerializableElement(serialDesc, 0, EncounterConditionDTO.$serializer.INSTANCE, encounterConditionValueApiResponse.condition);
+            output.encodeIntElement(serialDesc, 1, encounterConditionValueApiResponse.id);
+            output.encodeStringElement(serialDesc, 2, encounterConditionValueApiResponse.name);
+            output.encodeSerializableElement(serialDesc, 3, new hn.e_2<>(Names.$serializer.INSTANCE), encounterConditionValueApiResponse.names);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.x1_2;
 import e4.f_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.c0_2;
 import hn.g1_2;
@@ -21,6 +21,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -163,17 +164,17 @@ public final class EncounterMethodApiResponse {
             int mask;
             h_2.h(decoder, "decoder");
             SerialDescriptor desc=getDescriptor();
-            gn.a_2 input=decoder.b_6(desc);
-            boolean sequential=input.E();
+            CompositeDecoder input=decoder.beginStructure(desc);
+            boolean sequential=input.decodeSequentially();
             Object obj=null;
             // In this branch each element is read once in index order and the mask is set to 15
             // outright. Otherwise elements may come in any order and each read sets only its own
             // bit.
             if(sequential){
-                id = input.U(desc,0);
-                str = input.r(desc,1);
-                order = input.U(desc,2);
-                obj = input.V(desc,3,new hn.e_2<>(Names.$serializer.INSTANCE),null);
+                id = input.decodeIntElement(desc,0);
+                str = input.decodeStringElement(desc,1);
+                order = input.decodeIntElement(desc,2);
+                obj = input.decodeSerializableElement(desc,3,new hn.e_2<>(Names.$serializer.INSTANCE),null);
                 mask = 15;
             }
             else {
@@ -183,7 +184,7 @@ public final class EncounterMethodApiResponse {
                 order=0;
                 boolean reading=true;
                 while (reading) {
-                    int index=input.C(desc);
+                    int index=input.decodeElementIndex(desc);
                     // An index of -1 ends the object. Any index other than 0 to 3 falls through to
                     // the throw, which carries the offending index.
                     if (index==-1) {
@@ -192,28 +193,28 @@ public final class EncounterMethodApiResponse {
                     else {
                         if (index!=0) {
                             if (index==1) {
-                                str=input.r(desc,1);
+                                str=input.decodeStringElement(desc,1);
                                 mask|=2;
                             } else if (index==2) {
-                                order = input.U(desc,2);
+                                order = input.decodeIntElement(desc,2);
                                 mask |=4;
                             } else if (index==3) {
                                 // If the key repeats, the list decoded so far is passed back into
                                 // the read. For the int and string elements, the last value wins.
-                                obj=input.V(desc,3,new hn.e_2<>(Names.$serializer.INSTANCE),obj);
+                                obj=input.decodeSerializableElement(desc,3,new hn.e_2<>(Names.$serializer.INSTANCE),obj);
                                 mask |=8;
                             } else {
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
                         }
                         else {
-                            id=input.U(desc,0);
+                            id=input.decodeIntElement(desc,0);
                             mask|=1;
                         }
                     }
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // Fields never seen still hold 0 or null here, but the constructor rejects them. For
             // example, a body with only id and order gives mask 1|4=5.
             return new EncounterMethodApiResponse(mask,id,str,order,(List) obj);
@@ -224,16 +225,16 @@ public final class EncounterMethodApiResponse {
             h_2.h(encoder, "encoder");
             h_2.h(encounterMethodApiResponse, "value");
             SerialDescriptor desc=getDescriptor();
-            b_2 output=encoder.b(desc);
+            CompositeEncoder output=encoder.beginStructure(desc);
             h_2.h(output, "output");
             h_2.h(desc, "serialDesc");
             // Elements are written in index order, the same order the sequential branch reads them
             // back.
-            output.f0(desc, 0, encounterMethodApiResponse.id);
-            output.q0(desc, 1, encounterMethodApiResponse.name);
-            output.f0(desc, 2, encounterMethodApiResponse.order);
-            output.k0(desc, 3, new hn.e_2<>(Names.$serializer.INSTANCE), encounterMethodApiResponse.names);
-            output.c(desc);
+            output.encodeIntElement(desc, 0, encounterMethodApiResponse.id);
+            output.encodeStringElement(desc, 1, encounterMethodApiResponse.name);
+            output.encodeIntElement(desc, 2, encounterMethodApiResponse.order);
+            output.encodeSerializableElement(desc, 3, new hn.e_2<>(Names.$serializer.INSTANCE), encounterMethodApiResponse.names);
+            output.endStructure(desc);
         }
 
         @Override

@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.t0_2;
 import hn.u0_2;
@@ -17,6 +17,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -135,14 +136,14 @@ public final class EncounterMethodRates {
         public EncounterMethodRates deserialize( Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor desc=getDescriptor();
-            gn.a_2 input=decoder.b_6(desc);
-            boolean sequential=input.E();
+            CompositeDecoder input=decoder.beginStructure(desc);
+            boolean sequential=input.decodeSequentially();
             int mask;
             Object method=null;
             Object details;
             if(sequential){
-                method= input.V(desc, 0, EncounterMethod.$serializer.INSTANCE, null);
-                details= input.V(desc, 1, new hn.e_2<>(EncounterVersionDetails.$serializer.INSTANCE), null);
+                method= input.decodeSerializableElement(desc, 0, EncounterMethod.$serializer.INSTANCE, null);
+                details= input.decodeSerializableElement(desc, 1, new hn.e_2<>(EncounterVersionDetails.$serializer.INSTANCE), null);
                 mask = 3;
             }
             else {
@@ -150,7 +151,7 @@ public final class EncounterMethodRates {
                 mask = 0;
                 boolean reading=true;
                 while (reading) {
-                    int index= input.C(desc);
+                    int index= input.decodeElementIndex(desc);
                     // An index of -1 ends the object. Any index other than 0 or 1 throws with that
                     // index.
                     if (index==-1) {
@@ -159,19 +160,19 @@ public final class EncounterMethodRates {
                     else if (index==0) {
                         // A repeated key hands the value decoded earlier back into the read
                         // instead of starting from null.
-                        method= input.V(desc, 0, EncounterMethod.$serializer.INSTANCE, method);
+                        method= input.decodeSerializableElement(desc, 0, EncounterMethod.$serializer.INSTANCE, method);
                         mask |=1;
                     }
                     else {
                         if (index!=1) {
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        details = input.V(desc, 1, new hn.e_2<>(EncounterVersionDetails.$serializer.INSTANCE), details);
+                        details = input.decodeSerializableElement(desc, 1, new hn.e_2<>(EncounterVersionDetails.$serializer.INSTANCE), details);
                         mask |=2;
                     }
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // A missing element leaves its local null, but the constructor then rejects the mask.
             // For example, only encounter_method gives mask 1.
             return new EncounterMethodRates(mask,(EncounterMethod) method,(List) details);
@@ -182,13 +183,13 @@ public final class EncounterMethodRates {
             h_2.h(encoder, "encoder");
             h_2.h(encounterMethodRates, "value");
             SerialDescriptor desc=getDescriptor();
-            b_2 output=encoder.b(desc);
+            CompositeEncoder output=encoder.beginStructure(desc);
             h_2.h(output, "output");
             h_2.h(desc, "serialDesc");
             // Writes index 0 then index 1, the same order the sequential branch reads.
-            output.k0(desc,0, EncounterMethod.$serializer.INSTANCE,encounterMethodRates.encounterMethod);
-            output.k0(desc,1,new hn.e_2<>(EncounterVersionDetails.$serializer.INSTANCE),encounterMethodRates.versionDetails);
-            output.c(desc);
+            output.encodeSerializableElement(desc,0, EncounterMethod.$serializer.INSTANCE,encounterMethodRates.encounterMethod);
+            output.encodeSerializableElement(desc,1,new hn.e_2<>(EncounterVersionDetails.$serializer.INSTANCE),encounterMethodRates.versionDetails);
+            output.endStructure(desc);
         }
 
         @Override

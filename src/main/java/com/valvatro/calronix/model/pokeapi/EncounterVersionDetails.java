@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.c0_2;
 import hn.t0_2;
@@ -16,6 +16,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -129,13 +130,13 @@ public final class EncounterVersionDetails {
             int mask;
             h_2.h(decoder, "decoder");
             SerialDescriptor desc=getDescriptor();
-            gn.a_2 input=decoder.b_6(desc);
+            CompositeDecoder input=decoder.beginStructure(desc);
             Object obj;
             // In this branch both elements are read in index order and the mask is set to 3
             // directly. Otherwise each read sets its own bit.
-            if(input.E()){
-                rate=input.U(desc,0);
-                obj = input.V(desc,1, VersionGroup.$serializer.INSTANCE,null);
+            if(input.decodeSequentially()){
+                rate=input.decodeIntElement(desc,0);
+                obj = input.decodeSerializableElement(desc,1, VersionGroup.$serializer.INSTANCE,null);
                 mask = 3;
             }
             else {
@@ -144,7 +145,7 @@ public final class EncounterVersionDetails {
                 mask = 0;
                 boolean reading=true;
                 while (reading) {
-                    int index=input.C(desc);
+                    int index=input.decodeElementIndex(desc);
                     // An index of -1 ends the object. An index other than 0 or 1 throws with that
                     // index.
                     if (index==-1) {
@@ -153,19 +154,19 @@ public final class EncounterVersionDetails {
                     else if (index==0) {
                         // If rate repeats, the last value wins. A repeated version passes the
                         // earlier object back into the read.
-                        rate=input.U(desc,0);
+                        rate=input.decodeIntElement(desc,0);
                         mask |=1;
                     }
                     else {
                         if (index!=1) {
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        obj = input.V(desc, 1, VersionGroup.$serializer.INSTANCE,obj);
+                        obj = input.decodeSerializableElement(desc, 1, VersionGroup.$serializer.INSTANCE,obj);
                         mask |=2;
                     }
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // rate defaults to 0 only until this call. If rate was absent the mask is 2, and the
             // constructor rejects it.
             return new EncounterVersionDetails(mask,rate,(VersionGroup) obj);
@@ -176,12 +177,12 @@ public final class EncounterVersionDetails {
             h_2.h(encoder, "encoder");
             h_2.h(encounterVersionDetails, "value");
             SerialDescriptor desc=getDescriptor();
-            b_2 output=encoder.b(desc);
+            CompositeEncoder output=encoder.beginStructure(desc);
             h_2.h(output, "output");
             h_2.h(desc, "serialDesc");
-            output.f0(desc, 0, encounterVersionDetails.rate);
-            output.k0(desc,1, VersionGroup.$serializer.INSTANCE,encounterVersionDetails.version);
-            output.c(desc);
+            output.encodeIntElement(desc, 0, encounterVersionDetails.rate);
+            output.encodeSerializableElement(desc,1, VersionGroup.$serializer.INSTANCE,encounterVersionDetails.version);
+            output.endStructure(desc);
         }
 
         @Override

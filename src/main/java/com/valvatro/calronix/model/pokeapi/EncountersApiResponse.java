@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.t0_2;
 import hn.u0_2;
@@ -17,6 +17,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -133,16 +134,16 @@ public final class EncountersApiResponse {
         public EncountersApiResponse deserialize( Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor desc=getDescriptor();
-            gn.a_2 input=decoder.b_6(desc);
-            boolean sequential=input.E();
+            CompositeDecoder input=decoder.beginStructure(desc);
+            boolean sequential=input.decodeSequentially();
             int mask;
             Object location=null;
             Object details;
             // In this branch both elements are read once in index order with mask 3. Otherwise
             // each read sets only its own bit.
             if(sequential){
-                location= input.V(desc, 0, LocationInfo.$serializer.INSTANCE, null);
-                details= input.V(desc, 1, new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE), null);
+                location= input.decodeSerializableElement(desc, 0, LocationInfo.$serializer.INSTANCE, null);
+                details= input.decodeSerializableElement(desc, 1, new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE), null);
                 mask = 3;
             }
             else {
@@ -150,7 +151,7 @@ public final class EncountersApiResponse {
                 mask = 0;
                 boolean reading=true;
                 while (reading) {
-                    int index= input.C(desc);
+                    int index= input.decodeElementIndex(desc);
                     // An index of -1 ends the object. Anything other than 0 or 1 throws with that
                     // index.
                     if (index==-1) {
@@ -158,19 +159,19 @@ public final class EncountersApiResponse {
                     }
                     else if (index==0) {
                         // A repeated key passes the earlier decoded value back into the read.
-                        location= input.V(desc, 0, LocationInfo.$serializer.INSTANCE, location);
+                        location= input.decodeSerializableElement(desc, 0, LocationInfo.$serializer.INSTANCE, location);
                         mask |=1;
                     }
                     else {
                         if (index!=1) {
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        details = input.V(desc, 1, new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE), details);
+                        details = input.decodeSerializableElement(desc, 1, new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE), details);
                         mask |=2;
                     }
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // An unseen element leaves its local null, and the constructor then rejects the
             // incomplete mask.
             return new EncountersApiResponse(mask,(LocationInfo) location,(List) details);
@@ -181,13 +182,13 @@ public final class EncountersApiResponse {
             h_2.h(encoder, "encoder");
             h_2.h(encountersApiResponse, "value");
             SerialDescriptor desc=getDescriptor();
-            b_2 output=encoder.b(desc);
+            CompositeEncoder output=encoder.beginStructure(desc);
             h_2.h(output, "output");
             h_2.h(desc, "serialDesc");
             // Writes index 0 then index 1, matching the read order of the sequential branch.
-            output.k0(desc, 0, LocationInfo.$serializer.INSTANCE, encountersApiResponse.locationArea);
-            output.k0(desc, 1, new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE), encountersApiResponse.versionDetails);
-            output.c(desc);
+            output.encodeSerializableElement(desc, 0, LocationInfo.$serializer.INSTANCE, encountersApiResponse.locationArea);
+            output.encodeSerializableElement(desc, 1, new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE), encountersApiResponse.versionDetails);
+            output.endStructure(desc);
         }
 
         @Override

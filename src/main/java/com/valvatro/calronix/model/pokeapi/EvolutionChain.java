@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -16,6 +16,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -117,12 +118,12 @@ public final class EvolutionChain {
             String str;
             h_2.h(decoder, "decoder");
             SerialDescriptor desc=getDescriptor();
-            gn.a_2 input=decoder.b_6(desc);
-            boolean sequential=input.E();
+            CompositeDecoder input=decoder.beginStructure(desc);
+            boolean sequential=input.decodeSequentially();
             // In this branch url is read directly with mask 1. Otherwise the loop reads it
             // whenever index 0 appears.
             if(sequential){
-                str=input.r(desc,0);
+                str=input.decodeStringElement(desc,0);
                 mask = 1;
             }
             else {
@@ -130,7 +131,7 @@ public final class EvolutionChain {
                 mask = 0;
                 boolean reading=true;
                 while (reading) {
-                    int index=input.C(desc);
+                    int index=input.decodeElementIndex(desc);
                     // An index of -1 ends the object. Any index other than 0 throws with that
                     // index.
                     if (index==-1) {
@@ -138,15 +139,15 @@ public final class EvolutionChain {
                     }
                     else {
                         if (index!=0) {
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // If url repeats, the last value read wins.
-                        str=input.r(desc,0);
+                        str=input.decodeStringElement(desc,0);
                         mask |=1;
                     }
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // If url never appeared, str is still null and mask is 0, so the constructor rejects
             // it.
             return new EvolutionChain(mask,str);
@@ -157,11 +158,11 @@ public final class EvolutionChain {
             h_2.h(encoder, "encoder");
             h_2.h(evolutionChain, "value");
             SerialDescriptor desc=getDescriptor();
-            b_2 output=encoder.b(desc);
+            CompositeEncoder output=encoder.beginStructure(desc);
             h_2.h(output, "output");
             h_2.h(desc, "serialDesc");
-            output.q0(desc,0,evolutionChain.url);
-            output.c(desc);
+            output.encodeStringElement(desc,0,evolutionChain.url);
+            output.endStructure(desc);
         }
 
         @Override

@@ -10,8 +10,8 @@ import serialization.UnknownFieldException;
 
 import strings.FavoritePokemonRemoteDataSource;
 
-import structure.CompositeDecoder;
-import structure.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.AbilityNavigation;
 import serializers.GeneratedSerializer;

@@ -8,8 +8,8 @@ import nullables.ResultKt;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import structure.CompositeDecoder;
-import structure.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.GeneratedSerializer;
 import serializers.MoveDexUseCase;

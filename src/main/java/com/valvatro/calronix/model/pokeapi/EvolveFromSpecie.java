@@ -6,8 +6,8 @@ import androidx.fragment.app.t_2;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import structure.CompositeDecoder;
-import structure.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serializers.GeneratedSerializer;
 import serializers.MoveDexUseCase;

@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.x1_2;
 import app.quiz.ui.w2_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -18,6 +18,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -130,13 +131,13 @@ public final class FlavorTextEntries {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 beginStructure = encoder.b(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             h_2.h(beginStructure, "output");
             h_2.h(serialDescriptor, "serialDesc");
-            beginStructure.k0(serialDescriptor, 0, Language.$serializer.INSTANCE, value.language);
-            beginStructure.u(serialDescriptor, 1, g1_2.a, value.text);
-            beginStructure.k0(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, value.versionGroup);
-            beginStructure.c(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, value.language);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, value.text);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, value.versionGroup);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -153,15 +154,15 @@ public final class FlavorTextEntries {
             VersionGroup versionGroup;
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gn.a_2 beginStructure = decoder.b_6(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // This branch reads each index once, in declaration order. It sets every bit of seen
             // without tracking which keys actually appeared.
-            if (beginStructure.E()) {
-                Language decodedLanguage = (Language) beginStructure.V(serialDescriptor, 0, Language.$serializer.INSTANCE, null);
-                String decodedText = (String) beginStructure.s0(serialDescriptor, 1, g1_2.a, null);
+            if (beginStructure.decodeSequentially()) {
+                Language decodedLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, null);
+                String decodedText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, null);
                 language = decodedLanguage;
                 text = decodedText;
-                versionGroup = (VersionGroup) beginStructure.V(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, null);
+                versionGroup = (VersionGroup) beginStructure.decodeSerializableElement(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, null);
                 seen = 7;
             } else {
                 boolean reading = true;
@@ -172,19 +173,19 @@ public final class FlavorTextEntries {
                 while (reading) {
                     // Index -1 ends the structure. Any index other than 0, 1 or 2 throws k_2
                     // rather than being skipped.
-                    int index = beginStructure.C(serialDescriptor);
+                    int index = beginStructure.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            readLanguage = (Language) beginStructure.V(serialDescriptor, 0, Language.$serializer.INSTANCE, readLanguage);
+                            readLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, readLanguage);
                             seen |= 1;
                         } else if (index == 1) {
-                            readText = (String) beginStructure.s0(serialDescriptor, 1, g1_2.a, readText);
+                            readText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, readText);
                             seen |= 2;
                         } else {
                             if (index != 2) {
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            readVersionGroup = (VersionGroup) beginStructure.V(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, readVersionGroup);
+                            readVersionGroup = (VersionGroup) beginStructure.decodeSerializableElement(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, readVersionGroup);
                             seen |= 4;
                         }
                     } else {
@@ -197,7 +198,7 @@ public final class FlavorTextEntries {
                 language = readLanguage;
                 text = readText;
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new FlavorTextEntries(seen, language, text, versionGroup);
         }
     }

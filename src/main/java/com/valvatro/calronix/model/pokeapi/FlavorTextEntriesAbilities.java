@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.x1_2;
 import e4.f_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -18,6 +18,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -128,15 +129,15 @@ public final class FlavorTextEntriesAbilities {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 beginStructure = encoder.b(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             h_2.h(beginStructure, "output");
             h_2.h(serialDescriptor, "serialDesc");
-            beginStructure.k0(serialDescriptor, 0, Language.$serializer.INSTANCE, value.language);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, value.language);
             // Index 1 is written as a plain string, consistent with the reads at index 1 in
             // deserialize.
-            beginStructure.q0(serialDescriptor, 1, value.flavorText);
-            beginStructure.k0(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, value.versionGroup);
-            beginStructure.c(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 1, value.flavorText);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, value.versionGroup);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -153,14 +154,14 @@ public final class FlavorTextEntriesAbilities {
             String flavorText;
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gn.a_2 beginStructure = decoder.b_6(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // All three indices are read in order, and the mask is set to 7 without checking which
             // keys were present.
-            if (beginStructure.E()) {
-                Language decodedLanguage = (Language) beginStructure.V(serialDescriptor, 0, Language.$serializer.INSTANCE, null);
-                String decodedText = beginStructure.r(serialDescriptor, 1);
+            if (beginStructure.decodeSequentially()) {
+                Language decodedLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, null);
+                String decodedText = beginStructure.decodeStringElement(serialDescriptor, 1);
                 language = decodedLanguage;
-                versionGroup = (VersionGroup) beginStructure.V(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, null);
+                versionGroup = (VersionGroup) beginStructure.decodeSerializableElement(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, null);
                 flavorText = decodedText;
                 seen = 7;
             } else {
@@ -171,19 +172,19 @@ public final class FlavorTextEntriesAbilities {
                 String readText = null;
                 while (reading) {
                     // -1 ends the loop. An index outside 0 to 2 throws k_2.
-                    int index = beginStructure.C(serialDescriptor);
+                    int index = beginStructure.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            readLanguage = (Language) beginStructure.V(serialDescriptor, 0, Language.$serializer.INSTANCE, readLanguage);
+                            readLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, readLanguage);
                             seen |= 1;
                         } else if (index == 1) {
-                            readText = beginStructure.r(serialDescriptor, 1);
+                            readText = beginStructure.decodeStringElement(serialDescriptor, 1);
                             seen |= 2;
                         } else {
                             if (index != 2) {
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            readVersionGroup = (VersionGroup) beginStructure.V(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, readVersionGroup);
+                            readVersionGroup = (VersionGroup) beginStructure.decodeSerializableElement(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, readVersionGroup);
                             seen |= 4;
                         }
                     } else {
@@ -196,7 +197,7 @@ public final class FlavorTextEntriesAbilities {
                 versionGroup = readVersionGroup;
                 flavorText = readText;
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new FlavorTextEntriesAbilities(seen, language, flavorText, versionGroup);
         }
     }

@@ -6,9 +6,9 @@ import androidx.fragment.app.t_2;
 import app.quiz.ui.w2_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -19,6 +19,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -116,13 +117,13 @@ public final class FlingEffect {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 beginStructure = encoder.b(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             h_2.h(beginStructure, "output");
             h_2.h(serialDescriptor, "serialDesc");
             g1_2 stringSerializer = g1_2.a;
-            beginStructure.u(serialDescriptor, 0, stringSerializer, value.name);
-            beginStructure.u(serialDescriptor, 1, stringSerializer, value.url);
-            beginStructure.c(serialDescriptor);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.name);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.url);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -138,12 +139,12 @@ public final class FlingEffect {
             String url;
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gn.a_2 beginStructure = decoder.b_6(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Both indices are read in order, and the mask is set straight to 3.
-            if (beginStructure.E()) {
+            if (beginStructure.decodeSequentially()) {
                 g1_2 stringSerializer = g1_2.a;
-                name = (String) beginStructure.s0(serialDescriptor, 0, stringSerializer, null);
-                url = (String) beginStructure.s0(serialDescriptor, 1, stringSerializer, null);
+                name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                url = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 seen = 3;
             } else {
                 boolean reading = true;
@@ -152,16 +153,16 @@ public final class FlingEffect {
                 String readUrl = null;
                 while (reading) {
                     // -1 ends the loop. Anything but 0 or 1 throws k_2.
-                    int index = beginStructure.C(serialDescriptor);
+                    int index = beginStructure.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            name = (String) beginStructure.s0(serialDescriptor, 0, g1_2.a, name);
+                            name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, g1_2.a, name);
                             found |= 1;
                         } else {
                             if (index != 1) {
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            readUrl = (String) beginStructure.s0(serialDescriptor, 1, g1_2.a, readUrl);
+                            readUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, readUrl);
                             found |= 2;
                         }
                     } else {
@@ -173,7 +174,7 @@ public final class FlingEffect {
                 seen = found;
                 url = readUrl;
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new FlingEffect(seen, name, url);
         }
     }

@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -16,6 +16,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -108,14 +109,14 @@ public final class FormName {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 beginStructure = encoder.b(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             h_2.h(beginStructure, "output");
             h_2.h(serialDescriptor, "serialDesc");
-            beginStructure.k0(serialDescriptor, 0, Language.$serializer.INSTANCE, value.language);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, value.language);
             // The name is written as a plain string at index 1, matching the reads at index 1 in
             // deserialize.
-            beginStructure.q0(serialDescriptor, 1, value.name);
-            beginStructure.c(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 1, value.name);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -131,11 +132,11 @@ public final class FormName {
             String name;
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gn.a_2 beginStructure = decoder.b_6(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Both indices are read in order, and the mask is set to 3 without checking keys.
-            if (beginStructure.E()) {
-                language = (Language) beginStructure.V(serialDescriptor, 0, Language.$serializer.INSTANCE, null);
-                name = beginStructure.r(serialDescriptor, 1);
+            if (beginStructure.decodeSequentially()) {
+                language = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, null);
+                name = beginStructure.decodeStringElement(serialDescriptor, 1);
                 seen = 3;
             } else {
                 boolean reading = true;
@@ -144,16 +145,16 @@ public final class FormName {
                 String readName = null;
                 while (reading) {
                     // -1 ends the loop. Any index but 0 or 1 throws k_2.
-                    int index = beginStructure.C(serialDescriptor);
+                    int index = beginStructure.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            language = (Language) beginStructure.V(serialDescriptor, 0, Language.$serializer.INSTANCE, language);
+                            language = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, language);
                             found |= 1;
                         } else {
                             if (index != 1) {
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            readName = beginStructure.r(serialDescriptor, 1);
+                            readName = beginStructure.decodeStringElement(serialDescriptor, 1);
                             found |= 2;
                         }
                     } else {
@@ -164,7 +165,7 @@ public final class FormName {
                 seen = found;
                 name = readName;
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new FormName(seen, language, name);
         }
     }

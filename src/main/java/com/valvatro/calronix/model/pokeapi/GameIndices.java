@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.c0_2;
 import hn.t0_2;
@@ -16,6 +16,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -111,13 +112,13 @@ public final class GameIndices {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 beginStructure = encoder.b(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             h_2.h(beginStructure, "output");
             h_2.h(serialDescriptor, "serialDesc");
             // Index 0 is written as an int, matching the int reads at index 0 in deserialize.
-            beginStructure.f0(serialDescriptor, 0, value.gameIndex);
-            beginStructure.k0(serialDescriptor, 1, Generation.$serializer.INSTANCE, value.generation);
-            beginStructure.c(serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, value.gameIndex);
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, Generation.$serializer.INSTANCE, value.generation);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -133,10 +134,10 @@ public final class GameIndices {
             Generation generation;
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            gn.a_2 beginStructure = decoder.b_6(serialDescriptor);
-            if (beginStructure.E()) {
-                gameIndex = beginStructure.U(serialDescriptor, 0);
-                generation = (Generation) beginStructure.V(serialDescriptor, 1, Generation.$serializer.INSTANCE, null);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            if (beginStructure.decodeSequentially()) {
+                gameIndex = beginStructure.decodeIntElement(serialDescriptor, 0);
+                generation = (Generation) beginStructure.decodeSerializableElement(serialDescriptor, 1, Generation.$serializer.INSTANCE, null);
                 seen = 3;
             } else {
                 boolean reading = true;
@@ -147,16 +148,16 @@ public final class GameIndices {
                 Generation readGeneration = null;
                 while (reading) {
                     // -1 ends the loop. An index other than 0 or 1 throws k_2.
-                    int index = beginStructure.C(serialDescriptor);
+                    int index = beginStructure.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            readIndex = beginStructure.U(serialDescriptor, 0);
+                            readIndex = beginStructure.decodeIntElement(serialDescriptor, 0);
                             seen |= 1;
                         } else {
                             if (index != 1) {
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            readGeneration = (Generation) beginStructure.V(serialDescriptor, 1, Generation.$serializer.INSTANCE, readGeneration);
+                            readGeneration = (Generation) beginStructure.decodeSerializableElement(serialDescriptor, 1, Generation.$serializer.INSTANCE, readGeneration);
                             seen |= 2;
                         }
                     } else {
@@ -166,7 +167,7 @@ public final class GameIndices {
                 gameIndex = readIndex;
                 generation = readGeneration;
             }
-            beginStructure.c(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new GameIndices(seen, gameIndex, generation);
         }
     }

@@ -6,8 +6,8 @@ import androidx.fragment.app.t_2;
 import serial.BooleanValue;
 import serial.UnknownElementException;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import plugin.GeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
@@ -66,7 +66,7 @@ public final class GenericApiInformation {
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serializer = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serializer);
+            CompositeDecoder input = decoder.beginStructure(serializer);
             String name = null;
             String url = null;
             // A sequential decoder delivers every element in index order, so both are read
@@ -108,7 +108,7 @@ public final class GenericApiInformation {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serializer = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serializer);
+            CompositeEncoder output = encoder.beginStructure(serializer);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serializer, "serialDesc");
             // Both elements are always written, using the same indexes the decoder reads.

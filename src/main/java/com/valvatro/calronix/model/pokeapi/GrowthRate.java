@@ -6,8 +6,8 @@ import androidx.fragment.app.t_2;
 import serial.BooleanValue;
 import serial.UnknownElementException;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import plugin.GeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
@@ -64,7 +64,7 @@ public final class GrowthRate {
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serializer = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serializer);
+            CompositeDecoder input = decoder.beginStructure(serializer);
             String name = null;
             String url = null;
             // On the sequential path every element is guaranteed present and in order, hence the
@@ -106,7 +106,7 @@ public final class GrowthRate {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serializer = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serializer);
+            CompositeEncoder output = encoder.beginStructure(serializer);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serializer, "serialDesc");
             // Encode order and indexes must match the descriptor so the decoder maps them back

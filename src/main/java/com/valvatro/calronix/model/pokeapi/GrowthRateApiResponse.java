@@ -8,8 +8,8 @@ import hashing.HashUtils;
 import serial.BooleanValue;
 import serial.UnknownElementException;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import plugin.ArrayListSerializer;
 import plugin.GeneratedSerialDescriptor;
@@ -79,7 +79,7 @@ public final class GrowthRateApiResponse {
             Object descriptions = null;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serializer = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serializer);
+            CompositeDecoder input = decoder.beginStructure(serializer);
             // Sequential input carries all four elements in order, so the mask is 15 = 1|2|4|8.
             if (input.decodeSequentially()) {
                 id = input.decodeIntElement(serializer, 0);
@@ -132,7 +132,7 @@ public final class GrowthRateApiResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serializer = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serializer);
+            CompositeEncoder output = encoder.beginStructure(serializer);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serializer, "serialDesc");
             output.encodeIntElement(serializer, 0, value.id);

@@ -6,8 +6,8 @@ import androidx.fragment.app.t_2;
 import serial.BooleanValue;
 import serial.UnknownElementException;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import plugin.GeneratedSerialDescriptor;
 import plugin.GeneratedSerializer;
@@ -65,7 +65,7 @@ public final class Habitat {
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serializer = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serializer);
+            CompositeDecoder input = decoder.beginStructure(serializer);
             String name = null;
             String url = null;
             // A sequential decoder supplies both elements in order, so the mask is set straight to
@@ -106,7 +106,7 @@ public final class Habitat {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serializer = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serializer);
+            CompositeEncoder output = encoder.beginStructure(serializer);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serializer, "serialDesc");
             // Indexes here must agree with the descriptor and with deserialize.

@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.x1_2;
 import serial.BooleanValue;
 import serial.UnknownElementException;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import plugin.ArrayListSerializer;
 import plugin.GeneratedSerialDescriptor;
@@ -73,7 +73,7 @@ public final class HabitatApiResponse {
             Object names = null;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serializer = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serializer);
+            CompositeDecoder input = decoder.beginStructure(serializer);
             // Sequential input has all three elements in order, giving mask 7 = 1|2|4.
             if (input.decodeSequentially()) {
                 id = input.decodeIntElement(serializer, 0);
@@ -120,7 +120,7 @@ public final class HabitatApiResponse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serializer = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serializer);
+            CompositeEncoder output = encoder.beginStructure(serializer);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serializer, "serialDesc");
             output.encodeIntElement(serializer, 0, value.id);

@@ -5,10 +5,10 @@ import androidx.compose.ui.platform.x1_2;
 import app.quiz.ui.w2_2;
 
 import en.Serializable;
-import en.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.ArrayListSerializer;
 import hn.GeneratedSerializer;

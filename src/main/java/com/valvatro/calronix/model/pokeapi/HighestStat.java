@@ -4,10 +4,10 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.t_2;
 
 import en.Serializable;
-import en.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.GeneratedSerializer;
 import hn.PluginGeneratedSerialDescriptor;

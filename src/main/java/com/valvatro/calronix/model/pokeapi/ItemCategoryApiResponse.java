@@ -8,10 +8,10 @@ import b1.ListHash;
 import e4.HashUtils;
 
 import en.Serializable;
-import en.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.ArrayListSerializer;
 import hn.GeneratedSerializer;

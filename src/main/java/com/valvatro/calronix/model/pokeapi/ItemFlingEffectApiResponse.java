@@ -3,10 +3,10 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.Serializable;
-import en.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.CompositeDecoder;
-import gn.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.ArrayListSerializer;
 import hn.GeneratedSerializer;

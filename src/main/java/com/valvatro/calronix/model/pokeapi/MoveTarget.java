@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -16,6 +16,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -85,20 +86,20 @@ public final class MoveTarget {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             h_2.h(output, "output");
             h_2.h(descriptor, "serialDesc");
             // The indices written here must stay aligned with the name order in the static block.
-            output.q0(descriptor, 0, value.name);
-            output.q0(descriptor, 1, value.url);
-            output.c(descriptor);
+            output.encodeStringElement(descriptor, 0, value.name);
+            output.encodeStringElement(descriptor, 1, value.url);
+            output.endStructure(descriptor);
         }
 
         @Override
         public MoveTarget deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            gn.a_2 input = decoder.b_6(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int seenMask = 0;
             String name = null;
@@ -106,27 +107,27 @@ public final class MoveTarget {
 
             // Sequential path: both fields are read by fixed index and the mask is set to 3
             // directly.
-            if (input.E()) {
-                name = input.r(descriptor, 0);
-                url = input.r(descriptor, 1);
+            if (input.decodeSequentially()) {
+                name = input.decodeStringElement(descriptor, 0);
+                url = input.decodeStringElement(descriptor, 1);
                 seenMask = 3;
             } else {
                 // -1 marks the end of the structure
                 while (decoding) {
-                    int index = input.C(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         // Unknown indices raise an error carrying the index instead of being
                         // ignored.
                         if (index != 0) {
                             if (index != 1) {
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
-                            url = input.r(descriptor, 1);
+                            url = input.decodeStringElement(descriptor, 1);
                             // If a key repeats, the last value read wins.
                             seenMask |= 2;
                         } else {
-                            name = input.r(descriptor, 0);
+                            name = input.decodeStringElement(descriptor, 0);
                             seenMask |= 1;
                         }
                     } else {
@@ -136,7 +137,7 @@ public final class MoveTarget {
             }
 
             // Called on both paths once all fields are consumed, and before the mask is validated.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new MoveTarget(seenMask, name, url);
         }
 

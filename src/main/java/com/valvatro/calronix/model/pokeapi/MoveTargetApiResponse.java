@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.x1_2;
 import app.quiz.ui.w2_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.c0_2;
 import hn.g1_2;
@@ -21,6 +21,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -118,25 +119,25 @@ public final class MoveTargetApiResponse {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             h_2.h(output, "output");
             h_2.h(descriptor, "serialDesc");
             // Indices 0..4 follow the registration order in the static block.
-            output.f0(descriptor, 0, value.id);
-            output.q0(descriptor, 1, value.name);
+            output.encodeIntElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.name);
             // Descriptions goes through a different write call than moves and names. Keep it
             // matched with its read call in deserialize when changing this field.
-            output.u(descriptor, 2, new hn.e_2<>(MoveTargetDescription.$serializer.INSTANCE), value.descriptions);
-            output.k0(descriptor, 3, new hn.e_2<>(MovesForTarget.$serializer.INSTANCE), value.moves);
-            output.k0(descriptor, 4, new hn.e_2<>(Names.$serializer.INSTANCE), value.names);
-            output.c(descriptor);
+            output.encodeNullableSerializableElement(descriptor, 2, new hn.e_2<>(MoveTargetDescription.$serializer.INSTANCE), value.descriptions);
+            output.encodeSerializableElement(descriptor, 3, new hn.e_2<>(MovesForTarget.$serializer.INSTANCE), value.moves);
+            output.encodeSerializableElement(descriptor, 4, new hn.e_2<>(Names.$serializer.INSTANCE), value.names);
+            output.endStructure(descriptor);
         }
 
         @Override
         public MoveTargetApiResponse deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            gn.a_2 input = decoder.b_6(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean decoding = true;
             // Placeholder only. The mask check in the constructor rejects any result where id was
             // never read.
@@ -149,17 +150,17 @@ public final class MoveTargetApiResponse {
 
             // Sequential path: every field is read in index order with no previous value, and all
             // five bits are set at once.
-            if (input.E()) {
-                id = input.U(descriptor, 0);
-                name = input.r(descriptor, 1);
-                descriptions = input.s0(descriptor, 2, new hn.e_2<>(MoveTargetDescription.$serializer.INSTANCE), null);
-                moves = input.V(descriptor, 3, new hn.e_2<>(MovesForTarget.$serializer.INSTANCE), null);
-                names = input.V(descriptor, 4, new hn.e_2<>(Names.$serializer.INSTANCE), null);
+            if (input.decodeSequentially()) {
+                id = input.decodeIntElement(descriptor, 0);
+                name = input.decodeStringElement(descriptor, 1);
+                descriptions = input.decodeNullableSerializableElement(descriptor, 2, new hn.e_2<>(MoveTargetDescription.$serializer.INSTANCE), null);
+                moves = input.decodeSerializableElement(descriptor, 3, new hn.e_2<>(MovesForTarget.$serializer.INSTANCE), null);
+                names = input.decodeSerializableElement(descriptor, 4, new hn.e_2<>(Names.$serializer.INSTANCE), null);
                 seenMask = 31;
             } else {
                 // -1 marks the end of the structure
                 while (decoding) {
-                    int index = input.C(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
@@ -168,30 +169,30 @@ public final class MoveTargetApiResponse {
                                         if (index != 4) {
                                             // Anything outside 0..4 is rejected with the offending
                                             // index.
-                                            throw new k_2(index);
+                                            throw new UnknownFieldException(index);
                                         }
 
                                         // The value decoded so far is passed in, so a repeated key
                                         // reads with the earlier result at hand.
-                                        names = input.V(descriptor, 4, new hn.e_2<>(Names.$serializer.INSTANCE), names);
+                                        names = input.decodeSerializableElement(descriptor, 4, new hn.e_2<>(Names.$serializer.INSTANCE), names);
                                         seenMask |= 16;
                                     } else {
-                                        moves = input.V(descriptor, 3, new hn.e_2<>(MovesForTarget.$serializer.INSTANCE), moves);
+                                        moves = input.decodeSerializableElement(descriptor, 3, new hn.e_2<>(MovesForTarget.$serializer.INSTANCE), moves);
                                         seenMask |= 8;
                                     }
                                 } else {
                                     // Descriptions uses the same call pair here and in the
                                     // sequential branch; it differs from the one used for moves
                                     // and names.
-                                    descriptions = input.s0(descriptor, 2, new hn.e_2<>(MoveTargetDescription.$serializer.INSTANCE), descriptions);
+                                    descriptions = input.decodeNullableSerializableElement(descriptor, 2, new hn.e_2<>(MoveTargetDescription.$serializer.INSTANCE), descriptions);
                                     seenMask |= 4;
                                 }
                             } else {
-                                name = input.r(descriptor, 1);
+                                name = input.decodeStringElement(descriptor, 1);
                                 seenMask |= 2;
                             }
                         } else {
-                            id = input.U(descriptor, 0);
+                            id = input.decodeIntElement(descriptor, 0);
                             seenMask |= 1;
                         }
                     } else {
@@ -201,7 +202,7 @@ public final class MoveTargetApiResponse {
             }
 
             // Runs on both paths before the constructor validates the mask.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new MoveTargetApiResponse(seenMask, id, name, (List) descriptions, (List) moves, (List) names);
         }
 

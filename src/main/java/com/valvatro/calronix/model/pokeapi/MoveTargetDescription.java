@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -16,6 +16,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -86,21 +87,21 @@ public final class MoveTargetDescription {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             h_2.h(output, "output");
             h_2.h(descriptor, "serialDesc");
             // Index 0 is the plain string. Index 1 is the nested language object, written through
             // its own serializer.
-            output.q0(descriptor, 0, value.description);
-            output.k0(descriptor, 1, Language.$serializer.INSTANCE, value.language);
-            output.c(descriptor);
+            output.encodeStringElement(descriptor, 0, value.description);
+            output.encodeSerializableElement(descriptor, 1, Language.$serializer.INSTANCE, value.language);
+            output.endStructure(descriptor);
         }
 
         @Override
         public MoveTargetDescription deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            gn.a_2 input = decoder.b_6(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int seenMask = 0;
             String description = null;
@@ -108,29 +109,29 @@ public final class MoveTargetDescription {
 
             // Sequential path: both fields are read by fixed index, language with no prior value,
             // and the mask is set to 3.
-            if (input.E()) {
-                description = input.r(descriptor, 0);
-                language = input.V(descriptor, 1, Language.$serializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                description = input.decodeStringElement(descriptor, 0);
+                language = input.decodeSerializableElement(descriptor, 1, Language.$serializer.INSTANCE, null);
                 seenMask = 3;
             } else {
                 // -1 marks the end of the structure
                 while (decoding) {
-                    int index = input.C(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 // Indices beyond 0..1 are rejected with the index rather than
                                 // skipped.
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
                             // The language decoded so far is passed back in, so a repeated key
                             // reads with the earlier object available.
-                            language = input.V(descriptor, 1, Language.$serializer.INSTANCE, language);
+                            language = input.decodeSerializableElement(descriptor, 1, Language.$serializer.INSTANCE, language);
                             seenMask |= 2;
                         } else {
                             // A repeated description simply replaces the earlier string.
-                            description = input.r(descriptor, 0);
+                            description = input.decodeStringElement(descriptor, 0);
                             seenMask |= 1;
                         }
                     } else {
@@ -140,7 +141,7 @@ public final class MoveTargetDescription {
             }
 
             // Called after the last field on both paths, before the mask is checked.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new MoveTargetDescription(seenMask, description, (Language) language);
         }
 

@@ -5,9 +5,9 @@ import androidx.compose.ui.platform.x1_2;
 import app.quiz.ui.w2_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.t0_2;
 import hn.u0_2;
@@ -19,6 +19,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -98,21 +99,21 @@ public final class Moves {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             h_2.h(output, "output");
             h_2.h(descriptor, "serialDesc");
             // Index 0 is the nested move. Index 1 is the details list, written through a different
             // call than the move.
-            output.k0(descriptor, 0, Move.$serializer.INSTANCE, value.move);
-            output.u(descriptor, 1, new hn.e_2<>(VersionGroupDetails.$serializer.INSTANCE), value.versionGroupDetails);
-            output.c(descriptor);
+            output.encodeSerializableElement(descriptor, 0, Move.$serializer.INSTANCE, value.move);
+            output.encodeNullableSerializableElement(descriptor, 1, new hn.e_2<>(VersionGroupDetails.$serializer.INSTANCE), value.versionGroupDetails);
+            output.endStructure(descriptor);
         }
 
         @Override
         public Moves deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            gn.a_2 input = decoder.b_6(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int seenMask = 0;
             Object move = null;
@@ -120,28 +121,28 @@ public final class Moves {
 
             // Sequential path: both fields are read in index order with no previous value, and the
             // mask is set to 3.
-            if (input.E()) {
-                move = input.V(descriptor, 0, Move.$serializer.INSTANCE, null);
-                details = input.s0(descriptor, 1, new hn.e_2<>(VersionGroupDetails.$serializer.INSTANCE), null);
+            if (input.decodeSequentially()) {
+                move = input.decodeSerializableElement(descriptor, 0, Move.$serializer.INSTANCE, null);
+                details = input.decodeNullableSerializableElement(descriptor, 1, new hn.e_2<>(VersionGroupDetails.$serializer.INSTANCE), null);
                 seenMask = 3;
             } else {
                 // -1 marks the end of the structure
                 while (decoding) {
-                    int index = input.C(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 // Indices other than 0 and 1 are rejected with that index.
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
 
                             // The list decoded so far is passed back in when the key repeats. The
                             // call pair for details is the same in both branches.
-                            details = input.s0(descriptor, 1, new hn.e_2<>(VersionGroupDetails.$serializer.INSTANCE), details);
+                            details = input.decodeNullableSerializableElement(descriptor, 1, new hn.e_2<>(VersionGroupDetails.$serializer.INSTANCE), details);
                             seenMask |= 2;
                         } else {
                             // Likewise for move: the earlier object goes back into the read.
-                            move = input.V(descriptor, 0, Move.$serializer.INSTANCE, move);
+                            move = input.decodeSerializableElement(descriptor, 0, Move.$serializer.INSTANCE, move);
                             seenMask |= 1;
                         }
                     } else {
@@ -151,7 +152,7 @@ public final class Moves {
             }
 
             // Runs on both paths once fields are consumed, before the mask is validated.
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new Moves(seenMask, (Move) move, (List) details);
         }
 

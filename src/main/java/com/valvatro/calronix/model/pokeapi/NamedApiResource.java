@@ -6,8 +6,8 @@ import androidx.fragment.app.t_2;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;

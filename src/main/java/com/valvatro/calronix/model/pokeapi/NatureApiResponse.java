@@ -13,8 +13,8 @@ import serialization.UnknownFieldException;
 
 import datasource.FavoritePokemonRemoteDataSource;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.ArrayListSerializer;
 import internal.GeneratedSerializer;

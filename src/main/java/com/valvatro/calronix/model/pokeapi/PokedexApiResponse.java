@@ -9,9 +9,9 @@ import app.quiz.ui.w2_2;
 import e4.f_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.c0_2;
 import hn.g1_2;
@@ -25,6 +25,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -105,18 +106,18 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
         Object region;
         Object versionGroups;
         h_2.h(decoder, "decoder");
-        gn.a_2 input = decoder.b_6(getDescriptor());
+        CompositeDecoder input = decoder.beginStructure(getDescriptor());
         // When E() is true, all eight indexes are read once, in order, and the mask is set to 255
         // (bits 0 to 7) without looping.
-        if (input.E()) {
-            pokedexId = input.U(getDescriptor(), 0);
-            descriptions = input.V(getDescriptor(), 1, new hn.e_2(DescriptionDTO.$serializer.INSTANCE), null);
-            isMainSeries = input.m(getDescriptor(), 2);
-            name = input.r(getDescriptor(), 3);
-            names = input.V(getDescriptor(), 4, new hn.e_2(Names.$serializer.INSTANCE), null);
-            pokemonEntries = input.V(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), null);
-            region = input.s0(getDescriptor(), 6, PokeApiResult.$serializer.INSTANCE, null);
-            versionGroups = input.V(getDescriptor(), 7, new hn.e_2(PokeApiResult.$serializer.INSTANCE), null);
+        if (input.decodeSequentially()) {
+            pokedexId = input.decodeIntElement(getDescriptor(), 0);
+            descriptions = input.decodeSerializableElement(getDescriptor(), 1, new hn.e_2(DescriptionDTO.$serializer.INSTANCE), null);
+            isMainSeries = input.decodeBooleanElement(getDescriptor(), 2);
+            name = input.decodeStringElement(getDescriptor(), 3);
+            names = input.decodeSerializableElement(getDescriptor(), 4, new hn.e_2(Names.$serializer.INSTANCE), null);
+            pokemonEntries = input.decodeSerializableElement(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), null);
+            region = input.decodeNullableSerializableElement(getDescriptor(), 6, PokeApiResult.$serializer.INSTANCE, null);
+            versionGroups = input.decodeSerializableElement(getDescriptor(), 7, new hn.e_2(PokeApiResult.$serializer.INSTANCE), null);
             seenFields = 255;
         } else {
             versionGroups = null;
@@ -133,53 +134,53 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
             seenFields = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.C(getDescriptor());
+                int index = input.decodeElementIndex(getDescriptor());
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        pokedexId = input.U(getDescriptor(), 0);
+                        pokedexId = input.decodeIntElement(getDescriptor(), 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        descriptions = input.V(getDescriptor(), 1, new hn.e_2(DescriptionDTO.$serializer.INSTANCE), descriptions);
+                        descriptions = input.decodeSerializableElement(getDescriptor(), 1, new hn.e_2(DescriptionDTO.$serializer.INSTANCE), descriptions);
                         seenFields |= 2;
                         break;
                     case 2:
-                        isMainSeries = input.m(getDescriptor(), 2);
+                        isMainSeries = input.decodeBooleanElement(getDescriptor(), 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        name = input.r(getDescriptor(), 3);
+                        name = input.decodeStringElement(getDescriptor(), 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        names = input.V(getDescriptor(), 4, new hn.e_2(Names.$serializer.INSTANCE), names);
+                        names = input.decodeSerializableElement(getDescriptor(), 4, new hn.e_2(Names.$serializer.INSTANCE), names);
                         seenFields |= 16;
                         break;
                     case 5:
-                        pokemonEntries = input.V(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), pokemonEntries);
+                        pokemonEntries = input.decodeSerializableElement(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), pokemonEntries);
                         seenFields |= 32;
                         break;
                     case 6:
-                        region = input.s0(getDescriptor(), 6, PokeApiResult.$serializer.INSTANCE, region);
+                        region = input.decodeNullableSerializableElement(getDescriptor(), 6, PokeApiResult.$serializer.INSTANCE, region);
                         seenFields |= 64;
                         break;
                     case 7:
                         // A repeated index passes the earlier value back in, and OR leaves the
                         // mask unchanged.
-                        versionGroups = input.V(getDescriptor(), 7, new hn.e_2(PokeApiResult.$serializer.INSTANCE), versionGroups);
+                        versionGroups = input.decodeSerializableElement(getDescriptor(), 7, new hn.e_2(PokeApiResult.$serializer.INSTANCE), versionGroups);
                         seenFields |= 128;
                         break;
                     default:
                         // Any index outside -1 to 7 stops decoding with k_2 carrying that index.
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
         }
         // This runs on both paths, after the last field and before the object is built.
-        input.c(getDescriptor());
+        input.endStructure(getDescriptor());
         // The Object locals are cast back to the declared field types. The serializer passed for
         // each index decides what was stored.
         return new PokedexApiResponse(seenFields, pokedexId, (List) descriptions, isMainSeries, name, (List) names, (List) pokemonEntries, (PokeApiResult) region, (List) versionGroups);
@@ -200,20 +201,20 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
     public final void serialize(Encoder encoder, PokedexApiResponse value) {
         h_2.h(encoder, "encoder");
         h_2.h(value, "value");
-        b_2 output = encoder.b(getDescriptor());
+        CompositeEncoder output = encoder.beginStructure(getDescriptor());
         h_2.h(output, "output");
         h_2.h(getDescriptor(), "serialDesc");
         // Fields are written in index order 0 to 7 with the same serializers as childSerializers.
         // An index changed here but not in the descriptor would pair a value with the wrong name.
-        output.f0(getDescriptor(), 0, value.pokedexId);
-        output.k0(getDescriptor(), 1, new hn.e_2(DescriptionDTO.$serializer.INSTANCE), value.descriptions);
-        output.m0(getDescriptor(), 2, value.isMainSeries);
-        output.q0(getDescriptor(), 3, value.name);
-        output.k0(getDescriptor(), 4, new hn.e_2(Names.$serializer.INSTANCE), value.names);
-        output.k0(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), value.pokemonEntries);
-        output.u(getDescriptor(), 6, PokeApiResult.$serializer.INSTANCE, value.region);
-        output.k0(getDescriptor(), 7, new hn.e_2(PokeApiResult.$serializer.INSTANCE), value.versionGroups);
-        output.c(getDescriptor());
+        output.encodeIntElement(getDescriptor(), 0, value.pokedexId);
+        output.encodeSerializableElement(getDescriptor(), 1, new hn.e_2(DescriptionDTO.$serializer.INSTANCE), value.descriptions);
+        output.encodeBooleanElement(getDescriptor(), 2, value.isMainSeries);
+        output.encodeStringElement(getDescriptor(), 3, value.name);
+        output.encodeSerializableElement(getDescriptor(), 4, new hn.e_2(Names.$serializer.INSTANCE), value.names);
+        output.encodeSerializableElement(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), value.pokemonEntries);
+        output.encodeNullableSerializableElement(getDescriptor(), 6, PokeApiResult.$serializer.INSTANCE, value.region);
+        output.encodeSerializableElement(getDescriptor(), 7, new hn.e_2(PokeApiResult.$serializer.INSTANCE), value.versionGroups);
+        output.endStructure(getDescriptor());
     }
 }
 

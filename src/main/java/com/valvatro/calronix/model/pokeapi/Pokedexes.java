@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.t_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -17,6 +17,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -75,12 +76,12 @@ public static final class $serializer implements x_2<Pokedexes> {
         // bit mask of the fields that were read
         int seenFields;
         h_2.h(decoder, "decoder");
-        gn.a_2 input = decoder.b_6(getDescriptor());
+        CompositeDecoder input = decoder.beginStructure(getDescriptor());
         // The in-order path reads index 0 then 1 and sets the mask to 3. The loop path sets bit 1
         // for name and bit 2 for url.
-        if (input.E()) {
-            name = input.r(getDescriptor(), 0);
-            url = input.r(getDescriptor(), 1);
+        if (input.decodeSequentially()) {
+            name = input.decodeStringElement(getDescriptor(), 0);
+            url = input.decodeStringElement(getDescriptor(), 1);
             seenFields = 3;
         } else {
             int fields = 0;
@@ -88,18 +89,18 @@ public static final class $serializer implements x_2<Pokedexes> {
             String readName = null;
             String readUrl = null;
             while (reading) {
-                int index = input.C(getDescriptor());
+                int index = input.decodeElementIndex(getDescriptor());
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    readName = input.r(getDescriptor(), 0);
+                    readName = input.decodeStringElement(getDescriptor(), 0);
                     fields |= 1;
                 } else {
                     // Any index other than -1, 0 or 1 ends decoding with k_2.
                     if (index != 1) {
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    readUrl = input.r(getDescriptor(), 1);
+                    readUrl = input.decodeStringElement(getDescriptor(), 1);
                     fields |= 2;
                 }
             }
@@ -107,7 +108,7 @@ public static final class $serializer implements x_2<Pokedexes> {
             name = readName;
             seenFields = fields;
         }
-        input.c(getDescriptor());
+        input.endStructure(getDescriptor());
         return new Pokedexes(seenFields, name, url);
     }
 
@@ -126,12 +127,12 @@ public static final class $serializer implements x_2<Pokedexes> {
     public final void serialize(Encoder encoder, Pokedexes value) {
         h_2.h(encoder, "encoder");
         h_2.h(value, "value");
-        b_2 output = encoder.b(getDescriptor());
+        CompositeEncoder output = encoder.beginStructure(getDescriptor());
         h_2.h(output, "output");
         h_2.h(getDescriptor(), "serialDesc");
-        output.q0(getDescriptor(), 0, value.name);
-        output.q0(getDescriptor(), 1, value.url);
-        output.c(getDescriptor());
+        output.encodeStringElement(getDescriptor(), 0, value.name);
+        output.encodeStringElement(getDescriptor(), 1, value.url);
+        output.endStructure(getDescriptor());
     }
 }
 

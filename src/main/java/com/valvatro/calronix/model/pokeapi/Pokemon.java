@@ -6,9 +6,9 @@ import androidx.fragment.app.t_2;
 import app.quiz.ui.w2_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.g1_2;
 import hn.t0_2;
@@ -19,6 +19,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -76,13 +77,13 @@ public static final class $serializer implements x_2<Pokemon> {
         // bit mask of the fields that were read
         int seenFields;
         h_2.h(decoder, "decoder");
-        gn.a_2 input = decoder.b_6(getDescriptor());
+        CompositeDecoder input = decoder.beginStructure(getDescriptor());
         // The in-order path reads index 0 then 1 and sets the mask to 3. In the loop, each read
         // passes the earlier value back in, and a repeated key leaves the mask unchanged.
-        if (input.E()) {
+        if (input.decodeSequentially()) {
             g1_2 stringSerializer = g1_2.a;
-            name = (String) input.s0(getDescriptor(), 0, stringSerializer, null);
-            url = (String) input.s0(getDescriptor(), 1, stringSerializer, null);
+            name = (String) input.decodeNullableSerializableElement(getDescriptor(), 0, stringSerializer, null);
+            url = (String) input.decodeNullableSerializableElement(getDescriptor(), 1, stringSerializer, null);
             seenFields = 3;
         } else {
             String readName = null;
@@ -90,18 +91,18 @@ public static final class $serializer implements x_2<Pokemon> {
             String readUrl = null;
             int fields = 0;
             while (reading) {
-                int index = input.C(getDescriptor());
+                int index = input.decodeElementIndex(getDescriptor());
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    readName = (String) input.s0(getDescriptor(), 0, g1_2.a, readName);
+                    readName = (String) input.decodeNullableSerializableElement(getDescriptor(), 0, g1_2.a, readName);
                     fields |= 1;
                 } else {
                     // Indexes other than -1, 0 and 1 end decoding with k_2.
                     if (index != 1) {
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    readUrl = (String) input.s0(getDescriptor(), 1, g1_2.a, readUrl);
+                    readUrl = (String) input.decodeNullableSerializableElement(getDescriptor(), 1, g1_2.a, readUrl);
                     fields |= 2;
                 }
             }
@@ -109,7 +110,7 @@ public static final class $serializer implements x_2<Pokemon> {
             url = readUrl;
             seenFields = fields;
         }
-        input.c(getDescriptor());
+        input.endStructure(getDescriptor());
         return new Pokemon(seenFields, name, url);
     }
 
@@ -128,13 +129,13 @@ public static final class $serializer implements x_2<Pokemon> {
     public final void serialize(Encoder encoder, Pokemon value) {
         h_2.h(encoder, "encoder");
         h_2.h(value, "value");
-        b_2 output = encoder.b(getDescriptor());
+        CompositeEncoder output = encoder.beginStructure(getDescriptor());
         h_2.h(output, "output");
         h_2.h(getDescriptor(), "serialDesc");
         g1_2 stringSerializer = g1_2.a;
-        output.u(getDescriptor(), 0, stringSerializer, value.name);
-        output.u(getDescriptor(), 1, stringSerializer, value.url);
-        output.c(getDescriptor());
+        output.encodeNullableSerializableElement(getDescriptor(), 0, stringSerializer, value.name);
+        output.encodeNullableSerializableElement(getDescriptor(), 1, stringSerializer, value.url);
+        output.endStructure(getDescriptor());
     }
 }
 

@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.c0_2;
 import hn.t0_2;
@@ -16,6 +16,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -73,11 +74,11 @@ public static final class $serializer implements x_2<PokemonAndSlot> {
         int seenFields;
         Object pokemon;
         h_2.h(decoder, "decoder");
-        gn.a_2 input = decoder.b_6(getDescriptor());
+        CompositeDecoder input = decoder.beginStructure(getDescriptor());
         // The in-order path reads pokemon then slot and sets the mask to 3.
-        if (input.E()) {
-            pokemon = input.V(getDescriptor(), 0, Pokemon.$serializer.INSTANCE, null);
-            slot = input.U(getDescriptor(), 1);
+        if (input.decodeSequentially()) {
+            pokemon = input.decodeSerializableElement(getDescriptor(), 0, Pokemon.$serializer.INSTANCE, null);
+            slot = input.decodeIntElement(getDescriptor(), 1);
             seenFields = 3;
         } else {
             boolean reading = true;
@@ -87,18 +88,18 @@ public static final class $serializer implements x_2<PokemonAndSlot> {
             // rejects it. So 0 never stands in for a missing slot.
             int readSlot = 0;
             while (reading) {
-                int index = input.C(getDescriptor());
+                int index = input.decodeElementIndex(getDescriptor());
                 // In the loop, -1 ends reading, 0 sets bit 1, 1 sets bit 2, and anything else
                 // throws k_2 with that index.
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        readSlot = input.U(getDescriptor(), 1);
+                        readSlot = input.decodeIntElement(getDescriptor(), 1);
                         fields |= 2;
                     } else {
-                        readPokemon = input.V(getDescriptor(), 0, Pokemon.$serializer.INSTANCE, readPokemon);
+                        readPokemon = input.decodeSerializableElement(getDescriptor(), 0, Pokemon.$serializer.INSTANCE, readPokemon);
                         fields |= 1;
                     }
                 } else {
@@ -109,7 +110,7 @@ public static final class $serializer implements x_2<PokemonAndSlot> {
             seenFields = fields;
             pokemon = readPokemon;
         }
-        input.c(getDescriptor());
+        input.endStructure(getDescriptor());
         return new PokemonAndSlot(seenFields, (Pokemon) pokemon, slot);
     }
 
@@ -128,12 +129,12 @@ public static final class $serializer implements x_2<PokemonAndSlot> {
     public final void serialize(Encoder encoder, PokemonAndSlot value) {
         h_2.h(encoder, "encoder");
         h_2.h(value, "value");
-        b_2 output = encoder.b(getDescriptor());
+        CompositeEncoder output = encoder.beginStructure(getDescriptor());
         h_2.h(output, "output");
         h_2.h(getDescriptor(), "serialDesc");
-        output.k0(getDescriptor(), 0, Pokemon.$serializer.INSTANCE, value.pokemon);
-        output.f0(getDescriptor(), 1, value.slot);
-        output.c(getDescriptor());
+        output.encodeSerializableElement(getDescriptor(), 0, Pokemon.$serializer.INSTANCE, value.pokemon);
+        output.encodeIntElement(getDescriptor(), 1, value.slot);
+        output.endStructure(getDescriptor());
     }
 }
 

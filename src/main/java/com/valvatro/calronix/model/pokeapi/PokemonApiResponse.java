@@ -7,9 +7,9 @@ import b1.m_2;
 import e4.f_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.c0_2;
 import hn.g1_2;
@@ -23,6 +23,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -238,24 +239,24 @@ public final class PokemonApiResponse {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             h_2.h(output, "output");
             h_2.h(descriptor, "serialDesc");
-            output.f0(descriptor, 0, value.id);
-            output.f0(descriptor, 1, value.order);
-            output.q0(descriptor, 2, value.name);
-            output.f0(descriptor, 3, value.baseExperience);
-            output.f0(descriptor, 4, value.height);
-            output.f0(descriptor, 5, value.weight);
-            output.k0(descriptor, 6, Species.$serializer.INSTANCE, value.species);
-            output.m0(descriptor, 7, value.isDefault);
-            output.k0(descriptor, 8, Sprites.$serializer.INSTANCE, value.sprites);
-            output.k0(descriptor, 9, new hn.e_2<>(Stats.$serializer.INSTANCE), value.stats);
-            output.k0(descriptor, 10, new hn.e_2<>(TypeList.$serializer.INSTANCE), value.types);
-            output.k0(descriptor, 11, new hn.e_2<>(Moves.$serializer.INSTANCE), value.moves);
-            output.k0(descriptor, 12, new hn.e_2<>(Abilities.$serializer.INSTANCE), value.abilities);
-            output.k0(descriptor, 13, new hn.e_2<>(HeldItems.$serializer.INSTANCE), value.heldItems);
-            output.c(descriptor);
+            output.encodeIntElement(descriptor, 0, value.id);
+            output.encodeIntElement(descriptor, 1, value.order);
+            output.encodeStringElement(descriptor, 2, value.name);
+            output.encodeIntElement(descriptor, 3, value.baseExperience);
+            output.encodeIntElement(descriptor, 4, value.height);
+            output.encodeIntElement(descriptor, 5, value.weight);
+            output.encodeSerializableElement(descriptor, 6, Species.$serializer.INSTANCE, value.species);
+            output.encodeBooleanElement(descriptor, 7, value.isDefault);
+            output.encodeSerializableElement(descriptor, 8, Sprites.$serializer.INSTANCE, value.sprites);
+            output.encodeSerializableElement(descriptor, 9, new hn.e_2<>(Stats.$serializer.INSTANCE), value.stats);
+            output.encodeSerializableElement(descriptor, 10, new hn.e_2<>(TypeList.$serializer.INSTANCE), value.types);
+            output.encodeSerializableElement(descriptor, 11, new hn.e_2<>(Moves.$serializer.INSTANCE), value.moves);
+            output.encodeSerializableElement(descriptor, 12, new hn.e_2<>(Abilities.$serializer.INSTANCE), value.abilities);
+            output.encodeSerializableElement(descriptor, 13, new hn.e_2<>(HeldItems.$serializer.INSTANCE), value.heldItems);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -285,7 +286,7 @@ public final class PokemonApiResponse {
         public PokemonApiResponse deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            gn.a_2 input = decoder.b_6(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Object stats;
             Object types;
             Object moves;
@@ -301,21 +302,21 @@ public final class PokemonApiResponse {
             Object abilities;
             int weight;
             int seenFields;
-            if (input.E()) {
-                id = input.U(descriptor, 0);
-                order = input.U(descriptor, 1);
-                name = input.r(descriptor, 2);
-                baseExperience = input.U(descriptor, 3);
-                height = input.U(descriptor, 4);
-                weight = input.U(descriptor, 5);
-                species = input.V(descriptor, 6, Species.$serializer.INSTANCE, null);
-                isDefault = input.m(descriptor, 7);
-                sprites = input.V(descriptor, 8, Sprites.$serializer.INSTANCE, null);
-                stats = input.V(descriptor, 9, new hn.e_2<>(Stats.$serializer.INSTANCE), null);
-                types = input.V(descriptor, 10, new hn.e_2<>(TypeList.$serializer.INSTANCE), null);
-                moves = input.V(descriptor, 11, new hn.e_2<>(Moves.$serializer.INSTANCE), null);
-                abilities = input.V(descriptor, 12, new hn.e_2<>(Abilities.$serializer.INSTANCE), null);
-                heldItems = input.V(descriptor, 13, new hn.e_2<>(HeldItems.$serializer.INSTANCE), null);
+            if (input.decodeSequentially()) {
+                id = input.decodeIntElement(descriptor, 0);
+                order = input.decodeIntElement(descriptor, 1);
+                name = input.decodeStringElement(descriptor, 2);
+                baseExperience = input.decodeIntElement(descriptor, 3);
+                height = input.decodeIntElement(descriptor, 4);
+                weight = input.decodeIntElement(descriptor, 5);
+                species = input.decodeSerializableElement(descriptor, 6, Species.$serializer.INSTANCE, null);
+                isDefault = input.decodeBooleanElement(descriptor, 7);
+                sprites = input.decodeSerializableElement(descriptor, 8, Sprites.$serializer.INSTANCE, null);
+                stats = input.decodeSerializableElement(descriptor, 9, new hn.e_2<>(Stats.$serializer.INSTANCE), null);
+                types = input.decodeSerializableElement(descriptor, 10, new hn.e_2<>(TypeList.$serializer.INSTANCE), null);
+                moves = input.decodeSerializableElement(descriptor, 11, new hn.e_2<>(Moves.$serializer.INSTANCE), null);
+                abilities = input.decodeSerializableElement(descriptor, 12, new hn.e_2<>(Abilities.$serializer.INSTANCE), null);
+                heldItems = input.decodeSerializableElement(descriptor, 13, new hn.e_2<>(HeldItems.$serializer.INSTANCE), null);
                 // Every index from 0 to 13 was read above, so all fourteen bits are set at once.
                 seenFields = 16383;
             } else {
@@ -340,79 +341,79 @@ public final class PokemonApiResponse {
                 while (reading != 0) {
                     // -1 ends the loop. Indices 0 to 13 set bit 1<<index after reading, and any
                     // other index throws k_2 carrying that index.
-                    int index = input.C(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = 0;
                             continue;
                         case 0:
-                            id = input.U(descriptor, 0);
+                            id = input.decodeIntElement(descriptor, 0);
                             seenFields |= 1;
                             continue;
                         case 1:
-                            order = input.U(descriptor, 1);
+                            order = input.decodeIntElement(descriptor, 1);
                             seenFields |= 2;
                             continue;
                         case 2:
-                            name = input.r(descriptor, 2);
+                            name = input.decodeStringElement(descriptor, 2);
                             seenFields |= 4;
                             continue;
                         case 3:
-                            baseExperience = input.U(descriptor, 3);
+                            baseExperience = input.decodeIntElement(descriptor, 3);
                             seenFields |= 8;
                             continue;
                         case 4:
-                            height = input.U(descriptor, 4);
+                            height = input.decodeIntElement(descriptor, 4);
                             // 0x10 is bit 4. The masks keep doubling up to 0x2000 for index 13.
                             seenFields |= 0x10;
                             continue;
                         case 5:
-                            weight = input.U(descriptor, 5);
+                            weight = input.decodeIntElement(descriptor, 5);
                             seenFields |= 0x20;
                             continue;
                         case 6:
                             // The earlier value is passed back in when a key repeats, while the
                             // int fields are simply overwritten. In both cases the bit is just set
                             // again.
-                            species = input.V(descriptor, 6, Species.$serializer.INSTANCE, species);
+                            species = input.decodeSerializableElement(descriptor, 6, Species.$serializer.INSTANCE, species);
                             seenFields |= 0x40;
                             continue;
                         case 7:
-                            isDefault = input.m(descriptor, 7);
+                            isDefault = input.decodeBooleanElement(descriptor, 7);
                             seenFields |= 0x80;
                             continue;
                         case 8:
-                            sprites = input.V(descriptor, 8, Sprites.$serializer.INSTANCE, sprites);
+                            sprites = input.decodeSerializableElement(descriptor, 8, Sprites.$serializer.INSTANCE, sprites);
                             seenFields |= 0x100;
                             continue;
                         case 9:
-                            stats = input.V(descriptor, 9, new hn.e_2<>(Stats.$serializer.INSTANCE), stats);
+                            stats = input.decodeSerializableElement(descriptor, 9, new hn.e_2<>(Stats.$serializer.INSTANCE), stats);
                             seenFields |= 0x200;
                             continue;
                         case 10:
-                            types = input.V(descriptor, 10, new hn.e_2<>(TypeList.$serializer.INSTANCE), types);
+                            types = input.decodeSerializableElement(descriptor, 10, new hn.e_2<>(TypeList.$serializer.INSTANCE), types);
                             seenFields |= 0x400;
                             continue;
                         case 11:
-                            moves = input.V(descriptor, 11, new hn.e_2<>(Moves.$serializer.INSTANCE), moves);
+                            moves = input.decodeSerializableElement(descriptor, 11, new hn.e_2<>(Moves.$serializer.INSTANCE), moves);
                             seenFields |= 0x800;
                             continue;
                         case 12:
-                            abilities = input.V(descriptor, 12, new hn.e_2<>(Abilities.$serializer.INSTANCE),
+                            abilities = input.decodeSerializableElement(descriptor, 12, new hn.e_2<>(Abilities.$serializer.INSTANCE),
                                     abilities);
                             seenFields |= 0x1000;
                             continue;
                         case 13:
-                            heldItems = input.V(descriptor, 13, new hn.e_2<>(HeldItems.$serializer.INSTANCE),
+                            heldItems = input.decodeSerializableElement(descriptor, 13, new hn.e_2<>(HeldItems.$serializer.INSTANCE),
                                     heldItems);
                             seenFields |= 0x2000;
                             continue;
                         default:
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // The casts are unchecked here. The constructor's mask check runs before any field is
             // assigned.
             return new PokemonApiResponse(seenFields, id, order, name, baseExperience, height, weight,

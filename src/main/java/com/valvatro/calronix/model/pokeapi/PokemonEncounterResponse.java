@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.t0_2;
 import hn.u0_2;
@@ -17,6 +17,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -109,13 +110,13 @@ public final class PokemonEncounterResponse {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             h_2.h(output, "output");
             h_2.h(descriptor, "serialDesc");
-            output.k0(descriptor, 0, Pokemon.$serializer.INSTANCE, value.pokemon);
-            output.k0(descriptor, 1, new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE),
+            output.encodeSerializableElement(descriptor, 0, Pokemon.$serializer.INSTANCE, value.pokemon);
+            output.encodeSerializableElement(descriptor, 1, new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE),
                     value.versionDetails);
-            output.c(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -130,15 +131,15 @@ public final class PokemonEncounterResponse {
         public PokemonEncounterResponse deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            gn.a_2 input = decoder.b_6(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // When true, both fields are read in index order and marked seen together as 3.
-            boolean sequential = input.E();
+            boolean sequential = input.decodeSequentially();
             Object pokemon = null;
             Object versionDetails;
             int seenFields;
             if (sequential) {
-                pokemon = input.V(descriptor, 0, Pokemon.$serializer.INSTANCE, null);
-                versionDetails = input.V(descriptor, 1,
+                pokemon = input.decodeSerializableElement(descriptor, 0, Pokemon.$serializer.INSTANCE, null);
+                versionDetails = input.decodeSerializableElement(descriptor, 1,
                         new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE), null);
                 seenFields = 3;
             } else {
@@ -148,26 +149,26 @@ public final class PokemonEncounterResponse {
                 while (reading != 0) {
                     // -1 ends the loop. Index 0 sets mask 1, index 1 sets mask 2, and any other
                     // index throws k_2 carrying that index.
-                    int index = input.C(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
-                                throw new k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            versionDetails = input.V(descriptor, 1,
+                            versionDetails = input.decodeSerializableElement(descriptor, 1,
                                     new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE),
                                     versionDetails);
                             seenFields |= 2;
                             continue;
                         }
-                        pokemon = input.V(descriptor, 0, Pokemon.$serializer.INSTANCE, pokemon);
+                        pokemon = input.decodeSerializableElement(descriptor, 0, Pokemon.$serializer.INSTANCE, pokemon);
                         seenFields |= 1;
                         continue;
                     }
                     reading = 0;
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // A key missing from the input leaves its field null with its bit clear, which the
             // constructor rejects.
             return new PokemonEncounterResponse(seenFields, (Pokemon) pokemon, (List) versionDetails);

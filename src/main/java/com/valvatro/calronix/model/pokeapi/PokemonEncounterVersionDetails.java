@@ -3,9 +3,9 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import gn.b_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.c0_2;
 import hn.t0_2;
@@ -18,6 +18,7 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -120,15 +121,15 @@ public final class PokemonEncounterVersionDetails {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             h_2.h(output, "output");
             h_2.h(descriptor, "serialDesc");
             // Writes the fields in index order. maxChance is the only plain int and goes through
             // f0 rather than k0.
-            output.k0(descriptor, 0, new hn.e_2<>(EncounterDetails.$serializer.INSTANCE), value.encounterDetails);
-            output.f0(descriptor, 1, value.maxChance);
-            output.k0(descriptor, 2, VersionGroup.$serializer.INSTANCE, value.version);
-            output.c(descriptor);
+            output.encodeSerializableElement(descriptor, 0, new hn.e_2<>(EncounterDetails.$serializer.INSTANCE), value.encounterDetails);
+            output.encodeIntElement(descriptor, 1, value.maxChance);
+            output.encodeSerializableElement(descriptor, 2, VersionGroup.$serializer.INSTANCE, value.version);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -143,18 +144,18 @@ public final class PokemonEncounterVersionDetails {
         public PokemonEncounterVersionDetails deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            gn.a_2 input = decoder.b_6(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // When true, the fields arrive in index order and are read straight through, giving
             // mask 7.
-            boolean sequential = input.E();
+            boolean sequential = input.decodeSequentially();
             Object encounterDetails = null;
             int maxChance;
             Object version;
             int seenFields;
             if (sequential) {
-                encounterDetails = input.V(descriptor, 0, new hn.e_2<>(EncounterDetails.$serializer.INSTANCE), null);
-                maxChance = input.U(descriptor, 1);
-                version = input.V(descriptor, 2, VersionGroup.$serializer.INSTANCE, null);
+                encounterDetails = input.decodeSerializableElement(descriptor, 0, new hn.e_2<>(EncounterDetails.$serializer.INSTANCE), null);
+                maxChance = input.decodeIntElement(descriptor, 1);
+                version = input.decodeSerializableElement(descriptor, 2, VersionGroup.$serializer.INSTANCE, null);
                 seenFields = 7;
             } else {
                 version = null;
@@ -167,22 +168,22 @@ public final class PokemonEncounterVersionDetails {
                 while (reading != 0) {
                     // -1 stops the loop. Indices 0, 1 and 2 set masks 1, 2 and 4, and anything
                     // else throws k_2 carrying that index.
-                    int index = input.C(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index != 2) {
-                                    throw new k_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                version = input.V(descriptor, 2, VersionGroup.$serializer.INSTANCE, version);
+                                version = input.decodeSerializableElement(descriptor, 2, VersionGroup.$serializer.INSTANCE, version);
                                 seenFields |= 4;
                                 continue;
                             }
-                            maxChance = input.U(descriptor, 1);
+                            maxChance = input.decodeIntElement(descriptor, 1);
                             seenFields |= 2;
                             continue;
                         }
-                        encounterDetails = input.V(descriptor, 0,
+                        encounterDetails = input.decodeSerializableElement(descriptor, 0,
                                 new hn.e_2<>(EncounterDetails.$serializer.INSTANCE), encounterDetails);
                         seenFields |= 1;
                         continue;
@@ -190,7 +191,7 @@ public final class PokemonEncounterVersionDetails {
                     reading = 0;
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new PokemonEncounterVersionDetails(seenFields, (List) encounterDetails, maxChance,
                     (VersionGroup) version);
         }

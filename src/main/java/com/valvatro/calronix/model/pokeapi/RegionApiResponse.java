@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.ThrowableKt;
 import serialization.BooleanValue;
 import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.ArrayListSerializer;
 import internal.EMPTY_SERIALIZER_ARRAY;

@@ -88,15 +88,15 @@ public final class Type {
         public Type deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b_6(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String name = null;
             String url = null;
             int seenMask = 0;
             // In sequential mode both elements are read in index order, so the mask is set to 3
             // directly.
             if (compositeDecoder.decodeSequentially()) {
-                name = compositeDecoder.r(serialDescriptor, 0);
-                url = compositeDecoder.r(serialDescriptor, 1);
+                name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                url = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seenMask = 3;
             } else {
                 boolean reading = true;
@@ -104,16 +104,16 @@ public final class Type {
                     // An index of -1 ends the object. A repeated key overwrites the earlier value
                     // and leaves its bit set. Any index other than 0 or 1 throws
                     // UnknownFieldException.
-                    int index = compositeDecoder.C(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            name = compositeDecoder.r(serialDescriptor, 0);
+                            name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                             seenMask |= 1;
                         } else {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
                             }
-                            url = compositeDecoder.r(serialDescriptor, 1);
+                            url = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             seenMask |= 2;
                         }
                     } else {
@@ -121,7 +121,7 @@ public final class Type {
                     }
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new Type(seenMask, name, url);
         }
 
@@ -135,7 +135,7 @@ public final class Type {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             h_2.h(compositeEncoder, "output");
             h_2.h(serialDescriptor, "serialDesc");
             // Both elements are written on every call, in descriptor order.

@@ -133,7 +133,7 @@ public final class TypeApiResponse {
         public TypeApiResponse deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b_6(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // i is the seen mask, and each case ORs in 1 << index. For example, case 4 adds 16 and
             // case 8 adds 256.
             int i = 0;
@@ -149,15 +149,15 @@ public final class TypeApiResponse {
             // Sequential mode reads all nine elements in index order, so the mask is set to 511
             // directly.
             if (compositeDecoder.decodeSequentially()) {
-                id = compositeDecoder.U(serialDescriptor, 0);
-                str = compositeDecoder.r(serialDescriptor, 1);
-                damageRelations = (DamageRelations) compositeDecoder.V(serialDescriptor, 2, DamageRelations.$serializer.INSTANCE, null);
-                list = (List) compositeDecoder.V(serialDescriptor, 3, new ArrayListSerializer<>(GameIndices.$serializer.INSTANCE), null);
-                generation = (Generation) compositeDecoder.V(serialDescriptor, 4, Generation.$serializer.INSTANCE, null);
-                moveDamageClass = (MoveDamageClass) compositeDecoder.s0(serialDescriptor, 5, MoveDamageClass.$serializer.INSTANCE, null);
-                list2 = (List) compositeDecoder.V(serialDescriptor, 6, new ArrayListSerializer<>(Move.$serializer.INSTANCE), null);
-                list3 = (List) compositeDecoder.V(serialDescriptor, 7, new ArrayListSerializer<>(Names.$serializer.INSTANCE), null);
-                list4 = (List) compositeDecoder.V(serialDescriptor, 8, new ArrayListSerializer<>(PokemonAndSlot.$serializer.INSTANCE), null);
+                id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                str = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                damageRelations = (DamageRelations) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, DamageRelations.$serializer.INSTANCE, null);
+                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(GameIndices.$serializer.INSTANCE), null);
+                generation = (Generation) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, Generation.$serializer.INSTANCE, null);
+                moveDamageClass = (MoveDamageClass) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, MoveDamageClass.$serializer.INSTANCE, null);
+                list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Move.$serializer.INSTANCE), null);
+                list3 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Names.$serializer.INSTANCE), null);
+                list4 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(PokemonAndSlot.$serializer.INSTANCE), null);
                 i = 511;
             } else {
                 boolean reading = true;
@@ -165,45 +165,45 @@ public final class TypeApiResponse {
                     // An index of -1 ends the object. A repeated key replaces the earlier value,
                     // since the current one is passed back in, and its bit stays set. An index
                     // above 8 throws UnknownFieldException.
-                    int index = compositeDecoder.C(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            id = compositeDecoder.U(serialDescriptor, 0);
+                            id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                             i |= 1;
                             break;
                         case 1:
-                            str = compositeDecoder.r(serialDescriptor, 1);
+                            str = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             i |= 2;
                             break;
                         case 2:
-                            damageRelations = (DamageRelations) compositeDecoder.V(serialDescriptor, 2, DamageRelations.$serializer.INSTANCE, damageRelations);
+                            damageRelations = (DamageRelations) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, DamageRelations.$serializer.INSTANCE, damageRelations);
                             i |= 4;
                             break;
                         case 3:
-                            list = (List) compositeDecoder.V(serialDescriptor, 3, new ArrayListSerializer<>(GameIndices.$serializer.INSTANCE), list);
+                            list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(GameIndices.$serializer.INSTANCE), list);
                             i |= 8;
                             break;
                         case 4:
-                            generation = (Generation) compositeDecoder.V(serialDescriptor, 4, Generation.$serializer.INSTANCE, generation);
+                            generation = (Generation) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, Generation.$serializer.INSTANCE, generation);
                             i |= 16;
                             break;
                         case 5:
-                            moveDamageClass = (MoveDamageClass) compositeDecoder.s0(serialDescriptor, 5, MoveDamageClass.$serializer.INSTANCE, moveDamageClass);
+                            moveDamageClass = (MoveDamageClass) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, MoveDamageClass.$serializer.INSTANCE, moveDamageClass);
                             i |= 32;
                             break;
                         case 6:
-                            list2 = (List) compositeDecoder.V(serialDescriptor, 6, new ArrayListSerializer<>(Move.$serializer.INSTANCE), list2);
+                            list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Move.$serializer.INSTANCE), list2);
                             i |= 64;
                             break;
                         case 7:
-                            list3 = (List) compositeDecoder.V(serialDescriptor, 7, new ArrayListSerializer<>(Names.$serializer.INSTANCE), list3);
+                            list3 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Names.$serializer.INSTANCE), list3);
                             i |= 128;
                             break;
                         case 8:
-                            list4 = (List) compositeDecoder.V(serialDescriptor, 8, new ArrayListSerializer<>(PokemonAndSlot.$serializer.INSTANCE), list4);
+                            list4 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(PokemonAndSlot.$serializer.INSTANCE), list4);
                             i |= 256;
                             break;
                         default:
@@ -211,7 +211,7 @@ public final class TypeApiResponse {
                     }
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new TypeApiResponse(i, id, str, damageRelations, list, generation, moveDamageClass, list2, list3, list4);
         }
 
@@ -225,19 +225,19 @@ public final class TypeApiResponse {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             h_2.h(compositeEncoder, "output");
             h_2.h(serialDescriptor, "serialDesc");
             // Every element is written on each call, in descriptor order 0 to 8.
             compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.typeName);
-            compositeEncoder.k0(serialDescriptor, 2, DamageRelations.$serializer.INSTANCE, value.typeDamageRelations);
-            compositeEncoder.k0(serialDescriptor, 3, new ArrayListSerializer<>(GameIndices.$serializer.INSTANCE), value.gameIndices);
-            compositeEncoder.k0(serialDescriptor, 4, Generation.$serializer.INSTANCE, value.generation);
-            compositeEncoder.u(serialDescriptor, 5, MoveDamageClass.$serializer.INSTANCE, value.moveDamageClass);
-            compositeEncoder.k0(serialDescriptor, 6, new ArrayListSerializer<>(Move.$serializer.INSTANCE), value.moves);
-            compositeEncoder.k0(serialDescriptor, 7, new ArrayListSerializer<>(Names.$serializer.INSTANCE), value.names);
-            compositeEncoder.k0(serialDescriptor, 8, new ArrayListSerializer<>(PokemonAndSlot.$serializer.INSTANCE), value.allPokemon);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, DamageRelations.$serializer.INSTANCE, value.typeDamageRelations);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(GameIndices.$serializer.INSTANCE), value.gameIndices);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, Generation.$serializer.INSTANCE, value.generation);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, MoveDamageClass.$serializer.INSTANCE, value.moveDamageClass);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Move.$serializer.INSTANCE), value.moves);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Names.$serializer.INSTANCE), value.names);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(PokemonAndSlot.$serializer.INSTANCE), value.allPokemon);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -84,15 +84,15 @@ public final class TypeList {
         public TypeList deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b_6(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seenMask = 0;
             int slot = 0;
             Type type = null;
             // Sequential mode reads both elements in index order, so the mask is set to 3
             // directly.
             if (compositeDecoder.decodeSequentially()) {
-                slot = compositeDecoder.U(serialDescriptor, 0);
-                type = (Type) compositeDecoder.V(serialDescriptor, 1, Type.$serializer.INSTANCE, null);
+                slot = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                type = (Type) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, Type.$serializer.INSTANCE, null);
                 seenMask = 3;
             } else {
                 boolean reading = true;
@@ -100,22 +100,22 @@ public final class TypeList {
                     // An index of -1 ends the object. A repeated key overwrites the earlier value
                     // with its bit left set. Any index other than 0 or 1 throws
                     // UnknownFieldException.
-                    int index = compositeDecoder.C(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        slot = compositeDecoder.U(serialDescriptor, 0);
+                        slot = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        type = (Type) compositeDecoder.V(serialDescriptor, 1, Type.$serializer.INSTANCE, type);
+                        type = (Type) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, Type.$serializer.INSTANCE, type);
                         seenMask |= 2;
                     }
                 }
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new TypeList(seenMask, slot, type);
         }
 
@@ -129,13 +129,13 @@ public final class TypeList {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             h_2.h(compositeEncoder, "output");
             h_2.h(serialDescriptor, "serialDesc");
             compositeEncoder.encodeIntElement(serialDescriptor, 0, value.slot);
             // The nested Type is written by Type's own serializer, so its keys follow Type's
             // descriptor.
-            compositeEncoder.k0(serialDescriptor, 1, Type.$serializer.INSTANCE, value.type);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, Type.$serializer.INSTANCE, value.type);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

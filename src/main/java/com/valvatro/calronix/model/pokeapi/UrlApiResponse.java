@@ -78,11 +78,11 @@ public final class UrlApiResponse {
             String str;
             h_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b_6(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int i = 0;
             // Sequential mode reads index 0 directly and marks it seen with mask 1.
             if (compositeDecoder.decodeSequentially()) {
-                str = compositeDecoder.r(serialDescriptor, 0);
+                str = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 i = 1;
             } else {
                 boolean reading = true;
@@ -92,14 +92,14 @@ public final class UrlApiResponse {
                     // An index of -1 ends the object, and any index but 0 throws
                     // UnknownFieldException. A repeated "url" keeps the last value. If "url" never
                     // appears, seenMask stays 0 and the constructor rejects the input.
-                    int index = compositeDecoder.C(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        url = compositeDecoder.r(serialDescriptor, 0);
+                        url = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                     }
                 }
@@ -107,7 +107,7 @@ public final class UrlApiResponse {
                 i = seenMask;
                 str = url;
             }
-            compositeDecoder.c(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new UrlApiResponse(i, str);
         }
 
@@ -121,7 +121,7 @@ public final class UrlApiResponse {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             h_2.h(compositeEncoder, "output");
             h_2.h(serialDescriptor, "serialDesc");
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.url);

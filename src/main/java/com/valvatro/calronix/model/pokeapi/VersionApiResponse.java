@@ -5,8 +5,8 @@ import androidx.fragment.app.t_2;
 
 import collections.ListHashing;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.EmptySerializers;
 import internal.GeneratedSerializer;

@@ -2,8 +2,8 @@ package com.valvatro.calronix.model.pokeapi;
 
 import androidx.compose.ui.platform.x1_2;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.EmptySerializers;
 import internal.GeneratedSerializer;

@@ -2,8 +2,8 @@ package com.valvatro.calronix.common.model.dto;
 
 import androidx.compose.ui.platform.x1_2;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import entity.Gender;
 
@@ -263,7 +263,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
             // in index order, so the mask is set to 2047 outright. Otherwise elements may come in
             // any order or be absent.
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder structureDecoder = decoder.b_6(descriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
             boolean sequential = structureDecoder.decodeSequentially();
             int presentFields = 0;
             // These defaults (0, 0L, null) only survive when a field is absent, and then the
@@ -392,7 +392,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
         @Override
         public final void serialize(Encoder encoder, BasicUserInfoDTOWithCaughtPokemon value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.b(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             structureEncoder.encodeIntElement(descriptor, 0, value.newsId);
             structureEncoder.encodeIntElement(descriptor, 1, value.likes);
             structureEncoder.encodeIntElement(descriptor, 2, value.pokemonId);

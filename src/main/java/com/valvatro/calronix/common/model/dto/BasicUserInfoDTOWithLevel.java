@@ -2,8 +2,8 @@ package com.valvatro.calronix.common.model.dto;
 
 import androidx.compose.ui.platform.x1_2;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import entity.Gender;
 
@@ -260,7 +260,7 @@ public final class BasicUserInfoDTOWithLevel {
             // On the sequential path every element is read in index order and the mask is forced
             // to 2047. The loop path accepts any order and records which elements appeared.
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder structureDecoder = decoder.b_6(descriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
             boolean sequential = structureDecoder.decodeSequentially();
             int presentFields = 0;
             // These defaults remain only for absent fields, which the constructor's mask check
@@ -391,7 +391,7 @@ public final class BasicUserInfoDTOWithLevel {
         @Override
         public final void serialize(Encoder encoder, BasicUserInfoDTOWithLevel value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.b(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             structureEncoder.encodeIntElement(descriptor, 0, value.newsId);
             structureEncoder.encodeIntElement(descriptor, 1, value.likes);
             structureEncoder.encodeIntElement(descriptor, 2, value.newLevel);

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.x1_2;
 import util.HashUtils;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import hn.c0_2;
 import hn.g1_2;
@@ -29,6 +29,8 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -315,31 +317,31 @@ public final class BasicUserInfoDTOWithQuizScore {
 			h_2.h(encoder, "encoder");
 			h_2.h(value, "value");
 			SerialDescriptor descriptor = getDescriptor();
-			gn.b_2 output = encoder.b(descriptor);
+			CompositeEncoder output = encoder.beginStructure(descriptor);
 			h_2.h(output, "output");
 			h_2.h(descriptor, "serialDesc");
-			output.f0(descriptor, 0, value.newsId);
-			output.f0(descriptor, 1, value.likes);
-			output.i0(descriptor, 2, value.timestamp);
-			output.q0(descriptor, 3, value.challengerId);
-			output.f0(descriptor, 4, value.challengedScore);
-			output.f0(descriptor, 5, value.challengerScore);
-			output.q0(descriptor, 6, value.challengerName);
-			output.f0(descriptor, 7, value.challengerExperience);
+			output.encodeIntElement(descriptor, 0, value.newsId);
+			output.encodeIntElement(descriptor, 1, value.likes);
+			output.encodeLongElement(descriptor, 2, value.timestamp);
+			output.encodeStringElement(descriptor, 3, value.challengerId);
+			output.encodeIntElement(descriptor, 4, value.challengedScore);
+			output.encodeIntElement(descriptor, 5, value.challengerScore);
+			output.encodeStringElement(descriptor, 6, value.challengerName);
+			output.encodeIntElement(descriptor, 7, value.challengerExperience);
 			// The Gender serializer is built anew with this serial name on each use. serialize,
 			// childSerializers and deserialize must all use the same name.
-			output.k0(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.challengerGender);
-			output.f0(descriptor, 9, value.challengerFollowerPokemonId);
-			output.f0(descriptor, 10, value.challengerAvatarNumber);
-			output.i0(descriptor, 11, value.challengerLastSeen);
-			output.q0(descriptor, 12, value.challengedId);
-			output.q0(descriptor, 13, value.challengedName);
-			output.f0(descriptor, 14, value.challengedExperience);
-			output.k0(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.challengedGender);
-			output.f0(descriptor, 16, value.challengedFollowerPokemonId);
-			output.f0(descriptor, 17, value.challengedAvatarNumber);
-			output.i0(descriptor, 18, value.challengedLastSeen);
-			output.c(descriptor);
+			output.encodeSerializableElement(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.challengerGender);
+			output.encodeIntElement(descriptor, 9, value.challengerFollowerPokemonId);
+			output.encodeIntElement(descriptor, 10, value.challengerAvatarNumber);
+			output.encodeLongElement(descriptor, 11, value.challengerLastSeen);
+			output.encodeStringElement(descriptor, 12, value.challengedId);
+			output.encodeStringElement(descriptor, 13, value.challengedName);
+			output.encodeIntElement(descriptor, 14, value.challengedExperience);
+			output.encodeSerializableElement(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.challengedGender);
+			output.encodeIntElement(descriptor, 16, value.challengedFollowerPokemonId);
+			output.encodeIntElement(descriptor, 17, value.challengedAvatarNumber);
+			output.encodeLongElement(descriptor, 18, value.challengedLastSeen);
+			output.endStructure(descriptor);
 		}
 
 		/**
@@ -384,7 +386,7 @@ public final class BasicUserInfoDTOWithQuizScore {
 		public BasicUserInfoDTOWithQuizScore deserialize(Decoder decoder) {
 			h_2.h(decoder, "decoder");
 			SerialDescriptor descriptor = getDescriptor();
-			gn.a_2 input = decoder.b_6(descriptor);
+			CompositeDecoder input = decoder.beginStructure(descriptor);
 			Object challengerGender;
 			Object challengedGender;
 			// bit mask of the fields that were read
@@ -408,26 +410,26 @@ public final class BasicUserInfoDTOWithQuizScore {
 			long challengedLastSeen;
 			// When E() is true every index is read once in order, so all 19 bits are set at once
 			// rather than one by one.
-			if (input.E()) {
-				newsId = input.U(descriptor, 0);
-				likes = input.U(descriptor, 1);
-				timestamp = input.H(descriptor, 2);
-				challengerId = input.r(descriptor, 3);
-				challengedScore = input.U(descriptor, 4);
-				challengerScore = input.U(descriptor, 5);
-				challengerName = input.r(descriptor, 6);
-				challengerExperience = input.U(descriptor, 7);
-				challengerGender = input.V(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
-				challengerFollowerPokemonId = input.U(descriptor, 9);
-				challengerAvatarNumber = input.U(descriptor, 10);
-				challengerLastSeen = input.H(descriptor, 11);
-				challengedId = input.r(descriptor, 12);
-				challengedName = input.r(descriptor, 13);
-				challengedExperience = input.U(descriptor, 14);
-				challengedGender = input.V(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
-				challengedFollowerPokemonId = input.U(descriptor, 16);
-				challengedAvatarNumber = input.U(descriptor, 17);
-				challengedLastSeen = input.H(descriptor, 18);
+			if (input.decodeSequentially()) {
+				newsId = input.decodeIntElement(descriptor, 0);
+				likes = input.decodeIntElement(descriptor, 1);
+				timestamp = input.decodeLongElement(descriptor, 2);
+				challengerId = input.decodeStringElement(descriptor, 3);
+				challengedScore = input.decodeIntElement(descriptor, 4);
+				challengerScore = input.decodeIntElement(descriptor, 5);
+				challengerName = input.decodeStringElement(descriptor, 6);
+				challengerExperience = input.decodeIntElement(descriptor, 7);
+				challengerGender = input.decodeSerializableElement(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+				challengerFollowerPokemonId = input.decodeIntElement(descriptor, 9);
+				challengerAvatarNumber = input.decodeIntElement(descriptor, 10);
+				challengerLastSeen = input.decodeLongElement(descriptor, 11);
+				challengedId = input.decodeStringElement(descriptor, 12);
+				challengedName = input.decodeStringElement(descriptor, 13);
+				challengedExperience = input.decodeIntElement(descriptor, 14);
+				challengedGender = input.decodeSerializableElement(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+				challengedFollowerPokemonId = input.decodeIntElement(descriptor, 16);
+				challengedAvatarNumber = input.decodeIntElement(descriptor, 17);
+				challengedLastSeen = input.decodeLongElement(descriptor, 18);
 				seen = 524287;
 			} else {
 				// These are placeholders only. A field that never arrives keeps its zero or null
@@ -458,97 +460,97 @@ public final class BasicUserInfoDTOWithQuizScore {
 					// An index of -1 ends the loop, and an index outside 0 to 18 throws k_2 with
 					// that index. A repeated index overwrites the earlier value and sets the same
 					// bit again.
-					int index = input.C(descriptor);
+					int index = input.decodeElementIndex(descriptor);
 					switch (index) {
 						case -1:
 							reading = false;
 							break;
 						case 0:
-							newsId = input.U(descriptor, 0);
+							newsId = input.decodeIntElement(descriptor, 0);
 							seen |= 1;
 							break;
 						case 1:
-							likes = input.U(descriptor, 1);
+							likes = input.decodeIntElement(descriptor, 1);
 							seen |= 2;
 							break;
 						case 2:
-							timestamp = input.H(descriptor, 2);
+							timestamp = input.decodeLongElement(descriptor, 2);
 							seen |= 4;
 							break;
 						case 3:
-							challengerId = input.r(descriptor, 3);
+							challengerId = input.decodeStringElement(descriptor, 3);
 							seen |= 8;
 							break;
 						case 4:
-							challengedScore = input.U(descriptor, 4);
+							challengedScore = input.decodeIntElement(descriptor, 4);
 							seen |= 16;
 							break;
 						case 5:
-							challengerScore = input.U(descriptor, 5);
+							challengerScore = input.decodeIntElement(descriptor, 5);
 							seen |= 32;
 							break;
 						case 6:
-							challengerName = input.r(descriptor, 6);
+							challengerName = input.decodeStringElement(descriptor, 6);
 							seen |= 64;
 							break;
 						case 7:
-							challengerExperience = input.U(descriptor, 7);
+							challengerExperience = input.decodeIntElement(descriptor, 7);
 							seen |= 128;
 							break;
 						case 8:
 							// The Gender read so far is passed in as the previous value.
-							challengerGender = input.V(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengerGender);
+							challengerGender = input.decodeSerializableElement(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengerGender);
 							seen |= 256;
 							break;
 						case 9:
-							challengerFollowerPokemonId = input.U(descriptor, 9);
+							challengerFollowerPokemonId = input.decodeIntElement(descriptor, 9);
 							seen |= 512;
 							break;
 						case 10:
-							challengerAvatarNumber = input.U(descriptor, 10);
+							challengerAvatarNumber = input.decodeIntElement(descriptor, 10);
 							seen |= 1024;
 							break;
 						case 11:
-							challengerLastSeen = input.H(descriptor, 11);
+							challengerLastSeen = input.decodeLongElement(descriptor, 11);
 							seen |= 2048;
 							break;
 						case 12:
-							challengedId = input.r(descriptor, 12);
+							challengedId = input.decodeStringElement(descriptor, 12);
 							seen |= 4096;
 							break;
 						case 13:
-							challengedName = input.r(descriptor, 13);
+							challengedName = input.decodeStringElement(descriptor, 13);
 							seen |= 8192;
 							break;
 						case 14:
-							challengedExperience = input.U(descriptor, 14);
+							challengedExperience = input.decodeIntElement(descriptor, 14);
 							seen |= 16384;
 							break;
 						case 15:
-							challengedGender = input.V(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengedGender);
+							challengedGender = input.decodeSerializableElement(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengedGender);
 							seen |= 32768;
 							break;
 						case 16:
-							challengedFollowerPokemonId = input.U(descriptor, 16);
+							challengedFollowerPokemonId = input.decodeIntElement(descriptor, 16);
 							seen |= 65536;
 							break;
 						case 17:
-							challengedAvatarNumber = input.U(descriptor, 17);
+							challengedAvatarNumber = input.decodeIntElement(descriptor, 17);
 							seen |= 131072;
 							break;
 						case 18:
-							challengedLastSeen = input.H(descriptor, 18);
+							challengedLastSeen = input.decodeLongElement(descriptor, 18);
 							seen |= 262144;
 							break;
 						default:
-							throw new k_2(index);
+							throw new UnknownFieldException(index);
 					}
 				}
 			}
 
 			// This runs on both branches before construction, so a missing-field failure happens
 			// only after this call.
-			input.c(descriptor);
+			input.endStructure(descriptor);
 			return new BasicUserInfoDTOWithQuizScore(
 					seen, newsId, likes, timestamp, challengerId, challengedScore, challengerScore, challengerName,
 					challengerExperience, (Gender) challengerGender, challengerFollowerPokemonId, challengerAvatarNumber,

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.x1_2;
 import util.HashUtils;
 
 import en.g_2;
-import en.k_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import hn.c0_2;
 import hn.g1_2;
@@ -27,6 +27,8 @@ import km.e_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -224,20 +226,20 @@ public final class BasicUserInfoWithCreateDateDTO {
             h_2.h(encoder, "encoder");
             h_2.h(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            gn.b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             h_2.h(output, "output");
             h_2.h(descriptor, "serialDesc");
-            output.f0(descriptor, 0, value.newsId);
-            output.f0(descriptor, 1, value.likes);
-            output.i0(descriptor, 2, value.timestamp);
-            output.q0(descriptor, 3, value.userId);
-            output.q0(descriptor, 4, value.name);
-            output.f0(descriptor, 5, value.experience);
-            output.k0(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
-            output.f0(descriptor, 7, value.followerPokemonId);
-            output.f0(descriptor, 8, value.avatarNumber);
-            output.i0(descriptor, 9, value.lastSeen);
-            output.c(descriptor);
+            output.encodeIntElement(descriptor, 0, value.newsId);
+            output.encodeIntElement(descriptor, 1, value.likes);
+            output.encodeLongElement(descriptor, 2, value.timestamp);
+            output.encodeStringElement(descriptor, 3, value.userId);
+            output.encodeStringElement(descriptor, 4, value.name);
+            output.encodeIntElement(descriptor, 5, value.experience);
+            output.encodeSerializableElement(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            output.encodeIntElement(descriptor, 7, value.followerPokemonId);
+            output.encodeIntElement(descriptor, 8, value.avatarNumber);
+            output.encodeLongElement(descriptor, 9, value.lastSeen);
+            output.endStructure(descriptor);
         }
 
         /**
@@ -263,8 +265,8 @@ public final class BasicUserInfoWithCreateDateDTO {
         public BasicUserInfoWithCreateDateDTO deserialize(Decoder decoder) {
             h_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            gn.a_2 input = decoder.b_6(descriptor);
-            boolean sequential = input.E();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean sequential = input.decodeSequentially();
             // bit mask of the fields that were read
             int seen = 0;
             Object gender;
@@ -280,16 +282,16 @@ public final class BasicUserInfoWithCreateDateDTO {
             // On this branch every index is read once in order, so the mask is set to all ten bits
             // directly.
             if (sequential) {
-                newsId = input.U(descriptor, 0);
-                likes = input.U(descriptor, 1);
-                timestamp = input.H(descriptor, 2);
-                userId = input.r(descriptor, 3);
-                name = input.r(descriptor, 4);
-                experience = input.U(descriptor, 5);
-                gender = input.V(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
-                followerPokemonId = input.U(descriptor, 7);
-                avatarNumber = input.U(descriptor, 8);
-                lastSeen = input.H(descriptor, 9);
+                newsId = input.decodeIntElement(descriptor, 0);
+                likes = input.decodeIntElement(descriptor, 1);
+                timestamp = input.decodeLongElement(descriptor, 2);
+                userId = input.decodeStringElement(descriptor, 3);
+                name = input.decodeStringElement(descriptor, 4);
+                experience = input.decodeIntElement(descriptor, 5);
+                gender = input.decodeSerializableElement(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                followerPokemonId = input.decodeIntElement(descriptor, 7);
+                avatarNumber = input.decodeIntElement(descriptor, 8);
+                lastSeen = input.decodeLongElement(descriptor, 9);
                 seen = 1023;
             } else {
                 // These are placeholders. A field that never arrives leaves its bit clear, so its
@@ -309,58 +311,58 @@ public final class BasicUserInfoWithCreateDateDTO {
                 while (reading) {
                     // An index of -1 ends the loop, and an unknown index throws k_2 with that
                     // index. A repeated index overwrites the earlier value.
-                    int index = input.C(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            newsId = input.U(descriptor, 0);
+                            newsId = input.decodeIntElement(descriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            likes = input.U(descriptor, 1);
+                            likes = input.decodeIntElement(descriptor, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            timestamp = input.H(descriptor, 2);
+                            timestamp = input.decodeLongElement(descriptor, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            userId = input.r(descriptor, 3);
+                            userId = input.decodeStringElement(descriptor, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            name = input.r(descriptor, 4);
+                            name = input.decodeStringElement(descriptor, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            experience = input.U(descriptor, 5);
+                            experience = input.decodeIntElement(descriptor, 5);
                             seen |= 32;
                             break;
                         case 6:
-                            gender = input.V(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = input.decodeSerializableElement(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
                             seen |= 64;
                             break;
                         case 7:
-                            followerPokemonId = input.U(descriptor, 7);
+                            followerPokemonId = input.decodeIntElement(descriptor, 7);
                             seen |= 128;
                             break;
                         case 8:
-                            avatarNumber = input.U(descriptor, 8);
+                            avatarNumber = input.decodeIntElement(descriptor, 8);
                             seen |= 256;
                             break;
                         case 9:
-                            lastSeen = input.H(descriptor, 9);
+                            lastSeen = input.decodeLongElement(descriptor, 9);
                             seen |= 512;
                             break;
                         default:
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
 
-            input.c(descriptor);
+            input.endStructure(descriptor);
             // lastSeen is passed as the createdOn argument, which the constructor assigns back to
             // lastSeen, so the value round-trips unchanged.
             return new BasicUserInfoWithCreateDateDTO(seen, newsId, likes, timestamp, userId, name, experience, (Gender) gender, followerPokemonId, avatarNumber, lastSeen);

@@ -1,0 +1,10 @@
+package serializers;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/** kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under the name its callers use. */
+public class PluginGeneratedSerialDescriptor extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public PluginGeneratedSerialDescriptor(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

@@ -1,0 +1,11 @@
+package serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/** kotlinx.serialization.internal.PluginHelperInterfacesKt under the name its callers use: EMPTY is EMPTY_SERIALIZER_ARRAY. */
+public final class SerializerArrays {
+    public static final KSerializer<?>[] EMPTY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    private SerializerArrays() {
+    }
+}
