@@ -18,7 +18,7 @@ import nav.ProgressRepository;
 
 import w5.h_2;
 
-import xm.l0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import xm.s0_2;
 
 /**
@@ -33,7 +33,7 @@ public final class RewardTracker {
 
     public final FeatureConfig featureFlagsResolver;
 
-    public final l0_2<PokeBallReward> events;
+    public final MutableSharedFlow<PokeBallReward> events;
 
     public final ProgressRepository userActionsRepository;
 

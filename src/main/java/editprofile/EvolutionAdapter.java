@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.PokemonEvolutionItemBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * List adapter for evolution entries, keyed by PokemonSummary.id.
  */
-public final class EvolutionAdapter extends w_2 {
+public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
     public final l_2<Integer, Unit> onEvolutionClick;
 
@@ -35,29 +35,29 @@ public final class EvolutionAdapter extends w_2 {
      * Holder for one evolution row. Its click listener is set here once per holder rather than on
      * every bind.
      */
-    public final class EvolutionViewHolder extends RecyclerView.b0_2 {
+    public final class EvolutionViewHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;
         public final PokemonEvolutionItemBinding binding;
         public final EvolutionAdapter adapter;
 
         public EvolutionViewHolder(PokemonEvolutionItemBinding pokemonEvolutionItemBinding) {
-            super(pokemonEvolutionItemBinding.c);
+            super(pokemonEvolutionItemBinding.getRoot());
             this.adapter = EvolutionAdapter.this;
             this.binding = pokemonEvolutionItemBinding;
             // The dispatcher is given the holder and the adapter, not an item. No per-bind
             // rewiring is needed when the holder is recycled.
-            pokemonEvolutionItemBinding.c.setOnClickListener(new ClickDispatcher(this, EvolutionAdapter.this, 27));
+            pokemonEvolutionItemBinding.getRoot().setOnClickListener(new ClickDispatcher(this, EvolutionAdapter.this, 27));
         }
     }
 
-    public static final class EvolutionDiffCallback extends r_2.d_2 {
+    public static final class EvolutionDiffCallback extends DiffUtil.ItemCallback {
         public static final EvolutionDiffCallback instance = new EvolutionDiffCallback();
 
         /**
          * Content check compares whole summaries, so any field change causes a rebind.
          */
-        @Override // androidx.recyclerview.widget.r_2.d_2
-        public boolean a(Object o, Object o1) {
+        @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+        public boolean areContentsTheSame(Object o, Object o1) {
             PokemonSummary oldItem = (PokemonSummary) o;
             PokemonSummary newItem = (PokemonSummary) o1;
             h_2.h(oldItem, "oldItem");
@@ -69,8 +69,8 @@ public final class EvolutionAdapter extends w_2 {
          * Identity uses id only, so an entry whose other fields change is updated in place, not
          * removed and inserted.
          */
-        @Override // androidx.recyclerview.widget.r_2.d_2
-        public boolean b(Object o, Object o1) {
+        @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+        public boolean areItemsTheSame(Object o, Object o1) {
             PokemonSummary oldItem = (PokemonSummary) o;
             PokemonSummary newItem = (PokemonSummary) o1;
             h_2.h(oldItem, "oldItem");
@@ -87,20 +87,18 @@ public final class EvolutionAdapter extends w_2 {
     }
 
     @Override
-    public void g(RecyclerView.b0_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EvolutionViewHolder holder = (EvolutionViewHolder) viewHolder;
         h_2.h(holder, "holderWithTypes");
-        PokemonSummary pokemonSummary = (PokemonSummary) c.f.get(i);
+        PokemonSummary pokemonSummary = (PokemonSummary) getCurrentList().get(i);
         h_2.g(pokemonSummary, "item");
         PokedexItemBinder.bindEvolution(holder.binding, pokemonSummary, holder.adapter.imageLoader);
     }
 
     @Override
-    public RecyclerView.b0_2 h(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflaterHelper.from(viewGroup, "parent");
-        int i2 = PokemonEvolutionItemBinding.q;
-        androidx.databinding.b_2 bindingComponent = androidx.databinding.d_2.a;
-        PokemonEvolutionItemBinding pokemonEvolutionItemBinding = (PokemonEvolutionItemBinding) ViewDataBinding.j(from, R.layout.pokemon_item_evolution, viewGroup, false, null);
+        PokemonEvolutionItemBinding pokemonEvolutionItemBinding = PokemonEvolutionItemBinding.inflate(from, viewGroup, false);
         h_2.g(pokemonEvolutionItemBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new EvolutionViewHolder(pokemonEvolutionItemBinding);
     }

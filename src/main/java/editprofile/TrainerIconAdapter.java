@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.avatar.AvatarUiModel;
 import app.binding.TrainerIconItemBinding;
@@ -28,18 +28,18 @@ import kotlin.Unit;
 /**
  * List adapter for trainer icons. A click hands the bound AvatarUiModel to onItemClick.
  */
-public final class TrainerIconAdapter extends w_2 {
+public final class TrainerIconAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
     public final l_2<AvatarUiModel, Unit> onItemClick;
 
-    public static final class TrainerIconDiffCallback extends r_2.d_2 {
+    public static final class TrainerIconDiffCallback extends DiffUtil.ItemCallback {
         public static final TrainerIconDiffCallback instance = new TrainerIconDiffCallback();
 
         /**
          * Content check compares whole items, so a change in gender alone still rebinds the row.
          */
-        @Override // androidx.recyclerview.widget.r_2.d_2
-        public boolean a(Object o, Object o1) {
+        @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+        public boolean areContentsTheSame(Object o, Object o1) {
             AvatarUiModel oldItem = (AvatarUiModel) o;
             AvatarUiModel newItem = (AvatarUiModel) o1;
             h_2.h(oldItem, "oldItem");
@@ -51,8 +51,8 @@ public final class TrainerIconAdapter extends w_2 {
          * Identity uses iconId alone. Two entries with the same icon id but different genders
          * count as one item.
          */
-        @Override // androidx.recyclerview.widget.r_2.d_2
-        public boolean b(Object o, Object o1) {
+        @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
+        public boolean areItemsTheSame(Object o, Object o1) {
             AvatarUiModel oldItem = (AvatarUiModel) o;
             AvatarUiModel newItem = (AvatarUiModel) o1;
             h_2.h(oldItem, "oldItem");
@@ -61,7 +61,7 @@ public final class TrainerIconAdapter extends w_2 {
         }
     }
 
-    public final class TrainerIconViewHolder extends RecyclerView.b0_2 {
+    public final class TrainerIconViewHolder extends RecyclerView.ViewHolder {
         /**
          * Only one view type is used.
          */
@@ -70,7 +70,7 @@ public final class TrainerIconAdapter extends w_2 {
         public final TrainerIconAdapter adapter;
 
         public TrainerIconViewHolder(TrainerIconItemBinding trainerIconItemBinding) {
-            super(trainerIconItemBinding.c);
+            super(trainerIconItemBinding.getRoot());
             this.adapter = TrainerIconAdapter.this;
             this.binding = trainerIconItemBinding;
         }
@@ -84,12 +84,12 @@ public final class TrainerIconAdapter extends w_2 {
     }
 
     @Override
-    public void g(RecyclerView.b0_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrainerIconViewHolder holder = (TrainerIconViewHolder) viewHolder;
         h_2.h(holder, "holder");
-        AvatarUiModel avatarUiModel = (AvatarUiModel) c.f.get(i);
+        AvatarUiModel avatarUiModel = (AvatarUiModel) getCurrentList().get(i);
         h_2.g(avatarUiModel, "item");
-        holder.a.setOnClickListener(new PokemonClickListener2(holder.adapter, avatarUiModel, 25));
+        holder.itemView.setOnClickListener(new PokemonClickListener2(holder.adapter, avatarUiModel, 25));
         ImageLoader holderImageLoader = holder.adapter.imageLoader;
         // The sprite is chosen from both iconId and gender, so the same icon id can show different
         // images.
@@ -100,11 +100,9 @@ public final class TrainerIconAdapter extends w_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 h(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflaterHelper.from(viewGroup, "parent");
-        int i2 = TrainerIconItemBinding.n;
-        androidx.databinding.b_2 bindingComponent = androidx.databinding.d_2.a;
-        TrainerIconItemBinding trainerIconItemBinding = (TrainerIconItemBinding) ViewDataBinding.j(from, R.layout.layout_trainer_icon_adapter, viewGroup, false, null);
+        TrainerIconItemBinding trainerIconItemBinding = TrainerIconItemBinding.inflate(from, viewGroup, false);
         h_2.g(trainerIconItemBinding, "inflate(\n               \u2026      false\n            )");
         return new TrainerIconViewHolder(trainerIconItemBinding);
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
@@ -31,10 +31,10 @@ import kotlin.Unit;
  * Shows popular pokemon with their interested-trainer counts. The same DiffCallback instance is
  * given to the base class and to differ.
  */
-public final class PopularPokemonLeaderboardAdapter extends w_2 {
+public final class PopularPokemonLeaderboardAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
     public final l_2<Integer, Unit> onPokemonClick;
-    public final e_2<PopularPokemonLeaderboardItem> differ;
+    public final AsyncListDiffer<PopularPokemonLeaderboardItem> differ;
 
     public PopularPokemonLeaderboardAdapter(ImageLoader imageLoader, l_2<? super Integer, Unit> onPokemonClick) {
         super(PopularPokemonLeaderboardAdapter.DiffCallback.instance);
@@ -43,22 +43,22 @@ public final class PopularPokemonLeaderboardAdapter extends w_2 {
         this.onPokemonClick = (l_2<Integer, Unit>) onPokemonClick;
         // Item reads, counts and binding all go through this differ, so lists must be submitted to
         // it for rows to change.
-        this.differ = new e_2<>(this, PopularPokemonLeaderboardAdapter.DiffCallback.instance);
+        this.differ = new AsyncListDiffer<>(this, PopularPokemonLeaderboardAdapter.DiffCallback.instance);
     }
 
     @Override
-    public RecyclerView.b0_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterHelper.from(parent, "parent");
-        PopularPokemonLeaderboardItemLayoutBinding binding = (PopularPokemonLeaderboardItemLayoutBinding)ViewDataBinding.j(inflater, R.layout.pokemon_popular_leaderboard_item_layout, parent, false, null);
+        PopularPokemonLeaderboardItemLayoutBinding binding = PopularPokemonLeaderboardItemLayoutBinding.inflate(inflater, parent, false);
         h_2.g(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new PopularPokemonLeaderboardAdapter.LeaderboardViewHolder(binding);
     }
 
     @Override
-    public void g(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LeaderboardViewHolder holder = (LeaderboardViewHolder) viewHolder;
         h_2.h(holder, "holder");
-        PopularPokemonLeaderboardItem item = this.differ.f.get(position);
+        PopularPokemonLeaderboardItem item = this.differ.getCurrentList().get(position);
         if(item != null) {
             PopularPokemonLeaderboardAdapter adapter = PopularPokemonLeaderboardAdapter.this;
             PopularPokemonLeaderboardItemLayoutBinding binding = holder.binding;
@@ -95,21 +95,21 @@ public final class PopularPokemonLeaderboardAdapter extends w_2 {
             // Text and background colors come from the item, so each row's contrast follows its
             // pokemon.
             interestedTrainers.setTextColor(item.pokemon.textColor);
-            interestedTrainers.setText(holder.binding.c.getContext().getString(R.string.interested_trainers, Integer.valueOf(item.interestedTrainers)));
+            interestedTrainers.setText(holder.binding.getRoot().getContext().getString(R.string.interested_trainers, Integer.valueOf(item.interestedTrainers)));
         }
 
     }
 
     @Override
-    public int c() {
-        return this.differ.f.size();
+    public int getItemCount() {
+        return this.differ.getCurrentList().size();
     }
 
-    public static final class DiffCallback extends r_2.d_2 {
+    public static final class DiffCallback extends DiffUtil.ItemCallback {
         public static final PopularPokemonLeaderboardAdapter.DiffCallback instance = new PopularPokemonLeaderboardAdapter.DiffCallback();
 
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             PopularPokemonLeaderboardItem oldItem = (PopularPokemonLeaderboardItem) oldObject;
             PopularPokemonLeaderboardItem newItem = (PopularPokemonLeaderboardItem) newObject;
             h_2.h(oldItem, "oldItem");
@@ -118,7 +118,7 @@ public final class PopularPokemonLeaderboardAdapter extends w_2 {
         }
 
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             PopularPokemonLeaderboardItem oldItem = (PopularPokemonLeaderboardItem) oldObject;
             PopularPokemonLeaderboardItem newItem = (PopularPokemonLeaderboardItem) newObject;
             h_2.h(oldItem, "oldItem");
@@ -131,14 +131,14 @@ public final class PopularPokemonLeaderboardAdapter extends w_2 {
      * The click listener is attached once per holder, not per bind. It receives the holder and
      * adapter rather than the item, so it must read the current row when clicked.
      */
-    public final class LeaderboardViewHolder extends RecyclerView.b0_2 {
+    public final class LeaderboardViewHolder extends RecyclerView.ViewHolder {
         public static final int TYPE = 0;
         public final PopularPokemonLeaderboardItemLayoutBinding binding;
 
         public LeaderboardViewHolder(PopularPokemonLeaderboardItemLayoutBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.c.setOnClickListener(new PokemonClickListener2(this, PopularPokemonLeaderboardAdapter.this, 21));
+            binding.getRoot().setOnClickListener(new PokemonClickListener2(this, PopularPokemonLeaderboardAdapter.this, 21));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.clicks;
 import kotlin.jvm.internal.Intrinsics;
 import pokemonlist.PokemonListItem;
 
-public final class PokemonDiffCallback extends androidx.recyclerview.widget.r_2.d_2 {
+public final class PokemonDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     /**
      * The class holds no state, so one shared instance serves every caller.

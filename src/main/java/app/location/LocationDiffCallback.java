@@ -1,6 +1,6 @@
 package app.location;
 
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import checks.Checks;
 
@@ -9,7 +9,7 @@ import locationmodel.LocationItem;
 /**
  * Determines how the list gets updated
  */
-public final class LocationDiffCallback extends r_2.d_2 {
+public final class LocationDiffCallback extends DiffUtil.ItemCallback {
 
     /**
      * Stateless, so one shared instance serves every list.
@@ -20,7 +20,7 @@ public final class LocationDiffCallback extends r_2.d_2 {
     Checks whether the old and the new item hold the same data.
      */
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         // The casts throw if the list holds anything other than LocationItem.
         LocationItem oldItem = (LocationItem) oldObject;
         LocationItem newItem = (LocationItem) newObject;
@@ -33,7 +33,7 @@ public final class LocationDiffCallback extends r_2.d_2 {
     Checks whether the old and the new item represent the same location, by their id.
      */
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         LocationItem oldItem = (LocationItem) oldObject;
         LocationItem newItem = (LocationItem) newObject;
         Checks.paramNotNull(oldItem, "oldItem");

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.PokemonLeaderboardItemBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
@@ -35,11 +35,11 @@ import kotlin.Unit;
  * Shows FavoritePokemonLeaderboardUiModel rows with a name, artwork, type icons, a likes bar and a
  * favourite icon. Rows are read from differ, not from the base class's list.
  */
-public final class EvolutionAdapter extends w_2 {
+public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
     public final AdapterCallbacks likeRepository;
 
-    public final e_2<FavoritePokemonLeaderboardUiModel> differ;
+    public final AsyncListDiffer<FavoritePokemonLeaderboardUiModel> differ;
 
     public EvolutionAdapter(
             final ImageLoader imageLoader,
@@ -52,23 +52,23 @@ public final class EvolutionAdapter extends w_2 {
         this.imageLoader = imageLoader;
         // Called when the likes bar is clicked, and also handed to each holder's click listeners.
         this.likeRepository = likeRepository;
-        this.differ = new e_2<>(this, EvolutionDiffCallback.INSTANCE);
+        this.differ = new AsyncListDiffer<>(this, EvolutionDiffCallback.INSTANCE);
     }
 
     // Number of items in the current list.
     @Override
-    public int c() {
-        return this.differ.f.size();
+    public int getItemCount() {
+        return this.differ.getCurrentList().size();
     }
 
     // Binds the item at the given position to the holder.
     @Override
-    public void g(RecyclerView.b0_2 viewHolder, int to) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int to) {
         final EvolutionViewHolder holder = (EvolutionViewHolder) viewHolder;
         Intrinsics.h(holder, "holder");
 
         // Position must lie within differ.f, or List.get throws.
-        var item = this.differ.f.get(to);
+        var item = this.differ.getCurrentList().get(to);
 
         Intrinsics.g(item, "item");
         final PokemonLeaderboardItemBinding binding = holder.binding;
@@ -129,7 +129,7 @@ public final class EvolutionAdapter extends w_2 {
         progress.setLabelColorOuter(R.color.gray_21);
         progress.getHighlightView().setColor(item.colorRes);
         // The label shows the raw like count, formatted through number_of_likes.
-        progress.setLabelText(binding.c.getContext().getString(R.string.number_of_likes, item.numberOfLikes));
+        progress.setLabelText(binding.getRoot().getContext().getString(R.string.number_of_likes, item.numberOfLikes));
 
         // Both branches set an icon, so a recycled row never keeps the previous item's favourite
         // state.
@@ -142,20 +142,12 @@ public final class EvolutionAdapter extends w_2 {
 
     // Inflates the item layout and wraps it in a holder.
     @Override
-    public RecyclerView.b0_2 h(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflater = LayoutInflaterHelper.from(parent, "parent");
 
-        int viewCount = PokemonLeaderboardItemBinding.viewCount;
-        androidx.databinding.b_2 defaultComponent = androidx.databinding.d_2.a;
 
         // attachToParent is false because RecyclerView attaches the row view itself.
-        PokemonLeaderboardItemBinding binding = (PokemonLeaderboardItemBinding) ViewDataBinding.j(
-                inflater,
-                R.layout.pookemon_leaderboard_item_layout,
-                parent,
-                false,
-                null
-        );
+        PokemonLeaderboardItemBinding binding = PokemonLeaderboardItemBinding.inflate(inflater, parent, false);
 
         Intrinsics.g(binding, "inflate(\n            Lay…          false\n        )");
 
@@ -166,7 +158,7 @@ public final class EvolutionAdapter extends w_2 {
      * Click listeners are set once per holder at creation, not on each bind. They receive this
      * holder and the enclosing adapter.
      */
-    public final class EvolutionViewHolder extends RecyclerView.b0_2 {
+    public final class EvolutionViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable;
         public final PokemonLeaderboardItemBinding binding;
 
@@ -175,10 +167,10 @@ public final class EvolutionAdapter extends w_2 {
         }
 
         public EvolutionViewHolder(PokemonLeaderboardItemBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
 
-            binding.c.setOnClickListener(new PokemonClickListener2(this, EvolutionAdapter.this, 20));
+            binding.getRoot().setOnClickListener(new PokemonClickListener2(this, EvolutionAdapter.this, 20));
 
             binding.favorite.setOnClickListener(new ClickDispatcher(EvolutionAdapter.this, this, 24));
         }
@@ -188,12 +180,12 @@ public final class EvolutionAdapter extends w_2 {
      * An item whose id is unchanged but whose fields differ counts as the same item with changed
      * contents.
      */
-    public static final class EvolutionDiffCallback extends r_2.d_2 {
+    public static final class EvolutionDiffCallback extends DiffUtil.ItemCallback {
         public static final EvolutionDiffCallback INSTANCE = new EvolutionDiffCallback();
 
         // Compares the full contents of both items.
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             FavoritePokemonLeaderboardUiModel oldItem = (FavoritePokemonLeaderboardUiModel) oldObject;
             FavoritePokemonLeaderboardUiModel newItem = (FavoritePokemonLeaderboardUiModel) newObject;
             Intrinsics.h(oldItem, "oldItem");
@@ -203,7 +195,7 @@ public final class EvolutionAdapter extends w_2 {
 
         // Compares item identity by id.
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             FavoritePokemonLeaderboardUiModel oldItem = (FavoritePokemonLeaderboardUiModel) oldObject;
             FavoritePokemonLeaderboardUiModel newItem = (FavoritePokemonLeaderboardUiModel) newObject;
             Intrinsics.h(oldItem, "oldItem");

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun ItemColorDependencies.insertItemColorFallbackCoroutine(
     scope: CoroutineScope,
-    itemColorEntry: y3.b_2?,
+    itemColorEntry: androidx.palette.graphics.Palette?,
     itemId: Int,
     itemName: String
 ) {
     // First swatch, then the second one, then the default gray color
     val itemColor = itemColorEntry?.let {
         // it.b() is tried before it.a(); a null entry or both missing falls back to gray.
-        it.b()?.d ?: it.a()?.d
+        it.vibrantSwatch?.rgb ?: it.mutedSwatch?.rgb
     } ?: run {
         val priority = ln.b_2.DEBUG
         val logger = ln.c_2.a_2.b

@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
  * Second-stage target. Its palette goes to itemcolor.ItemColorCallback with the same dependencies,
  * id and name.
  */
-public final class ItemImageLoadTarget extends a6.c_2 {
+public final class ItemImageLoadTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final ItemColorDependencies dependencies;
     public final int itemId;
     public final String itemName;
 
     @Override
-    public void k(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     /**
@@ -27,11 +27,11 @@ public final class ItemImageLoadTarget extends a6.c_2 {
     }
 
     @Override
-    public void i(Object resource, b6.d_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         w5.h_2.h(bitmap, "resource");
-        y3.b_2.b_3 paletteBuilder = new y3.b_2.b_3(bitmap);
-        paletteBuilder.c = 32;
-        paletteBuilder.a(new itemcolor.ItemColorCallback(this.dependencies, this.itemId, this.itemName));
+        androidx.palette.graphics.Palette.Builder paletteBuilder = new androidx.palette.graphics.Palette.Builder(bitmap);
+        paletteBuilder.maximumColorCount(32);
+        paletteBuilder.generate(new itemcolor.ItemColorCallback(this.dependencies, this.itemId, this.itemName));
     }
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import coroutines.CoroutineBuildersKt;
 
-public final class ItemImageReadyCallback implements y3.b_2.d_2 {
+public final class ItemImageReadyCallback implements androidx.palette.graphics.Palette.PaletteAsyncListener {
     public final ItemImageTarget owner;
     public final int itemId;
     public final ItemColorDependencies dependencies;
@@ -21,7 +21,7 @@ public final class ItemImageReadyCallback implements y3.b_2.d_2 {
     }
 
     @Override
-    public final void a(y3.b_2 palette) {
+    public final void onGenerated(androidx.palette.graphics.Palette palette) {
         ItemImageTarget itemImageTarget = this.owner;
         ItemColorDependencies itemColorDependencies = this.dependencies;
         String str = this.itemName;

@@ -8,14 +8,14 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.Objects;
 
-public final class ItemImageTarget extends a6.c_2 {
+public final class ItemImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final ItemColorDependencies dependencies;
     public final String imageUrl;
     public final String itemName;
     public final int itemId;
 
     @Override
-    public void k(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ItemImageTarget extends a6.c_2 {
      * ItemColorCallback instead of ItemImageReadyCallback.
      */
     @Override
-    public void b(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         String str = this.itemName;
 
         ln.b_2 logLevel = ln.b_2.DEBUG;
@@ -46,16 +46,16 @@ public final class ItemImageTarget extends a6.c_2 {
             logger.a(logLevel, rd.c_2.z(this), "Failed to load image from backend of item :" + str);
         }
         RequestBuilder loadImage = Glide.with(this.dependencies.context).asBitmap().load(this.imageUrl);
-        loadImage.into(new ItemImageLoadTarget(this.dependencies, this.itemId, this.itemName), null, loadImage, d6.e_2.a);
+        loadImage.into(new ItemImageLoadTarget(this.dependencies, this.itemId, this.itemName));
     }
 
     @Override
-    public void i(Object resource, b6.d_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The cast fails with ClassCastException if the resource is not a Bitmap.
         Bitmap bitmap = (Bitmap) resource;
         w5.h_2.h(bitmap, "resource");
-        y3.b_2.b_3 paletteBuilder = new y3.b_2.b_3(bitmap);
-        paletteBuilder.c = 32;
-        paletteBuilder.a(new ItemImageReadyCallback(this, this.dependencies, this.itemName, this.itemId));
+        androidx.palette.graphics.Palette.Builder paletteBuilder = new androidx.palette.graphics.Palette.Builder(bitmap);
+        paletteBuilder.maximumColorCount(32);
+        paletteBuilder.generate(new ItemImageReadyCallback(this, this.dependencies, this.itemName, this.itemId));
     }
 }

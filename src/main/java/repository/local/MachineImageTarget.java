@@ -11,7 +11,7 @@ import locationdetails.TabConfigurator;
  * Loads a machine image and hands its palette to TabConfigurator along with this machine's
  * dependencies, response and name.
  */
-public final class MachineImageTarget extends a6.c_2 {
+public final class MachineImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final MachineDependencies dependencies;
     public final MachineApiResponse machineResponse;
     public final String machineName;
@@ -20,7 +20,7 @@ public final class MachineImageTarget extends a6.c_2 {
      * Left empty, so calling k changes nothing here.
      */
     @Override
-    public void k(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     public MachineImageTarget(MachineDependencies machineDependencies, MachineApiResponse machineApiResponse, String str) {
@@ -31,12 +31,12 @@ public final class MachineImageTarget extends a6.c_2 {
     }
 
     @Override
-    public void i(Object resource, b6.d_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         // The cast fails with ClassCastException if the resource is not a Bitmap.
         Bitmap bitmap = (Bitmap) resource;
         w5.h_2.h(bitmap, "resource");
-        y3.b_2.b_3 paletteBuilder = new y3.b_2.b_3(bitmap);
-        paletteBuilder.c = 32;
-        paletteBuilder.a(new TabConfigurator(this.dependencies, this.machineResponse, this.machineName, 2));
+        androidx.palette.graphics.Palette.Builder paletteBuilder = new androidx.palette.graphics.Palette.Builder(bitmap);
+        paletteBuilder.maximumColorCount(32);
+        paletteBuilder.generate(new TabConfigurator(this.dependencies, this.machineResponse, this.machineName, 2));
     }
 }

@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
 /**
  * Loads a pokemon image and hands its palette to PaletteColorCallback for this owner and id.
  */
-public final class PokemonColorTarget extends a6.c_2 {
+public final class PokemonColorTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final PokemonColorLoader owner;
     public final int pokemonId;
 
     @Override
-    public void k(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     public PokemonColorTarget(PokemonColorLoader pokemonColorLoader, int i) {
@@ -21,13 +21,13 @@ public final class PokemonColorTarget extends a6.c_2 {
     }
 
     @Override
-    public void i(Object resource, b6.d_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         // The cast fails with ClassCastException before this point if the resource is not a
         // Bitmap.
         w5.h_2.h(bitmap, "resource");
-        y3.b_2.b_3 paletteBuilder = new y3.b_2.b_3(bitmap);
-        paletteBuilder.c = 32;
-        paletteBuilder.a(new PaletteColorCallback(this.owner, this.pokemonId));
+        androidx.palette.graphics.Palette.Builder paletteBuilder = new androidx.palette.graphics.Palette.Builder(bitmap);
+        paletteBuilder.maximumColorCount(32);
+        paletteBuilder.generate(new PaletteColorCallback(this.owner, this.pokemonId));
     }
 }

@@ -1,6 +1,6 @@
 package app.challenge.adapter;
 
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.valvatro.calronix.usecase.ChallengeInfoUIModel;
 
@@ -9,7 +9,7 @@ import w5.h_2;
 /**
  *  helper class to see if Challenge info has changed
  */
- public final class ChallengeDiffCallback extends r_2.d_2<ChallengeInfoUIModel> {
+ public final class ChallengeDiffCallback extends DiffUtil.ItemCallback<ChallengeInfoUIModel> {
     /**
      * One shared instance suffices because neither method keeps any state.
      */

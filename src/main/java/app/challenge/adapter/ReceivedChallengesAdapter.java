@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.ReceivedChallengesItemLayoutBinding;
 import app.binding.TrainerAvatarBinding;
@@ -32,9 +32,9 @@ import w5.h_2;
 /**
  *  Adapter for the received challenges list
  */
-public final class ReceivedChallengesAdapter extends w_2 {
+public final class ReceivedChallengesAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final ChallengeInfoListener clickHandler;
-    public final e_2<ChallengeInfoUIModel> differ;
+    public final AsyncListDiffer<ChallengeInfoUIModel> differ;
     public final ImageLoader imageLoader;
 
     public ReceivedChallengesAdapter(ImageLoader imageLoader, ChallengeInfoListener challengeInfoListener) {
@@ -44,25 +44,25 @@ public final class ReceivedChallengesAdapter extends w_2 {
         this.clickHandler = challengeInfoListener;
         // The same ChallengeDiffCallback singleton serves the superclass and differ; row count and
         // binding both read differ.f.
-        this.differ = new e_2<>(this, ChallengeDiffCallback.INSTANCE);
+        this.differ = new AsyncListDiffer<>(this, ChallengeDiffCallback.INSTANCE);
     }
 
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // Counts the same list g indexes by position, so counts and positions stay consistent.
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     /**
      *  Bind the item to its place
      */
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because h only ever creates ChallengeViewHolder.
         ChallengeViewHolder challengeViewHolder = (ChallengeViewHolder)holder;
         h_2.h(challengeViewHolder, "holder");
-        ChallengeInfoUIModel item = this.differ.f.get(position);
+        ChallengeInfoUIModel item = this.differ.getCurrentList().get(position);
         h_2.g(item, "item");
         ReceivedChallengesItemLayoutBinding binding = challengeViewHolder.binding;
         TrainerAvatarBinding trainerAvatarBinding = binding.challengerProfile;
@@ -117,20 +117,20 @@ public final class ReceivedChallengesAdapter extends w_2 {
      *  Create row viewholder
      */
     @Override
-    public RecyclerView.b0_2 h(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // viewType is ignored; every row inflates received_challenges_item_layout.
-        ReceivedChallengesItemLayoutBinding binding = (ReceivedChallengesItemLayoutBinding) ViewDataBinding.j(LayoutInflaterHelper.from(viewGroup, "parent"), R.layout.received_challenges_item_layout, viewGroup, false, null);
+        ReceivedChallengesItemLayoutBinding binding = ReceivedChallengesItemLayoutBinding.inflate(LayoutInflaterHelper.from(viewGroup, "parent"), viewGroup, false);
         h_2.g(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new ChallengeViewHolder(binding);
     }
 
-    public final class ChallengeViewHolder extends RecyclerView.b0_2 {
+    public final class ChallengeViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VIEW_TYPE = 0;
         public final ReceivedChallengesItemLayoutBinding binding;
 
         public ChallengeViewHolder(ReceivedChallengesItemLayoutBinding binding) {
 
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -141,7 +141,7 @@ public final class ReceivedChallengesAdapter extends w_2 {
          */
         public final void bindProfile(TrainerAvatarBinding trainerAvatarBinding, TrainerUiModel trainerUiModel) {
             ReceivedChallengesAdapter challengesAdapter = ReceivedChallengesAdapter.this;
-            trainerAvatarBinding.c.setOnClickListener(new PokemonClickListener2(challengesAdapter, trainerUiModel, 22));
+            trainerAvatarBinding.getRoot().setOnClickListener(new PokemonClickListener2(challengesAdapter, trainerUiModel, 22));
             trainerAvatarBinding.profileView.setOnClickListener(new ClickDispatcher(challengesAdapter, trainerUiModel, 26));
             PokedexItemBinder.bindTrainer(trainerAvatarBinding, trainerUiModel, challengesAdapter.imageLoader);
         }

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.LayoutQuestionCardBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
@@ -20,93 +20,93 @@ import app.ui.pokedex.PokedexItemBinder;
 import com.valvatro.calronix.R;
 
 import w5.Intrinsics;
-import yl.i_2;
+import kotlin.Pair;
 
 /**
  * Each row pairs a PokemonSummary with its ExpandState. Item count, binding and the recycle check
  * all read differ.f, so positions mean the same thing in each.
  */
-public final class PokemonListAdapter extends w_2<i_2<PokemonSummary, ExpandState>, PokemonListAdapter.PokemonViewHolder> {
+public final class PokemonListAdapter extends ListAdapter<Pair<PokemonSummary, ExpandState>, PokemonListAdapter.PokemonViewHolder> {
 
     public final AdapterCallbacks listener;
     public final PokeDexListener viewModel;
     public final ImageLoader imageLoader;
-    public final e_2<i_2<PokemonSummary, ExpandState>> differ;
+    public final AsyncListDiffer<Pair<PokemonSummary, ExpandState>> differ;
 
     /**
      * Inflates the row layout and wraps it in a holder. The holder's constructor wires every click
      * listener, so binding never registers them again.
      */
     @Override
-    public PokemonViewHolder h(final ViewGroup parent, final int viewType) {
+    public PokemonViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         LayoutInflater inflater = LayoutInflaterHelper.getInflater(parent, "parent");
-        LayoutQuestionCardBinding binding = (LayoutQuestionCardBinding) ViewDataBinding.j(inflater, R.layout.pokemon_list_holder_v2, parent, false, null);
+        LayoutQuestionCardBinding binding = LayoutQuestionCardBinding.inflate(inflater, parent, false);
         Intrinsics.g(binding, "inflate(\n               \u2026      false\n            )");
         return new PokemonViewHolder(binding);
     }
 
     @Override
-    public void g(PokemonViewHolder holder, int position) {
+    public void onBindViewHolder(PokemonViewHolder holder, int position) {
         Intrinsics.h(holder, "holder");
-        i_2<PokemonSummary, ExpandState> item = differ.f.get(position);
+        Pair<PokemonSummary, ExpandState> item = differ.getCurrentList().get(position);
         Intrinsics.g(item, "item");
         // Each bind creates a new PokemonLookupAction holding this item, so the lookup uses the id
         // bound here, not whatever sits at this position later.
-        PokedexItemBinder.bindPokedexItem(holder.binding, (PokemonSummary) item.t, imageLoader, (ExpandState) item.u, new PokemonLookupAction(this, item));
+        PokedexItemBinder.bindPokedexItem(holder.binding, (PokemonSummary) item.getFirst(), imageLoader, (ExpandState) item.getSecond(), new PokemonLookupAction(this, item));
     }
 
     @Override
-    public int c() {
-        return differ.f.size();
+    public int getItemCount() {
+        return differ.getCurrentList().size();
     }
 
-    public final class PokemonViewHolder extends RecyclerView.b0_2 {
+    public final class PokemonViewHolder extends RecyclerView.ViewHolder {
 
         public final LayoutQuestionCardBinding binding;
 
         public PokemonViewHolder(LayoutQuestionCardBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
             // Constructor argument order sets the mode: (holder, adapter) gives mode 0, which
             // opens details for the whole row. The caught indicator below uses (adapter, holder),
             // which gives mode 1.
-            binding.c.setOnClickListener(new PokemonClickListener(this, PokemonListAdapter.this));
+            binding.getRoot().setOnClickListener(new PokemonClickListener(this, PokemonListAdapter.this));
             binding.actionButton.setOnClickListener(new ClickDispatcher(PokemonListAdapter.this, this, 16));
             binding.caughtIndicator.setOnClickListener(new PokemonClickListener(PokemonListAdapter.this, this));
         }
     }
 
     @Override
-    public void l(PokemonViewHolder holder) {
+    public void onViewAttachedToWindow(PokemonViewHolder holder) {
         Intrinsics.h(holder, "holder");
-        int position = holder.e();
+        int position = holder.getAdapterPosition();
         // Skips -1 and any position at or past the end of differ.f, so the get below stays in
         // bounds after the list shrinks.
-        if (position != -1 && differ.f.size() >= position + 1) {
-            int id = ((PokemonSummary) this.differ.f.get(position).t).id;
+        if (position != -1 && differ.getCurrentList().size() >= position + 1) {
+            int id = ((PokemonSummary) this.differ.getCurrentList().get(position).getFirst()).id;
             this.viewModel.onSortMethodSelected(id);
         }
     }
 
-    public static final class PokemonDiffCallback extends r_2.d_2 {
+    public static final class PokemonDiffCallback extends DiffUtil.ItemCallback {
 
         public static final PokemonDiffCallback INSTANCE = new PokemonDiffCallback();
 
         // Same Pokémon, same expand state and unchanged displayed values
         @Override
-        public boolean a(Object first, Object second) {
-            i_2 oldItem = (i_2) first;
-            i_2 newItem = (i_2) second;
+        public boolean areContentsTheSame(Object first, Object second) {
+            Pair oldItem = (Pair) first;
+            Pair newItem = (Pair) second;
 
             Intrinsics.h(oldItem, "oldItem");
             Intrinsics.h(newItem, "newItem");
-            PokemonSummary oldPokemon = (PokemonSummary) oldItem.t;
-            PokemonSummary newPokemon = (PokemonSummary) newItem.t;
+            PokemonSummary oldPokemon = (PokemonSummary) oldItem.getFirst();
+            PokemonSummary newPokemon = (PokemonSummary) newItem.getFirst();
             boolean same = false;
             // The id must match and ExpandState must be the same reference. Progress matches when
             // both are null or hold equal floats, so null against 0.0f differs and NaN never
             // matches.
-            if (oldPokemon.id == newPokemon.id && oldItem.u == newItem.u) {
+            if (oldPokemon.id == newPokemon.id && oldItem.getSecond() == newItem.getSecond()) {
                 Float oldProgress = oldPokemon.progress;
                 Float newProgress = newPokemon.progress;
                 if ((oldProgress == null ? newProgress == null : newProgress != null && oldProgress.floatValue() == newProgress.floatValue())
@@ -126,13 +126,13 @@ public final class PokemonListAdapter extends w_2<i_2<PokemonSummary, ExpandStat
 
         // Items are the same Pokémon when their ids match
         @Override
-        public boolean b(Object first, Object second) {
-            i_2 oldItem = (i_2) first;
-            i_2 newItem = (i_2) second;
+        public boolean areItemsTheSame(Object first, Object second) {
+            Pair oldItem = (Pair) first;
+            Pair newItem = (Pair) second;
 
             Intrinsics.h(oldItem, "oldItem");
             Intrinsics.h(newItem, "newItem");
-            return ((PokemonSummary) oldItem.t).id == ((PokemonSummary) newItem.t).id;
+            return ((PokemonSummary) oldItem.getFirst()).id == ((PokemonSummary) newItem.getFirst()).id;
         }
     }
 
@@ -143,6 +143,6 @@ public final class PokemonListAdapter extends w_2<i_2<PokemonSummary, ExpandStat
         this.listener = listener;
         this.viewModel = viewModel;
         this.imageLoader = imageLoader;
-        this.differ = new e_2<i_2<PokemonSummary, ExpandState>>(this, PokemonListAdapter.PokemonDiffCallback.INSTANCE);
+        this.differ = new AsyncListDiffer<Pair<PokemonSummary, ExpandState>>(this, PokemonListAdapter.PokemonDiffCallback.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.HelpLayoutBinding;
 
@@ -37,7 +37,7 @@ public final class HelpFragment extends ResetColorBaseFragment {
     h_2.h(view, "view");
     super.onViewCreated(view, savedInstanceState);
     HelpLayoutBinding binding = (HelpLayoutBinding) ViewDataBinding.b(null, view, R.layout.fragment_help_layout);
-    w_2 adapter = new ExpandableCard();
+    ListAdapter adapter = new ExpandableCard();
     RecyclerView recyclerView = binding.recyclerView;
     recyclerView.setAdapter(adapter);
     v0();
@@ -61,6 +61,6 @@ public final class HelpFragment extends ResetColorBaseFragment {
         new FaqItem(getString(R.string.faq_use_account_another_device), getString(R.string.faq_use_account_another_device_answer)),
         new FaqItem(getString(R.string.faq_can_unninstall), getString(R.string.faq_can_uninstall_answer))
     });
-    adapter.c.b(list);
+    adapter.submitList(list);
   }
 }

@@ -1,0 +1,13 @@
+package b1;
+
+import java.util.List;
+
+/** A hash step the shrinker outlined from data-class hashCode(): (accumulated + list.hashCode()) * multiplier. */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static int a(List<?> list, int accumulated, int multiplier) {
+        return (accumulated + list.hashCode()) * multiplier;
+    }
+}
