@@ -85,7 +85,7 @@ public final class AbilityResponse {
             // Entries line up with descriptor indices 0 to 8. Indices 1, 2 and 8 are wrapped as
             // nullable to match the encodeNullableSerializableElement calls; without a wrapper, a
             // null value for that key would be rejected.
-            return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(new ArrayListSerializer(EffectChanges.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(EffectEntries.$serializer.INSTANCE)), new ArrayListSerializer(FlavorTextEntriesAbilities.$serializer.INSTANCE), Generation.$serializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(Names.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(AbilitiesPokemonResponse.$serializer.INSTANCE))};
+            return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(new ArrayListSerializer(EffectChanges.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(EffectEntries.Companion.serializer())), new ArrayListSerializer(FlavorTextEntriesAbilities.$serializer.INSTANCE), Generation.$serializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(Names.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(AbilitiesPokemonResponse.$serializer.INSTANCE))};
         }
 
         @Override
@@ -112,7 +112,7 @@ public final class AbilityResponse {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             output.encodeIntElement(descriptor, 0, value.id);
             output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EffectChanges.$serializer.INSTANCE), value.effectChanges);
-            output.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(EffectEntries.$serializer.INSTANCE), value.effectEntries);
+            output.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(EffectEntries.Companion.serializer()), value.effectEntries);
             output.encodeSerializableElement(descriptor, 3, new ArrayListSerializer(FlavorTextEntriesAbilities.$serializer.INSTANCE), value.flavorTextEntries);
             output.encodeSerializableElement(descriptor, 4, Generation.$serializer.INSTANCE, value.generation);
             output.encodeBooleanElement(descriptor, 5, value.isMainSeries);
@@ -142,7 +142,7 @@ public final class AbilityResponse {
             if (input.decodeSequentially()) {
                 id = input.decodeIntElement(descriptor, 0);
                 effectChanges = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EffectChanges.$serializer.INSTANCE), null);
-                effectEntries = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(EffectEntries.$serializer.INSTANCE), null);
+                effectEntries = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(EffectEntries.Companion.serializer()), null);
                 flavorTextEntries = input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer(FlavorTextEntriesAbilities.$serializer.INSTANCE), null);
                 generation = input.decodeSerializableElement(descriptor, 4, Generation.$serializer.INSTANCE, null);
                 isMainSeries = input.decodeBooleanElement(descriptor, 5);
@@ -185,7 +185,7 @@ public final class AbilityResponse {
                             seenMask |= 2;
                             break;
                         case 2:
-                            effectEntries = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(EffectEntries.$serializer.INSTANCE), effectEntries);
+                            effectEntries = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(EffectEntries.Companion.serializer()), effectEntries);
                             seenMask |= 4;
                             break;
                         case 3:

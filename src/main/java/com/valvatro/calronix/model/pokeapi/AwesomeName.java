@@ -108,7 +108,7 @@ public final class AwesomeName {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Order must match the descriptor: the string first, then the nested Language.
-            return new KSerializer[]{StringSerializer.INSTANCE, Language.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, Language.Companion.serializer()};
         }
 
         @Override
@@ -123,7 +123,7 @@ public final class AwesomeName {
             if (input.decodeSequentially()) {
                 name = input.decodeStringElement(serialDescriptor, 0);
                 // null is passed because no earlier value exists in sequential mode.
-                language = input.decodeSerializableElement(serialDescriptor, 1, Language.$serializer.INSTANCE, null);
+                language = input.decodeSerializableElement(serialDescriptor, 1, Language.Companion.serializer(), null);
                 seen = 3;
             } else {
                 Object decodedLanguage = null;
@@ -142,7 +142,7 @@ public final class AwesomeName {
                     } else if (index == 1) {
                         // The previously decoded Language goes back in as the old value for a
                         // repeated key. What happens to it is up to the decoder.
-                        decodedLanguage = input.decodeSerializableElement(serialDescriptor, 1, Language.$serializer.INSTANCE, decodedLanguage);
+                        decodedLanguage = input.decodeSerializableElement(serialDescriptor, 1, Language.Companion.serializer(), decodedLanguage);
                         seenMask |= 2;
                     } else {
                         throw new UnknownFieldException(index);
@@ -173,7 +173,7 @@ public final class AwesomeName {
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             output.encodeStringElement(serialDescriptor, 0, awesomeName.awesomeName);
             // Writes the name first, then the Language through its own serializer.
-            output.encodeSerializableElement(serialDescriptor, 1, Language.$serializer.INSTANCE, awesomeName.language);
+            output.encodeSerializableElement(serialDescriptor, 1, Language.Companion.serializer(), awesomeName.language);
             output.endStructure(serialDescriptor);
         }
 

@@ -100,7 +100,7 @@ public final class CharacteristicApiResponse {
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Each index here must match the descriptor, from 0 for descriptions to 4 for
             // possible_values.
-            output.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(DescriptionDTO.$serializer.INSTANCE), value.descriptions);
+            output.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(DescriptionDTO.Companion.serializer()), value.descriptions);
             output.encodeIntElement(serialDescriptor, 1, value.geneModulo);
             output.encodeSerializableElement(serialDescriptor, 2, HighestStat.$serializer.INSTANCE, value.highestStat);
             output.encodeIntElement(serialDescriptor, 3, value.id);
@@ -122,7 +122,7 @@ public final class CharacteristicApiResponse {
             // In sequential mode the decoder supplies every element in index order, so all bits
             // are set without reading keys.
             if (input.decodeSequentially()) {
-                descriptions = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(DescriptionDTO.$serializer.INSTANCE), null);
+                descriptions = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(DescriptionDTO.Companion.serializer()), null);
                 geneModulo = input.decodeIntElement(serialDescriptor, 1);
                 highestStat = input.decodeSerializableElement(serialDescriptor, 2, HighestStat.$serializer.INSTANCE, null);
                 id = input.decodeIntElement(serialDescriptor, 3);
@@ -147,7 +147,7 @@ public final class CharacteristicApiResponse {
                             // The earlier value is passed in, so a repeated key is decoded against
                             // what was already read. For the int fields a repeated key simply
                             // overwrites the earlier value.
-                            descriptions = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(DescriptionDTO.$serializer.INSTANCE), descriptions);
+                            descriptions = input.decodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(DescriptionDTO.Companion.serializer()), descriptions);
                             seen |= 1;
                             break;
                         case 1:
@@ -181,7 +181,7 @@ public final class CharacteristicApiResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The order must match the descriptor indices 0 to 4.
-            return new KSerializer[]{new ArrayListSerializer<>(DescriptionDTO.$serializer.INSTANCE), IntSerializer.INSTANCE, HighestStat.$serializer.INSTANCE, IntSerializer.INSTANCE, new ArrayListSerializer<>(IntSerializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer<>(DescriptionDTO.Companion.serializer()), IntSerializer.INSTANCE, HighestStat.$serializer.INSTANCE, IntSerializer.INSTANCE, new ArrayListSerializer<>(IntSerializer.INSTANCE)};
         }
 
         @Override

@@ -118,7 +118,7 @@ public final class FlavorTextEntries {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The entries must stay in descriptor index order: language, text, versionGroup.
-            return new KSerializer[]{Language.$serializer.INSTANCE, w2_2.z(g1_2.a), VersionGroup.$serializer.INSTANCE};
+            return new KSerializer[]{Language.Companion.serializer(), w2_2.z(g1_2.a), VersionGroup.$serializer.INSTANCE};
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class FlavorTextEntries {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             h_2.h(beginStructure, "output");
             h_2.h(serialDescriptor, "serialDesc");
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, value.language);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), value.language);
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, value.text);
             beginStructure.encodeSerializableElement(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, value.versionGroup);
             beginStructure.endStructure(serialDescriptor);
@@ -158,7 +158,7 @@ public final class FlavorTextEntries {
             // This branch reads each index once, in declaration order. It sets every bit of seen
             // without tracking which keys actually appeared.
             if (beginStructure.decodeSequentially()) {
-                Language decodedLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, null);
+                Language decodedLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), null);
                 String decodedText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, null);
                 language = decodedLanguage;
                 text = decodedText;
@@ -176,7 +176,7 @@ public final class FlavorTextEntries {
                     int index = beginStructure.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            readLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, readLanguage);
+                            readLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), readLanguage);
                             seen |= 1;
                         } else if (index == 1) {
                             readText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, readText);

@@ -116,7 +116,7 @@ public final class FlavorTextEntriesAbilities {
         public final KSerializer<?>[] childSerializers() {
             // The order must follow the descriptor indices. Here the string serializer for index 1
             // is used as-is, matching the direct string read and write at that index.
-            return new KSerializer[]{Language.$serializer.INSTANCE, g1_2.a, VersionGroup.$serializer.INSTANCE};
+            return new KSerializer[]{Language.Companion.serializer(), g1_2.a, VersionGroup.$serializer.INSTANCE};
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class FlavorTextEntriesAbilities {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             h_2.h(beginStructure, "output");
             h_2.h(serialDescriptor, "serialDesc");
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, value.language);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), value.language);
             // Index 1 is written as a plain string, consistent with the reads at index 1 in
             // deserialize.
             beginStructure.encodeStringElement(serialDescriptor, 1, value.flavorText);
@@ -158,7 +158,7 @@ public final class FlavorTextEntriesAbilities {
             // All three indices are read in order, and the mask is set to 7 without checking which
             // keys were present.
             if (beginStructure.decodeSequentially()) {
-                Language decodedLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, null);
+                Language decodedLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), null);
                 String decodedText = beginStructure.decodeStringElement(serialDescriptor, 1);
                 language = decodedLanguage;
                 versionGroup = (VersionGroup) beginStructure.decodeSerializableElement(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, null);
@@ -175,7 +175,7 @@ public final class FlavorTextEntriesAbilities {
                     int index = beginStructure.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            readLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, readLanguage);
+                            readLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), readLanguage);
                             seen |= 1;
                         } else if (index == 1) {
                             readText = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -96,7 +96,7 @@ public final class FormName {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{Language.$serializer.INSTANCE, g1_2.a};
+            return new KSerializer[]{Language.Companion.serializer(), g1_2.a};
         }
 
         @Override
@@ -112,7 +112,7 @@ public final class FormName {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             h_2.h(beginStructure, "output");
             h_2.h(serialDescriptor, "serialDesc");
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, value.language);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), value.language);
             // The name is written as a plain string at index 1, matching the reads at index 1 in
             // deserialize.
             beginStructure.encodeStringElement(serialDescriptor, 1, value.name);
@@ -135,7 +135,7 @@ public final class FormName {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Both indices are read in order, and the mask is set to 3 without checking keys.
             if (beginStructure.decodeSequentially()) {
-                language = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, null);
+                language = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), null);
                 name = beginStructure.decodeStringElement(serialDescriptor, 1);
                 seen = 3;
             } else {
@@ -148,7 +148,7 @@ public final class FormName {
                     int index = beginStructure.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            language = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.$serializer.INSTANCE, language);
+                            language = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), language);
                             found |= 1;
                         } else {
                             if (index != 1) {

@@ -95,7 +95,7 @@ public final class Genera {
             // Slot 0 is wrapped as nullable to match the nullable encode and decode calls for
             // genus. Slot 1 delegates to the nested Language serializer.
             kSerializers[0] = ResultKt.nullable(StringSerializer.INSTANCE);
-            kSerializers[1] = Language.$serializer.INSTANCE;
+            kSerializers[1] = Language.Companion.serializer();
             return kSerializers;
         }
 
@@ -119,7 +119,7 @@ public final class Genera {
             // genus goes through the nullable element path because the field may hold null;
             // language is written by its own serializer.
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.genus);
-            output.encodeSerializableElement(descriptor, 1, Language.$serializer.INSTANCE, value.language);
+            output.encodeSerializableElement(descriptor, 1, Language.Companion.serializer(), value.language);
             output.endStructure(descriptor);
         }
 
@@ -136,7 +136,7 @@ public final class Genera {
 
             if (input.decodeSequentially()) {
                 genus = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                language = input.decodeSerializableElement(descriptor, 1, Language.$serializer.INSTANCE, null);
+                language = input.decodeSerializableElement(descriptor, 1, Language.Companion.serializer(), null);
                 seen = 3;
             } else {
                 // language has no default; if its key never arrives it stays null and its bit
@@ -158,7 +158,7 @@ public final class Genera {
                             seen |= 1;
                             break;
                         case 1:
-                            language = input.decodeSerializableElement(descriptor, 1, Language.$serializer.INSTANCE, language);
+                            language = input.decodeSerializableElement(descriptor, 1, Language.Companion.serializer(), language);
                             seen |= 2;
                             break;
                         // Indices other than 0 and 1 abort with UnknownFieldException.

@@ -75,7 +75,7 @@ public final class ItemFlingEffectApiResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The entries follow the descriptor's index order, not the field declaration order.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(EffectEntriesWithoutShortEffect.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer())};
         }
 
         @Override
@@ -91,7 +91,7 @@ public final class ItemFlingEffectApiResponse {
             if (compositeDecoder.decodeSequentially()) {
                 int decodeIntElement = compositeDecoder.decodeIntElement(descriptor2, 0);
                 str = compositeDecoder.decodeStringElement(descriptor2, 1);
-                obj = compositeDecoder.decodeSerializableElement(descriptor2, 2, new ArrayListSerializer(EffectEntriesWithoutShortEffect.$serializer.INSTANCE), (Object) null);
+                obj = compositeDecoder.decodeSerializableElement(descriptor2, 2, new ArrayListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()), (Object) null);
                 // Here i holds the id and i2 holds the mask. The constructor call below passes i2
                 // first.
                 i = decodeIntElement;
@@ -115,7 +115,7 @@ public final class ItemFlingEffectApiResponse {
                     } else if (decodeElementIndex == 2) {
                         // If the key repeats, the list decoded so far is passed back in as the
                         // previous value.
-                        obj2 = compositeDecoder.decodeSerializableElement(descriptor2, 2, new ArrayListSerializer(EffectEntriesWithoutShortEffect.$serializer.INSTANCE), obj2);
+                        obj2 = compositeDecoder.decodeSerializableElement(descriptor2, 2, new ArrayListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()), obj2);
                         i4 |= 4;
                     } else {
                         // Indexes above 2 throw instead of being skipped.
@@ -146,7 +146,7 @@ public final class ItemFlingEffectApiResponse {
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
             compositeEncoder.encodeIntElement(descriptor2, 0, itemFlingEffectApiResponse.id);
             compositeEncoder.encodeStringElement(descriptor2, 1, itemFlingEffectApiResponse.name);
-            compositeEncoder.encodeSerializableElement(descriptor2, 2, new ArrayListSerializer(EffectEntriesWithoutShortEffect.$serializer.INSTANCE), itemFlingEffectApiResponse.effectEntries);
+            compositeEncoder.encodeSerializableElement(descriptor2, 2, new ArrayListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()), itemFlingEffectApiResponse.effectEntries);
             compositeEncoder.endStructure(descriptor2);
         }
 

@@ -200,7 +200,7 @@ public final class ItemResponse {
             output.encodeSerializableElement(serialDesc, 5, new ArrayListSerializer<>(Names.$serializer.INSTANCE), value.itemNames);
             output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, value.flingPower);
             output.encodeNullableSerializableElement(serialDesc, 7, FlingEffect.$serializer.INSTANCE, value.flingEffect);
-            output.encodeSerializableElement(serialDesc, 8, new ArrayListSerializer<>(EffectEntries.$serializer.INSTANCE), value.effectEntries);
+            output.encodeSerializableElement(serialDesc, 8, new ArrayListSerializer<>(EffectEntries.Companion.serializer()), value.effectEntries);
             output.encodeNullableSerializableElement(serialDesc, 9, new ArrayListSerializer<>(FlavorTextEntries.$serializer.INSTANCE), value.flavorTextEntries);
             output.encodeNullableSerializableElement(serialDesc, 10, new ArrayListSerializer<>(PokemonItemResponse.$serializer.INSTANCE), value.heldByPokemon);
             output.encodeSerializableElement(serialDesc, 11, ItemSprite.$serializer.INSTANCE, value.itemSprites);
@@ -223,7 +223,7 @@ public final class ItemResponse {
             iArr[5] = new ArrayListSerializer<>(Names.$serializer.INSTANCE);
             iArr[6] = BuiltinSerializersKt.getNullable(intType);
             iArr[7] = BuiltinSerializersKt.getNullable(FlingEffect.$serializer.INSTANCE);
-            iArr[8] = new ArrayListSerializer<>(EffectEntries.$serializer.INSTANCE);
+            iArr[8] = new ArrayListSerializer<>(EffectEntries.Companion.serializer());
             iArr[9] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(FlavorTextEntries.$serializer.INSTANCE));
             iArr[10] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(PokemonItemResponse.$serializer.INSTANCE));
             iArr[11] = ItemSprite.$serializer.INSTANCE;
@@ -261,7 +261,7 @@ public final class ItemResponse {
                 itemNames = compositeDecoder.decodeSerializableElement(serialDesc, 5, new ArrayListSerializer<>(Names.$serializer.INSTANCE), null);
                 flingPower = compositeDecoder.decodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, null);
                 flingEffect = compositeDecoder.decodeNullableSerializableElement(serialDesc, 7, FlingEffect.$serializer.INSTANCE, null);
-                effectEntries = compositeDecoder.decodeSerializableElement(serialDesc, 8, new ArrayListSerializer<>(EffectEntries.$serializer.INSTANCE), null);
+                effectEntries = compositeDecoder.decodeSerializableElement(serialDesc, 8, new ArrayListSerializer<>(EffectEntries.Companion.serializer()), null);
                 flavorTextEntries = compositeDecoder.decodeNullableSerializableElement(serialDesc, 9, new ArrayListSerializer<>(FlavorTextEntries.$serializer.INSTANCE), null);
                 heldByPokemon = compositeDecoder.decodeNullableSerializableElement(serialDesc, 10, new ArrayListSerializer<>(PokemonItemResponse.$serializer.INSTANCE), null);
                 itemSprites = compositeDecoder.decodeSerializableElement(serialDesc, 11, ItemSprite.$serializer.INSTANCE, null);
@@ -328,7 +328,7 @@ public final class ItemResponse {
                            bitMask |= 128;
                            break;
                         case 8: 
-                           effectEntries = compositeDecoder.decodeSerializableElement(serialDesc, 8, new ArrayListSerializer<>(EffectEntries.$serializer.INSTANCE), effectEntries);
+                           effectEntries = compositeDecoder.decodeSerializableElement(serialDesc, 8, new ArrayListSerializer<>(EffectEntries.Companion.serializer()), effectEntries);
                            bitMask |= 256;
                            break;
                         case 9: 

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ArrayListSerializer;
+import hn.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -100,7 +100,7 @@ public final class MoveApiResponse {
             // One serializer per element, in index order. Only id (index 0) and name (index 4) are
             // not wrapped with getNullable, so those two are the only elements whose value cannot
             // be null.
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestComboWrapper.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Meta.$serializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestEffect.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SuperContestEffect.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(MoveTarget.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestType.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DamageCategory.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(GenerationMoves.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(EffectEntries.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(MoveApiTextDescription.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(Type.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestComboWrapper.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Meta.$serializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestEffect.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SuperContestEffect.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(MoveTarget.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestType.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DamageCategory.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(GenerationMoves.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(EffectEntries.Companion.serializer())), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(MoveApiTextDescription.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(Type.$serializer.INSTANCE)};
         }
 
         @Override
@@ -156,7 +156,7 @@ public final class MoveApiResponse {
                 damageCategory = input.decodeNullableSerializableElement(desc, 11, DamageCategory.$serializer.INSTANCE, null);
                 generation = input.decodeNullableSerializableElement(desc, 12, GenerationMoves.$serializer.INSTANCE, null);
                 priority = input.decodeNullableSerializableElement(desc, 13, intSerializer, null);
-                effectEntries = input.decodeNullableSerializableElement(desc, 14, new ArrayListSerializer<>(EffectEntries.$serializer.INSTANCE), null);
+                effectEntries = input.decodeNullableSerializableElement(desc, 14, new ArrayListSerializer<>(EffectEntries.Companion.serializer()), null);
                 flavorTextEntries = input.decodeNullableSerializableElement(desc, 15, new ArrayListSerializer<>(MoveApiTextDescription.$serializer.INSTANCE), null);
                 type = input.decodeNullableSerializableElement(desc, 16, Type.$serializer.INSTANCE, null);
                 seen = 131071;
@@ -251,7 +251,7 @@ public final class MoveApiResponse {
                             seen |= 8192;
                             break;
                         case 14:
-                            effectEntries = input.decodeNullableSerializableElement(desc, 14, new ArrayListSerializer<>(EffectEntries.$serializer.INSTANCE), effectEntries);
+                            effectEntries = input.decodeNullableSerializableElement(desc, 14, new ArrayListSerializer<>(EffectEntries.Companion.serializer()), effectEntries);
                             seen |= 16384;
                             break;
                         case 15:
@@ -305,7 +305,7 @@ public final class MoveApiResponse {
             output.encodeNullableSerializableElement(desc, 11, DamageCategory.$serializer.INSTANCE, value.damageCategory);
             output.encodeNullableSerializableElement(desc, 12, GenerationMoves.$serializer.INSTANCE, value.generation);
             output.encodeNullableSerializableElement(desc, 13, intSerializer, value.priority);
-            output.encodeNullableSerializableElement(desc, 14, new ArrayListSerializer<>(EffectEntries.$serializer.INSTANCE), value.effectEntries);
+            output.encodeNullableSerializableElement(desc, 14, new ArrayListSerializer<>(EffectEntries.Companion.serializer()), value.effectEntries);
             output.encodeNullableSerializableElement(desc, 15, new ArrayListSerializer<>(MoveApiTextDescription.$serializer.INSTANCE), value.flavorTextEntries);
             output.encodeNullableSerializableElement(desc, 16, Type.$serializer.INSTANCE, value.type);
             output.endStructure(desc);

@@ -53,7 +53,7 @@ public final class MoveApiTextDescription {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, Language.$serializer.INSTANCE, VersionGroup.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, Language.Companion.serializer(), VersionGroup.$serializer.INSTANCE};
         }
 
         @Override
@@ -74,7 +74,7 @@ public final class MoveApiTextDescription {
             // 0b111 = 7.
             if (input.decodeSequentially()) {
                 flavorText = input.decodeStringElement(desc, 0);
-                language = input.decodeSerializableElement(desc, 1, Language.$serializer.INSTANCE, null);
+                language = input.decodeSerializableElement(desc, 1, Language.Companion.serializer(), null);
                 versionGroup = input.decodeSerializableElement(desc, 2, VersionGroup.$serializer.INSTANCE, null);
                 seen = 7;
             } else {
@@ -95,7 +95,7 @@ public final class MoveApiTextDescription {
                         } else if (index == 1) {
                             // The earlier value is passed as the previous value, so a repeated key
                             // is decoded against it.
-                            decodedLanguage = input.decodeSerializableElement(desc, 1, Language.$serializer.INSTANCE, decodedLanguage);
+                            decodedLanguage = input.decodeSerializableElement(desc, 1, Language.Companion.serializer(), decodedLanguage);
                             decodedSeen |= 2;
                         } else {
                             if (index != 2) {
@@ -129,7 +129,7 @@ public final class MoveApiTextDescription {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, value.flavorText);
-            output.encodeSerializableElement(desc, 1, Language.$serializer.INSTANCE, value.language);
+            output.encodeSerializableElement(desc, 1, Language.Companion.serializer(), value.language);
             output.encodeSerializableElement(desc, 2, VersionGroup.$serializer.INSTANCE, value.versionGroup);
             output.endStructure(desc);
         }

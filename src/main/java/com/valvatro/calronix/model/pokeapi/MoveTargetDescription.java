@@ -93,7 +93,7 @@ public final class MoveTargetDescription {
             // Index 0 is the plain string. Index 1 is the nested language object, written through
             // its own serializer.
             output.encodeStringElement(descriptor, 0, value.description);
-            output.encodeSerializableElement(descriptor, 1, Language.$serializer.INSTANCE, value.language);
+            output.encodeSerializableElement(descriptor, 1, Language.Companion.serializer(), value.language);
             output.endStructure(descriptor);
         }
 
@@ -111,7 +111,7 @@ public final class MoveTargetDescription {
             // and the mask is set to 3.
             if (input.decodeSequentially()) {
                 description = input.decodeStringElement(descriptor, 0);
-                language = input.decodeSerializableElement(descriptor, 1, Language.$serializer.INSTANCE, null);
+                language = input.decodeSerializableElement(descriptor, 1, Language.Companion.serializer(), null);
                 seenMask = 3;
             } else {
                 // -1 marks the end of the structure
@@ -127,7 +127,7 @@ public final class MoveTargetDescription {
 
                             // The language decoded so far is passed back in, so a repeated key
                             // reads with the earlier object available.
-                            language = input.decodeSerializableElement(descriptor, 1, Language.$serializer.INSTANCE, language);
+                            language = input.decodeSerializableElement(descriptor, 1, Language.Companion.serializer(), language);
                             seenMask |= 2;
                         } else {
                             // A repeated description simply replaces the earlier string.
@@ -148,7 +148,7 @@ public final class MoveTargetDescription {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Same order as the indices: the description string, then the language.
-            return new KSerializer[]{g1_2.a, Language.$serializer.INSTANCE};
+            return new KSerializer[]{g1_2.a, Language.Companion.serializer()};
         }
 
         @Override

@@ -97,7 +97,7 @@ public final class Names {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The order must match the descriptor, with Language first and String second.
-            return new KSerializer[]{Language.$serializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{Language.Companion.serializer(), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class Names {
             // Only when the decoder guarantees every element in declared order, both are read
             // directly and the mask is set to 3.
             if (input.decodeSequentially()) {
-                language = input.decodeSerializableElement(descriptor, 0, Language.$serializer.INSTANCE, null);
+                language = input.decodeSerializableElement(descriptor, 0, Language.Companion.serializer(), null);
                 name = input.decodeStringElement(descriptor, 1);
                 seenFields = 3;
             } else {
@@ -135,7 +135,7 @@ public final class Names {
                         // The current language is passed as the previous value, so a repeated
                         // "language" key is decoded with the earlier result available to the
                         // decoder.
-                        language = input.decodeSerializableElement(descriptor, 0, Language.$serializer.INSTANCE, language);
+                        language = input.decodeSerializableElement(descriptor, 0, Language.Companion.serializer(), language);
                         seenFields |= 1;
                     }
                 }
@@ -161,7 +161,7 @@ public final class Names {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Writes language through the nested serializer, then name, at the descriptor's
             // indices.
-            output.encodeSerializableElement(descriptor, 0, Language.$serializer.INSTANCE, value.language);
+            output.encodeSerializableElement(descriptor, 0, Language.Companion.serializer(), value.language);
             output.encodeStringElement(descriptor, 1, value.name);
             output.endStructure(descriptor);
         }

@@ -90,7 +90,7 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
     public final KSerializer<?>[] childSerializers() {
         // There is one serializer per index, in descriptor order. Index 6, region, is the only one
         // wrapped by w2_2.z, to match the s0 and u calls used for it below.
-        return new KSerializer[]{c0_2.a, new hn.e_2(DescriptionDTO.$serializer.INSTANCE), hn.h_2.a, g1_2.a, new hn.e_2(Names.$serializer.INSTANCE), new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), w2_2.z(PokeApiResult.$serializer.INSTANCE), new hn.e_2(PokeApiResult.$serializer.INSTANCE)};
+        return new KSerializer[]{c0_2.a, new hn.e_2(DescriptionDTO.Companion.serializer()), hn.h_2.a, g1_2.a, new hn.e_2(Names.$serializer.INSTANCE), new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), w2_2.z(PokeApiResult.$serializer.INSTANCE), new hn.e_2(PokeApiResult.$serializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -111,7 +111,7 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
         // (bits 0 to 7) without looping.
         if (input.decodeSequentially()) {
             pokedexId = input.decodeIntElement(getDescriptor(), 0);
-            descriptions = input.decodeSerializableElement(getDescriptor(), 1, new hn.e_2(DescriptionDTO.$serializer.INSTANCE), null);
+            descriptions = input.decodeSerializableElement(getDescriptor(), 1, new hn.e_2(DescriptionDTO.Companion.serializer()), null);
             isMainSeries = input.decodeBooleanElement(getDescriptor(), 2);
             name = input.decodeStringElement(getDescriptor(), 3);
             names = input.decodeSerializableElement(getDescriptor(), 4, new hn.e_2(Names.$serializer.INSTANCE), null);
@@ -144,7 +144,7 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
                         seenFields |= 1;
                         break;
                     case 1:
-                        descriptions = input.decodeSerializableElement(getDescriptor(), 1, new hn.e_2(DescriptionDTO.$serializer.INSTANCE), descriptions);
+                        descriptions = input.decodeSerializableElement(getDescriptor(), 1, new hn.e_2(DescriptionDTO.Companion.serializer()), descriptions);
                         seenFields |= 2;
                         break;
                     case 2:
@@ -207,7 +207,7 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
         // Fields are written in index order 0 to 7 with the same serializers as childSerializers.
         // An index changed here but not in the descriptor would pair a value with the wrong name.
         output.encodeIntElement(getDescriptor(), 0, value.pokedexId);
-        output.encodeSerializableElement(getDescriptor(), 1, new hn.e_2(DescriptionDTO.$serializer.INSTANCE), value.descriptions);
+        output.encodeSerializableElement(getDescriptor(), 1, new hn.e_2(DescriptionDTO.Companion.serializer()), value.descriptions);
         output.encodeBooleanElement(getDescriptor(), 2, value.isMainSeries);
         output.encodeStringElement(getDescriptor(), 3, value.name);
         output.encodeSerializableElement(getDescriptor(), 4, new hn.e_2(Names.$serializer.INSTANCE), value.names);

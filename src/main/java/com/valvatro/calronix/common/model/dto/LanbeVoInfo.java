@@ -82,7 +82,7 @@ public final class LanbeVoInfo {
                 i = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    int index = compositeDecoder.C(descriptor2);
+                    int index = compositeDecoder.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {

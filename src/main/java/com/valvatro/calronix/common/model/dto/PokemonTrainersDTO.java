@@ -85,9 +85,9 @@ public final class PokemonTrainersDTO {
             // straight to 7 (1 | 2 | 4).
             if (compositeDecoder.decodeSequentially()) {
                 TrainerBasicProfileDTO.$serializer elementSerializer = TrainerBasicProfileDTO.$serializer.INSTANCE;
-                interestedPokemon = compositeDecoder.V(descriptor2, 0, new ArrayListSerializer<>(elementSerializer), null);
-                favoredPokemon = compositeDecoder.V(descriptor2, 1, new ArrayListSerializer<>(elementSerializer), null);
-                caughtPokemon = compositeDecoder.V(descriptor2, 2, new ArrayListSerializer<>(elementSerializer), null);
+                interestedPokemon = compositeDecoder.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(elementSerializer), null);
+                favoredPokemon = compositeDecoder.decodeSerializableElement(descriptor2, 1, new ArrayListSerializer<>(elementSerializer), null);
+                caughtPokemon = compositeDecoder.decodeSerializableElement(descriptor2, 2, new ArrayListSerializer<>(elementSerializer), null);
                 i = 7;
             } else {
                 // These nulls are only placeholders. If a list never arrives, its bit stays clear
@@ -97,17 +97,17 @@ public final class PokemonTrainersDTO {
                 i = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    int index = compositeDecoder.C(descriptor2);
+                    int index = compositeDecoder.decodeElementIndex(descriptor2);
                     // -1 ends the loop; elements may arrive in any order.
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        interestedPokemon = compositeDecoder.V(descriptor2, 0, new ArrayListSerializer<>(TrainerBasicProfileDTO.$serializer.INSTANCE), interestedPokemon);
+                        interestedPokemon = compositeDecoder.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(TrainerBasicProfileDTO.$serializer.INSTANCE), interestedPokemon);
                         // A repeated element sets the same bit again, which leaves the mask
                         // unchanged.
                         i |= 1;
                     } else if (index == 1) {
-                        favoredPokemon = compositeDecoder.V(descriptor2, 1, new ArrayListSerializer<>(TrainerBasicProfileDTO.$serializer.INSTANCE), favoredPokemon);
+                        favoredPokemon = compositeDecoder.decodeSerializableElement(descriptor2, 1, new ArrayListSerializer<>(TrainerBasicProfileDTO.$serializer.INSTANCE), favoredPokemon);
                         i |= 2;
                     } else {
                         // Any index outside 0..2 fails with UnknownFieldException rather than
@@ -115,7 +115,7 @@ public final class PokemonTrainersDTO {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        caughtPokemon = compositeDecoder.V(descriptor2, 2, new ArrayListSerializer<>(TrainerBasicProfileDTO.$serializer.INSTANCE), caughtPokemon);
+                        caughtPokemon = compositeDecoder.decodeSerializableElement(descriptor2, 2, new ArrayListSerializer<>(TrainerBasicProfileDTO.$serializer.INSTANCE), caughtPokemon);
                         i |= 4;
                     }
                 }
@@ -137,9 +137,9 @@ public final class PokemonTrainersDTO {
             h_2.h(descriptor2, "serialDesc");
             TrainerBasicProfileDTO.$serializer elementSerializer = TrainerBasicProfileDTO.$serializer.INSTANCE;
             // Written in index order 0, 1, 2, regardless of field declaration order.
-            compositeEncoder.k0(descriptor2, 0, new ArrayListSerializer<>(elementSerializer), value.interestedPokemon);
-            compositeEncoder.k0(descriptor2, 1, new ArrayListSerializer<>(elementSerializer), value.favoredPokemon);
-            compositeEncoder.k0(descriptor2, 2, new ArrayListSerializer<>(elementSerializer), value.caughtPokemon);
+            compositeEncoder.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer<>(elementSerializer), value.interestedPokemon);
+            compositeEncoder.encodeSerializableElement(descriptor2, 1, new ArrayListSerializer<>(elementSerializer), value.favoredPokemon);
+            compositeEncoder.encodeSerializableElement(descriptor2, 2, new ArrayListSerializer<>(elementSerializer), value.caughtPokemon);
             compositeEncoder.endStructure(descriptor2);
         }
 

@@ -100,7 +100,7 @@ public final class TrainerBasicProfileDTO {
             if (compositeDecoder.decodeSequentially()) {
                 userId = compositeDecoder.decodeStringElement(descriptor2, 0);
                 name = compositeDecoder.decodeStringElement(descriptor2, 1);
-                gender = (Gender) compositeDecoder.V(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = (Gender) compositeDecoder.decodeSerializableElement(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
                 experience = compositeDecoder.decodeIntElement(descriptor2, 3);
                 followerPokemonId = compositeDecoder.decodeIntElement(descriptor2, 4);
                 avatarNumber = compositeDecoder.decodeIntElement(descriptor2, 5);
@@ -119,7 +119,7 @@ public final class TrainerBasicProfileDTO {
                 followerPokemonId = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    int index = compositeDecoder.C(descriptor2);
+                    int index = compositeDecoder.decodeElementIndex(descriptor2);
                     // Element n sets bit 1 << n. For example, userId, name and lastSeen alone give
                     // 1 | 2 | 64 = 67, which the constructor rejects.
                     switch (index) {
@@ -137,7 +137,7 @@ public final class TrainerBasicProfileDTO {
                             i |= 2;
                             break;
                         case 2:
-                            gender = (Gender) compositeDecoder.V(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = (Gender) compositeDecoder.decodeSerializableElement(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
                             i |= 4;
                             break;
                         case 3:
@@ -178,7 +178,7 @@ public final class TrainerBasicProfileDTO {
             compositeEncoder.encodeStringElement(descriptor2, 1, value.name);
             // Gender goes through the enum serializer at index 2, while the scalars use typed
             // element calls.
-            compositeEncoder.k0(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            compositeEncoder.encodeSerializableElement(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
             compositeEncoder.encodeIntElement(descriptor2, 3, value.experience);
             compositeEncoder.encodeIntElement(descriptor2, 4, value.followerPokemonId);
             compositeEncoder.encodeIntElement(descriptor2, 5, value.avatarNumber);

@@ -104,7 +104,7 @@ public final class TrainerBasicProfileWithTimestampDTO {
             if (compositeDecoder.decodeSequentially()) {
                 userId = compositeDecoder.decodeStringElement(descriptor2, 0);
                 name = compositeDecoder.decodeStringElement(descriptor2, 1);
-                gender = (Gender) compositeDecoder.V(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = (Gender) compositeDecoder.decodeSerializableElement(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
                 experience = compositeDecoder.decodeIntElement(descriptor2, 3);
                 followerPokemonId = compositeDecoder.decodeIntElement(descriptor2, 4);
                 avatarNumber = compositeDecoder.decodeIntElement(descriptor2, 5);
@@ -125,7 +125,7 @@ public final class TrainerBasicProfileWithTimestampDTO {
                 followerPokemonId = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    int index = compositeDecoder.C(descriptor2);
+                    int index = compositeDecoder.decodeElementIndex(descriptor2);
                     // Element n sets bit 1 << n. For example, everything except timestamp gives
                     // 127, which fails the check against 255.
                     switch (index) {
@@ -143,7 +143,7 @@ public final class TrainerBasicProfileWithTimestampDTO {
                             i |= 2;
                             break;
                         case 2:
-                            gender = (Gender) compositeDecoder.V(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = (Gender) compositeDecoder.decodeSerializableElement(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
                             i |= 4;
                             break;
                         case 3:
@@ -189,7 +189,7 @@ public final class TrainerBasicProfileWithTimestampDTO {
             h_2.h(descriptor2, "serialDesc");
             compositeEncoder.encodeStringElement(descriptor2, 0, value.userId);
             compositeEncoder.encodeStringElement(descriptor2, 1, value.name);
-            compositeEncoder.k0(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            compositeEncoder.encodeSerializableElement(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
             compositeEncoder.encodeIntElement(descriptor2, 3, value.experience);
             compositeEncoder.encodeIntElement(descriptor2, 4, value.followerPokemonId);
             compositeEncoder.encodeIntElement(descriptor2, 5, value.avatarNumber);

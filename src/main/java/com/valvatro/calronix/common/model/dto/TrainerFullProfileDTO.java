@@ -80,7 +80,7 @@ public final class TrainerFullProfileDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{TrainerBasicProfileDTO.$serializer.INSTANCE, TrainerOtherInfoDTO.$serializer.INSTANCE, TrainerPokemonDTO.$serializer.INSTANCE, new ArrayListSerializer<>(NewsDTOSerializer.INSTANCE)};
+            return new KSerializer[]{TrainerBasicProfileDTO.$serializer.INSTANCE, TrainerOtherInfoDTO.Companion.serializer(), TrainerPokemonDTO.Companion.serializer(), new ArrayListSerializer<>(NewsDTOSerializer.INSTANCE)};
         }
 
         @Override
@@ -102,8 +102,8 @@ public final class TrainerFullProfileDTO {
             // are set at once: 15 is 1|2|4|8.
             if (input.decodeSequentially()) {
                 basicProfile = input.decodeSerializableElement(descriptor, 0, TrainerBasicProfileDTO.$serializer.INSTANCE, null);
-                otherInfo = input.decodeSerializableElement(descriptor, 1, TrainerOtherInfoDTO.$serializer.INSTANCE, null);
-                pokemon = input.decodeSerializableElement(descriptor, 2, TrainerPokemonDTO.$serializer.INSTANCE, null);
+                otherInfo = input.decodeSerializableElement(descriptor, 1, TrainerOtherInfoDTO.Companion.serializer(), null);
+                pokemon = input.decodeSerializableElement(descriptor, 2, TrainerPokemonDTO.Companion.serializer(), null);
                 news = input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(NewsDTOSerializer.INSTANCE), null);
                 seen = 15;
             } else {
@@ -126,10 +126,10 @@ public final class TrainerFullProfileDTO {
                         basicProfile = input.decodeSerializableElement(descriptor, 0, TrainerBasicProfileDTO.$serializer.INSTANCE, basicProfile);
                         seen |= 1;
                     } else if (index == 1) {
-                        otherInfo = input.decodeSerializableElement(descriptor, 1, TrainerOtherInfoDTO.$serializer.INSTANCE, otherInfo);
+                        otherInfo = input.decodeSerializableElement(descriptor, 1, TrainerOtherInfoDTO.Companion.serializer(), otherInfo);
                         seen |= 2;
                     } else if (index == 2) {
-                        pokemon = input.decodeSerializableElement(descriptor, 2, TrainerPokemonDTO.$serializer.INSTANCE, pokemon);
+                        pokemon = input.decodeSerializableElement(descriptor, 2, TrainerPokemonDTO.Companion.serializer(), pokemon);
                         seen |= 4;
                     } else {
                         // An index outside 0–3 ends decoding with UnknownFieldException rather
@@ -161,8 +161,8 @@ public final class TrainerFullProfileDTO {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             output.encodeSerializableElement(descriptor, 0, TrainerBasicProfileDTO.$serializer.INSTANCE, value.basicProfile);
-            output.encodeSerializableElement(descriptor, 1, TrainerOtherInfoDTO.$serializer.INSTANCE, value.otherInfo);
-            output.encodeSerializableElement(descriptor, 2, TrainerPokemonDTO.$serializer.INSTANCE, value.pokemon);
+            output.encodeSerializableElement(descriptor, 1, TrainerOtherInfoDTO.Companion.serializer(), value.otherInfo);
+            output.encodeSerializableElement(descriptor, 2, TrainerPokemonDTO.Companion.serializer(), value.pokemon);
             output.encodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(NewsDTOSerializer.INSTANCE), value.news);
             output.endStructure(descriptor);
         }

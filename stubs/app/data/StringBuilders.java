@@ -1,0 +1,15 @@
+package app.data;
+
+/** A string concatenation the shrinker outlined from a data class's toString(): the parts joined in order. */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}

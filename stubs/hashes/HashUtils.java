@@ -1,0 +1,11 @@
+package hashes;
+
+/** A hash step the shrinker outlined from a data class's hashCode(): (accumulated + value.hashCode()) * multiplier. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int accumulate(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,19 @@
+package hashing;
+
+/** A hash step the shrinker outlined from a data class's hashCode(): (accumulated + value.hashCode()) * multiplier. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    public static int hashInto(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+}

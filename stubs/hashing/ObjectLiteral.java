@@ -1,0 +1,11 @@
+package hashing;
+
+/** A hash step the shrinker outlined from a data class's hashCode(): (accumulated + value.hashCode()) * multiplier. */
+public final class ObjectLiteral {
+    private ObjectLiteral() {
+    }
+
+    public static int combineHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+}
