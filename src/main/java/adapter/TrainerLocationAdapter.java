@@ -71,8 +71,7 @@ public final class TrainerLocationAdapter extends ListAdapter<TrainerInLocation,
         LayoutInflater inflater = LayoutInflaterHelper.fromParent(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches the row itself. A view that
         // already has a parent would be rejected when the row is added.
-        LayoutTrainerInLocationAdapterModelBinding inflate = (LayoutTrainerInLocationAdapterModelBinding) ViewDataBinding.inflateInternal(
-                inflater, R.layout.layout_trainer_in_location_adapter_model, viewGroup, false, null);
+        LayoutTrainerInLocationAdapterModelBinding inflate = LayoutTrainerInLocationAdapterModelBinding.inflate(inflater, viewGroup, false);
         return new TrainerViewHolder(inflate);
     }
 }

@@ -41,14 +41,14 @@ public final class BerryAdapter extends ListAdapter {
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever returns this adapter's VH.
         VH vh = (VH) viewHolder;
-        BerryUiModel berryUiModel = differ.f.get(position);
+        BerryUiModel berryUiModel = differ.getCurrentList().get(position);
         BerryLayoutBinding berryLayoutBinding = (BerryLayoutBinding) vh.binding;
         BerryAdapter berryAdapter = BerryAdapter.this;
         berryLayoutBinding.tvName.setText(berryUiModel.berryName);
@@ -70,11 +70,9 @@ public final class BerryAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflaterHelper.from(viewGroup, "parent");
-        int layoutId = BerryLayoutBinding.LAYOUT_ID;
-        DataBindingComponent defaultComponent = DataBindingUtil.a;
         // attachToParent is false because RecyclerView attaches item views itself. Attaching here
         // would add the view twice.
-        BerryLayoutBinding bind = (BerryLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.berry_layout, viewGroup, false, null);
+        BerryLayoutBinding bind = BerryLayoutBinding.inflate(layoutInflater, viewGroup, false);
         return new VH(bind);
     }
 
@@ -90,7 +88,7 @@ public final class BerryAdapter extends ListAdapter {
         public final BerryLayoutBinding binding;
 
         public VH(BerryLayoutBinding berryLayoutBinding) {
-            super(berryLayoutBinding.c);
+            super(berryLayoutBinding.getRoot());
             this.binding = berryLayoutBinding;
         }
     }
@@ -99,14 +97,14 @@ public final class BerryAdapter extends ListAdapter {
         public static final BerryDiffCallback INSTANCE = new BerryDiffCallback();
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             BerryUiModel berryUiModel = (BerryUiModel) obj;
             BerryUiModel berryUiModel2 = (BerryUiModel) obj2;
             return Intrinsics.areEqual(berryUiModel, berryUiModel2);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             BerryUiModel berryUiModel = (BerryUiModel) obj;
             BerryUiModel berryUiModel2 = (BerryUiModel) obj2;
             return berryUiModel.itemId == berryUiModel2.itemId;

@@ -51,13 +51,13 @@ public final class DralaViaAdapter extends ListAdapter {
 
     @Override 
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VH natureViewHolder = (VH) viewHolder;
-        DralaViaBerryUiModel dralaViaBerryUiModel = differ.f.get(position);
+        DralaViaBerryUiModel dralaViaBerryUiModel = differ.getCurrentList().get(position);
         DralaViaLayoutBinding dralaViaLayoutBinding = (DralaViaLayoutBinding) natureViewHolder.binding;
         DralaViaAdapter dralaViaAdapter = DralaViaAdapter.this;
         dralaViaLayoutBinding.tvName.setText(i_2.e0(dralaViaBerryUiModel.dralaViaUiModel.name));
@@ -107,9 +107,7 @@ public final class DralaViaAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflaterHelper.from(viewGroup, "parent");
-        int layoutId = DralaViaLayoutBinding.LAYOUT_ID;
-        DataBindingComponent defaultComponent = DataBindingUtil.a;
-        DralaViaLayoutBinding bind = (DralaViaLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.nature_dex_layout, viewGroup, false, null);
+        DralaViaLayoutBinding bind = DralaViaLayoutBinding.inflate(layoutInflater, viewGroup, false);
         return new VH(bind);
     }
 
@@ -123,7 +121,7 @@ public final class DralaViaAdapter extends ListAdapter {
         public final DralaViaLayoutBinding binding;
 
         public VH(DralaViaLayoutBinding dralaViaLayoutBinding) {
-            super(dralaViaLayoutBinding.c);
+            super(dralaViaLayoutBinding.getRoot());
             this.binding = dralaViaLayoutBinding;
         }
     }
@@ -132,14 +130,14 @@ public final class DralaViaAdapter extends ListAdapter {
         public static final NatureDiffCallback INSTANCE = new NatureDiffCallback();
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             DralaViaBerryUiModel dralaViaBerryUiModel = (DralaViaBerryUiModel) obj;
             DralaViaBerryUiModel dralaViaBerryUiModel2 = (DralaViaBerryUiModel) obj2;
             return Intrinsics.areEqual(dralaViaBerryUiModel, dralaViaBerryUiModel2);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             DralaViaBerryUiModel dralaViaBerryUiModel = (DralaViaBerryUiModel) obj;
             DralaViaBerryUiModel dralaViaBerryUiModel2 = (DralaViaBerryUiModel) obj2;
             // Rows are matched by nature id alone.

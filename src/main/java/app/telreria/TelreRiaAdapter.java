@@ -34,9 +34,7 @@ public final class TelreRiaAdapter extends BaseBindingAdapter<TelreRiaModel> {
 
     @Override
     public BaseBindingViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType) {
-        int layoutId = TelreRiaItemLayoutBinding.LAYOUT_ID;
-        DataBindingComponent defaultComponent = DataBindingUtil.a;
-        TelreRiaItemLayoutBinding telreRiaItemLayoutBinding = (TelreRiaItemLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.move_dex_item_layout, viewGroup, false, null);
+        TelreRiaItemLayoutBinding telreRiaItemLayoutBinding = TelreRiaItemLayoutBinding.inflate(layoutInflater, viewGroup, false);
         Function1<Integer, Unit> onMoveClick = this.onMoveClick;
         return new VH(telreRiaItemLayoutBinding, onMoveClick);
     }
@@ -88,7 +86,7 @@ public final class TelreRiaAdapter extends BaseBindingAdapter<TelreRiaModel> {
                 ImageLoader.ImageLoaderCompanion.show(imageLoader2, nullableIdSprite, imageView2, null, null, null, 28, null);
                 // colorForType returns a color resource id. getColor then resolves it to the
                 // actual color value.
-                this.binding.colorBar.setBackgroundColor(this.binding.c.getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(telreRiaModel.typeId))));
+                this.binding.colorBar.setBackgroundColor(this.binding.getRoot().getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(telreRiaModel.typeId))));
                 // The listener is replaced on every bind, so a recycled row never opens the
                 // previous move.
                 this.itemView.setOnClickListener(new ClickDispatcher(this, telreRiaModel, 13));

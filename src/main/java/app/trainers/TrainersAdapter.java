@@ -44,7 +44,7 @@ public final class TrainersAdapter extends ListAdapter<TrainerUiModel, TrainersA
         public final TrainerAvatarBinding binding;
 
         public TrainerViewHolder(TrainerAvatarBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -65,12 +65,9 @@ public final class TrainersAdapter extends ListAdapter<TrainerUiModel, TrainersA
     @Override
     public TrainerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflaterHelper.inflaterFor(parent, "parent");
-        int i = TrainerAvatarBinding.DEFAULT_VALUE;
-        androidx.databinding.b_2 dataBindingComponent = androidx.databinding.d_2.a;
         // attachToRoot is false because RecyclerView attaches item views itself. Every row
         // inflates R.layout.user_profile.
-        TrainerAvatarBinding binding = (TrainerAvatarBinding) ViewDataBinding.j(inflater,
-                R.layout.user_profile, parent, false, null);
+        TrainerAvatarBinding binding = TrainerAvatarBinding.inflate(inflater, parent, false);
         h_2.g(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new TrainerViewHolder(binding);
     }
@@ -78,7 +75,7 @@ public final class TrainersAdapter extends ListAdapter<TrainerUiModel, TrainersA
     @Override
     public void onBindViewHolder(TrainerViewHolder holder, int position) {
         h_2.h(holder, "holder");
-        TrainerUiModel item = this.differ.f.get(position);
+        TrainerUiModel item = this.differ.getCurrentList().get(position);
         // A null entry is skipped, so its holder keeps the listeners and content from its last
         // bind.
         if (item != null) {
@@ -90,7 +87,7 @@ public final class TrainersAdapter extends ListAdapter<TrainerUiModel, TrainersA
 
     @Override
     public int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     public static final class TrainerDiffCallback extends DiffUtil.ItemCallback {

@@ -40,9 +40,9 @@ public final class LeaderboardAdapter extends ListAdapter {
         public final PokemonLeaderboardItemBinding binding;
 
         public LeaderboardViewHolder(PokemonLeaderboardItemBinding pokemonLeaderboardItemBinding) {
-            super(pokemonLeaderboardItemBinding.c);
+            super(pokemonLeaderboardItemBinding.getRoot());
             this.binding = pokemonLeaderboardItemBinding;
-            View view = pokemonLeaderboardItemBinding.c;
+            View view = pokemonLeaderboardItemBinding.getRoot();
             // The click listener is attached once per holder, when it is created, so rebinding
             // never stacks listeners.
             view.setOnClickListener(new PokemonClickListener2(this, LeaderboardAdapter.this, 19));
@@ -52,14 +52,14 @@ public final class LeaderboardAdapter extends ListAdapter {
     @Override
     public final int getItemCount() {
         // Counts the differ's current list. An empty or unsubmitted list gives zero rows.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LeaderboardViewHolder leaderboardViewHolder = (LeaderboardViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(leaderboardViewHolder, "holder");
-        CaughtPokemonLeaderboardUiModel caughtPokemonLeaderboardUiModel = this.differ.f.get(i);
+        CaughtPokemonLeaderboardUiModel caughtPokemonLeaderboardUiModel = this.differ.getCurrentList().get(i);
         if (caughtPokemonLeaderboardUiModel != null) {
             PokemonLeaderboardItemBinding pokemonLeaderboardItemBinding = leaderboardViewHolder.binding;
             AppCompatImageView appCompatImageView = pokemonLeaderboardItemBinding.firstType;
@@ -106,10 +106,8 @@ public final class LeaderboardAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflaterHelper.from(viewGroup, "parent");
-        int i2 = PokemonLeaderboardItemBinding.u;
-        androidx.databinding.b_2 defaultComponent = androidx.databinding.d_2.a;
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        PokemonLeaderboardItemBinding pokemonLeaderboardItemBinding = (PokemonLeaderboardItemBinding) ViewDataBinding.j(inflater, R.layout.pokemon_caught_leaderboard_item_layout, viewGroup, false, null);
+        PokemonLeaderboardItemBinding pokemonLeaderboardItemBinding = PokemonLeaderboardItemBinding.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(pokemonLeaderboardItemBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new LeaderboardViewHolder(pokemonLeaderboardItemBinding);
     }

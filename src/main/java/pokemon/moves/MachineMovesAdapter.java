@@ -38,14 +38,14 @@ public final class MachineMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
 
     @Override
     public long d(int position) {
-        return this.differ.f.get(position).move.id;
+        return this.differ.getCurrentList().get(position).move.id;
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // One layout for every row, so viewType is ignored. Inflated with attachToParent false
         // because RecyclerView attaches it itself.
-        MoveMachineItemLayoutBinding binding = (MoveMachineItemLayoutBinding) ViewDataBinding.j(inflater, R.layout.move_machine_item_layout, parent, false, null);
+        MoveMachineItemLayoutBinding binding = MoveMachineItemLayoutBinding.inflate(inflater, parent, false);
         h_2.g(binding, "inflate(inflater, parent, false)");
         PokemonMoveMachineListener listener = this.listener;
         return new MachineViewHolder(binding, listener);
@@ -61,7 +61,7 @@ public final class MachineMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
             PokemonMovesUiModels.MachineItem pokemonItem = (PokemonMovesUiModels.MachineItem) item;
             if(pokemonItem != null) {
                 MachineMovesAdapter adapter = MachineMovesAdapter.this;
-                this.binding.tvMoveLevel.setText(this.binding.c.getContext().getString(R.string.move_level, Integer.valueOf(pokemonItem.move.level)));
+                this.binding.tvMoveLevel.setText(this.binding.getRoot().getContext().getString(R.string.move_level, Integer.valueOf(pokemonItem.move.level)));
                 this.binding.tvMoveName.setText(pokemonItem.move.name);
                 this.binding.tvMoveDescription.setText(pokemonItem.move.description);
                 ImageLoader machineLoader = adapter.imageLoader;
@@ -84,7 +84,7 @@ public final class MachineMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
                 this.binding.machineLayout.tvMachineName.setText(pokemonItem.machine.name);
                 // colorForType yields a resource id. getColor throws Resources.NotFoundException
                 // for an id with no color.
-                int color = this.binding.c.getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(pokemonItem.move.typeId)));
+                int color = this.binding.getRoot().getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(pokemonItem.move.typeId)));
                 this.binding.viewMoveTypeBackground.setBackgroundColor(color);
                 // The move part and the machine part each get their own listener, so tapping them
                 // triggers separate actions.

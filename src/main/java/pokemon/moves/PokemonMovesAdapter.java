@@ -42,13 +42,13 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
 
     @Override
     public long d(int position) {
-        return this.differ.f.get(position).id;
+        return this.differ.getCurrentList().get(position).id;
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // Inflated with attachToParent false because RecyclerView attaches item views itself.
-        PokemonMovesItemLayoutBinding binding = (PokemonMovesItemLayoutBinding) ViewDataBinding.j(inflater, R.layout.pokemon_moves_item_layout, parent, false, null);
+        PokemonMovesItemLayoutBinding binding = PokemonMovesItemLayoutBinding.inflate(inflater, parent, false);
         h_2.g(binding, "inflate(inflater, parent, false)");
         l_2<Integer, Unit> onMoveClick = this.onMoveClick;
         return new MoveViewHolder(binding, onMoveClick);
@@ -65,7 +65,7 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
             if(pokemonMove != null) {
                 PokemonMovesAdapter adapter = PokemonMovesAdapter.this;
                 // The move_level string is formatted with the move's level as its argument.
-                this.binding.tvMoveLevel.setText(this.binding.c.getContext().getString(R.string.move_level, Integer.valueOf(pokemonMove.level)));
+                this.binding.tvMoveLevel.setText(this.binding.getRoot().getContext().getString(R.string.move_level, Integer.valueOf(pokemonMove.level)));
                 this.binding.tvMoveName.setText(pokemonMove.name);
                 this.binding.tvMoveDescription.setText(pokemonMove.description);
                 ImageLoader categoryLoader = adapter.imageLoader;
@@ -80,7 +80,7 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
                 ImageLoader.ImageLoaderCompanion.show$default(typeLoader, typeSprite, typeView, null, null, null, 28, null);
                 // colorForType yields a resource id. getColor throws Resources.NotFoundException
                 // if that id has no color, so a typeId without a mapping fails here.
-                int color = this.binding.c.getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(pokemonMove.typeId)));
+                int color = this.binding.getRoot().getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(pokemonMove.typeId)));
                 this.binding.viewMoveTypeBackground.setBackgroundColor(color);
                 a.setOnClickListener(new PokemonClickListener2(this, pokemonMove, 14));
             }

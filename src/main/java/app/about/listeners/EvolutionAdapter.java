@@ -38,9 +38,9 @@ public final class EvolutionAdapter extends ListAdapter {
         public final PokemonEvolutionItemBinding binding;
 
         public EvolutionViewHolder(PokemonEvolutionItemBinding pokemonEvolutionItemBinding) {
-            super(pokemonEvolutionItemBinding.c);
+            super(pokemonEvolutionItemBinding.getRoot());
             this.binding = pokemonEvolutionItemBinding;
-            View view = pokemonEvolutionItemBinding.c;
+            View view = pokemonEvolutionItemBinding.getRoot();
             // The click listener is attached once per holder, when it is created, not on every
             // bind. Rebinding a recycled holder therefore never stacks listeners.
             view.setOnClickListener(new ClickDispatcher(this, EvolutionAdapter.this, 18));
@@ -113,11 +113,9 @@ public final class EvolutionAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflaterHelper.from(viewGroup, "parent");
-        int i2 = PokemonEvolutionItemBinding.q;
-        androidx.databinding.b_2 defaultComponent = androidx.databinding.d_2.a;
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         // Attaching here would make it add the view twice.
-        PokemonEvolutionItemBinding pokemonEvolutionItemBinding = (PokemonEvolutionItemBinding) ViewDataBinding.j(inflater, R.layout.layout_pokemon_with_types_for_vareties, viewGroup, false, null);
+        PokemonEvolutionItemBinding pokemonEvolutionItemBinding = PokemonEvolutionItemBinding.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(pokemonEvolutionItemBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new EvolutionViewHolder(pokemonEvolutionItemBinding);
     }

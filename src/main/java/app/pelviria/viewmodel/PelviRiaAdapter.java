@@ -36,11 +36,10 @@ public final class PelviRiaAdapter
 
     @Override
     public BaseViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
-        int initialValue = PelviRiaItemBinding.INITIAL_VALUE;
         DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         // The row is inflated without attaching it to the parent, because the list attaches row
         // views itself.
-        PelviRiaItemBinding binding = (PelviRiaItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ability_dex_item_layout, viewGroup, false, null);
+        PelviRiaItemBinding binding = PelviRiaItemBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         // Every holder shares the adapter's one click callback.
         return new AbilityViewHolder(binding, this.onItemClick);

@@ -50,7 +50,7 @@ public final class MoveDetailsAdapter extends BaseListAdapter<MovesForCategory> 
 
 		// attachToRoot is false because RecyclerView adds the row itself. The parent only supplies
 		// layout params.
-		var binding = (MoveDetailsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.move_details_item_layout, viewGroup, false, null);
+		var binding = MoveDetailsItemBinding.inflate(inflater, viewGroup, false);
 		Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
 		return new MoveViewHolder(binding, onMoveClicked);

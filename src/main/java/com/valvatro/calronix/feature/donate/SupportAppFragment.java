@@ -34,7 +34,7 @@ public final class SupportAppFragment extends Fragment {
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
     View view = inflater.inflate(R.layout.fragment_patreon, container, false);
-    PatreonLayoutBinding binding = (PatreonLayoutBinding) ViewDataBinding.b(null, view, R.layout.fragment_patreon);
+    PatreonLayoutBinding binding = PatreonLayoutBinding.bind(view);
     // The composition strategy is set on the compose view before its content is set below.
     binding.composeView.setViewCompositionStrategy(u1_2.a_2.a);
 

@@ -36,7 +36,7 @@ public final class HelpFragment extends ResetColorBaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     h_2.h(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    HelpLayoutBinding binding = (HelpLayoutBinding) ViewDataBinding.b(null, view, R.layout.fragment_help_layout);
+    HelpLayoutBinding binding = HelpLayoutBinding.bind(view);
     ListAdapter adapter = new ExpandableCard();
     RecyclerView recyclerView = binding.recyclerView;
     recyclerView.setAdapter(adapter);

@@ -122,8 +122,6 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
         // The image loader comes from the app component's root scope. The click handler is the
         // adapter's only route back to this fragment.
         GenerationAdapterHolder adapter = new GenerationAdapterHolder((ImageLoader) ((AppComponent) SharedFunctions.componentHolder(this).component).rootScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null), new VersionClickHandler());
-        int initFlag = FragmentRegionsVersionsBinding.INIT_FLAG;
-        androidx.databinding.b_2 component = androidx.databinding.d_2.a;
         // Binds the view inflated in onCreateView, so both must use the same layout.
         RecyclerView recyclerView = ((FragmentRegionsVersionsBinding) ViewDataBinding.bind(null, view, com.valvatro.calronix.R.layout.fragment_regions_versions)).versionList;
         recyclerView.setAdapter(adapter);

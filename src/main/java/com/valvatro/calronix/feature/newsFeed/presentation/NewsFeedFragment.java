@@ -88,11 +88,9 @@ public final class NewsFeedFragment extends ResetColorBaseFragment implements It
         ImageLoader imageLoader = (ImageLoader)((n1.a_2) c9.w2_2.y(this).t).f().a(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
         RecyclerView.Adapter adapter = new NewsFeedAdapter(imageLoader, this, this);
         NewsFeedViewModel.getNews$default(getNewsFeedViewModel(), false, 1);
-        int bindingFlags = FragmentNewsFeedBinding.flags;
-        DataBindingComponent defaultComponent = androidx.databinding.d_2.a;
         // Binds to the view that was already inflated from fragment_news_feed instead of inflating
         // it again.
-        final FragmentNewsFeedBinding binding = (FragmentNewsFeedBinding)ViewDataBinding.b(null, view, R.layout.fragment_news_feed);
+        final FragmentNewsFeedBinding binding = FragmentNewsFeedBinding.bind(view);
         final RecyclerView recyclerView = binding.newsRecycler;
         // Scrolls back to the top on any adapter change while a scroll to top is pending
         RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {

@@ -90,7 +90,6 @@ public final class QuestFragment extends ResetColorBaseFragment {
         }
 
         RecyclerView.Adapter adapter = new QuestAdapter(imageLoader, new DoWorkBlock());
-        DataBindingComponent component = DataBindingUtil.a;
         LocationEncounterDetail binding = (LocationEncounterDetail) ViewDataBinding.bind(null, view, R.layout.fragment_quest_layout);
 
         RecyclerView recyclerView = binding.questList;

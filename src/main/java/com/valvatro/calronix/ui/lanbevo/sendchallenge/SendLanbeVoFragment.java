@@ -282,8 +282,6 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        int initFlag = FragmentChallengeTrainerLayoutBinding.INIT_FLAG;
-        androidx.databinding.b_2 component = androidx.databinding.d_2.a;
         FragmentChallengeTrainerLayoutBinding layoutBinding = (FragmentChallengeTrainerLayoutBinding) ViewDataBinding.bind(null, view,
                 com.valvatro.calronix.R.layout.fragment_challenge_trainer_layout);
         // After finishing, only the view button shows. Before finishing, only the submit button

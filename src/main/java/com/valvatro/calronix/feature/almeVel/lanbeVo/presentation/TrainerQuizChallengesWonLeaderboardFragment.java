@@ -122,7 +122,7 @@ public final class TrainerQuizChallengesWonLeaderboardFragment extends Fragment 
       TrainerLeaderboardAdapter adapter = new TrainerLeaderboardAdapter(imageLoader, this);
       // Binds to the view that is already inflated rather than inflating a second one, so the
       // layout id here must be this fragment's own.
-      QuizChallengesWonLeaderboardBinding binding = (QuizChallengesWonLeaderboardBinding)ViewDataBinding.b(null, view, R.layout.fragment_trainer_quiz_challenges_won_leaderboard_layout);
+      QuizChallengesWonLeaderboardBinding binding = QuizChallengesWonLeaderboardBinding.bind(view);
       RecyclerView recyclerView = binding.recyclerView;
       // Orientation 1 is vertical, and the list is not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(this.v0(), 1, false));

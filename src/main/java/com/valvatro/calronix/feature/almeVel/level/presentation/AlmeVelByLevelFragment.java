@@ -72,10 +72,7 @@ public final class AlmeVelByLevelFragment extends Fragment implements SelectionL
         // This fragment becomes the adapter's selection listener, so row taps arrive at
         // onIndexSelected and onNameSelected.
         LeaderboardAdapter leaderboardAdapter = new LeaderboardAdapter(imageLoader, this);
-        int initMarker = UserCaughtPokemonLeaderboardBinding.INIT_MARKER;
-        androidx.databinding.b_2 defaultComponent = androidx.databinding.d_2.a;
-        UserCaughtPokemonLeaderboardBinding bind = (UserCaughtPokemonLeaderboardBinding) ViewDataBinding.b(null, view,
-                R.layout.fragment_user_caught_pokemon_leaderboard_layout);
+        UserCaughtPokemonLeaderboardBinding bind = UserCaughtPokemonLeaderboardBinding.bind(view);
         RecyclerView recyclerView = bind.recyclerView;
         requireContext();
         // Orientation 1 is vertical, and the list is not reversed.

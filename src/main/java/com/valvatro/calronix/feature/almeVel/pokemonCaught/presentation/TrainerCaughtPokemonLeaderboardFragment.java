@@ -70,10 +70,7 @@ public final class TrainerCaughtPokemonLeaderboardFragment extends Fragment impl
     public void onViewCreated(View view, Bundle bundle) {
         ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(Reflection.a(ImageLoader.class), null, null);
         LeaderboardAdapter leaderboardAdapter = new LeaderboardAdapter(imageLoader, this);
-        int initMarker = UserCaughtPokemonLeaderboardBinding.INIT_MARKER;
-        androidx.databinding.b_2 defaultComponent = androidx.databinding.d_2.a;
-        UserCaughtPokemonLeaderboardBinding bind = (UserCaughtPokemonLeaderboardBinding) ViewDataBinding.b(null, view,
-                R.layout.fragment_user_caught_pokemon_leaderboard_layout);
+        UserCaughtPokemonLeaderboardBinding bind = UserCaughtPokemonLeaderboardBinding.bind(view);
         RecyclerView recyclerView = bind.recyclerView;
         requireContext();
         // Orientation 1 is vertical, not reversed. setHasFixedSize below assumes item changes

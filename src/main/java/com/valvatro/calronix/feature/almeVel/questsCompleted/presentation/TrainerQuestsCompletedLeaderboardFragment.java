@@ -122,7 +122,7 @@ public final class TrainerQuestsCompletedLeaderboardFragment extends Fragment im
       TrainerLeaderboardAdapter adapter = new TrainerLeaderboardAdapter(imageLoader, this);
       // Binds to the view that is already inflated rather than inflating a second one, so the
       // layout id here must be this fragment's own.
-      QuestRecordLeaderboardBinding binding = (QuestRecordLeaderboardBinding)ViewDataBinding.b(null, view, R.layout.fragment_quest_record_leaderboard_layout);
+      QuestRecordLeaderboardBinding binding = QuestRecordLeaderboardBinding.bind(view);
       RecyclerView recyclerView = binding.recyclerView;
       // Orientation 1 is vertical, and the list is not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(this.v0(), 1, false));

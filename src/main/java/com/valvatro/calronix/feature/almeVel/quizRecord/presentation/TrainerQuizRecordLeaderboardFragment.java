@@ -128,7 +128,7 @@ public final class TrainerQuizRecordLeaderboardFragment extends Fragment impleme
       TrainerLeaderboardAdapter adapter = new TrainerLeaderboardAdapter(imageLoader, this);
       // Binds to the view that is already inflated rather than inflating a second one, so the
       // layout id here must be this fragment's own.
-      QuizRecordLeaderboardBinding binding = (QuizRecordLeaderboardBinding)ViewDataBinding.b(null, view, R.layout.fragment_quiz_record_leaderboard_layout);
+      QuizRecordLeaderboardBinding binding = QuizRecordLeaderboardBinding.bind(view);
       RecyclerView recyclerView = binding.recyclerView;
       // Orientation 1 is vertical, and the list is not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(this.v0(), 1, false));

@@ -70,8 +70,7 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
         var adapter = new PokemonLocationsAdapter(this, imageLoader);
         // Binds to the view already inflated from the constructor's layout, so both layout ids
         // must stay the same.
-        final var binding = (FragmentPokemonLocationsBinding) ViewDataBinding.b(
-            null, view, R.layout.fragment_pokemon_locations);
+        final var binding = FragmentPokemonLocationsBinding.bind(view);
         final var toolbar = binding.toolbar;
         // With no item animator, list updates are drawn without change animations.
         binding.recyclerView.setItemAnimator(null);

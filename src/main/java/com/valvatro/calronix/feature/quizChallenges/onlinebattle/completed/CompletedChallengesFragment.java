@@ -67,7 +67,6 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
         final ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(x_2.a(ImageLoader.class), null, null);
 
         ReceivedChallengesAdapter adapter = new ReceivedChallengesAdapter(imageLoader, this);
-        DataBindingComponent component = DataBindingUtil.a;
         CompletedChallengesBinding binding = (CompletedChallengesBinding) ViewDataBinding.bind(null, view, R.layout.fragment_completed_challenges_layout);
         RecyclerView rv = binding.challengesList;
         rv.setAdapter(adapter);

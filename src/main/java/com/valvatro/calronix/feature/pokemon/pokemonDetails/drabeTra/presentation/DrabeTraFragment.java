@@ -74,8 +74,7 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
         final var adapter = new DrabeTraAdapter(imageLoader, this);
         // Binds to the view already inflated from the constructor's layout, so both layout ids
         // must stay the same.
-        final var binding = (FragmentDrabeTraLayoutBinding) ViewDataBinding.b(
-            null, view, R.layout.fragment_pokemon_events_layout);
+        final var binding = FragmentDrabeTraLayoutBinding.bind(view);
         binding.recyclerView.setAdapter(adapter);
         v0();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
