@@ -65,12 +65,34 @@ ID_TAG = re.compile(r'<id\s+name="([^"]+)"\s*/>|<id\s+name="([^"]+)"\s*>[^<]*</i
 ATTR_TAG = re.compile(r'<attr\s[^>]*name="android:[^"]+"[^>]*>')
 FORMAT = re.compile(r'\s+format="[^"]*"')
 ID_REF = re.compile(r'@id/([A-Za-z0-9_.]+)')
+STYLEABLE = re.compile(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', re.S)
+LOST_ATTR = re.compile(r'<attr name="android:(\w+)"')
+
+
+def alias_lost_attrs(r_dir, lost):
+    """Library code reads R.styleable.S_android_X for attributes that API 29's framework lacks (and that
+    were dropped for aapt): each such field is given the index of the styleable's own X attribute."""
+    for dirpath, _, files in os.walk(r_dir):
+        for name in files:
+            path = os.path.join(dirpath, name)
+            with open(path) as fh:
+                text = fh.read()
+            extra = []
+            for styleable, attr in sorted(lost):
+                m = re.search(r"public static final int %s_%s = (\d+);" % (styleable, attr), text)
+                if m and f"{styleable}_android_{attr} " not in text:
+                    extra.append(f"        public static final int {styleable}_android_{attr} = {m.group(1)};\n")
+            if extra:
+                text = text.replace("    public static final class styleable {\n",
+                                    "    public static final class styleable {\n" + "".join(extra), 1)
+                with open(path, "w") as fh:
+                    fh.write(text)
 
 
 def ready_library_res(aar_dir, target, known):
     out_root = os.path.join(target, "aar-res")
     shutil.rmtree(out_root, ignore_errors=True)
-    res_dirs, packages, ids = [], [], set()
+    res_dirs, packages, ids, lost = [], [], set(), set()
     unknown_attr = re.compile(r'\s+android:(\w+)="[^"]*"')
     unknown_item = re.compile(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>|\s*<attr name="android:(\w+)"\s*/>')
     for lib in sorted(os.listdir(aar_dir)):
@@ -95,6 +117,8 @@ def ready_library_res(aar_dir, target, known):
                     text = fh.read()
                 new = text
                 if os.path.basename(dirpath).startswith("values"):
+                    for styleable, body in STYLEABLE.findall(new):
+                        lost.update((styleable, a) for a in LOST_ATTR.findall(body) if a not in known)
                     new = ID_TAG.sub(lambda m: f'<item type="id" name="{m.group(1) or m.group(2)}"/>', new)
                     new = ATTR_TAG.sub(lambda m: FORMAT.sub("", m.group(0)), new)
                     new = unknown_item.sub(lambda m: m.group(0) if (m.group(1) or m.group(2)) in known else "", new)
@@ -108,7 +132,7 @@ def ready_library_res(aar_dir, target, known):
     os.makedirs(extra)
     with open(os.path.join(extra, "ids.xml"), "w") as fh:
         fh.write("<resources>\n" + "".join(f'  <item type="id" name="{i}"/>\n' for i in sorted(ids)) + "</resources>\n")
-    return res_dirs, os.path.dirname(extra), packages
+    return res_dirs, os.path.dirname(extra), packages, lost
 
 
 def ready_app_res(app_res, target):
@@ -169,7 +193,7 @@ def main():
     # Classes of files that have left the build must not linger on the class path.
     shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
     known = framework_attrs(target)
-    res_dirs, extra, packages = ready_library_res(os.path.join(target, "aar"), target, known)
+    res_dirs, extra, packages, lost = ready_library_res(os.path.join(target, "aar"), target, known)
     packages = [p for p in packages if p != APP_PACKAGE]
     apk = os.path.join(target, "resources.ap_")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
@@ -190,6 +214,7 @@ def main():
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("android.py: aapt failed")
+    alias_lost_attrs(os.path.join(staged, "r"), lost)
     if navigation:
         add_navigation_class(os.path.join(staged, "r", *APP_PACKAGE.split("."), "R.java"), navigation)
     config = os.path.join(target, "generated-test-resources", "com", "android", "tools")
