@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -14,9 +15,27 @@ import com.valvatro.calronix.R;
  */
 public class FragmentAboutAppLayoutBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView tvPrivacyPolicy;
+    @NonNull
+    public final TextView tvTermsOfService;
+    @NonNull
+    public final TextView tvTwitter;
+    @NonNull
+    public final TextView tvFacebook;
+    @NonNull
+    public final TextView tvInstagram;
+    @NonNull
+    public final TextView tvReddit;
 
     public FragmentAboutAppLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tvPrivacyPolicy = root.findViewById(R.id.tv_privacy_policy);
+        this.tvTermsOfService = root.findViewById(R.id.tv_terms_of_service);
+        this.tvTwitter = root.findViewById(R.id.tv_twitter);
+        this.tvFacebook = root.findViewById(R.id.tv_facebook);
+        this.tvInstagram = root.findViewById(R.id.tv_instagram);
+        this.tvReddit = root.findViewById(R.id.tv_reddit);
         setRootTag(root);
     }
 

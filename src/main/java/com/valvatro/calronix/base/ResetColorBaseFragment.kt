@@ -24,7 +24,7 @@ abstract class ResetColorBaseFragment constructor(
             ContextCompat.getDrawable(requireContext(), R.color.primaryWhite)
         )
         // The activity layout must contain R.id.toolbar, or the next line throws.
-        val myToolbar = parent.findViewById<Toolbar>(R.id.toolbar)
+        val myToolbar = parent.findViewById<Toolbar>(R.id.toolbar)!!
         myToolbar.setTitleTextColor(parent.resources.getColor(android.R.color.black))
 
         val window = parent.window
