@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.x1_2;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import entity.Gender;
+import app.data.pokemon.Gender;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -248,7 +248,7 @@ public final class BasicUserInfoDTOWithLevel {
             childSerializers[6] = IntFieldSerializer.INSTANCE;
             // The UndefinedValue over Gender.values() is rebuilt the same way in deserialize and
             // serialize, and the three must stay in step.
-            childSerializers[7] = new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values());
+            childSerializers[7] = new UndefinedValue<>("app.data.pokemon.Gender", Gender.values());
             childSerializers[8] = IntFieldSerializer.INSTANCE;
             childSerializers[9] = IntFieldSerializer.INSTANCE;
             childSerializers[10] = EggGroupName.INSTANCE;
@@ -284,7 +284,7 @@ public final class BasicUserInfoDTOWithLevel {
                 userId = structureDecoder.decodeStringElement(descriptor, 4);
                 name = structureDecoder.decodeStringElement(descriptor, 5);
                 experience = structureDecoder.decodeIntElement(descriptor, 6);
-                gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("app.data.pokemon.Gender", Gender.values()), null);
                 followerPokemonId = structureDecoder.decodeIntElement(descriptor, 8);
                 avatarNumber = structureDecoder.decodeIntElement(descriptor, 9);
                 lastSeen = structureDecoder.decodeLongElement(descriptor, 10);
@@ -339,7 +339,7 @@ public final class BasicUserInfoDTOWithLevel {
                         case 7:
                             // The existing gender is passed as the previous value; it is null
                             // until index 7 is first read.
-                            gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("app.data.pokemon.Gender", Gender.values()), gender);
                             presentFields |= 0x80;
                             break;
 
@@ -399,7 +399,7 @@ public final class BasicUserInfoDTOWithLevel {
             structureEncoder.encodeStringElement(descriptor, 4, value.userId);
             structureEncoder.encodeStringElement(descriptor, 5, value.name);
             structureEncoder.encodeIntElement(descriptor, 6, value.experience);
-            structureEncoder.encodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            structureEncoder.encodeSerializableElement(descriptor, 7, new UndefinedValue<>("app.data.pokemon.Gender", Gender.values()), value.gender);
             structureEncoder.encodeIntElement(descriptor, 8, value.followerPokemonId);
             structureEncoder.encodeIntElement(descriptor, 9, value.avatarNumber);
             structureEncoder.encodeLongElement(descriptor, 10, value.lastSeen);

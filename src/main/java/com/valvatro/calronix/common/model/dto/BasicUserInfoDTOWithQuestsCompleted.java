@@ -2,7 +2,7 @@ package com.valvatro.calronix.common.model.dto;
 
 import androidx.compose.ui.platform.x1_2;
 import builders.LogBuilder;
-import entity.Gender;
+import app.data.pokemon.Gender;
 import hashing.HashUtils;
 import ints.IntFields;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -155,7 +155,7 @@ public final class BasicUserInfoDTOWithQuestsCompleted {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{(KSerializer)intSerializer, (KSerializer)intSerializer, (KSerializer)intSerializer, (KSerializer)longSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)intSerializer, (KSerializer)(new EnumSerializer("com.valvatro.calronix.database.entity.Gender", Gender.values())), (KSerializer)intSerializer, (KSerializer)intSerializer, (KSerializer)longSerializer};
+            return new KSerializer[]{(KSerializer)intSerializer, (KSerializer)intSerializer, (KSerializer)intSerializer, (KSerializer)longSerializer, (KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)intSerializer, (KSerializer)(new EnumSerializer("app.data.pokemon.Gender", Gender.values())), (KSerializer)intSerializer, (KSerializer)intSerializer, (KSerializer)longSerializer};
         }
 
         @Override
@@ -185,7 +185,7 @@ public final class BasicUserInfoDTOWithQuestsCompleted {
             output.encodeIntElement(learn, 6, value.experience);
             // This enum serial name must stay identical in childSerializers, serialize and
             // deserialize.
-            output.encodeSerializableElement(learn, 7, new EnumSerializer("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            output.encodeSerializableElement(learn, 7, new EnumSerializer("app.data.pokemon.Gender", Gender.values()), value.gender);
             output.encodeIntElement(learn, 8, value.followerPokemonId);
             output.encodeIntElement(learn, 9, value.avatarNumber);
             output.encodeLongElement(learn, 10, value.lastSeen);
@@ -253,7 +253,7 @@ public final class BasicUserInfoDTOWithQuestsCompleted {
                 userId = input.decodeStringElement(learn, 4);
                 name = input.decodeStringElement(learn, 5);
                 experience = input.decodeIntElement(learn, 6);
-                gender = input.decodeSerializableElement(learn, 7, new EnumSerializer("com.valvatro.calronix.database.entity.Gender", Gender.values()), (Object)null);
+                gender = input.decodeSerializableElement(learn, 7, new EnumSerializer("app.data.pokemon.Gender", Gender.values()), (Object)null);
                 followerPokemonId = input.decodeIntElement(learn, 8);
                 avatarNumber = input.decodeIntElement(learn, 9);
                 lastSeen = input.decodeLongElement(learn, 10);
@@ -312,7 +312,7 @@ public final class BasicUserInfoDTOWithQuestsCompleted {
                         case 7:
                             // The earlier gender value, if any, is handed to the decoder as the
                             // previous value.
-                            gender = input.decodeSerializableElement(learn, 7, new EnumSerializer("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = input.decodeSerializableElement(learn, 7, new EnumSerializer("app.data.pokemon.Gender", Gender.values()), gender);
                             seen |= 128;
                             break;
                         case 8:

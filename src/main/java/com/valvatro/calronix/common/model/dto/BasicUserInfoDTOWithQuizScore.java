@@ -328,14 +328,14 @@ public final class BasicUserInfoDTOWithQuizScore {
 			output.f0(descriptor, 7, value.challengerExperience);
 			// The Gender serializer is built anew with this serial name on each use. serialize,
 			// childSerializers and deserialize must all use the same name.
-			output.k0(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.challengerGender);
+			output.k0(descriptor, 8, new t_2<>("app.data.pokemon.Gender", Gender.values()), value.challengerGender);
 			output.f0(descriptor, 9, value.challengerFollowerPokemonId);
 			output.f0(descriptor, 10, value.challengerAvatarNumber);
 			output.i0(descriptor, 11, value.challengerLastSeen);
 			output.q0(descriptor, 12, value.challengedId);
 			output.q0(descriptor, 13, value.challengedName);
 			output.f0(descriptor, 14, value.challengedExperience);
-			output.k0(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.challengedGender);
+			output.k0(descriptor, 15, new t_2<>("app.data.pokemon.Gender", Gender.values()), value.challengedGender);
 			output.f0(descriptor, 16, value.challengedFollowerPokemonId);
 			output.f0(descriptor, 17, value.challengedAvatarNumber);
 			output.i0(descriptor, 18, value.challengedLastSeen);
@@ -360,14 +360,14 @@ public final class BasicUserInfoDTOWithQuizScore {
 					intSerializer,
 					stringSerializer,
 					intSerializer,
-					new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()),
+					new t_2<>("app.data.pokemon.Gender", Gender.values()),
 					intSerializer,
 					intSerializer,
 					longSerializer,
 					stringSerializer,
 					stringSerializer,
 					intSerializer,
-					new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()),
+					new t_2<>("app.data.pokemon.Gender", Gender.values()),
 					intSerializer,
 					intSerializer,
 					longSerializer
@@ -417,14 +417,14 @@ public final class BasicUserInfoDTOWithQuizScore {
 				challengerScore = input.U(descriptor, 5);
 				challengerName = input.r(descriptor, 6);
 				challengerExperience = input.U(descriptor, 7);
-				challengerGender = input.V(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+				challengerGender = input.V(descriptor, 8, new t_2<>("app.data.pokemon.Gender", Gender.values()), null);
 				challengerFollowerPokemonId = input.U(descriptor, 9);
 				challengerAvatarNumber = input.U(descriptor, 10);
 				challengerLastSeen = input.H(descriptor, 11);
 				challengedId = input.r(descriptor, 12);
 				challengedName = input.r(descriptor, 13);
 				challengedExperience = input.U(descriptor, 14);
-				challengedGender = input.V(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+				challengedGender = input.V(descriptor, 15, new t_2<>("app.data.pokemon.Gender", Gender.values()), null);
 				challengedFollowerPokemonId = input.U(descriptor, 16);
 				challengedAvatarNumber = input.U(descriptor, 17);
 				challengedLastSeen = input.H(descriptor, 18);
@@ -497,7 +497,7 @@ public final class BasicUserInfoDTOWithQuizScore {
 							break;
 						case 8:
 							// The Gender read so far is passed in as the previous value.
-							challengerGender = input.V(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengerGender);
+							challengerGender = input.V(descriptor, 8, new t_2<>("app.data.pokemon.Gender", Gender.values()), challengerGender);
 							seen |= 256;
 							break;
 						case 9:
@@ -525,7 +525,7 @@ public final class BasicUserInfoDTOWithQuizScore {
 							seen |= 16384;
 							break;
 						case 15:
-							challengedGender = input.V(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengedGender);
+							challengedGender = input.V(descriptor, 15, new t_2<>("app.data.pokemon.Gender", Gender.values()), challengedGender);
 							seen |= 32768;
 							break;
 						case 16:

@@ -76,7 +76,7 @@ public final class TrainerBasicProfileWithTimestampDTO {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The enum serial name string is repeated in deserialize and serialize and must stay
             // identical in all three places.
-            EnumSerializer<Gender> genderSerializer = new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values());
+            EnumSerializer<Gender> genderSerializer = new EnumSerializer<>("app.data.pokemon.Gender", Gender.values());
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // Index 6 is lastSeen and index 7 is timestamp; both use the same LongSerializer
@@ -104,7 +104,7 @@ public final class TrainerBasicProfileWithTimestampDTO {
             if (compositeDecoder.decodeSequentially()) {
                 userId = compositeDecoder.decodeStringElement(descriptor2, 0);
                 name = compositeDecoder.decodeStringElement(descriptor2, 1);
-                gender = (Gender) compositeDecoder.V(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = (Gender) compositeDecoder.V(descriptor2, 2, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), null);
                 experience = compositeDecoder.decodeIntElement(descriptor2, 3);
                 followerPokemonId = compositeDecoder.decodeIntElement(descriptor2, 4);
                 avatarNumber = compositeDecoder.decodeIntElement(descriptor2, 5);
@@ -143,7 +143,7 @@ public final class TrainerBasicProfileWithTimestampDTO {
                             i |= 2;
                             break;
                         case 2:
-                            gender = (Gender) compositeDecoder.V(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = (Gender) compositeDecoder.V(descriptor2, 2, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), gender);
                             i |= 4;
                             break;
                         case 3:
@@ -189,7 +189,7 @@ public final class TrainerBasicProfileWithTimestampDTO {
             h_2.h(descriptor2, "serialDesc");
             compositeEncoder.encodeStringElement(descriptor2, 0, value.userId);
             compositeEncoder.encodeStringElement(descriptor2, 1, value.name);
-            compositeEncoder.k0(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            compositeEncoder.k0(descriptor2, 2, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), value.gender);
             compositeEncoder.encodeIntElement(descriptor2, 3, value.experience);
             compositeEncoder.encodeIntElement(descriptor2, 4, value.followerPokemonId);
             compositeEncoder.encodeIntElement(descriptor2, 5, value.avatarNumber);
