@@ -22,7 +22,7 @@ public final class ScreenHost extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        Toolbar toolbar = new Toolbar(this);
+        Toolbar toolbar = new Toolbar(this, null, 0);
         toolbar.setId(R.id.toolbar);
         root.addView(toolbar);
         FrameLayout container = new FrameLayout(this);
