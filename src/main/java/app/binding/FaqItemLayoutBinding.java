@@ -3,9 +3,11 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.valvatro.calronix.R;
 
 /**
@@ -14,9 +16,15 @@ import com.valvatro.calronix.R;
  */
 public class FaqItemLayoutBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView tvQuestion;
+    @NonNull
+    public final ExpandableTextView tvAnswer;
 
     public FaqItemLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tvQuestion = root.findViewById(R.id.tv_question);
+        this.tvAnswer = root.findViewById(R.id.tv_answer);
         setRootTag(root);
     }
 

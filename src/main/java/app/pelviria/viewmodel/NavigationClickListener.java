@@ -18,7 +18,7 @@ import app.ui.ActivityViewModel;
 import app.ui.MainLoadCoroutine;
 import app.ui.OnLogoutClickedSuspend;
 
-import cards.ExpandableCard;
+import faq.ExpandableCard;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.valvatro.calronix.R;

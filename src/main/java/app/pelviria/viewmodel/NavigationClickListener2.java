@@ -43,7 +43,7 @@ import com.valvatro.calronix.ui.generations.GenerationSelection;
 import com.valvatro.calronix.ui.type.TypeSelection;
 import com.valvatro.calronix.ui.versions.VersionSelection;
 import com.valvatro.calronix.usecase.ChallengeInfoUIModel;
-import expandablecard.ExpandableCard;
+import faq.ExpandableCard;
 import nav.AppNavDirections;
 import pokemon.details.PokemonDetailsFragmentDirections;
 import quizgame.OnSubmitAnswerContinuation;

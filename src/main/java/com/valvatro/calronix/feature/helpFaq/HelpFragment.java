@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.HelpLayoutBinding;
 
@@ -26,6 +26,7 @@ import app.data.move.c_2;
 import w5.h_2;
 
 public final class HelpFragment extends ResetColorBaseFragment {
+  public static final int DEFAULT_STATE = 0;
 
   public HelpFragment() {
     super(R.layout.fragment_help_layout);
@@ -36,13 +37,13 @@ public final class HelpFragment extends ResetColorBaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     h_2.h(view, "view");
     super.onViewCreated(view, savedInstanceState);
-    HelpLayoutBinding binding = (HelpLayoutBinding) ViewDataBinding.b(null, view, R.layout.fragment_help_layout);
-    w_2 adapter = new ExpandableCard();
+    HelpLayoutBinding binding = HelpLayoutBinding.bind(view);
+    ListAdapter adapter = new ExpandableCard();
     RecyclerView recyclerView = binding.recyclerView;
     recyclerView.setAdapter(adapter);
-    v0();
+    requireContext();
     // 1 is LinearLayoutManager.VERTICAL; false keeps items in top-to-bottom order.
-    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     // Lets RecyclerView skip remeasuring itself when adapter contents change, which is only valid
     // while its size does not depend on the items.
     recyclerView.setHasFixedSize(true);
@@ -61,6 +62,6 @@ public final class HelpFragment extends ResetColorBaseFragment {
         new FaqItem(getString(R.string.faq_use_account_another_device), getString(R.string.faq_use_account_another_device_answer)),
         new FaqItem(getString(R.string.faq_can_unninstall), getString(R.string.faq_can_uninstall_answer))
     });
-    adapter.c.b(list);
+    adapter.submitList(list);
   }
 }
