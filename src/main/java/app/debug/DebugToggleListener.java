@@ -14,7 +14,7 @@ public final class DebugToggleListener implements CompoundButton.OnCheckedChange
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         DebugFragment fragment = this.fragment;
-        CurrentUserViewModel viewModel = (CurrentUserViewModel) fragment.viewModel.getValue();
+        CurrentUserViewModel viewModel = (CurrentUserViewModel) fragment.debugSettings.getValue();
         // Runs the update in the view model's coroutine scope.
         um.h_2.o(a0.m_2.o(viewModel), null, 0, new DebugToggleCoroutine(viewModel, isChecked, null), 3, null);
     }

@@ -42,7 +42,7 @@ public final class DebugFragment extends ResetColorBaseFragment {
       super.onViewCreated(view, savedInstanceState);
       // Binds to the view passed in rather than inflating again; the layout id must match the one
       // given to the constructor.
-      DebugLayoutBinding binding = (DebugLayoutBinding) ViewDataBinding.b(null, view, R.layout.fragment_debug_layout);
+      DebugLayoutBinding binding = DebugLayoutBinding.bind(view);
 
       final SwitchMaterial debugSwitch = binding.debugSwitch;
       CurrentUserViewModel currentUserViewModel = (CurrentUserViewModel) debugSettings.getValue();
