@@ -26,6 +26,7 @@ import app.data.move.c_2;
 import w5.h_2;
 
 public final class HelpFragment extends ResetColorBaseFragment {
+  public static final int DEFAULT_STATE = 0;
 
   public HelpFragment() {
     super(R.layout.fragment_help_layout);
@@ -40,9 +41,9 @@ public final class HelpFragment extends ResetColorBaseFragment {
     ListAdapter adapter = new ExpandableCard();
     RecyclerView recyclerView = binding.recyclerView;
     recyclerView.setAdapter(adapter);
-    v0();
+    requireContext();
     // 1 is LinearLayoutManager.VERTICAL; false keeps items in top-to-bottom order.
-    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     // Lets RecyclerView skip remeasuring itself when adapter contents change, which is only valid
     // while its size does not depend on the items.
     recyclerView.setHasFixedSize(true);
