@@ -1,15 +1,15 @@
 package app.datastore
 
 import android.content.SharedPreferences
-import androidx.compose.ui.platform.c
-import androidx.compose.ui.platform.q
+import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.flowOn
+import logcat.asLog
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import app.data.move.z
 
 class SettingsDataStore(
   coroutineContextProvider: CoroutineContextProvider,
@@ -18,7 +18,7 @@ class SettingsDataStore(
 ) {
 
   object SettingsKeys {
-    val measurementSystemKey = a0.q("measurement_system")
+    val measurementSystemKey = intPreferencesKey("measurement_system")
   }
 
   private class SettingsPreferenceFlow constructor(
@@ -49,7 +49,7 @@ class SettingsDataStore(
       if (logger.b(ln.b_2.DEBUG)) {
         // This reads the raw key, so it logs null whenever the shared-preference fallback below
         // supplies the value.
-        logger.a(ln.b_2.DEBUG, z(settingsDataStore), "Measurement system is ${value[SettingsKeys.measurementSystemKey]}")
+        logger.a(ln.b_2.DEBUG, settingsDataStore.javaClass.simpleName, "Measurement system is ${value[SettingsKeys.measurementSystemKey]}")
       }
 
       // The stored id wins. Only when the key is absent is the "pokemon_measurement_system" shared
@@ -59,7 +59,7 @@ class SettingsDataStore(
 
       return collector.emit(
         SettingsPreferences(
-          measurementSystem = MeasurementSystem.fromValue(measurementSystemId)
+          MeasurementSystem.Companion.fromValue(measurementSystemId)
         )
       )
     }
@@ -82,11 +82,11 @@ class SettingsDataStore(
       dataStore.data.catch { exception ->
         val logger = ln.c_2.a_2.b
         if (logger.b(ln.b_2.ERROR)) {
-          logger.a(ln.b_2.ERROR, z(this), c(exception))
+          logger.a(ln.b_2.ERROR, javaClass.simpleName, exception.asLog())
         }
       },
       this
-    ).q(
+    ).flowOn(
       coroutineContextProvider.backgroundContext()
     )
 }

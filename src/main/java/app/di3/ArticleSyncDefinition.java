@@ -7,8 +7,8 @@ import app.quest.QuestCompletionChecker;
 import app.repository.LocationRepository;
 import app.repository.PokemonRepository;
 import app.serialization.JsonSerializer;
-import domain.MessageHandlingUseCase;
-import domain.MessageParsingUseCase;
+import domain.GetPokemonDetailsUseCase;
+import domain.SyncDailyPokemonUseCase;
 import donate.RewardTracker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,6 +40,6 @@ public final class ArticleSyncDefinition extends Lambda implements Function2 {
         // Arguments are resolved left to right, so the first undeclared type aborts construction.
         // RewardTracker, QuestCompletionChecker and UpdateCurrentUserUseCase are the same types
         // HomeViewModelDefinition requests.
-        return new RemoteNotificationReceiver((JsonSerializer) scope.get(Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, null), (NotificationHelper) scope.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (PokemonRepository) scope.get(Reflection.getOrCreateKotlinClass(PokemonRepository.class), null, null), (LocationRepository) scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (QuestCompletionChecker) scope.get(Reflection.getOrCreateKotlinClass(QuestCompletionChecker.class), null, null), (UpdateCurrentUserUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateCurrentUserUseCase.class), null, null), (MessageHandlingUseCase) scope.get(Reflection.getOrCreateKotlinClass(MessageHandlingUseCase.class), null, null), (MessageParsingUseCase) scope.get(Reflection.getOrCreateKotlinClass(MessageParsingUseCase.class), null, null), (ResourceWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), (RewardTracker) scope.get(Reflection.getOrCreateKotlinClass(RewardTracker.class), null, null));
+        return new RemoteNotificationReceiver((JsonSerializer) scope.get(Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, null), (NotificationHelper) scope.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (PokemonRepository) scope.get(Reflection.getOrCreateKotlinClass(PokemonRepository.class), null, null), (LocationRepository) scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (QuestCompletionChecker) scope.get(Reflection.getOrCreateKotlinClass(QuestCompletionChecker.class), null, null), (UpdateCurrentUserUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateCurrentUserUseCase.class), null, null), (SyncDailyPokemonUseCase) scope.get(Reflection.getOrCreateKotlinClass(SyncDailyPokemonUseCase.class), null, null), (GetPokemonDetailsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPokemonDetailsUseCase.class), null, null), (ResourceWrapper) scope.get(Reflection.getOrCreateKotlinClass(ResourceWrapper.class), null, null), (RewardTracker) scope.get(Reflection.getOrCreateKotlinClass(RewardTracker.class), null, null));
     }
 }

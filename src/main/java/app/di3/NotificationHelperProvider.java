@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.config.BuildConfig;
+import app.api.ApiSettings;
 import app.notification.NotificationHelper;
 import repository.local.NotificationSettings;
 
@@ -19,6 +19,6 @@ public final class NotificationHelperProvider extends km.k_2 implements jm.p {
         w5.h_2.h(it, "it");
         // Mixes the directly passed rd.c_2.i(single) with two resolved dependencies,
         // NotificationSettings then BuildConfig, in constructor order.
-        return new NotificationHelper(rd.c_2.i(single), (NotificationSettings) single.a(km.x_2.a(NotificationSettings.class), null, null), (BuildConfig) single.a(km.x_2.a(BuildConfig.class), null, null));
+        return new NotificationHelper(rd.c_2.i(single), (NotificationSettings) single.a(km.x_2.a(NotificationSettings.class), null, null), (ApiSettings) single.a(km.x_2.a(ApiSettings.class), null, null));
     }
 }

@@ -19,10 +19,10 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
-import config.BuildConfiguration
+import app.api.ApiSettings
 import logcat.logcat
 import quest2.AppNotification
-import repository.local.NotificationSettingsLocalDataSource
+import repository.local.NotificationSettings
 import result.NotificationIconMapper
 
 /**
@@ -32,8 +32,8 @@ import result.NotificationIconMapper
  */
 class NotificationHelper(
     private val context: Context,
-    private val settingsLocalDataSource: NotificationSettingsLocalDataSource,
-    private val buildConfiguration: BuildConfiguration
+    private val settingsLocalDataSource: NotificationSettings,
+    private val buildConfiguration: ApiSettings
 ) {
     /**
      * Channels must exist before anything is posted on them on API 26 and up. The ids here are
@@ -281,7 +281,7 @@ class NotificationHelper(
                                 .load("${buildConfiguration.pokeApiBaseUrl}/pokemon/official-image/${notification.pokemonId}")
                                 .listener(object : RequestListener<Bitmap> {
                                     override fun onResourceReady(
-                                        resource: Bitmap?,
+                                        resource: Bitmap,
                                         model: Any,
                                         target: Target<Bitmap>?,
                                         dataSource: DataSource,
@@ -338,7 +338,7 @@ class NotificationHelper(
                             .load("${buildConfiguration.pokeApiBaseUrl}/pokemon/official-image/${notification.pokemonId}")
                             .listener(object : RequestListener<Bitmap> {
                                 override fun onResourceReady(
-                                    resource: Bitmap?,
+                                    resource: Bitmap,
                                     model: Any,
                                     target: Target<Bitmap>?,
                                     dataSource: DataSource,

@@ -9,8 +9,8 @@ import app.serialization.JsonSerializer
 import com.google.firebase.messaging.RemoteMessage
 import com.valvatro.calronix.R
 import com.valvatro.calronix.system.notification.NotificationDTO
-import domain.AbilityNavigation
-import domain.ArrayValue
+import domain.GetPokemonDetailsUseCase
+import domain.SyncDailyPokemonUseCase
 import donate.RewardTracker
 import quest2.AppNotification
 import trainer.update.UpdateCurrentUserUseCase
@@ -27,8 +27,8 @@ class RemoteNotificationReceiver(
     private val locationsRepository: LocationRepository,
     private val checkQuestCompletionUseCase: QuestCompletionChecker,
     private val updateCurrentUserUseCase: UpdateCurrentUserUseCase,
-    private val syncDailyPokemonUseCase: ArrayValue,
-    private val getPokemonDetailsUseCase: AbilityNavigation,
+    private val syncDailyPokemonUseCase: SyncDailyPokemonUseCase,
+    private val getPokemonDetailsUseCase: GetPokemonDetailsUseCase,
     private val resourceWrapper: ResourceWrapper,
     private val donateToAppInteractor: RewardTracker
 ) {
@@ -53,7 +53,7 @@ class RemoteNotificationReceiver(
                     )
 
                     sendNotificationUseCase.showNotification(
-                        AppNotification.PrireDor.Location(
+                        AppNotification.PokemonLocationEvent.LocationEvent(
                             notificationDto.pokemonId,
                             notificationDto.locationId,
                             title,
@@ -68,7 +68,7 @@ class RemoteNotificationReceiver(
                     )
                     val body = resourceWrapper.getString(R.string.tap_to_view_challenge)
                     val notification =
-                        AppNotification.ChallengeNotification.Received(
+                        AppNotification.LanbeVo.NewChallenge(
                             title,
                             body
                         )
@@ -84,7 +84,7 @@ class RemoteNotificationReceiver(
                     )
                     val body = resourceWrapper.getString(R.string.tap_to_view_challenge)
                     sendNotificationUseCase.showNotification(
-                        AppNotification.ChallengeNotification.Reminder(
+                        AppNotification.LanbeVo.ChallengeUpdate(
                             title,
                             body
                         )
@@ -114,7 +114,7 @@ class RemoteNotificationReceiver(
                                 updateCurrentUserUseCase(UserUpdate.QuizWon())
                                 donateToAppInteractor.recordReward(4)
                             }
-                            AppNotification.ChallengeNotification.Result(
+                            AppNotification.LanbeVo.ChallengeCompleted(
                                 title,
                                 body
                             )
@@ -134,7 +134,7 @@ class RemoteNotificationReceiver(
                             if (notificationDto.challenger) {
                                 updateCurrentUserUseCase(UserUpdate.QuizLost())
                             }
-                            AppNotification.ChallengeNotification.Result(
+                            AppNotification.LanbeVo.ChallengeCompleted(
                                 title,
                                 body
                             )
@@ -153,7 +153,7 @@ class RemoteNotificationReceiver(
                             if (notificationDto.challenger) {
                                 updateCurrentUserUseCase(UserUpdate.QuizDrawn())
                             }
-                            AppNotification.ChallengeNotification.Result(
+                            AppNotification.LanbeVo.ChallengeCompleted(
                                 title,
                                 body
                             )
@@ -173,7 +173,7 @@ class RemoteNotificationReceiver(
                     val title = resourceWrapper.getFormattedString(R.string.today_feature_pokemon, dailyPokemon.name)
                     val text = resourceWrapper.getString(R.string.claim_new_rewards)
                     sendNotificationUseCase.showNotification(
-                        AppNotification.PrireDor.NewDay(
+                        AppNotification.PokemonLocationEvent.NewDayEvent(
                             dailyPokemon.id,
                             title,
                             text

@@ -215,7 +215,7 @@ class QuestCompletionChecker(
             when (uiQuest) {
                 is QuestEvent.VisitPokemonType ->
                     sendNotificationUseCase.showNotification(
-                        AppNotification.QuestCompleted.RewardsWithId(
+                        AppNotification.QuestCompleted.QuestWithType(
                             uiQuest.typeId,
                             uiQuest.quest,
                             uiQuest.pokeballsReward,
@@ -225,7 +225,7 @@ class QuestCompletionChecker(
 
                 is QuestEvent.VisitMoveType ->
                     sendNotificationUseCase.showNotification(
-                        AppNotification.QuestCompleted.RewardsWithId(
+                        AppNotification.QuestCompleted.QuestWithType(
                             uiQuest.typeId,
                             uiQuest.quest,
                             uiQuest.pokeballsReward,
@@ -263,7 +263,7 @@ class QuestCompletionChecker(
                 is QuestEvent.VisitPokedexCompletion,
                 is QuestEvent.VisitJalvoRix
                 -> sendNotificationUseCase.showNotification(
-                    AppNotification.QuestCompleted.Rewards(
+                    AppNotification.QuestCompleted.QuestBasic(
                         uiQuest.quest,
                         uiQuest.pokeballsReward,
                         uiQuest.experienceRewards
@@ -272,7 +272,7 @@ class QuestCompletionChecker(
 
                 is QuestEvent.VisitMoveCategory ->
                     sendNotificationUseCase.showNotification(
-                        AppNotification.QuestCompleted.RewardsWithType(
+                        AppNotification.QuestCompleted.QuestWithCategory(
                             uiQuest.damageCategoryId,
                             uiQuest.quest,
                             uiQuest.pokeballsReward,
@@ -284,7 +284,7 @@ class QuestCompletionChecker(
             // Several quests completed at once
             val numberText = resourceWrapper.getString(R.string.number_quests_completed, quests.size)
             sendNotificationUseCase.showNotification(
-                AppNotification.QuestCompleted.MultipleQuestsCompleted(
+                AppNotification.QuestCompleted.QuestWithoutType(
                     numberText,
                     sumRewards,
                     sumExperience

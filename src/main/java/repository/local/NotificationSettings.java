@@ -24,4 +24,9 @@ public final class NotificationSettings {
     public final boolean isNotificationsEnabled() {
         return this.preferences.getBoolean("enable_notifications", true);
     }
+
+    /** The app's default SharedPreferences, where each notification kind's switch is kept. */
+    public final SharedPreferences getPrefs() {
+        return this.preferences;
+    }
 }
