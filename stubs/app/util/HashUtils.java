@@ -1,0 +1,14 @@
+package app.util;
+
+/** Hash step outlined by the shrinker out of data-class hashCode(): (hash + hash of value, 0 for null) * multiplier. */
+public final class HashUtils {
+    private HashUtils() {}
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+}
