@@ -12,4 +12,9 @@ interface QuestDao {
     suspend fun countQuestsForUser(userId: String): Int
     suspend fun getQuestById(questId: Int): Quest?
     suspend fun getQuestsForUserSorted(userId: String): List<Quest>
+
+    /** The names the quest data source and use cases call. */
+    suspend fun insert(quest: Quest): Long = insertQuest(quest)
+    suspend fun getQuests(userId: String): List<Quest> = getQuestsForUser(userId)
+    suspend fun getOrderedQuestsForUser(userId: String): List<Quest> = getQuestsForUserSorted(userId)
 }

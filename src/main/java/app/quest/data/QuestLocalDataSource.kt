@@ -4,7 +4,7 @@ import app.data.QuestDao
 import app.data.pokemon.Quest
 
 class QuestLocalDataSource(
-    private val questDao: QuestDao
+    val questDao: QuestDao
 ) {
 
     /**
