@@ -58,4 +58,27 @@ data class Quest(
     @JvmField val timestamp: Long,
     @JvmField val randomNumber: Int?,
     @JvmField val isRerolled: Boolean,
-)
+) {
+    /**
+     * A new quest as the quest generator builds it: counter is its poke-ball reward, totalSize its
+     * experience reward, extraAmount the score a quiz quest asks for (random_number). The row id
+     * comes from the insert, the timestamp is now. The table has no column for fastFinish (every
+     * caller passes false), so it is not kept.
+     */
+    constructor(
+        userId: String?, type: QuestObjectiveType, counter: Int, totalSize: Int, fastFinish: Boolean,
+        pokemonId: Int? = null, moveId: Int? = null, abilityId: Int? = null, itemId: Int? = null,
+        itemCategoryId: Int? = null, damageCategoryId: Int? = null, typeId: Int? = null,
+        locationId: Int? = null, regionId: Int? = null, extraAmount: Int? = null,
+    ) : this(
+        0, userId, pokemonId, moveId, abilityId, itemId, itemCategoryId, damageCategoryId, typeId, locationId,
+        regionId, type, counter, totalSize, System.currentTimeMillis(), extraAmount, false
+    )
+
+    /** The names the quest generator and the completion checker read. */
+    val type: QuestObjectiveType get() = questType
+    val objectiveType: QuestObjectiveType get() = questType
+    val damageCategoryId: Int? get() = moveDamageCategoryId
+    val experienceRewards: Int get() = experienceReward
+    val questionsAnswered: Int? get() = randomNumber
+}
