@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import logcat.logcat
 import app.quest.QuestObjective
 import quiz.Answer
-import trainer.UserUpdate
+import trainer.update.UserUpdate
 import app.usecase.QuizFinishedEvent
 
 internal suspend fun CoroutineScope.submitQuizResult(answers: List<Answer>,

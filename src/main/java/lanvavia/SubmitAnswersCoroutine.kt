@@ -2,7 +2,7 @@ package lanvavia
 
 import kotlinx.coroutines.withContext
 import quiz.Answer
-import trainer.UserUpdate
+import trainer.update.UserUpdate
 import app.usecase.SendAnswerCoroutine
 
 internal suspend fun LanvaViaViewModel.submitAnswers(answers: List<Answer>) {

@@ -18,6 +18,7 @@ import result.Success
 import result.safeApiCall
 import sync.ConflictStrategy
 import sync.DataSourceType
+import trainer.update.UserState
 
 /**
  * The signed-in trainer: its id (the token provider's uid), its local row (UserHolder's UserDao)
@@ -76,6 +77,10 @@ class UserRepository(
     }
 
     suspend fun deleteRemoteUser(userId: String): Result<Unit> = syncDeletedUser(userId)
+
+    /** Applies [userState] to the stored row of [userId], stores it and sends it to the backend. */
+    suspend fun update(userId: String, userState: UserState): Result<Unit> =
+        syncUser(userState.applyTo(withContext(contextProvider.io) { userHolder.userDao.getUser(userId) }), saveLocally = true)
 }
 
 /** What a row the offline worker picked up still owes the backend. */
