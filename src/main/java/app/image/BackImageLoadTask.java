@@ -32,9 +32,9 @@ public final class BackImageLoadTask implements Runnable {
         // imageCategory must be a BackSprite; any other category throws ClassCastException here,
         // on the thread running the task. A listener is made only for a non-null callback.
         Glide.with(imageView.getContext())
-                .load("https://api.example//pokemon/back/" + ((ImageCategory.BackSprite) imageCategory).pokemonId)
-                .G(onLoaded != null ? owner.new OnLoadedListener(onLoaded) : null)
-                .G(onFailed != null ? owner.new OnFailedListener(onFailed) : null)
+                .load(owner.buildConfiguration.imageUrl("") + "/pokemon/back/" + ((ImageCategory.BackSprite) imageCategory).pokemonId)
+                .addListener(onLoaded != null ? owner.new OnLoadedListener(onLoaded) : null)
+                .addListener(onFailed != null ? owner.new OnFailedListener(onFailed) : null)
                 .into(imageView);
     }
 

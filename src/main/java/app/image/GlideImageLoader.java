@@ -16,12 +16,26 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
 
-import d6.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import io.getstream.avatarview.AvatarView;
 
-import j5.m_2;
-import j5.s_2;
 
 import java.io.File;
 import java.net.URL;
@@ -29,42 +43,38 @@ import java.util.Objects;
 
 import km.k_2;
 
-import q5.j_2;
-import q5.x_2;
 
-import um.e1_2;
-import um.t0_2;
 
-import w5.o_2;
+import jm.Function0;
 
 import kotlin.Unit;
 
-import app.config.BuildConfig;
+import app.api.ApiSettings;
 import app.data.pokemon.Gender;
 
 /**
  * Glide-backed ImageLoader. Each ImageCategory subtype picks its own source: a remote URL under
- * media.example, a bundled asset, a drawable resource, or a coroutine for location maps.
+ * the image host setting (ApiSettings.imageBaseUrl), a bundled asset, a drawable resource, or a coroutine for location maps.
  */
 public final class GlideImageLoader implements ImageLoader {
     public final Context context;
-    public final BuildConfig buildConfiguration;
+    public final ApiSettings buildConfiguration;
     /**
      * Built once in the constructor from no_image_available at 500 x 500. It is reused by every
      * network load in show that sets a spinner.
      */
     public final RequestBuilder<Drawable> placeholderRequest;
 
-    public GlideImageLoader(Context context, BuildConfig buildConfiguration) {
+    public GlideImageLoader(Context context, ApiSettings buildConfiguration) {
         w5.h_2.h(context, "context");
         w5.h_2.h(buildConfiguration, "buildConfiguration");
         this.context = context;
         this.buildConfiguration = buildConfiguration;
 
         // Pre-create placeholder request
-        z5.a_2 request = com.bumptech.glide.Glide.d(context)
+        RequestBuilder request = Glide.with(context)
                 .load(com.valvatro.calronix.R.drawable.no_image_available)
-                .s(500, 500);
+                .override(500, 500);
         w5.h_2.g(request, "with(context)\n        .l\u2026      .override(500, 500)");
         placeholderRequest = (RequestBuilder) request;
     }
@@ -77,19 +87,19 @@ public final class GlideImageLoader implements ImageLoader {
      * checked MalformedURLException from new URL, is rethrown unchanged.
      */
     @Override
-    public void show(ImageCategory imageCategory, ImageView imageView, jm.a_2<Unit> onError, jm.a_2<Unit> onSuccess, ImageScale imageScale) {
+    public void show(ImageCategory imageCategory, ImageView imageView, Function0<Unit> onError, Function0<Unit> onSuccess, ImageScale imageScale) {
         try {
             w5.h_2.h(imageCategory, "imageCategory");
             w5.h_2.h(imageView, "imageView");
             // Load based on ImageCategory discriminator
             boolean isTrainerAvatar = imageCategory instanceof ImageCategory.GenderSprite;
-            z5.i_2 listener = null;
+            RequestListener listener = null;
             if (isTrainerAvatar) {
                 ImageCategory.GenderSprite genderSprite = (ImageCategory.GenderSprite) imageCategory;
                 // Any gender other than Gender.MALE, including null, gives "female".
                 String gender = genderSprite.gender == Gender.MALE ? "male" : "female";
                 Objects.requireNonNull(this.buildConfiguration);
-                String avatarUrl = "https://media.example/" +
+                String avatarUrl = buildConfiguration.imageUrl("") +
                         "/trainer/" + gender + "/avatar/" + genderSprite.pokemonId;
                 // For this category imageView must be an AvatarView; any other ImageView fails
                 // here with ClassCastException.
@@ -99,220 +109,145 @@ public final class GlideImageLoader implements ImageLoader {
                 // transformation. It shows in the avatar's shape until the remote image replaces
                 // it.
                 if (placeholder != null) {
-                    z5.a_2 placeholderOptions = com.bumptech.glide.Glide.d(avatarView.getContext()).load(placeholder);
+                    RequestBuilder placeholderOptions = Glide.with(avatarView.getContext()).load(placeholder);
                     int ordinal = avatarView.getAvatarShape().ordinal();
-                    h5.g_2 shapeTransformation;
+                    MultiTransformation shapeTransformation;
                     // Ordinals 0 and 1 are the only shapes handled; any other ordinal throws. The
                     // border radius is truncated to int, so 12.7 becomes 12.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new h4.c_2((android.support.v4.media.b_2) null);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        shapeTransformation = new h5.g_2<>(new q5.h_2(), new x_2((int) avatarView.getAvatarBorderRadius()));
+                        shapeTransformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) avatarView.getAvatarBorderRadius()));
                     } else {
-                        shapeTransformation = new h5.g_2<>(new j_2());
+                        shapeTransformation = new MultiTransformation<>(new CircleCrop());
                     }
-                    ((RequestBuilder) placeholderOptions.z(shapeTransformation)).into(avatarView);
+                    ((RequestBuilder) placeholderOptions.transform(shapeTransformation)).into(avatarView);
                 }
-                b6.a_2 crossFadeFactory = new b6.a_2(300, true);
+                DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
                 Context context = avatarView.getContext();
                 Objects.requireNonNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                o_2 retriever = com.bumptech.glide.Glide.b(context).y;
-                Objects.requireNonNull(retriever);
                 RequestManager requestManager;
                 // From here the request manager is resolved the way Glide.with(View) does it. The
-                // application context is used when l_2.h() holds. Otherwise it is the nearest
+                // application context is used off the main thread. Otherwise it is the nearest
                 // fragment owning a view on the path up to android.R.id.content, then the host
                 // activity, then the application context when no activity is found.
-                if (l_2.h()) {
-                    requestManager = retriever.f(avatarView.getContext().getApplicationContext());
-                } else {
-                    Objects.requireNonNull(avatarView.getContext(), "Unable to obtain a request manager for a view without a Context");
-                    Activity activity = o_2.a(avatarView.getContext());
-                    if (activity != null) {
-                        if (!(activity instanceof FragmentActivity)) {
-                            Fragment fragment = null;
-                            // The retriever's lookup map is shared. It is cleared before filling
-                            // and again after the walk, so no views or fragments stay referenced
-                            // between loads.
-                            retriever.g.clear();
-                            retriever.b(activity.getFragmentManager(), retriever.g);
-                            View contentView = activity.findViewById(android.R.id.content);
-                            View view = avatarView;
-                            // The walk climbs parent by parent. It stops at the content view, at
-                            // the first view that is a fragment's root, or when the parent is not
-                            // a View, whichever comes first.
-                            while (!view.equals(contentView) && (fragment = retriever.g.getOrDefault(view, null)) == null && (view.getParent() instanceof View)) {
-                                view = (View) view.getParent();
-                            }
-                            retriever.g.clear();
-                            if (fragment != null) {
-                                // A fragment found in the tree but detached from its activity
-                                // cannot host a load. This throws rather than falling back to the
-                                // activity.
-                                if (fragment.getActivity() == null) {
-                                    throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                                }
-                                if (l_2.h()) {
-                                    requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                                } else {
-                                    if (fragment.getActivity() != null) {
-                                        retriever.i.c(fragment.getActivity());
-                                    }
-                                    requestManager = retriever.d(fragment.getActivity(), fragment.getChildFragmentManager(), fragment, fragment.isVisible());
-                                }
-                            } else {
-                                requestManager = retriever.e(activity);
-                            }
-                        } else {
-                            androidx.fragment.app.Fragment fragmentFindSupportFragment = null;
-                            FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                            retriever.f.clear();
-                            o_2.c(fragmentActivity.G().J(), retriever.f);
-                            View contentView = fragmentActivity.findViewById(android.R.id.content);
-                            View view2 = avatarView;
-                            while (!view2.equals(contentView) && (fragmentFindSupportFragment = retriever.f.getOrDefault(view2, null)) == null && (view2.getParent() instanceof View)) {
-                                view2 = (View) view2.getParent();
-                            }
-                            retriever.f.clear();
-                            if (fragmentFindSupportFragment != null) {
-                                Objects.requireNonNull(fragmentFindSupportFragment.F(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                                if (l_2.h()) {
-                                    requestManager = retriever.f(fragmentFindSupportFragment.F().getApplicationContext());
-                                } else {
-                                    if (fragmentFindSupportFragment.D() != null) {
-                                        retriever.i.c(fragmentFindSupportFragment.D());
-                                    }
-                                    // The last argument is true only when both fragment flags
-                                    // pass, the fragment's view exists, it is attached to a window
-                                    // (window token not null) and its visibility is 0,
-                                    // View.VISIBLE.
-                                    requestManager = retriever.k(fragmentFindSupportFragment.F(), fragmentFindSupportFragment.E(), fragmentFindSupportFragment, fragmentFindSupportFragment.S() && !fragmentFindSupportFragment.S && fragmentFindSupportFragment.Z != null && fragmentFindSupportFragment.Z.getWindowToken() != null && fragmentFindSupportFragment.Z.getVisibility() == 0);
-                                }
-                            } else {
-                                requestManager = retriever.g(fragmentActivity);
-                            }
-                        }
-                    } else {
-                        requestManager = retriever.f(avatarView.getContext().getApplicationContext());
-                    }
-                }
-                RequestBuilder request = ((RequestBuilder) requestManager.t(avatarUrl).i(avatarView.getErrorPlaceholder())).H_2(new z5.j_2()).P(null);
-                TransitionOptions transitionOptions = new s5.d_2();
-                transitionOptions.t = crossFadeFactory;
-                z5.a_2 transitionedRequest = request.transition(transitionOptions);
+                requestManager = Glide.with(avatarView);
+                RequestBuilder request = ((RequestBuilder) requestManager.load(avatarUrl).error(avatarView.getErrorPlaceholder())).apply(new RequestOptions()).listener(null);
+                TransitionOptions transitionOptions = new DrawableTransitionOptions();
+                transitionOptions.transition(crossFadeFactory);
+                RequestBuilder transitionedRequest = request.transition(transitionOptions);
 
                 // This repeats the shape choice made for the placeholder. Both must stay in step,
                 // or the placeholder and the final image will differ in shape.
                 int ordinal = avatarView.getAvatarShape().ordinal();
-                h5.g_2 shapeTransformation;
+                MultiTransformation shapeTransformation;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new h4.c_2((android.support.v4.media.b_2) null);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    shapeTransformation = new h5.g_2<>(new q5.h_2(), new x_2((int) avatarView.getAvatarBorderRadius()));
+                    shapeTransformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) avatarView.getAvatarBorderRadius()));
                 } else {
-                    shapeTransformation = new h5.g_2<>(new j_2());
+                    shapeTransformation = new MultiTransformation<>(new CircleCrop());
                 }
-                ((RequestBuilder) transitionedRequest.z(shapeTransformation)).into(avatarView);
+                ((RequestBuilder) transitionedRequest.transform(shapeTransformation)).into(avatarView);
             } else {
-                z5.a_2 options;
+                RequestBuilder options;
                 RequestBuilder request;
                 if (!(imageCategory instanceof ImageCategory.Generation)) {
-                    if (imageCategory instanceof ImageCategory.Shape) {
-                        request = com.bumptech.glide.Glide.d(imageView.getContext())
-                                .u("file:///android_asset/pokemon_shapes/" + ((ImageCategory.Shape) imageCategory).shape + ".png");
+                    if (imageCategory instanceof ImageCategory.AlternateSprite) {
+                        request = Glide.with(imageView.getContext())
+                                .load("file:///android_asset/pokemon_shapes/" + ((ImageCategory.AlternateSprite) imageCategory).pokemonId + ".png");
                     } else {
                         RequestBuilder listenedRequest;
-                        if (imageCategory instanceof ImageCategory.Footprint) {
-                            RequestManager requestManager = com.bumptech.glide.Glide.d(imageView.getContext());
+                        if (imageCategory instanceof ImageCategory.AnimatedSprite) {
+                            RequestManager requestManager = Glide.with(imageView.getContext());
                             Objects.requireNonNull(this.buildConfiguration);
                             // Footprints wire only onError; onSuccess is never called on this
                             // path.
-                            listenedRequest = (RequestBuilder) requestManager.u("https://media.example//pokemon/footprint/"
-                                    + ((ImageCategory.Footprint) imageCategory).pokemonId).f(m_2.b);
+                            listenedRequest = (RequestBuilder) requestManager.load(buildConfiguration.imageUrl("") + "/pokemon/footprint/"
+                                    + ((ImageCategory.AnimatedSprite) imageCategory).pokemonId).diskCacheStrategy(DiskCacheStrategy.DATA);
                             if (onError != null) {
                                 listener = new DrawableNoopListener(onError);
                             }
                             // listener stays null when onError is null, so null is passed.
-                            request = listenedRequest.G(listener);
+                            request = listenedRequest.addListener(listener);
                         } else if (!(imageCategory instanceof ImageCategory.BackSprite)) {
                             if (imageCategory instanceof ImageCategory.UrlImage) {
-                                options = com.bumptech.glide.Glide.d(imageView.getContext()).u(((ImageCategory.UrlImage) imageCategory).url);
-                                request = ((RequestBuilder) ((RequestBuilder) options.f(m_2.b)).t(createSpinner())).K(placeholderRequest);
+                                options = Glide.with(imageView.getContext()).load(((ImageCategory.UrlImage) imageCategory).url);
+                                request = ((RequestBuilder) ((RequestBuilder) options.diskCacheStrategy(DiskCacheStrategy.DATA)).placeholder(createSpinner())).error(placeholderRequest);
                             } else if (imageCategory instanceof ImageCategory.ResourceImage) {
                                 Integer resource = ((ImageCategory.ResourceImage) imageCategory).value;
                                 // When an error callback is present, a null resource is reported
                                 // through it and nothing is loaded.
                                 if (resource == null && onError != null) {
-                                    onError.r();
+                                    onError.invoke();
                                     return;
                                 }
                                 // The id is passed on as its decimal string; for example,
                                 // 2131230890 becomes "2131230890".
                                 String resourceName = String.valueOf(resource);
-                                request = com.bumptech.glide.Glide.d(imageView.getContext()).load(gd.g_2.d(resourceName));
+                                request = Glide.with(imageView.getContext()).load(kotlin.text.StringsKt.toIntOrNull(resourceName));
                             } else {
                                 if (imageCategory instanceof ImageCategory.LocationMap) {
                                     ImageCategory.LocationMap locationMap = (ImageCategory.LocationMap) imageCategory;
                                     Objects.requireNonNull(this.buildConfiguration);
-                                    String mapUrl = "https://media.example//location/map/" + locationMap.locationId;
-                                    hp.a_2.c_2 companion = hp.a_2.c;
+                                    String mapUrl = buildConfiguration.imageUrl("") + "/location/map/" + locationMap.locationId;
                                     Context context = imageView.getContext();
                                     w5.h_2.g(context, "imageView.context");
                                     URL url = new URL(mapUrl);
                                     // show returns right after scheduling. onError or onSuccess
                                     // arrives through MapLoadCallback when the coroutine finishes.
-                                    MapLoadCallback callback = new MapLoadCallback(onError, onSuccess);
+                                    ImageLoadCallback callback = new ImageLoadCallback(onError, onSuccess);
                                     // ARGB_8888 keeps 4 bytes per pixel, so a 1000 x 1000 map at
                                     // scale 1.0 takes about 4 MB.
                                     Bitmap.Config config = Bitmap.Config.ARGB_8888;
                                     w5.h_2.h(config, "config");
-                                    // Loads the map bitmap in a coroutine
-                                    um.h_2.o(e1_2.t, t0_2.b, 0,
-                                            new hp.b_2(context, url, 1.0F, config, imageView, callback, null), 2, null);
+                                    // Loads the map bitmap off the main thread (Glide's own pool)
+                                    Glide.with(context).load(url.toString()).format(DecodeFormat.PREFER_ARGB_8888)
+                                            .addListener(new MapLoadListener(callback)).into(imageView);
                                     return;
                                 }
                                 if (imageCategory instanceof ImageCategory.FrontSprite) {
                                     ImageCategory.FrontSprite frontSprite = (ImageCategory.FrontSprite) imageCategory;
-                                    RequestManager requestManager = com.bumptech.glide.Glide.d(imageView.getContext());
+                                    RequestManager requestManager = Glide.with(imageView.getContext());
                                     Objects.requireNonNull(this.buildConfiguration);
-                                    ((RequestBuilder) ((RequestBuilder) requestManager.u("https://media.example//pokemon/official-image/"
-                                            + frontSprite.pokemonId).f(m_2.b)).t(createSpinner())).K(placeholderRequest)
-                                            .G(onError != null ? new DrawableNoopListener(onError) : null)
-                                            .G(onSuccess != null ? new DrawableDoneListener(onSuccess) : listener).into(imageView);
+                                    ((RequestBuilder) ((RequestBuilder) requestManager.load(buildConfiguration.imageUrl("") + "/pokemon/official-image/"
+                                            + frontSprite.pokemonId).diskCacheStrategy(DiskCacheStrategy.DATA)).placeholder(createSpinner())).error(placeholderRequest)
+                                            .addListener(onError != null ? new DrawableNoopListener(onError) : null)
+                                            .addListener(onSuccess != null ? new DrawableDoneListener(onSuccess) : listener).into(imageView);
                                     return;
                                 }
-                                if (imageCategory instanceof ImageCategory.ShinySprite) {
-                                    ImageCategory.ShinySprite shinySprite = (ImageCategory.ShinySprite) imageCategory;
-                                    RequestManager requestManager = com.bumptech.glide.Glide.d(imageView.getContext());
+                                if (imageCategory instanceof ImageCategory.DreamWorldSprite) {
+                                    ImageCategory.DreamWorldSprite shinySprite = (ImageCategory.DreamWorldSprite) imageCategory;
+                                    RequestManager requestManager = Glide.with(imageView.getContext());
                                     Objects.requireNonNull(this.buildConfiguration);
-                                    ((RequestBuilder) ((RequestBuilder) requestManager.u("https://media.example//pokemon/dream-world-image/"
-                                            + shinySprite.pokemonId).f(m_2.b)).t(createSpinner())).K(placeholderRequest)
-                                            .G(onError != null ? new DrawableNoopListener(onError) : null)
-                                            .G(onSuccess != null ? new DrawableDoneListener(onSuccess) : listener).into(imageView);
+                                    ((RequestBuilder) ((RequestBuilder) requestManager.load(buildConfiguration.imageUrl("") + "/pokemon/dream-world-image/"
+                                            + shinySprite.pokemonId).diskCacheStrategy(DiskCacheStrategy.DATA)).placeholder(createSpinner())).error(placeholderRequest)
+                                            .addListener(onError != null ? new DrawableNoopListener(onError) : null)
+                                            .addListener(onSuccess != null ? new DrawableDoneListener(onSuccess) : listener).into(imageView);
                                     return;
                                 }
                                 if (imageCategory instanceof ImageCategory.NamedUrl) {
                                     ImageCategory.NamedUrl namedUrl = (ImageCategory.NamedUrl) imageCategory;
-                                    RequestManager requestManager = com.bumptech.glide.Glide.d(imageView.getContext());
+                                    RequestManager requestManager = Glide.with(imageView.getContext());
                                     Objects.requireNonNull(this.buildConfiguration);
-                                    ((RequestBuilder) ((RequestBuilder) requestManager.u("https://media.example//pokemon/item/"
-                                            + namedUrl.url).f(m_2.b)).t(createSpinner())).K(placeholderRequest)
-                                            .G(onSuccess != null ? new DrawableDoneListener(onSuccess) : listener)
+                                    ((RequestBuilder) ((RequestBuilder) requestManager.load(buildConfiguration.imageUrl("") + "/pokemon/item/"
+                                            + namedUrl.url).diskCacheStrategy(DiskCacheStrategy.DATA)).placeholder(createSpinner())).error(placeholderRequest)
+                                            .addListener(onSuccess != null ? new DrawableDoneListener(onSuccess) : listener)
                                             .into(imageView);
                                     return;
                                 }
                                 // Anything that is not IconSprite and matches none of the checks
                                 // below returns without loading or calling back.
                                 if (!(imageCategory instanceof ImageCategory.IconSprite)) {
-                                    if (imageCategory instanceof ImageCategory.DamageCategory) {
-                                        Integer category = ((ImageCategory.DamageCategory) imageCategory).category;
+                                    if (imageCategory instanceof ImageCategory.NullableColorSprite) {
+                                        Integer category = ((ImageCategory.NullableColorSprite) imageCategory).spriteId;
                                         // A null category calls onError when one is given and
                                         // stops; nothing is drawn.
                                         if (category == null) {
                                             if (onError != null) {
-                                                onError.r();
+                                                onError.invoke();
                                             }
                                             return;
                                         }
@@ -344,11 +279,11 @@ public final class GlideImageLoader implements ImageLoader {
                                         // failure, handing over to FrontAnimatedFallbackAction.
                                         // GifDoneListener then reports onSuccess after either
                                         // outcome.
-                                        RequestBuilder gifRequest = com.bumptech.glide.Glide.d(imageView.getContext()).o()
-                                                .G(new GifFallbackListener(new FrontAnimatedFallbackAction(imageView, this, officialArtwork, onError, onSuccess)));
+                                        RequestBuilder gifRequest = Glide.with(imageView.getContext()).asGif()
+                                                .addListener(new GifFallbackListener(new MainThreadImageLoad(imageView, this, officialArtwork, onError, onSuccess)));
                                         Objects.requireNonNull(this.buildConfiguration);
-                                        gifRequest.T("https://media.example//pokemon/front-animated/"
-                                                + officialArtwork.pokemonId).G(onSuccess != null ? new GifDoneListener(onSuccess) : listener).into(imageView);
+                                        gifRequest.load(buildConfiguration.imageUrl("") + "/pokemon/front-animated/"
+                                                + officialArtwork.pokemonId).addListener(onSuccess != null ? new GifDoneListener(onSuccess) : listener).into(imageView);
                                         return;
                                     }
                                     if (imageCategory instanceof ImageCategory.LocationImage) {
@@ -369,47 +304,47 @@ public final class GlideImageLoader implements ImageLoader {
                                             if (scaleIndex != 1) {
                                                 return;
                                             }
-                                            RequestManager requestManager = com.bumptech.glide.Glide.d(imageView.getContext());
+                                            RequestManager requestManager = Glide.with(imageView.getContext());
                                             Objects.requireNonNull(this.buildConfiguration);
-                                            locationRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.u("https://media.example//location/image/"
-                                                    + locationImage.locationId).f(m_2.b)).t(createSpinner())).K(placeholderRequest)
-                                                    .G(onError != null ? new DrawableNoopListener(onError) : null)
-                                                    .G(onSuccess != null ? new DrawableDoneListener(onSuccess) : listener).c();
+                                            locationRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(buildConfiguration.imageUrl("") + "/location/image/"
+                                                    + locationImage.locationId).diskCacheStrategy(DiskCacheStrategy.DATA)).placeholder(createSpinner())).error(placeholderRequest)
+                                                    .addListener(onError != null ? new DrawableNoopListener(onError) : null)
+                                                    .addListener(onSuccess != null ? new DrawableDoneListener(onSuccess) : listener).centerCrop();
                                         } else {
-                                            RequestManager requestManager = com.bumptech.glide.Glide.d(imageView.getContext());
+                                            RequestManager requestManager = Glide.with(imageView.getContext());
                                             Objects.requireNonNull(this.buildConfiguration);
-                                            locationRequest = ((RequestBuilder) ((RequestBuilder) requestManager.u("https://media.example//location/image/"
-                                                    + locationImage.locationId).f(m_2.b)).t(createSpinner())).K(placeholderRequest)
-                                                    .G(onError != null ? new DrawableNoopListener(onError) : null)
-                                                    .G(onSuccess != null ? new DrawableDoneListener(onSuccess) : listener);
+                                            locationRequest = ((RequestBuilder) ((RequestBuilder) requestManager.load(buildConfiguration.imageUrl("") + "/location/image/"
+                                                    + locationImage.locationId).diskCacheStrategy(DiskCacheStrategy.DATA)).placeholder(createSpinner())).error(placeholderRequest)
+                                                    .addListener(onError != null ? new DrawableNoopListener(onError) : null)
+                                                    .addListener(onSuccess != null ? new DrawableDoneListener(onSuccess) : listener);
                                         }
                                         locationRequest.into(imageView);
                                     }
                                     return;
                                 }
-                                RequestManager requestManager = com.bumptech.glide.Glide.d(imageView.getContext());
+                                RequestManager requestManager = Glide.with(imageView.getContext());
                                 Objects.requireNonNull(this.buildConfiguration);
                                 // This path has a single slash after the host, unlike the others.
                                 // The IconSprite preload URL repeats it.
-                                request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.u("https://media.example/region/image/"
-                                        + ((ImageCategory.IconSprite) imageCategory).pokemonId).f(m_2.b)).t(createSpinner())).K(placeholderRequest).c();
+                                request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(buildConfiguration.imageUrl("") + "region/image/"
+                                        + ((ImageCategory.IconSprite) imageCategory).pokemonId).diskCacheStrategy(DiskCacheStrategy.DATA)).placeholder(createSpinner())).error(placeholderRequest).centerCrop();
                             }
                         } else {
                             // When the animated back sprite fails, the fallback goes through
                             // MainThreadPostAction, which posts BackAnimatedFallbackTask.
-                            RequestBuilder gifRequest = ((RequestBuilder) com.bumptech.glide.Glide.d(imageView.getContext()).o().f(m_2.b))
-                                    .G(new GifFallbackListener(new MainThreadPostAction(imageView, this, imageCategory, onError, onSuccess)));
+                            RequestBuilder gifRequest = ((RequestBuilder) Glide.with(imageView.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.DATA))
+                                    .addListener(new GifFallbackListener(new MainThreadPostAction(imageView, this, imageCategory, onError, onSuccess)));
                             Objects.requireNonNull(this.buildConfiguration);
-                            listenedRequest = gifRequest.T("https://media.example//pokemon/back-animated/"
+                            listenedRequest = gifRequest.load(buildConfiguration.imageUrl("") + "/pokemon/back-animated/"
                                     + ((ImageCategory.BackSprite) imageCategory).pokemonId);
                             if (onSuccess != null) {
                                 listener = new GifDoneListener(onSuccess);
                             }
-                            request = listenedRequest.G(listener);
+                            request = listenedRequest.addListener(listener);
                         }
                     }
                 } else {
-                    RequestManager requestManager = com.bumptech.glide.Glide.d(imageView.getContext());
+                    RequestManager requestManager = Glide.with(imageView.getContext());
                     int generation = ((ImageCategory.Generation) imageCategory).number;
                     // Generations 2 to 8 have their own drawable. 1 and any value outside 2..8,
                     // such as 0 or 9, show gen1.
@@ -440,7 +375,7 @@ public final class GlideImageLoader implements ImageLoader {
                             break;
                     }
                     options = requestManager.load(drawableId);
-                    request = ((RequestBuilder) ((RequestBuilder) options.f(m_2.b)).t(createSpinner())).K(placeholderRequest);
+                    request = ((RequestBuilder) ((RequestBuilder) options.diskCacheStrategy(DiskCacheStrategy.DATA)).placeholder(createSpinner())).error(placeholderRequest);
                 }
                 request.into(imageView);
             }
@@ -459,7 +394,7 @@ public final class GlideImageLoader implements ImageLoader {
      * calling onDone, so callers must not wait on it for those.
      */
     @Override
-    public void preload(ImageCategory imageCategory, Context context, jm.a_2<Unit> onDone) {
+    public void preload(ImageCategory imageCategory, Context context, Function0<Unit> onDone) {
         // Every URL here must match, character for character, the one show builds for the same
         // category, doubled slash included. Otherwise the preloaded download is not found under
         // the same cache key.
@@ -470,74 +405,74 @@ public final class GlideImageLoader implements ImageLoader {
             ImageCategory.GenderSprite genderSprite = (ImageCategory.GenderSprite) imageCategory;
             String gender = genderSprite.gender == Gender.MALE ? "male" : "female";
             Objects.requireNonNull(this.buildConfiguration);
-            String avatarUrl = "https://media.example/" +
+            String avatarUrl = buildConfiguration.imageUrl("") +
                     "/trainer/" + gender + "/avatar/" + genderSprite.pokemonId;
-            request = com.bumptech.glide.Glide.d(context).q().G(new LogDoneListener(onDone)).T(avatarUrl);
+            request = Glide.with(context).downloadOnly().addListener(new LogDoneListener(onDone)).load(avatarUrl);
         } else {
             StringBuilder urlBuilder;
             if (imageCategory instanceof ImageCategory.BackSprite) {
-                RequestBuilder<File> fileRequest = com.bumptech.glide.Glide.d(context).q().G(new LogDoneListener(onDone));
+                RequestBuilder<File> fileRequest = Glide.with(context).downloadOnly().addListener(new LogDoneListener(onDone));
                 Objects.requireNonNull(this.buildConfiguration);
-                urlBuilder = new StringBuilder().append("https://media.example/").append("/pokemon/back-animated/");
+                urlBuilder = new StringBuilder().append(buildConfiguration.imageUrl("")).append("/pokemon/back-animated/");
                 int id = ((ImageCategory.BackSprite) imageCategory).pokemonId;
-                request = fileRequest.T(urlBuilder.append(id).toString());
-            } else if (imageCategory instanceof ImageCategory.ShinySprite) {
-                RequestBuilder<File> fileRequest = com.bumptech.glide.Glide.d(context).q().G(new LogDoneListener(onDone));
+                request = fileRequest.load(urlBuilder.append(id).toString());
+            } else if (imageCategory instanceof ImageCategory.DreamWorldSprite) {
+                RequestBuilder<File> fileRequest = Glide.with(context).downloadOnly().addListener(new LogDoneListener(onDone));
                 Objects.requireNonNull(this.buildConfiguration);
-                urlBuilder = new StringBuilder().append("https://media.example/").append("/pokemon/dream-world-image/");
-                int id = ((ImageCategory.ShinySprite) imageCategory).pokemonId;
-                request = fileRequest.T(urlBuilder.append(id).toString());
+                urlBuilder = new StringBuilder().append(buildConfiguration.imageUrl("")).append("/pokemon/dream-world-image/");
+                int id = ((ImageCategory.DreamWorldSprite) imageCategory).pokemonId;
+                request = fileRequest.load(urlBuilder.append(id).toString());
             } else if (imageCategory instanceof ImageCategory.OfficialArtwork) {
-                RequestBuilder<File> fileRequest = com.bumptech.glide.Glide.d(context).q().G(new LogDoneListener(onDone));
+                RequestBuilder<File> fileRequest = Glide.with(context).downloadOnly().addListener(new LogDoneListener(onDone));
                 Objects.requireNonNull(this.buildConfiguration);
-                urlBuilder = new StringBuilder().append("https://media.example/").append("/pokemon/front-animated/");
+                urlBuilder = new StringBuilder().append(buildConfiguration.imageUrl("")).append("/pokemon/front-animated/");
                 int id = ((ImageCategory.OfficialArtwork) imageCategory).pokemonId;
-                request = fileRequest.T(urlBuilder.append(id).toString());
+                request = fileRequest.load(urlBuilder.append(id).toString());
             } else if (imageCategory instanceof ImageCategory.FrontSprite) {
-                RequestBuilder<File> fileRequest = com.bumptech.glide.Glide.d(context).q().G(new LogDoneListener(onDone));
+                RequestBuilder<File> fileRequest = Glide.with(context).downloadOnly().addListener(new LogDoneListener(onDone));
                 Objects.requireNonNull(this.buildConfiguration);
-                urlBuilder = new StringBuilder().append("https://media.example/").append("/pokemon/official-image/");
+                urlBuilder = new StringBuilder().append(buildConfiguration.imageUrl("")).append("/pokemon/official-image/");
                 int id = ((ImageCategory.FrontSprite) imageCategory).pokemonId;
-                request = fileRequest.T(urlBuilder.append(id).toString());
+                request = fileRequest.load(urlBuilder.append(id).toString());
             } else if (imageCategory instanceof ImageCategory.NamedUrl) {
-                RequestBuilder<File> fileRequest = com.bumptech.glide.Glide.d(context).q();
+                RequestBuilder<File> fileRequest = Glide.with(context).downloadOnly();
                 Objects.requireNonNull(this.buildConfiguration);
                 // LogDoneListener still calls onDone on either outcome. FailureDoneListener
                 // additionally starts PreloadAction, which preloads fallbackUrl.
-                request = fileRequest.T("https://media.example/" +
+                request = fileRequest.load(buildConfiguration.imageUrl("") +
                         "/pokemon/item/" + ((ImageCategory.NamedUrl) imageCategory).url)
-                        .G(new LogDoneListener(onDone)).G(new FailureDoneListener(new PreloadAction(context, imageCategory)));
+                        .addListener(new LogDoneListener(onDone)).addListener(new FailureDoneListener(new PreloadAction(context, imageCategory)));
             } else if (imageCategory instanceof ImageCategory.UrlImage) {
-                request = com.bumptech.glide.Glide.d(context).q().T(((ImageCategory.UrlImage) imageCategory).url).G(new LogDoneListener(onDone));
+                request = Glide.with(context).downloadOnly().load(((ImageCategory.UrlImage) imageCategory).url).addListener(new LogDoneListener(onDone));
             } else if (imageCategory instanceof ImageCategory.LocationMap) {
                 // A map has no file to fetch here. onDone still runs so a caller waiting on it
                 // continues.
-                onDone.r();
+                onDone.invoke();
                 return;
             } else if (imageCategory instanceof ImageCategory.LocationImage) {
-                RequestBuilder<File> fileRequest = com.bumptech.glide.Glide.d(context).q().G(new LogDoneListener(onDone));
+                RequestBuilder<File> fileRequest = Glide.with(context).downloadOnly().addListener(new LogDoneListener(onDone));
                 Objects.requireNonNull(this.buildConfiguration);
-                urlBuilder = new StringBuilder().append("https://media.example/").append("/location/image/");
+                urlBuilder = new StringBuilder().append(buildConfiguration.imageUrl("")).append("/location/image/");
                 int id = ((ImageCategory.LocationImage) imageCategory).locationId;
-                request = fileRequest.T(urlBuilder.append(id).toString());
+                request = fileRequest.load(urlBuilder.append(id).toString());
             } else {
                 if (!(imageCategory instanceof ImageCategory.IconSprite)) {
                     return;
                 }
-                RequestBuilder<File> fileRequest = com.bumptech.glide.Glide.d(context).q().G(new LogDoneListener(onDone));
+                RequestBuilder<File> fileRequest = Glide.with(context).downloadOnly().addListener(new LogDoneListener(onDone));
                 Objects.requireNonNull(this.buildConfiguration);
                 // No doubled slash here, matching the IconSprite URL built in show.
-                urlBuilder = new StringBuilder().append("https://media.example/").append("region/image/");
+                urlBuilder = new StringBuilder().append(buildConfiguration.imageUrl("")).append("region/image/");
                 int id = ((ImageCategory.IconSprite) imageCategory).pokemonId;
-                request = fileRequest.T(urlBuilder.append(id).toString());
+                request = fileRequest.load(urlBuilder.append(id).toString());
             }
         }
-        request.X();
+        request.preload();
     }
 
     // Inner classes for handling various load callbacks, etc.
 
-    public static final class MainThreadPostAction extends k_2 implements jm.a_2 {
+    public static final class MainThreadPostAction extends k_2 implements Function0 {
         /**
          * This holds the view, loader, category and callbacks to hand to BackAnimatedFallbackTask
          * once posted.
@@ -545,10 +480,10 @@ public final class GlideImageLoader implements ImageLoader {
         public final ImageView imageView;
         public final GlideImageLoader glideImageLoader;
         public final ImageCategory imageCategory;
-        public final jm.a_2<Unit> onError;
-        public final jm.a_2<Unit> onSuccess;
+        public final Function0<Unit> onError;
+        public final Function0<Unit> onSuccess;
 
-        public MainThreadPostAction(ImageView imageView, GlideImageLoader glideImageLoader, ImageCategory imageCategory, jm.a_2<Unit> onError, jm.a_2<Unit> onSuccess) {
+        public MainThreadPostAction(ImageView imageView, GlideImageLoader glideImageLoader, ImageCategory imageCategory, Function0<Unit> onError, Function0<Unit> onSuccess) {
             super(0);
             this.imageView = imageView;
             this.glideImageLoader = glideImageLoader;
@@ -558,16 +493,16 @@ public final class GlideImageLoader implements ImageLoader {
         }
 
         @Override
-        public Object r() {
+        public Object invoke() {
             // Posting to the main looper runs BackAnimatedFallbackTask on the main thread,
             // whatever thread reported the failure. It runs later, not inside the listener call.
             Handler handler = new Handler(Looper.getMainLooper());
             ImageView view = this.imageView;
             GlideImageLoader loader = this.glideImageLoader;
             ImageCategory category = this.imageCategory;
-            jm.a_2<Unit> errorCallback = this.onError;
-            jm.a_2<Unit> successCallback = this.onSuccess;
-            handler.post(new BackAnimatedFallbackTask(view, loader, category, errorCallback, successCallback));
+            Function0<Unit> errorCallback = this.onError;
+            Function0<Unit> successCallback = this.onSuccess;
+            handler.post(new BackImageLoadTask(view, loader, category, errorCallback, successCallback));
             return Unit.INSTANCE;
         }
     }
@@ -576,22 +511,22 @@ public final class GlideImageLoader implements ImageLoader {
      * Runs onDone only when the load fails. Returning false leaves Glide's own handling of the
      * result in place.
      */
-    public final class GifFallbackListener implements z5.i_2 {
-        public final jm.a_2<Unit> onDone;
+    public final class GifFallbackListener implements RequestListener {
+        public final Function0<Unit> onDone;
 
-        public GifFallbackListener(jm.a_2<Unit> onDone) {
+        public GifFallbackListener(Function0<Unit> onDone) {
             this.onDone = onDone;
         }
 
         @Override
-        public boolean n(Object resource, Object model, a6.h_2 target, h5.a_2 dataSource, boolean isFirstResource) {
-            u5.c_2 gif = (u5.c_2) resource;
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+            GifDrawable gif = (GifDrawable) resource;
             return false;
         }
 
         @Override
-        public boolean e(s_2 exception, Object model, a6.h_2 target, boolean isFirstResource) {
-            this.onDone.r();
+        public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+            this.onDone.invoke();
             return false;
         }
     }
@@ -599,23 +534,23 @@ public final class GlideImageLoader implements ImageLoader {
     /**
      * Runs onDone after success and after failure alike. false leaves the result to the target.
      */
-    public final class GifDoneListener implements z5.i_2 {
-        public final jm.a_2<Unit> onDone;
+    public final class GifDoneListener implements RequestListener {
+        public final Function0<Unit> onDone;
 
-        public GifDoneListener(jm.a_2<Unit> onDone) {
+        public GifDoneListener(Function0<Unit> onDone) {
             this.onDone = onDone;
         }
 
         @Override
-        public boolean n(Object resource, Object model, a6.h_2 target, h5.a_2 dataSource, boolean isFirstResource) {
-            u5.c_2 gif = (u5.c_2) resource;
-            this.onDone.r();
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+            GifDrawable gif = (GifDrawable) resource;
+            this.onDone.invoke();
             return false;
         }
 
         @Override
-        public boolean e(s_2 exception, Object model, a6.h_2 target, boolean isFirstResource) {
-            this.onDone.r();
+        public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+            this.onDone.invoke();
             return false;
         }
     }
@@ -623,22 +558,22 @@ public final class GlideImageLoader implements ImageLoader {
     /**
      * Only failures reach onDone; the loaded drawable is not inspected.
      */
-    public final class DrawableNoopListener implements z5.i_2 {
-        public final jm.a_2<Unit> onDone;
+    public final class DrawableNoopListener implements RequestListener {
+        public final Function0<Unit> onDone;
 
-        public DrawableNoopListener(jm.a_2<Unit> onDone) {
+        public DrawableNoopListener(Function0<Unit> onDone) {
             this.onDone = onDone;
         }
 
         @Override
-        public boolean n(Object resource, Object model, a6.h_2 target, h5.a_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             Drawable drawable = (Drawable) resource;
             return false;
         }
 
         @Override
-        public boolean e(s_2 exception, Object model, a6.h_2 target, boolean isFirstResource) {
-            this.onDone.r();
+        public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+            this.onDone.invoke();
             return false;
         }
     }
@@ -647,23 +582,23 @@ public final class GlideImageLoader implements ImageLoader {
      * Runs on both outcomes, like GifDoneListener, so a callback passed as onSuccess also runs
      * after a failed load.
      */
-    public final class DrawableDoneListener implements z5.i_2 {
-        public final jm.a_2<Unit> onDone;
+    public final class DrawableDoneListener implements RequestListener {
+        public final Function0<Unit> onDone;
 
-        public DrawableDoneListener(jm.a_2<Unit> onDone) {
+        public DrawableDoneListener(Function0<Unit> onDone) {
             this.onDone = onDone;
         }
 
         @Override
-        public boolean n(Object resource, Object model, a6.h_2 target, h5.a_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             Drawable drawable = (Drawable) resource;
-            this.onDone.r();
+            this.onDone.invoke();
             return false;
         }
 
         @Override
-        public boolean e(s_2 exception, Object model, a6.h_2 target, boolean isFirstResource) {
-            this.onDone.r();
+        public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+            this.onDone.invoke();
             return false;
         }
     }
@@ -671,22 +606,22 @@ public final class GlideImageLoader implements ImageLoader {
     /**
      * Runs onDone only on failure; preload uses it to start the fallback download for NamedUrl.
      */
-    public final class FailureDoneListener implements z5.i_2 {
-        public final jm.a_2<Unit> onDone;
+    public final class FailureDoneListener implements RequestListener {
+        public final Function0<Unit> onDone;
 
-        public FailureDoneListener(jm.a_2<Unit> onDone) {
+        public FailureDoneListener(Function0<Unit> onDone) {
             this.onDone = onDone;
         }
 
         @Override
-        public boolean n(Object resource, Object model, a6.h_2 target, h5.a_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             File file = (File) resource;
             return false;
         }
 
         @Override
-        public boolean e(s_2 exception, Object model, a6.h_2 target, boolean isFirstResource) {
-            this.onDone.r();
+        public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+            this.onDone.invoke();
             return false;
         }
     }
@@ -695,29 +630,96 @@ public final class GlideImageLoader implements ImageLoader {
      * Runs onDone on both outcomes, so a preload caller is never left waiting. Failures are also
      * logged at DEBUG when that level is enabled.
      */
-    public final class LogDoneListener implements z5.i_2 {
-        public final jm.a_2<Unit> onDone;
+    public final class LogDoneListener implements RequestListener {
+        public final Function0<Unit> onDone;
 
-        public LogDoneListener(jm.a_2<Unit> onDone) {
+        public LogDoneListener(Function0<Unit> onDone) {
             this.onDone = onDone;
         }
 
         @Override
-        public boolean n(Object resource, Object model, a6.h_2 target, h5.a_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             File file = (File) resource;
-            this.onDone.r();
+            this.onDone.invoke();
             return false;
         }
 
         @Override
-        public boolean e(s_2 exception, Object model, a6.h_2 target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
             ln.b_2 priority = ln.b_2.DEBUG;
             Objects.requireNonNull(ln.c_2.a);
             ln.c_2 logger = ln.c_2.a_2.b;
             if (logger.b(priority)) {
                 logger.a(priority, rd.c_2.z(this), "Failed to download image: " + exception.getLocalizedMessage());
             }
-            this.onDone.r();
+            this.onDone.invoke();
+            return false;
+        }
+    }
+
+    /**
+     * Runs onLoaded only when the drawable is ready (OfficialImageLoadTask, BackImageLoadTask).
+     */
+    public final class OnLoadedListener implements RequestListener<Drawable> {
+        public final Function0<Unit> onLoaded;
+
+        public OnLoadedListener(Function0<Unit> onLoaded) {
+            this.onLoaded = onLoaded;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            this.onLoaded.invoke();
+            return false;
+        }
+
+        @Override
+        public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
+            return false;
+        }
+    }
+
+    /**
+     * Runs onFailed only when the load fails (OfficialImageLoadTask, BackImageLoadTask).
+     */
+    public final class OnFailedListener implements RequestListener<Drawable> {
+        public final Function0<Unit> onFailed;
+
+        public OnFailedListener(Function0<Unit> onFailed) {
+            this.onFailed = onFailed;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            return false;
+        }
+
+        @Override
+        public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
+            this.onFailed.invoke();
+            return false;
+        }
+    }
+
+    /**
+     * Hands a location map's outcome to its ImageLoadCallback. false leaves the result to the target.
+     */
+    public static final class MapLoadListener implements RequestListener<Drawable> {
+        public final ImageLoadCallback callback;
+
+        public MapLoadListener(ImageLoadCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            this.callback.onSuccess(resource);
+            return false;
+        }
+
+        @Override
+        public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
+            this.callback.onError(exception != null ? exception : new GlideException("Failed to load " + model));
             return false;
         }
     }
@@ -726,7 +728,7 @@ public final class GlideImageLoader implements ImageLoader {
      * Preloads NamedUrl.fallbackUrl. The cast requires imageCategory to be a NamedUrl, and preload
      * creates this action only for that category.
      */
-    public static final class PreloadAction extends k_2 implements jm.a_2 {
+    public static final class PreloadAction extends k_2 implements Function0 {
         public final Context context;
         public final ImageCategory imageCategory;
 
@@ -737,28 +739,23 @@ public final class GlideImageLoader implements ImageLoader {
         }
 
         @Override
-        public Object r() {
-            com.bumptech.glide.Glide.d(context).q().T(((ImageCategory.NamedUrl) imageCategory).fallbackUrl).X();
+        public Object invoke() {
+            Glide.with(context).downloadOnly().load(((ImageCategory.NamedUrl) imageCategory).variant).preload();
             return Unit.INSTANCE;
         }
     }
 
     // Red circular progress indicator shown while an image loads
-    public final i4.d_2 createSpinner() {
-        i4.d_2 spinner = new i4.d_2(this.context);
+    public final CircularProgressDrawable createSpinner() {
+        CircularProgressDrawable spinner = new CircularProgressDrawable(this.context);
         // -65536 is 0xFFFF0000, opaque red, the only color in the spinner's list.
         int[] colors = {-65536};
-        i4.d_2.a_2 ring = spinner.t;
-        ring.i = colors;
-        ring.a(0);
-        spinner.t.a(0);
+        spinner.setColorSchemeColors(colors);
         // Each change is followed by invalidateSelf so the drawable redraws with the new value.
         spinner.invalidateSelf();
-        i4.d_2.a_2 strokeRing = spinner.t;
-        strokeRing.h = 5.0f;
-        strokeRing.b.setStrokeWidth(5.0f);
+        spinner.setStrokeWidth(5.0f);
         spinner.invalidateSelf();
-        spinner.t.q = 40.0f;
+        spinner.setCenterRadius(40.0f);
         spinner.invalidateSelf();
         // The spinner is started before it is returned so it spins from its first frame. Each call
         // builds a new drawable for its own request.

@@ -44,8 +44,8 @@ public abstract class ImageCategory {
         public final String variant;
 
         public NamedUrl(String url, String variant) {
-            Intrinsics.checkNotNullParameter(url, "url");
             super(null);
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
             this.variant = variant;
         }
@@ -55,8 +55,8 @@ public abstract class ImageCategory {
         public final String url;
 
         public UrlImage(String url) {
-            Intrinsics.checkNotNullParameter(url, "url");
             super(null);
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
     }
@@ -162,10 +162,52 @@ public abstract class ImageCategory {
         public final Gender gender;
 
         public GenderSprite(int pokemonId, Gender gender) {
-            Intrinsics.checkNotNullParameter(gender, "gender");
             super(null);
+            Intrinsics.checkNotNullParameter(gender, "gender");
             this.pokemonId = pokemonId;
             this.gender = gender;
+        }
+    }
+
+    /**
+     * A generation badge drawn from the gen1..gen8 drawables.
+     */
+    public static final class Generation extends ImageCategory {
+        public final int number;
+
+        public Generation(int number) {
+            super(null);
+            this.number = number;
+        }
+    }
+
+    /**
+     * A drawable resource id; null is reported through onError.
+     */
+    public static final class ResourceImage extends ImageCategory {
+        public final Integer value;
+
+        public ResourceImage(Integer value) {
+            super(null);
+            this.value = value;
+        }
+    }
+
+    public static final class LocationMap extends ImageCategory {
+        public final int locationId;
+
+        public LocationMap(int locationId) {
+            super(null);
+            this.locationId = locationId;
+        }
+    }
+
+    public static final class LocationImage extends ImageCategory {
+        public final int locationId;
+
+        public LocationImage(int locationId) {
+            super(null);
+            this.locationId = locationId;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import j5.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import jm.Function0;
 
@@ -37,12 +37,12 @@ public final class OfficialImageLoadTask implements Runnable {
         Intrinsics.checkNotNullParameter(imageCategory, "$imageCategory");
 
         ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
-                .load("https://api.example//pokemon/official-image/" + imageCategory.pokemonId)
-                .f(CacheStrategy.PREFERRED))
-                .t(owner.createSpinner()))
-                .K(owner.placeholderRequest)
-                .G(onLoaded != null ? owner.new OnLoadedListener(onLoaded) : null)
-                .G(onFailed != null ? owner.new OnFailedListener(onFailed) : null)
+                .load(owner.buildConfiguration.imageUrl("") + "/pokemon/official-image/" + imageCategory.pokemonId)
+                .diskCacheStrategy(DiskCacheStrategy.DATA))
+                .placeholder(owner.createSpinner()))
+                .error(owner.placeholderRequest)
+                .addListener(onLoaded != null ? owner.new OnLoadedListener(onLoaded) : null)
+                .addListener(onFailed != null ? owner.new OnFailedListener(onFailed) : null)
                 .into(imageView);
     }
 
