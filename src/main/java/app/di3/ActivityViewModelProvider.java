@@ -2,17 +2,17 @@ package app.di3;
 
 import app.config.BuildConfig;
 import coroutine.CoroutineContextProvider;
-import app.core.TokenProvider;
+import app.coroutine.UserCoroutineScopeProvider;
 import login.LoginUseCase;
 import nav.ProgressRepository;
 import app.ui.ActivityViewModel;
 import app.ui.ResourceHolder;
 import app.update.AppUpdateInteractor;
 import app.usecase.ObserveCurrentUserProfileUseCase;
-import domain.ActivityValidationUseCase;
-import domain.ValidateEncounterUseCase;
+import app.domain.ValidateAnswerQuizChallengeUseCase;
+import app.domain.ValidateQuizGameUseCase;
 import domain.ValidateStartCatchFlowUseCase;
-import domain.ValidateTrainerUseCase;
+import app.domain.ValidateSendQuizChallengeUseCase;
 import donate.DonateEventMapper;
 import donate.RewardTracker;
 
@@ -41,10 +41,10 @@ public final class ActivityViewModelProvider extends km.k_2 implements jm.p {
         ProgressRepository progressRepository = (ProgressRepository) viewModel.a(km.x_2.a(ProgressRepository.class), null, null);
         ValidateStartCatchFlowUseCase validateStartCatchFlowUseCase = (ValidateStartCatchFlowUseCase) viewModel.a(km.x_2.a(ValidateStartCatchFlowUseCase.class), null, null);
         LoginUseCase loginUseCase = (LoginUseCase) viewModel.a(km.x_2.a(LoginUseCase.class), null, null);
-        ValidateTrainerUseCase validateTrainerUseCase = (ValidateTrainerUseCase) viewModel.a(km.x_2.a(ValidateTrainerUseCase.class), null, null);
-        ActivityValidationUseCase activityValidationUseCase = (ActivityValidationUseCase) viewModel.a(km.x_2.a(ActivityValidationUseCase.class), null, null);
-        ValidateEncounterUseCase validateEncounterUseCase = (ValidateEncounterUseCase) viewModel.a(km.x_2.a(ValidateEncounterUseCase.class), null, null);
-        TokenProvider tokenProvider = (TokenProvider) viewModel.a(km.x_2.a(TokenProvider.class), null, null);
+        ValidateSendQuizChallengeUseCase validateTrainerUseCase = (ValidateSendQuizChallengeUseCase) viewModel.a(km.x_2.a(ValidateSendQuizChallengeUseCase.class), null, null);
+        ValidateAnswerQuizChallengeUseCase activityValidationUseCase = (ValidateAnswerQuizChallengeUseCase) viewModel.a(km.x_2.a(ValidateAnswerQuizChallengeUseCase.class), null, null);
+        ValidateQuizGameUseCase validateEncounterUseCase = (ValidateQuizGameUseCase) viewModel.a(km.x_2.a(ValidateQuizGameUseCase.class), null, null);
+        UserCoroutineScopeProvider tokenProvider = (UserCoroutineScopeProvider) viewModel.a(km.x_2.a(UserCoroutineScopeProvider.class), null, null);
         AppUpdateInteractor appUpdateInteractor = (AppUpdateInteractor) viewModel.a(km.x_2.a(AppUpdateInteractor.class), null, null);
         RewardTracker rewardTracker = (RewardTracker) viewModel.a(km.x_2.a(RewardTracker.class), null, null);
         DonateEventMapper donateEventMapper = (DonateEventMapper) viewModel.a(km.x_2.a(DonateEventMapper.class), null, null);

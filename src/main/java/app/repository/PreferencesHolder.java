@@ -11,4 +11,9 @@ public final class PreferencesHolder {
   public PreferencesHolder(SharedPreferences preferences) {
     this.preferences = preferences;
   }
+
+  /** The same preferences under the name the quiz-challenge validations read. */
+  public SharedPreferences getSharedPreferences() {
+    return preferences;
+  }
 }

@@ -30,7 +30,7 @@ import domain.ValidateStartCatchFlowUseCase
 import app.domain.ValidateSendQuizChallengeUseCase
 import app.domain.ValidateAnswerQuizChallengeUseCase
 import app.domain.ValidateQuizGameUseCase
-import app.domain.ValidationResult
+import domain.StartCatchFlowValidation
 import login.LoginUseCase
 import donate.DonateEventMapper
 import donate.RewardTracker
@@ -187,10 +187,10 @@ class ActivityViewModel(
             val validationResult = startElreTraFlowUseCase.validate(hasLocationPermission)
             // Every validation result maps to a PrireDor that carries the same pokemonId.
             val actionRequired = when (validationResult) {
-                ValidationResult.NoInternetConnection -> PrireDor.NoInternetConnection(pokemonId)
-                ValidationResult.NoPokeBalls -> PrireDor.NoPokeBalls(pokemonId)
-                ValidationResult.TutorialNotAcknowledged -> PrireDor.TutorialNotAcknowledged(pokemonId)
-                ValidationResult.Valid -> PrireDor.Valid(pokemonId)
+                StartCatchFlowValidation.NO_INTERNET_CONNECTION -> PrireDor.NoInternetConnection(pokemonId)
+                StartCatchFlowValidation.NO_POKE_BALLS -> PrireDor.NoPokeBalls(pokemonId)
+                StartCatchFlowValidation.SHOW_TUTORIAL -> PrireDor.TutorialNotAcknowledged(pokemonId)
+                StartCatchFlowValidation.VALID -> PrireDor.Valid(pokemonId)
             }
             actionChannel.send(actionRequired)
         }
@@ -271,7 +271,7 @@ class ActivityViewModel(
     }
 
     fun onCelebrate() = viewModelScope.launch {
-        actionChannel.send(StatelessEvent)
+        actionChannel.send(UiEvent.ClearEvent.INSTANCE)
     }
 
     /**
@@ -288,7 +288,7 @@ class ActivityViewModel(
         viewModelScope.launch {
             // send suspends until the refresh event is received, so profile collection starts only
             // after that.
-            actionChannel.send(RefreshEvent)
+            actionChannel.send(RefreshEvent.INSTANCE)
             // Collection runs in the user scope, not viewModelScope, and each call to
             // onLoginCompleted starts another collector.
             userCoroutineScopeProvider.scope.launch {

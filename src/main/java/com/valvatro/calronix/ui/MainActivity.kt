@@ -144,7 +144,7 @@ class MainActivity : AppCompatActivity() {
                             // Confetti is fired in all directions from a strip just above the
                             // view, 50 px wider than it on each side. 300 particles per second for
                             // 6 s gives about 1800 particles, each fading out within 2 s.
-                            UiEvent.ClearEvent -> binding.konfettiView.build()
+                            UiEvent.ClearEvent.INSTANCE -> binding.konfettiView.build()
                                 .addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA, Color.BLUE)
                                 .setDirection(0.0, 359.0)
                                 .setSpeed(1f, 5f)
@@ -155,22 +155,22 @@ class MainActivity : AppCompatActivity() {
                                 .setPosition(-50f, binding.konfettiView.width + 50f, -50f, -50f)
                                 .streamFor(300, 6000L)
 
-                            UiEvent.ResetEvent -> navController.navigate(
+                            UiEvent.ResetEvent.INSTANCE -> navController.navigate(
                                 AppNavDirections.actionGlobalLinkEmailDialogFragment()
                             )
 
-                            UiEvent.RetryEvent -> navController.navigate(
+                            UiEvent.RetryEvent.INSTANCE -> navController.navigate(
                                 AppNavDirections.actionGlobalLinkAccountDialogFragment()
                             )
 
                             // The drawer is closed first so it is not left open over the
                             // edit-profile screen.
-                            UiEvent.DismissEvent -> {
+                            UiEvent.DismissEvent.INSTANCE -> {
                                 binding.drawerLayout.close()
                                 navController.navigate(AppNavDirections.actionGlobalEditProfileFragment())
                             }
 
-                            UiEvent.RefreshEvent -> {
+                            UiEvent.RefreshEvent.INSTANCE -> {
 
                                 with(activityViewModel) {
                                     // Both observers are bound to this activity's lifecycle, so
@@ -190,7 +190,7 @@ class MainActivity : AppCompatActivity() {
                             // Sign-out sequence. The observers are removed before the value is
                             // nulled so that they never receive the null. The auth graph then
                             // replaces the back stack, and Firebase sign-out runs last.
-                            UiEvent.LoadingEvent -> {
+                            UiEvent.LoadingEvent.INSTANCE -> {
                                 activityViewModel.viewEvents.removeObservers(this@MainActivity)
                                 // Setting the LiveData value directly needs the main thread, which
                                 // lifecycleScope provides here.
