@@ -4,6 +4,10 @@ package util;
 public final class HashUtils {
     private HashUtils() {}
 
+    public static int stringHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
     public static int combine(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
