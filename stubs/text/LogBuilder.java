@@ -11,4 +11,8 @@ public final class LogBuilder {
         }
         return builder;
     }
+
+    public static StringBuilder start(Object... parts) {
+        return begin(parts);
+    }
 }

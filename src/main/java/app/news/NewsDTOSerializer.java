@@ -27,14 +27,14 @@ public final class NewsDTOSerializer extends JsonContentPolymorphicSerializer<Ne
     /**
      * Shared instance. The class has no fields, so one instance serves every call.
      */
-    public static final NewsDTOSerializer instance = new NewsDTOSerializer();
+    public static final NewsDTOSerializer INSTANCE = new NewsDTOSerializer();
 
     public NewsDTOSerializer() {
         super(Reflection.getOrCreateKotlinClass(NewsDTO.class));
     }
 
     @Override
-    public DeserializationStrategy<? extends NewsDTO> selectDeserializer(JsonElement element) {
+    public DeserializationStrategy<NewsDTO> selectDeserializer(JsonElement element) {
         Intrinsics.checkNotNullParameter(element, "element");
         // getJsonObject throws if the element is not a JSON object, so arrays and bare values are
         // rejected before any tag lookup.

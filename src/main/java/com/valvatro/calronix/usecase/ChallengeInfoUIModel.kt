@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
-import status.QuizStatus
+import quiz.QuizStatus
 
 @Keep
 data class ChallengeInfoUIModel(

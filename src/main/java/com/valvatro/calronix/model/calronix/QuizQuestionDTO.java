@@ -288,7 +288,7 @@ public final class QuizQuestionDTO {
             output.encodeSerializableElement(descriptor, 6,
                     new ArrayListSerializer<>(QuizAnswerDTO.$serializer.INSTANCE), value.questionAnswers);
             output.encodeSerializableElement(descriptor, 7,
-                    new ArrayListSerializer<>(TrainerAnswerDTO.$serializer.INSTANCE), value.trainerAnswers);
+                    new ArrayListSerializer<>(TrainerAnswerDTO.Companion.serializer()), value.trainerAnswers);
             output.endStructure(descriptor);
         }
 
@@ -308,7 +308,7 @@ public final class QuizQuestionDTO {
             serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[6] = new ArrayListSerializer<>(QuizAnswerDTO.$serializer.INSTANCE);
-            serializers[7] = new ArrayListSerializer<>(TrainerAnswerDTO.$serializer.INSTANCE);
+            serializers[7] = new ArrayListSerializer<>(TrainerAnswerDTO.Companion.serializer());
             return serializers;
         }
 
@@ -342,7 +342,7 @@ public final class QuizQuestionDTO {
                 questionAnswers = input.decodeSerializableElement(descriptor, 6,
                         new ArrayListSerializer<>(QuizAnswerDTO.$serializer.INSTANCE), null);
                 trainerAnswers = input.decodeSerializableElement(descriptor, 7,
-                        new ArrayListSerializer<>(TrainerAnswerDTO.$serializer.INSTANCE), null);
+                        new ArrayListSerializer<>(TrainerAnswerDTO.Companion.serializer()), null);
                 seen = 255;
             } else {
                 // In keyed mode, locals start at null or 0, and only elements that actually appear
@@ -402,7 +402,7 @@ public final class QuizQuestionDTO {
                             continue;
                         case 7:
                             trainerAnswers = input.decodeSerializableElement(descriptor, 7,
-                                    new ArrayListSerializer<>(TrainerAnswerDTO.$serializer.INSTANCE), trainerAnswers);
+                                    new ArrayListSerializer<>(TrainerAnswerDTO.Companion.serializer()), trainerAnswers);
                             seen |= 0x80;
                             continue;
                         default:

@@ -85,7 +85,7 @@ public final class AbilityResponse {
             // Entries line up with descriptor indices 0 to 8. Indices 1, 2 and 8 are wrapped as
             // nullable to match the encodeNullableSerializableElement calls; without a wrapper, a
             // null value for that key would be rejected.
-            return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(new ArrayListSerializer(EffectChanges.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer(EffectEntries.Companion.serializer())), new ArrayListSerializer(FlavorTextEntriesAbilities.$serializer.INSTANCE), Generation.$serializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(Names.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(AbilitiesPokemonResponse.$serializer.INSTANCE))};
+            return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(new ArrayListSerializer(EffectChanges.Companion.serializer())), BuiltinSerializersKt.getNullable(new ArrayListSerializer(EffectEntries.Companion.serializer())), new ArrayListSerializer(FlavorTextEntriesAbilities.$serializer.INSTANCE), Generation.$serializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(Names.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(AbilitiesPokemonResponse.Companion.serializer()))};
         }
 
         @Override
@@ -111,14 +111,14 @@ public final class AbilityResponse {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             output.encodeIntElement(descriptor, 0, value.id);
-            output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EffectChanges.$serializer.INSTANCE), value.effectChanges);
+            output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EffectChanges.Companion.serializer()), value.effectChanges);
             output.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(EffectEntries.Companion.serializer()), value.effectEntries);
             output.encodeSerializableElement(descriptor, 3, new ArrayListSerializer(FlavorTextEntriesAbilities.$serializer.INSTANCE), value.flavorTextEntries);
             output.encodeSerializableElement(descriptor, 4, Generation.$serializer.INSTANCE, value.generation);
             output.encodeBooleanElement(descriptor, 5, value.isMainSeries);
             output.encodeStringElement(descriptor, 6, value.name);
             output.encodeSerializableElement(descriptor, 7, new ArrayListSerializer(Names.$serializer.INSTANCE), value.names);
-            output.encodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(AbilitiesPokemonResponse.$serializer.INSTANCE), value.pokemons);
+            output.encodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(AbilitiesPokemonResponse.Companion.serializer()), value.pokemons);
             output.endStructure(descriptor);
         }
 
@@ -141,14 +141,14 @@ public final class AbilityResponse {
             // read once and the mask is set to 511, which is all nine low bits.
             if (input.decodeSequentially()) {
                 id = input.decodeIntElement(descriptor, 0);
-                effectChanges = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EffectChanges.$serializer.INSTANCE), null);
+                effectChanges = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EffectChanges.Companion.serializer()), null);
                 effectEntries = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(EffectEntries.Companion.serializer()), null);
                 flavorTextEntries = input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer(FlavorTextEntriesAbilities.$serializer.INSTANCE), null);
                 generation = input.decodeSerializableElement(descriptor, 4, Generation.$serializer.INSTANCE, null);
                 isMainSeries = input.decodeBooleanElement(descriptor, 5);
                 name = input.decodeStringElement(descriptor, 6);
                 names = input.decodeSerializableElement(descriptor, 7, new ArrayListSerializer(Names.$serializer.INSTANCE), null);
-                pokemons = input.decodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(AbilitiesPokemonResponse.$serializer.INSTANCE), null);
+                pokemons = input.decodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(AbilitiesPokemonResponse.Companion.serializer()), null);
                 seenMask = 511;
             } else {
                 // Otherwise keys may come in any order or be absent. Each decoded index sets bit 1
@@ -181,7 +181,7 @@ public final class AbilityResponse {
                         case 1:
                             // The value decoded so far is passed back as the previous value if the
                             // same index shows up again.
-                            effectChanges = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EffectChanges.$serializer.INSTANCE), effectChanges);
+                            effectChanges = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EffectChanges.Companion.serializer()), effectChanges);
                             seenMask |= 2;
                             break;
                         case 2:
@@ -209,7 +209,7 @@ public final class AbilityResponse {
                             seenMask |= 128;
                             break;
                         case 8:
-                            pokemons = input.decodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(AbilitiesPokemonResponse.$serializer.INSTANCE), pokemons);
+                            pokemons = input.decodeNullableSerializableElement(descriptor, 8, new ArrayListSerializer(AbilitiesPokemonResponse.Companion.serializer()), pokemons);
                             seenMask |= 256;
                             break;
                         // Any index beyond 8 is not in the descriptor and aborts decoding.

@@ -78,7 +78,7 @@ public final class Chain {
             boolean isBaby;
             int seen1;
             if (input.decodeSequentially()) {
-                evolutionDetails = input.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer(EvolutionDetail.$serializer.INSTANCE), null);
+                evolutionDetails = input.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer(EvolutionDetail.Companion.serializer()), null);
                 // The child list uses this class's own serializer INSTANCE. Decoding is therefore
                 // recursive, one level per nested "evolves_to".
                 evolvesTo = input.decodeNullableSerializableElement(desc, 1, new ArrayListSerializer(INSTANCE), null);
@@ -116,7 +116,7 @@ public final class Chain {
                         } else {
                             // An explicit null list still sets its bit. Only an absent key fails
                             // the constructor check.
-                            evolutionDetails = input.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer(EvolutionDetail.$serializer.INSTANCE), evolutionDetails);
+                            evolutionDetails = input.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer(EvolutionDetail.Companion.serializer()), evolutionDetails);
                             seen1 |= 1;
                         }
                     } else {
@@ -132,7 +132,7 @@ public final class Chain {
 
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] kSerializerArr = new KSerializer[4];
-            kSerializerArr[0] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(EvolutionDetail.$serializer.INSTANCE));
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(EvolutionDetail.Companion.serializer()));
             // Both lists use nullable wrappers, matching the nullable decode and encode calls.
             // Only species must be non-null.
             kSerializerArr[1] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE));
@@ -144,7 +144,7 @@ public final class Chain {
         public void serialize(Encoder encoder, Chain value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            output.encodeNullableSerializableElement(desc, 0, new ArrayListSerializer(EvolutionDetail.$serializer.INSTANCE), value.evolutionDetails);
+            output.encodeNullableSerializableElement(desc, 0, new ArrayListSerializer(EvolutionDetail.Companion.serializer()), value.evolutionDetails);
             output.encodeNullableSerializableElement(desc, 1, new ArrayListSerializer(INSTANCE), value.evolvesTo);
             output.encodeBooleanElement(desc, 2, value.isBaby);
             output.encodeSerializableElement(desc, 3, NamedApiResource.$serializer.INSTANCE, value.species);

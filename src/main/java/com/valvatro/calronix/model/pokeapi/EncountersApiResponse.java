@@ -112,7 +112,7 @@ public final class EncountersApiResponse {
         public KSerializer<?>[] childSerializers() {
             // Order must match the descriptor indices: 0 is a LocationInfo, 1 is a list of
             // PokemonEncounterVersionDetails.
-            KSerializer<?>[] kSerializerArr={LocationInfo.$serializer.INSTANCE,new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE)};
+            KSerializer<?>[] kSerializerArr={LocationInfo.Companion.serializer(),new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE)};
             return kSerializerArr;
         }
 
@@ -142,7 +142,7 @@ public final class EncountersApiResponse {
             // In this branch both elements are read once in index order with mask 3. Otherwise
             // each read sets only its own bit.
             if(sequential){
-                location= input.decodeSerializableElement(desc, 0, LocationInfo.$serializer.INSTANCE, null);
+                location= input.decodeSerializableElement(desc, 0, LocationInfo.Companion.serializer(), null);
                 details= input.decodeSerializableElement(desc, 1, new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE), null);
                 mask = 3;
             }
@@ -159,7 +159,7 @@ public final class EncountersApiResponse {
                     }
                     else if (index==0) {
                         // A repeated key passes the earlier decoded value back into the read.
-                        location= input.decodeSerializableElement(desc, 0, LocationInfo.$serializer.INSTANCE, location);
+                        location= input.decodeSerializableElement(desc, 0, LocationInfo.Companion.serializer(), location);
                         mask |=1;
                     }
                     else {
@@ -186,7 +186,7 @@ public final class EncountersApiResponse {
             h_2.h(output, "output");
             h_2.h(desc, "serialDesc");
             // Writes index 0 then index 1, matching the read order of the sequential branch.
-            output.encodeSerializableElement(desc, 0, LocationInfo.$serializer.INSTANCE, encountersApiResponse.locationArea);
+            output.encodeSerializableElement(desc, 0, LocationInfo.Companion.serializer(), encountersApiResponse.locationArea);
             output.encodeSerializableElement(desc, 1, new hn.e_2<>(PokemonEncounterVersionDetails.$serializer.INSTANCE), encountersApiResponse.versionDetails);
             output.endStructure(desc);
         }

@@ -202,8 +202,8 @@ public final class ItemResponse {
             output.encodeNullableSerializableElement(serialDesc, 7, FlingEffect.$serializer.INSTANCE, value.flingEffect);
             output.encodeSerializableElement(serialDesc, 8, new ArrayListSerializer<>(EffectEntries.Companion.serializer()), value.effectEntries);
             output.encodeNullableSerializableElement(serialDesc, 9, new ArrayListSerializer<>(FlavorTextEntries.$serializer.INSTANCE), value.flavorTextEntries);
-            output.encodeNullableSerializableElement(serialDesc, 10, new ArrayListSerializer<>(PokemonItemResponse.$serializer.INSTANCE), value.heldByPokemon);
-            output.encodeSerializableElement(serialDesc, 11, ItemSprite.$serializer.INSTANCE, value.itemSprites);
+            output.encodeNullableSerializableElement(serialDesc, 10, new ArrayListSerializer<>(PokemonItemResponse.Companion.serializer()), value.heldByPokemon);
+            output.encodeSerializableElement(serialDesc, 11, ItemSprite.Companion.serializer(), value.itemSprites);
             output.endStructure(serialDesc);
         }
 
@@ -225,8 +225,8 @@ public final class ItemResponse {
             iArr[7] = BuiltinSerializersKt.getNullable(FlingEffect.$serializer.INSTANCE);
             iArr[8] = new ArrayListSerializer<>(EffectEntries.Companion.serializer());
             iArr[9] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(FlavorTextEntries.$serializer.INSTANCE));
-            iArr[10] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(PokemonItemResponse.$serializer.INSTANCE));
-            iArr[11] = ItemSprite.$serializer.INSTANCE;
+            iArr[10] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(PokemonItemResponse.Companion.serializer()));
+            iArr[11] = ItemSprite.Companion.serializer();
             return iArr;
         }
 
@@ -263,8 +263,8 @@ public final class ItemResponse {
                 flingEffect = compositeDecoder.decodeNullableSerializableElement(serialDesc, 7, FlingEffect.$serializer.INSTANCE, null);
                 effectEntries = compositeDecoder.decodeSerializableElement(serialDesc, 8, new ArrayListSerializer<>(EffectEntries.Companion.serializer()), null);
                 flavorTextEntries = compositeDecoder.decodeNullableSerializableElement(serialDesc, 9, new ArrayListSerializer<>(FlavorTextEntries.$serializer.INSTANCE), null);
-                heldByPokemon = compositeDecoder.decodeNullableSerializableElement(serialDesc, 10, new ArrayListSerializer<>(PokemonItemResponse.$serializer.INSTANCE), null);
-                itemSprites = compositeDecoder.decodeSerializableElement(serialDesc, 11, ItemSprite.$serializer.INSTANCE, null);
+                heldByPokemon = compositeDecoder.decodeNullableSerializableElement(serialDesc, 10, new ArrayListSerializer<>(PokemonItemResponse.Companion.serializer()), null);
+                itemSprites = compositeDecoder.decodeSerializableElement(serialDesc, 11, ItemSprite.Companion.serializer(), null);
                 // 4095 is 2^12 - 1, which sets the low twelve bits.
                 bitMask = 4095;
             }
@@ -336,11 +336,11 @@ public final class ItemResponse {
                            bitMask |= 512;
                            break;
                         case 10: 
-                           heldByPokemon = compositeDecoder.decodeNullableSerializableElement(serialDesc, 10, new ArrayListSerializer<>(PokemonItemResponse.$serializer.INSTANCE), heldByPokemon);
+                           heldByPokemon = compositeDecoder.decodeNullableSerializableElement(serialDesc, 10, new ArrayListSerializer<>(PokemonItemResponse.Companion.serializer()), heldByPokemon);
                            bitMask |= 1024;
                            break;
                         case 11: 
-                           itemSprites = compositeDecoder.decodeSerializableElement(serialDesc, 11, ItemSprite.$serializer.INSTANCE, itemSprites);
+                           itemSprites = compositeDecoder.decodeSerializableElement(serialDesc, 11, ItemSprite.Companion.serializer(), itemSprites);
                            bitMask |= 2048;
                            break;
                         // Any index outside 0 to 11, other than the -1 end marker, is rejected.

@@ -197,7 +197,7 @@ public final class Meta {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every field goes to the encoder through its nullable path, null values included.
-            output.encodeNullableSerializableElement(descriptor, 0, Ailment.$serializer.INSTANCE, value.ailment);
+            output.encodeNullableSerializableElement(descriptor, 0, Ailment.Companion.serializer(), value.ailment);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             output.encodeNullableSerializableElement(descriptor, 1, intSerializer, value.ailmentChance);
             output.encodeNullableSerializableElement(descriptor, 2, intSerializer, value.flinchChance);
@@ -215,7 +215,7 @@ public final class Meta {
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[8];
             // The position in this array must equal the element's descriptor index.
-            serializers[0] = ResultKt.nullable(Ailment.$serializer.INSTANCE);
+            serializers[0] = ResultKt.nullable(Ailment.Companion.serializer());
             serializers[1] = ResultKt.nullable(IntSerializer.INSTANCE);
             serializers[2] = ResultKt.nullable(IntSerializer.INSTANCE);
             serializers[3] = ResultKt.nullable(MoveCategory.$serializer.INSTANCE);
@@ -243,7 +243,7 @@ public final class Meta {
             Object statChance;
             int seen;
             if (sequential) {
-                ailment = input.decodeNullableSerializableElement(descriptor, 0, Ailment.$serializer.INSTANCE, null);
+                ailment = input.decodeNullableSerializableElement(descriptor, 0, Ailment.Companion.serializer(), null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 ailmentChance = input.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
                 flinchChance = input.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
@@ -275,7 +275,7 @@ public final class Meta {
                         case 0:
                             // The current value is passed back as the previous one. On a duplicate
                             // key the later read replaces it, and the bit is just set again.
-                            ailment = input.decodeNullableSerializableElement(descriptor, 0, Ailment.$serializer.INSTANCE, ailment);
+                            ailment = input.decodeNullableSerializableElement(descriptor, 0, Ailment.Companion.serializer(), ailment);
                             seen |= 1;
                             continue;
                         case 1:

@@ -100,7 +100,7 @@ public final class MoveApiResponse {
             // One serializer per element, in index order. Only id (index 0) and name (index 4) are
             // not wrapped with getNullable, so those two are the only elements whose value cannot
             // be null.
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestComboWrapper.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Meta.$serializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestEffect.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SuperContestEffect.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(MoveTarget.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestType.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DamageCategory.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(GenerationMoves.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(EffectEntries.Companion.serializer())), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(MoveApiTextDescription.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(Type.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestComboWrapper.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Meta.$serializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestEffect.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SuperContestEffect.Companion.serializer()), BuiltinSerializersKt.getNullable(MoveTarget.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ContestType.Companion.serializer()), BuiltinSerializersKt.getNullable(DamageCategory.Companion.serializer()), BuiltinSerializersKt.getNullable(GenerationMoves.Companion.serializer()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(EffectEntries.Companion.serializer())), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(MoveApiTextDescription.$serializer.INSTANCE)), BuiltinSerializersKt.getNullable(Type.$serializer.INSTANCE)};
         }
 
         @Override
@@ -150,11 +150,11 @@ public final class MoveApiResponse {
                 power = input.decodeNullableSerializableElement(desc, 5, intSerializer, null);
                 powerPoints = input.decodeNullableSerializableElement(desc, 6, intSerializer, null);
                 contestEffect = input.decodeNullableSerializableElement(desc, 7, ContestEffect.$serializer.INSTANCE, null);
-                superContestEffect = input.decodeNullableSerializableElement(desc, 8, SuperContestEffect.$serializer.INSTANCE, null);
+                superContestEffect = input.decodeNullableSerializableElement(desc, 8, SuperContestEffect.Companion.serializer(), null);
                 target = input.decodeNullableSerializableElement(desc, 9, MoveTarget.$serializer.INSTANCE, null);
-                contestType = input.decodeNullableSerializableElement(desc, 10, ContestType.$serializer.INSTANCE, null);
-                damageCategory = input.decodeNullableSerializableElement(desc, 11, DamageCategory.$serializer.INSTANCE, null);
-                generation = input.decodeNullableSerializableElement(desc, 12, GenerationMoves.$serializer.INSTANCE, null);
+                contestType = input.decodeNullableSerializableElement(desc, 10, ContestType.Companion.serializer(), null);
+                damageCategory = input.decodeNullableSerializableElement(desc, 11, DamageCategory.Companion.serializer(), null);
+                generation = input.decodeNullableSerializableElement(desc, 12, GenerationMoves.Companion.serializer(), null);
                 priority = input.decodeNullableSerializableElement(desc, 13, intSerializer, null);
                 effectEntries = input.decodeNullableSerializableElement(desc, 14, new ArrayListSerializer<>(EffectEntries.Companion.serializer()), null);
                 flavorTextEntries = input.decodeNullableSerializableElement(desc, 15, new ArrayListSerializer<>(MoveApiTextDescription.$serializer.INSTANCE), null);
@@ -227,7 +227,7 @@ public final class MoveApiResponse {
                             seen |= 128;
                             break;
                         case 8:
-                            superContestEffect = input.decodeNullableSerializableElement(desc, 8, SuperContestEffect.$serializer.INSTANCE, superContestEffect);
+                            superContestEffect = input.decodeNullableSerializableElement(desc, 8, SuperContestEffect.Companion.serializer(), superContestEffect);
                             seen |= 256;
                             break;
                         case 9:
@@ -235,15 +235,15 @@ public final class MoveApiResponse {
                             seen |= 512;
                             break;
                         case 10:
-                            contestType = input.decodeNullableSerializableElement(desc, 10, ContestType.$serializer.INSTANCE, contestType);
+                            contestType = input.decodeNullableSerializableElement(desc, 10, ContestType.Companion.serializer(), contestType);
                             seen |= 1024;
                             break;
                         case 11:
-                            damageCategory = input.decodeNullableSerializableElement(desc, 11, DamageCategory.$serializer.INSTANCE, damageCategory);
+                            damageCategory = input.decodeNullableSerializableElement(desc, 11, DamageCategory.Companion.serializer(), damageCategory);
                             seen |= 2048;
                             break;
                         case 12:
-                            generation = input.decodeNullableSerializableElement(desc, 12, GenerationMoves.$serializer.INSTANCE, generation);
+                            generation = input.decodeNullableSerializableElement(desc, 12, GenerationMoves.Companion.serializer(), generation);
                             seen |= 4096;
                             break;
                         case 13:
@@ -299,11 +299,11 @@ public final class MoveApiResponse {
             output.encodeNullableSerializableElement(desc, 5, intSerializer, value.power);
             output.encodeNullableSerializableElement(desc, 6, intSerializer, value.powerPoints);
             output.encodeNullableSerializableElement(desc, 7, ContestEffect.$serializer.INSTANCE, value.contestEffect);
-            output.encodeNullableSerializableElement(desc, 8, SuperContestEffect.$serializer.INSTANCE, value.superContestEffect);
+            output.encodeNullableSerializableElement(desc, 8, SuperContestEffect.Companion.serializer(), value.superContestEffect);
             output.encodeNullableSerializableElement(desc, 9, MoveTarget.$serializer.INSTANCE, value.target);
-            output.encodeNullableSerializableElement(desc, 10, ContestType.$serializer.INSTANCE, value.contestType);
-            output.encodeNullableSerializableElement(desc, 11, DamageCategory.$serializer.INSTANCE, value.damageCategory);
-            output.encodeNullableSerializableElement(desc, 12, GenerationMoves.$serializer.INSTANCE, value.generation);
+            output.encodeNullableSerializableElement(desc, 10, ContestType.Companion.serializer(), value.contestType);
+            output.encodeNullableSerializableElement(desc, 11, DamageCategory.Companion.serializer(), value.damageCategory);
+            output.encodeNullableSerializableElement(desc, 12, GenerationMoves.Companion.serializer(), value.generation);
             output.encodeNullableSerializableElement(desc, 13, intSerializer, value.priority);
             output.encodeNullableSerializableElement(desc, 14, new ArrayListSerializer<>(EffectEntries.Companion.serializer()), value.effectEntries);
             output.encodeNullableSerializableElement(desc, 15, new ArrayListSerializer<>(MoveApiTextDescription.$serializer.INSTANCE), value.flavorTextEntries);

@@ -142,7 +142,7 @@ public final class MoveCategoryApiResponse {
             output.encodeStringElement(serialDesc, 1, value.name);
             // A new list serializer is built on each call. descriptions goes through the nullable
             // path so null is written as null, while moves must be non-null.
-            output.encodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer(MoveDamageTextDescription.$serializer.INSTANCE), value.descriptions);
+            output.encodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer(MoveDamageTextDescription.Companion.serializer()), value.descriptions);
             output.encodeSerializableElement(serialDesc, 3, new ArrayListSerializer(Move.$serializer.INSTANCE), value.moves);
             output.endStructure(serialDesc);
         }
@@ -150,7 +150,7 @@ public final class MoveCategoryApiResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Must list element serializers in the same index order as the descriptor.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ResultKt.nullable(new ArrayListSerializer(MoveDamageTextDescription.$serializer.INSTANCE)), new ArrayListSerializer(Move.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ResultKt.nullable(new ArrayListSerializer(MoveDamageTextDescription.Companion.serializer())), new ArrayListSerializer(Move.$serializer.INSTANCE)};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class MoveCategoryApiResponse {
             if (input.decodeSequentially()) {
                 id = input.decodeIntElement(serialDesc, 0);
                 name = input.decodeStringElement(serialDesc, 1);
-                descriptions = input.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer(MoveDamageTextDescription.$serializer.INSTANCE), null);
+                descriptions = input.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer(MoveDamageTextDescription.Companion.serializer()), null);
                 moves = input.decodeSerializableElement(serialDesc, 3, new ArrayListSerializer(Move.$serializer.INSTANCE), null);
                 seen = 15;
             } else {
@@ -192,7 +192,7 @@ public final class MoveCategoryApiResponse {
                             // Passing the earlier list as the previous value means a repeated key
                             // gives the decoder what was already read. Repeated scalar keys
                             // overwrite.
-                            decodedDescriptions = input.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer(MoveDamageTextDescription.$serializer.INSTANCE), decodedDescriptions);
+                            decodedDescriptions = input.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer(MoveDamageTextDescription.Companion.serializer()), decodedDescriptions);
                             decodedSeen |= 4;
                         } else if (index != 3) {
                             // Indices above 3 are rejected rather than skipped.

@@ -105,7 +105,7 @@ public final class Moves {
             // Index 0 is the nested move. Index 1 is the details list, written through a different
             // call than the move.
             output.encodeSerializableElement(descriptor, 0, Move.$serializer.INSTANCE, value.move);
-            output.encodeNullableSerializableElement(descriptor, 1, new hn.e_2<>(VersionGroupDetails.$serializer.INSTANCE), value.versionGroupDetails);
+            output.encodeNullableSerializableElement(descriptor, 1, new hn.e_2<>(VersionGroupDetails.Companion.serializer()), value.versionGroupDetails);
             output.endStructure(descriptor);
         }
 
@@ -123,7 +123,7 @@ public final class Moves {
             // mask is set to 3.
             if (input.decodeSequentially()) {
                 move = input.decodeSerializableElement(descriptor, 0, Move.$serializer.INSTANCE, null);
-                details = input.decodeNullableSerializableElement(descriptor, 1, new hn.e_2<>(VersionGroupDetails.$serializer.INSTANCE), null);
+                details = input.decodeNullableSerializableElement(descriptor, 1, new hn.e_2<>(VersionGroupDetails.Companion.serializer()), null);
                 seenMask = 3;
             } else {
                 // -1 marks the end of the structure
@@ -138,7 +138,7 @@ public final class Moves {
 
                             // The list decoded so far is passed back in when the key repeats. The
                             // call pair for details is the same in both branches.
-                            details = input.decodeNullableSerializableElement(descriptor, 1, new hn.e_2<>(VersionGroupDetails.$serializer.INSTANCE), details);
+                            details = input.decodeNullableSerializableElement(descriptor, 1, new hn.e_2<>(VersionGroupDetails.Companion.serializer()), details);
                             seenMask |= 2;
                         } else {
                             // Likewise for move: the earlier object goes back into the read.
@@ -159,7 +159,7 @@ public final class Moves {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The details entry is wrapped, unlike the move. Order follows the indices.
-            return new KSerializer[]{Move.$serializer.INSTANCE, w2_2.z(new hn.e_2<>(VersionGroupDetails.$serializer.INSTANCE))};
+            return new KSerializer[]{Move.$serializer.INSTANCE, w2_2.z(new hn.e_2<>(VersionGroupDetails.Companion.serializer()))};
         }
 
         @Override

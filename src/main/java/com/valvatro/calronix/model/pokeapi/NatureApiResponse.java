@@ -161,7 +161,7 @@ public final class NatureApiResponse {
             NamedApiResource.$serializer resourceSerializer = NamedApiResource.$serializer.INSTANCE;
             // Elements 1..4 are wrapped as nullable. The key must still be present because every
             // element is added as non-optional, but its value may be null.
-            return new KSerializer[]{IntSerializer.INSTANCE, ResultKt.nullable(resourceSerializer), ResultKt.nullable(resourceSerializer), ResultKt.nullable(resourceSerializer), ResultKt.nullable(resourceSerializer), StringSerializer.INSTANCE, new ArrayListSerializer<>(Names.$serializer.INSTANCE), new ArrayListSerializer<>(MoveBattleStylePreference.$serializer.INSTANCE), new ArrayListSerializer<>(PokeathlonStatChanges.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, ResultKt.nullable(resourceSerializer), ResultKt.nullable(resourceSerializer), ResultKt.nullable(resourceSerializer), ResultKt.nullable(resourceSerializer), StringSerializer.INSTANCE, new ArrayListSerializer<>(Names.$serializer.INSTANCE), new ArrayListSerializer<>(MoveBattleStylePreference.$serializer.INSTANCE), new ArrayListSerializer<>(PokeathlonStatChanges.Companion.serializer())};
         }
 
         @Override
@@ -193,7 +193,7 @@ public final class NatureApiResponse {
                 // in childSerializers and serialize.
                 names = input.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Names.$serializer.INSTANCE), null);
                 moveBattleStylePreference = input.decodeSerializableElement(descriptor, 7, new ArrayListSerializer<>(MoveBattleStylePreference.$serializer.INSTANCE), null);
-                pokeathlonStatChanges = input.decodeSerializableElement(descriptor, 8, new ArrayListSerializer<>(PokeathlonStatChanges.$serializer.INSTANCE), null);
+                pokeathlonStatChanges = input.decodeSerializableElement(descriptor, 8, new ArrayListSerializer<>(PokeathlonStatChanges.Companion.serializer()), null);
                 seenFields = 511;
             } else {
                 boolean reading = true;
@@ -252,7 +252,7 @@ public final class NatureApiResponse {
                             seenFields |= 128;
                             break;
                         case 8:
-                            pokeathlonStatChanges = input.decodeSerializableElement(descriptor, 8, new ArrayListSerializer<>(PokeathlonStatChanges.$serializer.INSTANCE), pokeathlonStatChanges);
+                            pokeathlonStatChanges = input.decodeSerializableElement(descriptor, 8, new ArrayListSerializer<>(PokeathlonStatChanges.Companion.serializer()), pokeathlonStatChanges);
                             seenFields |= 256;
                             break;
                         default:
@@ -293,7 +293,7 @@ public final class NatureApiResponse {
             output.encodeStringElement(descriptor, 5, value.name);
             output.encodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(Names.$serializer.INSTANCE), value.names);
             output.encodeSerializableElement(descriptor, 7, new ArrayListSerializer<>(MoveBattleStylePreference.$serializer.INSTANCE), value.moveBattleStylePreference);
-            output.encodeSerializableElement(descriptor, 8, new ArrayListSerializer<>(PokeathlonStatChanges.$serializer.INSTANCE), value.pokeathlonStatChanges);
+            output.encodeSerializableElement(descriptor, 8, new ArrayListSerializer<>(PokeathlonStatChanges.Companion.serializer()), value.pokeathlonStatChanges);
             output.endStructure(descriptor);
         }
 

@@ -90,7 +90,7 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
     public final KSerializer<?>[] childSerializers() {
         // There is one serializer per index, in descriptor order. Index 6, region, is the only one
         // wrapped by w2_2.z, to match the s0 and u calls used for it below.
-        return new KSerializer[]{c0_2.a, new hn.e_2(DescriptionDTO.Companion.serializer()), hn.h_2.a, g1_2.a, new hn.e_2(Names.$serializer.INSTANCE), new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), w2_2.z(PokeApiResult.$serializer.INSTANCE), new hn.e_2(PokeApiResult.$serializer.INSTANCE)};
+        return new KSerializer[]{c0_2.a, new hn.e_2(DescriptionDTO.Companion.serializer()), hn.h_2.a, g1_2.a, new hn.e_2(Names.$serializer.INSTANCE), new hn.e_2(PokemonPokedexEntries.Companion.serializer()), w2_2.z(PokeApiResult.Companion.serializer()), new hn.e_2(PokeApiResult.Companion.serializer())};
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -115,9 +115,9 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
             isMainSeries = input.decodeBooleanElement(getDescriptor(), 2);
             name = input.decodeStringElement(getDescriptor(), 3);
             names = input.decodeSerializableElement(getDescriptor(), 4, new hn.e_2(Names.$serializer.INSTANCE), null);
-            pokemonEntries = input.decodeSerializableElement(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), null);
-            region = input.decodeNullableSerializableElement(getDescriptor(), 6, PokeApiResult.$serializer.INSTANCE, null);
-            versionGroups = input.decodeSerializableElement(getDescriptor(), 7, new hn.e_2(PokeApiResult.$serializer.INSTANCE), null);
+            pokemonEntries = input.decodeSerializableElement(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.Companion.serializer()), null);
+            region = input.decodeNullableSerializableElement(getDescriptor(), 6, PokeApiResult.Companion.serializer(), null);
+            versionGroups = input.decodeSerializableElement(getDescriptor(), 7, new hn.e_2(PokeApiResult.Companion.serializer()), null);
             seenFields = 255;
         } else {
             versionGroups = null;
@@ -160,17 +160,17 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
                         seenFields |= 16;
                         break;
                     case 5:
-                        pokemonEntries = input.decodeSerializableElement(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), pokemonEntries);
+                        pokemonEntries = input.decodeSerializableElement(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.Companion.serializer()), pokemonEntries);
                         seenFields |= 32;
                         break;
                     case 6:
-                        region = input.decodeNullableSerializableElement(getDescriptor(), 6, PokeApiResult.$serializer.INSTANCE, region);
+                        region = input.decodeNullableSerializableElement(getDescriptor(), 6, PokeApiResult.Companion.serializer(), region);
                         seenFields |= 64;
                         break;
                     case 7:
                         // A repeated index passes the earlier value back in, and OR leaves the
                         // mask unchanged.
-                        versionGroups = input.decodeSerializableElement(getDescriptor(), 7, new hn.e_2(PokeApiResult.$serializer.INSTANCE), versionGroups);
+                        versionGroups = input.decodeSerializableElement(getDescriptor(), 7, new hn.e_2(PokeApiResult.Companion.serializer()), versionGroups);
                         seenFields |= 128;
                         break;
                     default:
@@ -211,9 +211,9 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
         output.encodeBooleanElement(getDescriptor(), 2, value.isMainSeries);
         output.encodeStringElement(getDescriptor(), 3, value.name);
         output.encodeSerializableElement(getDescriptor(), 4, new hn.e_2(Names.$serializer.INSTANCE), value.names);
-        output.encodeSerializableElement(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.$serializer.INSTANCE), value.pokemonEntries);
-        output.encodeNullableSerializableElement(getDescriptor(), 6, PokeApiResult.$serializer.INSTANCE, value.region);
-        output.encodeSerializableElement(getDescriptor(), 7, new hn.e_2(PokeApiResult.$serializer.INSTANCE), value.versionGroups);
+        output.encodeSerializableElement(getDescriptor(), 5, new hn.e_2(PokemonPokedexEntries.Companion.serializer()), value.pokemonEntries);
+        output.encodeNullableSerializableElement(getDescriptor(), 6, PokeApiResult.Companion.serializer(), value.region);
+        output.encodeSerializableElement(getDescriptor(), 7, new hn.e_2(PokeApiResult.Companion.serializer()), value.versionGroups);
         output.endStructure(getDescriptor());
     }
 }

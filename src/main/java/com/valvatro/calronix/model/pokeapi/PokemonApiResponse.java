@@ -250,11 +250,11 @@ public final class PokemonApiResponse {
             output.encodeIntElement(descriptor, 5, value.weight);
             output.encodeSerializableElement(descriptor, 6, Species.$serializer.INSTANCE, value.species);
             output.encodeBooleanElement(descriptor, 7, value.isDefault);
-            output.encodeSerializableElement(descriptor, 8, Sprites.$serializer.INSTANCE, value.sprites);
-            output.encodeSerializableElement(descriptor, 9, new hn.e_2<>(Stats.$serializer.INSTANCE), value.stats);
+            output.encodeSerializableElement(descriptor, 8, Sprites.Companion.serializer(), value.sprites);
+            output.encodeSerializableElement(descriptor, 9, new hn.e_2<>(Stats.Companion.serializer()), value.stats);
             output.encodeSerializableElement(descriptor, 10, new hn.e_2<>(TypeList.$serializer.INSTANCE), value.types);
             output.encodeSerializableElement(descriptor, 11, new hn.e_2<>(Moves.$serializer.INSTANCE), value.moves);
-            output.encodeSerializableElement(descriptor, 12, new hn.e_2<>(Abilities.$serializer.INSTANCE), value.abilities);
+            output.encodeSerializableElement(descriptor, 12, new hn.e_2<>(Abilities.Companion.serializer()), value.abilities);
             output.encodeSerializableElement(descriptor, 13, new hn.e_2<>(HeldItems.$serializer.INSTANCE), value.heldItems);
             output.endStructure(descriptor);
         }
@@ -273,11 +273,11 @@ public final class PokemonApiResponse {
             serializers[5] = intSerializer;
             serializers[6] = Species.$serializer.INSTANCE;
             serializers[7] = hn.h_2.a;
-            serializers[8] = Sprites.$serializer.INSTANCE;
-            serializers[9] = new hn.e_2<>(Stats.$serializer.INSTANCE);
+            serializers[8] = Sprites.Companion.serializer();
+            serializers[9] = new hn.e_2<>(Stats.Companion.serializer());
             serializers[10] = new hn.e_2<>(TypeList.$serializer.INSTANCE);
             serializers[11] = new hn.e_2<>(Moves.$serializer.INSTANCE);
-            serializers[12] = new hn.e_2<>(Abilities.$serializer.INSTANCE);
+            serializers[12] = new hn.e_2<>(Abilities.Companion.serializer());
             serializers[13] = new hn.e_2<>(HeldItems.$serializer.INSTANCE);
             return serializers;
         }
@@ -311,11 +311,11 @@ public final class PokemonApiResponse {
                 weight = input.decodeIntElement(descriptor, 5);
                 species = input.decodeSerializableElement(descriptor, 6, Species.$serializer.INSTANCE, null);
                 isDefault = input.decodeBooleanElement(descriptor, 7);
-                sprites = input.decodeSerializableElement(descriptor, 8, Sprites.$serializer.INSTANCE, null);
-                stats = input.decodeSerializableElement(descriptor, 9, new hn.e_2<>(Stats.$serializer.INSTANCE), null);
+                sprites = input.decodeSerializableElement(descriptor, 8, Sprites.Companion.serializer(), null);
+                stats = input.decodeSerializableElement(descriptor, 9, new hn.e_2<>(Stats.Companion.serializer()), null);
                 types = input.decodeSerializableElement(descriptor, 10, new hn.e_2<>(TypeList.$serializer.INSTANCE), null);
                 moves = input.decodeSerializableElement(descriptor, 11, new hn.e_2<>(Moves.$serializer.INSTANCE), null);
-                abilities = input.decodeSerializableElement(descriptor, 12, new hn.e_2<>(Abilities.$serializer.INSTANCE), null);
+                abilities = input.decodeSerializableElement(descriptor, 12, new hn.e_2<>(Abilities.Companion.serializer()), null);
                 heldItems = input.decodeSerializableElement(descriptor, 13, new hn.e_2<>(HeldItems.$serializer.INSTANCE), null);
                 // Every index from 0 to 13 was read above, so all fourteen bits are set at once.
                 seenFields = 16383;
@@ -383,11 +383,11 @@ public final class PokemonApiResponse {
                             seenFields |= 0x80;
                             continue;
                         case 8:
-                            sprites = input.decodeSerializableElement(descriptor, 8, Sprites.$serializer.INSTANCE, sprites);
+                            sprites = input.decodeSerializableElement(descriptor, 8, Sprites.Companion.serializer(), sprites);
                             seenFields |= 0x100;
                             continue;
                         case 9:
-                            stats = input.decodeSerializableElement(descriptor, 9, new hn.e_2<>(Stats.$serializer.INSTANCE), stats);
+                            stats = input.decodeSerializableElement(descriptor, 9, new hn.e_2<>(Stats.Companion.serializer()), stats);
                             seenFields |= 0x200;
                             continue;
                         case 10:
@@ -399,7 +399,7 @@ public final class PokemonApiResponse {
                             seenFields |= 0x800;
                             continue;
                         case 12:
-                            abilities = input.decodeSerializableElement(descriptor, 12, new hn.e_2<>(Abilities.$serializer.INSTANCE),
+                            abilities = input.decodeSerializableElement(descriptor, 12, new hn.e_2<>(Abilities.Companion.serializer()),
                                     abilities);
                             seenFields |= 0x1000;
                             continue;

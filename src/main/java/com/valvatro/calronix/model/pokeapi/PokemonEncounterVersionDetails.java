@@ -126,7 +126,7 @@ public final class PokemonEncounterVersionDetails {
             h_2.h(descriptor, "serialDesc");
             // Writes the fields in index order. maxChance is the only plain int and goes through
             // f0 rather than k0.
-            output.encodeSerializableElement(descriptor, 0, new hn.e_2<>(EncounterDetails.$serializer.INSTANCE), value.encounterDetails);
+            output.encodeSerializableElement(descriptor, 0, new hn.e_2<>(EncounterDetails.Companion.serializer()), value.encounterDetails);
             output.encodeIntElement(descriptor, 1, value.maxChance);
             output.encodeSerializableElement(descriptor, 2, VersionGroup.$serializer.INSTANCE, value.version);
             output.endStructure(descriptor);
@@ -136,7 +136,7 @@ public final class PokemonEncounterVersionDetails {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new hn.e_2<>(EncounterDetails.$serializer.INSTANCE), c0_2.a,
+            return new KSerializer[]{new hn.e_2<>(EncounterDetails.Companion.serializer()), c0_2.a,
                     VersionGroup.$serializer.INSTANCE};
         }
 
@@ -153,7 +153,7 @@ public final class PokemonEncounterVersionDetails {
             Object version;
             int seenFields;
             if (sequential) {
-                encounterDetails = input.decodeSerializableElement(descriptor, 0, new hn.e_2<>(EncounterDetails.$serializer.INSTANCE), null);
+                encounterDetails = input.decodeSerializableElement(descriptor, 0, new hn.e_2<>(EncounterDetails.Companion.serializer()), null);
                 maxChance = input.decodeIntElement(descriptor, 1);
                 version = input.decodeSerializableElement(descriptor, 2, VersionGroup.$serializer.INSTANCE, null);
                 seenFields = 7;
@@ -184,7 +184,7 @@ public final class PokemonEncounterVersionDetails {
                             continue;
                         }
                         encounterDetails = input.decodeSerializableElement(descriptor, 0,
-                                new hn.e_2<>(EncounterDetails.$serializer.INSTANCE), encounterDetails);
+                                new hn.e_2<>(EncounterDetails.Companion.serializer()), encounterDetails);
                         seenFields |= 1;
                         continue;
                     }

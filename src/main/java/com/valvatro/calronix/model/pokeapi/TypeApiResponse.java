@@ -126,7 +126,7 @@ public final class TypeApiResponse {
             // calls different from those for the other object elements. moveDamageClass is
             // likewise the one field that hashCode allows to be null, so these places must stay in
             // step.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, DamageRelations.$serializer.INSTANCE, new ArrayListSerializer<>(GameIndices.$serializer.INSTANCE), Generation.$serializer.INSTANCE, w2_2.z(MoveDamageClass.$serializer.INSTANCE), new ArrayListSerializer<>(Move.$serializer.INSTANCE), new ArrayListSerializer<>(Names.$serializer.INSTANCE), new ArrayListSerializer<>(PokemonAndSlot.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, DamageRelations.Companion.serializer(), new ArrayListSerializer<>(GameIndices.$serializer.INSTANCE), Generation.$serializer.INSTANCE, w2_2.z(MoveDamageClass.Companion.serializer()), new ArrayListSerializer<>(Move.$serializer.INSTANCE), new ArrayListSerializer<>(Names.$serializer.INSTANCE), new ArrayListSerializer<>(PokemonAndSlot.$serializer.INSTANCE)};
         }
 
         @Override
@@ -151,10 +151,10 @@ public final class TypeApiResponse {
             if (compositeDecoder.decodeSequentially()) {
                 id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 str = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                damageRelations = (DamageRelations) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, DamageRelations.$serializer.INSTANCE, null);
+                damageRelations = (DamageRelations) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, DamageRelations.Companion.serializer(), null);
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(GameIndices.$serializer.INSTANCE), null);
                 generation = (Generation) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, Generation.$serializer.INSTANCE, null);
-                moveDamageClass = (MoveDamageClass) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, MoveDamageClass.$serializer.INSTANCE, null);
+                moveDamageClass = (MoveDamageClass) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, MoveDamageClass.Companion.serializer(), null);
                 list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Move.$serializer.INSTANCE), null);
                 list3 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Names.$serializer.INSTANCE), null);
                 list4 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(PokemonAndSlot.$serializer.INSTANCE), null);
@@ -179,7 +179,7 @@ public final class TypeApiResponse {
                             i |= 2;
                             break;
                         case 2:
-                            damageRelations = (DamageRelations) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, DamageRelations.$serializer.INSTANCE, damageRelations);
+                            damageRelations = (DamageRelations) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, DamageRelations.Companion.serializer(), damageRelations);
                             i |= 4;
                             break;
                         case 3:
@@ -191,7 +191,7 @@ public final class TypeApiResponse {
                             i |= 16;
                             break;
                         case 5:
-                            moveDamageClass = (MoveDamageClass) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, MoveDamageClass.$serializer.INSTANCE, moveDamageClass);
+                            moveDamageClass = (MoveDamageClass) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, MoveDamageClass.Companion.serializer(), moveDamageClass);
                             i |= 32;
                             break;
                         case 6:
@@ -231,10 +231,10 @@ public final class TypeApiResponse {
             // Every element is written on each call, in descriptor order 0 to 8.
             compositeEncoder.encodeIntElement(serialDescriptor, 0, value.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.typeName);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, DamageRelations.$serializer.INSTANCE, value.typeDamageRelations);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, DamageRelations.Companion.serializer(), value.typeDamageRelations);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(GameIndices.$serializer.INSTANCE), value.gameIndices);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, Generation.$serializer.INSTANCE, value.generation);
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, MoveDamageClass.$serializer.INSTANCE, value.moveDamageClass);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, MoveDamageClass.Companion.serializer(), value.moveDamageClass);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Move.$serializer.INSTANCE), value.moves);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Names.$serializer.INSTANCE), value.names);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(PokemonAndSlot.$serializer.INSTANCE), value.allPokemon);

@@ -112,7 +112,7 @@ public final class BasicUserInfoDTOWithQuestsCompleted {
         // lastSeen of 5 has a zero upper half and contributes 5.
         result = HashUtils.combine(userId, (result + (int) (timestamp ^ (timestamp >>> 32))) * 31, 31);
         result = (HashUtils.combine(name, result, 31) + experience) * 31;
-        result = ((GenderHashes.combine(gender, result, 31) + followerPokemonId) * 31 + avatarNumber) * 31;
+        result = ((GenderHashes.combineHash(gender, result, 31) + followerPokemonId) * 31 + avatarNumber) * 31;
         return result + (int) (lastSeen ^ (lastSeen >>> 32));
     }
 

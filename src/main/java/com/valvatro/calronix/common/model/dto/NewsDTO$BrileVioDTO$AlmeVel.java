@@ -58,7 +58,7 @@ public final class NewsDTO$BrileVioDTO$AlmeVel extends NewsDTO {
         }
         if ((seen1 & 8) == 0) {
             // With bit 8 unset, the decoded 0 is discarded in favour of almeVel.newsId.
-            this.newsId = almeVel.newsId;
+            this.newsId = almeVel.id;
         } else {
             this.newsId = newsId;
         }
@@ -175,7 +175,7 @@ public final class NewsDTO$BrileVioDTO$AlmeVel extends NewsDTO {
             if (output.shouldEncodeElementDefault(desc, 2) || value.newsType != EventType.TRAINER_LEADERBOARD) {
                 output.encodeSerializableElement(desc, 2, new EnumSerializer<>("com.example.calronix.feature.newsFeed.model.NewsType", EventType.values()), value.newsType);
             }
-            if (output.shouldEncodeElementDefault(desc, 3) || value.newsId != value.almeVel.newsId) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.newsId != value.almeVel.id) {
                 output.encodeIntElement(desc, 3, value.newsId);
             }
             output.endStructure(desc);

@@ -50,7 +50,7 @@ public final class NewsDTO$BrileVioDTO$QuizBattleEnd extends NewsDTO {
         this.basicUserInfo = basicUserInfo;
         // Example: input with basicUserInfo and newsId gives seen1 = 1 | 8 = 9, so timestamp comes
         // from challengerTimestamp.
-        this.timestamp = (seen1 & 2) == 0 ? basicUserInfo.challengerTimestamp : timestamp;
+        this.timestamp = (seen1 & 2) == 0 ? basicUserInfo.timestamp : timestamp;
         if ((seen1 & 4) == 0) {
             this.newsType = EventType.QUIZ_BATTLE_ENDED;
         } else {
@@ -58,7 +58,7 @@ public final class NewsDTO$BrileVioDTO$QuizBattleEnd extends NewsDTO {
         }
         if ((seen1 & 8) == 0) {
             // With bit 8 unset, the decoded 0 is discarded in favour of challengerNewsId.
-            this.newsId = basicUserInfo.challengerNewsId;
+            this.newsId = basicUserInfo.newsId;
         } else {
             this.newsId = newsId;
         }
@@ -167,7 +167,7 @@ public final class NewsDTO$BrileVioDTO$QuizBattleEnd extends NewsDTO {
             // Always written first, because the constructor rejects input without it.
             output.encodeSerializableElement(desc, 0, BasicUserInfoDTOWithQuizScore.$serializer.INSTANCE, value.basicUserInfo);
             // optional fields are written only when asked for or when they differ from their defaults
-            if (output.shouldEncodeElementDefault(desc, 1) || value.timestamp != value.basicUserInfo.challengerTimestamp) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.timestamp != value.basicUserInfo.timestamp) {
                 // A timestamp equal to challengerTimestamp is left out and rebuilt from it on
                 // decode; the skip test and the constructor default must name the same field.
                 output.encodeLongElement(desc, 1, value.timestamp);
@@ -175,7 +175,7 @@ public final class NewsDTO$BrileVioDTO$QuizBattleEnd extends NewsDTO {
             if (output.shouldEncodeElementDefault(desc, 2) || value.newsType != EventType.QUIZ_BATTLE_ENDED) {
                 output.encodeSerializableElement(desc, 2, new EnumSerializer<>("com.example.calronix.feature.newsFeed.model.NewsType", EventType.values()), value.newsType);
             }
-            if (output.shouldEncodeElementDefault(desc, 3) || value.newsId != value.basicUserInfo.challengerNewsId) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.newsId != value.basicUserInfo.newsId) {
                 output.encodeIntElement(desc, 3, value.newsId);
             }
             output.endStructure(desc);

@@ -104,7 +104,7 @@ public final class TrainerFullProfileDTO {
                 basicProfile = input.decodeSerializableElement(descriptor, 0, TrainerBasicProfileDTO.$serializer.INSTANCE, null);
                 otherInfo = input.decodeSerializableElement(descriptor, 1, TrainerOtherInfoDTO.Companion.serializer(), null);
                 pokemon = input.decodeSerializableElement(descriptor, 2, TrainerPokemonDTO.Companion.serializer(), null);
-                news = input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(NewsDTOSerializer.INSTANCE), null);
+                news = (List<NewsDTO>) input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer(NewsDTOSerializer.INSTANCE), null);
                 seen = 15;
             } else {
                 basicProfile = null;
@@ -137,7 +137,7 @@ public final class TrainerFullProfileDTO {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        news = input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer<>(NewsDTOSerializer.INSTANCE), news);
+                        news = (List<NewsDTO>) input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer(NewsDTOSerializer.INSTANCE), news);
                         seen |= 8;
                     }
                 }

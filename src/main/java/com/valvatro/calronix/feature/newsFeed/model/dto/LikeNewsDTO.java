@@ -1,6 +1,6 @@
 package com.valvatro.calronix.feature.newsFeed.model.dto;
 
-import app.event.NewsType;
+import app.event.EventType;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class LikeNewsDTO {
 
     public final int newsId;
 
-    public final NewsType newsType;
+    public final EventType newsType;
 
     public static final class Companion {
 
@@ -72,7 +72,7 @@ public final class LikeNewsDTO {
         public KSerializer<?>[] childSerializers() {
             // The order must match the element indexes added to the descriptor: int first, then
             // the enum.
-            return new KSerializer[]{IntSerializer.INSTANCE, new EnumSerializer("com.example.calronix.feature.newsFeed.model.NewsType", NewsType.values())};
+            return new KSerializer[]{IntSerializer.INSTANCE, new EnumSerializer("com.example.calronix.feature.newsFeed.model.NewsType", EventType.values())};
         }
 
         @Override
@@ -92,7 +92,7 @@ public final class LikeNewsDTO {
             // are read directly. seen is then 3, meaning bits 0 and 1 are set.
             if (beginStructure.decodeSequentially()) {
                 newsId = beginStructure.decodeIntElement(descriptor2, 0);
-                newsType = beginStructure.decodeSerializableElement(descriptor2, 1, new EnumSerializer("com.example.calronix.feature.newsFeed.model.NewsType", NewsType.values()), null);
+                newsType = beginStructure.decodeSerializableElement(descriptor2, 1, new EnumSerializer("com.example.calronix.feature.newsFeed.model.NewsType", EventType.values()), null);
                 seen = 3;
             } else {
                 newsId = 0;
@@ -112,7 +112,7 @@ public final class LikeNewsDTO {
                     } else if (decodeElementIndex == 1) {
                         // If newsType appears twice, the later value replaces the earlier one. The
                         // same holds for newsId.
-                        newsType = beginStructure.decodeSerializableElement(descriptor2, 1, new EnumSerializer("com.example.calronix.feature.newsFeed.model.NewsType", NewsType.values()), newsType);
+                        newsType = beginStructure.decodeSerializableElement(descriptor2, 1, new EnumSerializer("com.example.calronix.feature.newsFeed.model.NewsType", EventType.values()), newsType);
                         seen |= 2;
                     } else {
                         // The descriptor defines only indexes 0 and 1, so any other index aborts
@@ -124,7 +124,7 @@ public final class LikeNewsDTO {
             beginStructure.endStructure(descriptor2);
             // newsType can still be null here if it was absent. The constructor's seen check
             // throws before a null is stored.
-            return new LikeNewsDTO(seen, newsId, (NewsType) newsType);
+            return new LikeNewsDTO(seen, newsId, (EventType) newsType);
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class LikeNewsDTO {
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
             // Fields are written in index order, newsId first, matching the descriptor.
             beginStructure.encodeIntElement(descriptor2, 0, likeNewsDTO.newsId);
-            beginStructure.encodeSerializableElement(descriptor2, 1, new EnumSerializer("com.example.calronix.feature.newsFeed.model.NewsType", NewsType.values()), likeNewsDTO.newsType);
+            beginStructure.encodeSerializableElement(descriptor2, 1, new EnumSerializer("com.example.calronix.feature.newsFeed.model.NewsType", EventType.values()), likeNewsDTO.newsType);
             beginStructure.endStructure(descriptor2);
         }
 
@@ -151,7 +151,7 @@ public final class LikeNewsDTO {
     /**
      * Used by the serializer. seen is the bitmask of the fields that were actually decoded.
      */
-    public LikeNewsDTO(int seen, int newsId, NewsType newsType) {
+    public LikeNewsDTO(int seen, int newsId, EventType newsType) {
         // Both fields are required: bits 0 and 1 must be set
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
@@ -165,7 +165,7 @@ public final class LikeNewsDTO {
     /**
      * Constructor for direct callers. It rejects a null newsType but does no seen-mask check.
      */
-    public LikeNewsDTO(int i, NewsType newsType) {
+    public LikeNewsDTO(int i, EventType newsType) {
         Intrinsics.checkNotNullParameter(newsType, "newsType");
         this.newsId = i;
         this.newsType = newsType;

@@ -1,0 +1,12 @@
+package builders;
+
+/** StringBuilder step outlined by the shrinker out of data-class toString(): appends the parts in order. */
+public final class StringAppender {
+    private StringAppender() {}
+
+    public static void appendStringPair(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+    }
+}
