@@ -313,9 +313,12 @@ class BackendStandIn(private val settings: Settings = Settings()) {
         put("isOngoing", now() in settings.eventStart until end)
     }
 
+    /** A Pokémon news item as NewsDTO reads it: the tag, and the trainer's card under the tag's element name. */
     private fun newsJson(n: News): JsonObject = buildJsonObject {
-        put("newsType", n.type); put("id", n.id); put("timestamp", n.time); put("pokemonId", n.pokemonId)
-        put("likes", n.likes.size); put("trainer", JsonObject(trainers[n.userId]?.let(::basic).orEmpty()))
+        put("newsType", n.type); put("timestamp", n.time); put("newsId", n.id)
+        val element = if (n.type == "POKEMON_LIKED") "basicUserInfoDTOWithLikedPokemon" else "basicUserInfoDTOWithCaughtPokemon"
+        put(element, JsonObject(trainers[n.userId]?.let(::basic).orEmpty() + mapOf("newsId" to JsonPrimitive(n.id),
+            "likes" to JsonPrimitive(n.likes.size), "pokemonId" to JsonPrimitive(n.pokemonId), "timestamp" to JsonPrimitive(n.time))))
     }
 
     private fun basic(t: Trainer): Map<String, JsonElement> = mapOf(
@@ -326,7 +329,9 @@ class BackendStandIn(private val settings: Settings = Settings()) {
 
     private fun board(score: (Trainer) -> Int, key: String?): JsonArray = JsonArray(
         trainers.values.sortedByDescending(score).map { t ->
-            JsonObject(basic(t) + (if (key != null) mapOf(key to JsonPrimitive(score(t))) else emptyMap()))
+            // The caught board's rows name the trainer "userName" and "userAvatarNumber" (TopTrainersForCaughtPokemonDTO).
+            JsonObject(basic(t) + mapOf("userName" to JsonPrimitive(t.name), "userAvatarNumber" to JsonPrimitive(t.avatarNumber)) +
+                (if (key != null) mapOf(key to JsonPrimitive(score(t))) else emptyMap()))
         })
 
     /** Place of [t] among all trainers by [score], 1 for the best; ties share a place. */
