@@ -1,6 +1,6 @@
 package store;
 
-/** String builder step outlined by the shrinker out of data-class toString(): label, int, label, int. */
+/** StringBuilder steps outlined by the shrinker out of data-class toString(): append the parts in order. */
 public final class MoveLearnMethodDataStore {
     private MoveLearnMethodDataStore() {}
 
@@ -8,7 +8,9 @@ public final class MoveLearnMethodDataStore {
         builder.append(label).append(first).append(secondLabel).append(second);
     }
 
-    public static void appendIntPairs(StringBuilder builder, String label, int first, String secondLabel, int second) {
-        appendLabeledInts(builder, label, first, secondLabel, second);
+    public static void appendIntPairs(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
     }
 }
