@@ -20,7 +20,7 @@ import kotlin.Unit;
  * to that copy, then runs the write on it.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.DalvaRiaDataStore$updateAbilityType$2", f = "DalvaRiaDataStore.kt", l = {}, m = "invokeSuspend")
-public final class AbilityTypeUpdateAction extends SuspendLambda implements Function2 {
+public final class AbilityTypeUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final AbilitySlot abilityType;

@@ -11,7 +11,7 @@ import java.util.Objects;
  * 1, and 41 becomes 42.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.UserCountersDataStore$increaseActionsCounter$2", f = "UserCountersDataStore.kt", l = {}, m = "invokeSuspend")
-public final class ActionsCounterIncrease extends dm.i_2 implements jm.p {
+public final class ActionsCounterIncrease extends dm.i_2 implements jm.p<Object, Object, Object> {
     public final /* synthetic */ UserCountersDataStore this$0;
     public /* synthetic */ Object L$0;
 

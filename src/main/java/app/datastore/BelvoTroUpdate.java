@@ -8,7 +8,7 @@ import belvotro.EffectivenessMode;
  * renaming a constant changes the stored value.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.BelvoTroDataStore$updateEfficiencyPreference$2", f = "BelvoTroDataStore.kt", l = {}, m = "invokeSuspend")
-public final class BelvoTroUpdate extends dm.i_2 implements jm.p {
+public final class BelvoTroUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
     public final /* synthetic */ EffectivenessMode $effectivenessMode;
     public /* synthetic */ Object L$0;
 

@@ -7,7 +7,7 @@ import app.quiz.ui.w2_2;
  * puts it back to false.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updateCaughtPokemonSelection$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class CaughtSelectionToggle extends dm.i_2 implements jm.p {
+public final class CaughtSelectionToggle extends dm.i_2 implements jm.p<Object, Object, Object> {
     public /* synthetic */ Object L$0;
 
     public CaughtSelectionToggle(kotlin.coroutines.Continuation continuation) {

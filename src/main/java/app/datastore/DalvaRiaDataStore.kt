@@ -23,6 +23,6 @@ class DalvaRiaDataStore(
     }
 
     companion object {
-        val isHiddenKey = booleanPreferencesKey("isHidden")
+        @JvmField val isHiddenKey = booleanPreferencesKey("isHidden")
     }
 }

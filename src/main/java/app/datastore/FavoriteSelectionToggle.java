@@ -7,7 +7,7 @@ import app.quiz.ui.w2_2;
  * PokemonSelectionReset also sets it to false.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonFavoriteSelection$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteSelectionToggle extends dm.i_2 implements jm.p {
+public final class FavoriteSelectionToggle extends dm.i_2 implements jm.p<Object, Object, Object> {
     public /* synthetic */ Object L$0;
 
     public FavoriteSelectionToggle(kotlin.coroutines.Continuation continuation) {

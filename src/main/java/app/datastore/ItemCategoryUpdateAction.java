@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Stores the category's int value under ITEM_CATEGORY; the category object is not persisted.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.ItemDexDataStore$updateItemCategory$2", f = "ItemDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class ItemCategoryUpdateAction extends SuspendLambda implements Function2 {
+public final class ItemCategoryUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final ItemCategory itemCategory;

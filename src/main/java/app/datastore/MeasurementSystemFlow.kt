@@ -32,7 +32,7 @@ internal class MeasurementSystemFlow constructor(
       val measurementSystemId = value[SettingsDataStore.SettingsKeys.measurementSystemKey]
         ?: SettingsDataStore.readMeasurementSystem(settingsDataStore)
 
-      return collector.emit(MeasurementSystem.fromValue(measurementSystemId))
+      return collector.emit(MeasurementSystem.Companion.fromValue(measurementSystemId))
     }
   }
 }

@@ -51,6 +51,6 @@ class MoveCategoryDataStore(
     }
 
     companion object {
-        val MOVE_CATEGORY_KEY = androidx.datastore.preferences.core.stringPreferencesKey("MOVE_CATEGORY")
+        @JvmField val MOVE_CATEGORY_KEY = androidx.datastore.preferences.core.stringPreferencesKey("MOVE_CATEGORY")
     }
 }

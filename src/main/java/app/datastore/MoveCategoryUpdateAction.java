@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Persists the selection as text, unlike the int codes used by the other edit blocks here.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.MoveCategoryDataStore$updateMoveCategory$2", f = "MoveCategoryDataStore.kt", l = {}, m = "invokeSuspend")
-public final class MoveCategoryUpdateAction extends SuspendLambda implements Function2 {
+public final class MoveCategoryUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final CategorySelection moveCategory;

@@ -34,10 +34,10 @@ class MoveLearnMethodDataStore(val dataStore: DataStore<Preferences>) {
         MoveLearnMethod.fromCode(id)
     }
 
-    private object Keys {
+    object Keys {
         /**
          * Changing this key string leaves previously saved ids unread.
          */
-        val MOVE_LEARN_METHOD_ID = intPreferencesKey("move_learn_method_id")
+        @JvmField val MOVE_LEARN_METHOD_ID = intPreferencesKey("move_learn_method_id")
     }
 }

@@ -8,7 +8,7 @@ import pokemon.moves.MoveLearnMethod;
  * its name; changing a method's code changes what is stored.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.MoveLearnMethodDataStore$updateMoveLearnMethod$2", f = "MoveLearnMethodDataStore.kt", l = {}, m = "invokeSuspend")
-public final class MoveLearnMethodUpdate extends dm.i_2 implements jm.p {
+public final class MoveLearnMethodUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
     public final /* synthetic */ MoveLearnMethod $moveLearnMethod;
     public /* synthetic */ Object L$0;
 
@@ -34,7 +34,7 @@ public final class MoveLearnMethodUpdate extends dm.i_2 implements jm.p {
         w2_2.V(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         // A null $moveLearnMethod throws at .code, before the write.
-        mutablePreferences.set(MoveLearnMethodDataStore.Keys.learnMethodKey, new Integer(this.$moveLearnMethod.code));
+        mutablePreferences.set(MoveLearnMethodDataStore.Keys.MOVE_LEARN_METHOD_ID, new Integer(this.$moveLearnMethod.code));
         return kotlin.Unit.INSTANCE;
     }
 }

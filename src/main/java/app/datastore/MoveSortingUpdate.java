@@ -9,7 +9,7 @@ import app.quiz.ui.w2_2;
  * hold labels rather than the raw indexes.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.TelreRiaDataStore$updateMoveSorting$2", f = "TelreRiaDataStore.kt", l = {}, m = "invokeSuspend")
-public final class MoveSortingUpdate extends dm.i_2 implements jm.p {
+public final class MoveSortingUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
     public final /* synthetic */ int $order;
     public final /* synthetic */ int $sort;
     public /* synthetic */ Object L$0;

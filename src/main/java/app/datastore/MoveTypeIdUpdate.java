@@ -7,7 +7,7 @@ import app.quiz.ui.w2_2;
  * touched here.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.TelreRiaDataStore$updateTypeId$2", f = "TelreRiaDataStore.kt", l = {}, m = "invokeSuspend")
-public final class MoveTypeIdUpdate extends dm.i_2 implements jm.p {
+public final class MoveTypeIdUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
     public final /* synthetic */ int $typeId;
     public /* synthetic */ Object L$0;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * preferences.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.PelviRiaDataStore$saveGenerationId$2", f = "PelviRiaDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PelviRiaGenerationIdSaveAction extends SuspendLambda implements Function2 {
+public final class PelviRiaGenerationIdSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final int generationId;

@@ -7,7 +7,7 @@ import app.quiz.ui.w2_2;
  * PokemonSelectionReset writes 0 to this same key.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonGeneration$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonGenerationUpdate extends dm.i_2 implements jm.p {
+public final class PokemonGenerationUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
     public final /* synthetic */ int $generationId;
     public /* synthetic */ Object L$0;
 

@@ -31,6 +31,6 @@ class PokemonLocationDataStore(
         }
 
     object Keys {
-        val generationIdKey = intPreferencesKey("generation_id")
+        @JvmField val generationIdKey = intPreferencesKey("generation_id")
     }
 }

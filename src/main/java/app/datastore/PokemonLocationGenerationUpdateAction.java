@@ -18,7 +18,7 @@ import kotlin.Unit;
  * never writes this instance's own preferences field.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.PokemonLocationDataStore$updateGenerationId$2", f = "PokemonLocationDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonLocationGenerationUpdateAction extends SuspendLambda implements Function2 {
+public final class PokemonLocationGenerationUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final int generationId;

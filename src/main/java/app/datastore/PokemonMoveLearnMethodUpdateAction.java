@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Persists only the learn method's int id; the object itself is not stored.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.PokemonMovesDataStore$updateMoveLearnMethod$2", f = "PokemonMovesDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonMoveLearnMethodUpdateAction extends SuspendLambda implements Function2 {
+public final class PokemonMoveLearnMethodUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final MoveLearnMethod moveLearnMethod;
@@ -54,7 +54,7 @@ public final class PokemonMoveLearnMethodUpdateAction extends SuspendLambda impl
         PokemonMovesDataStore.PreferenceKeys preferenceKeys = PokemonMovesDataStore.PreferenceKeys.INSTANCE;
         // A null moveLearnMethod throws here, before anything is written. VERSION_ID is a separate
         // key, so this leaves the chosen version unchanged.
-        dataStore.set(PokemonMovesDataStore.PreferenceKeys.MOVE_LEARN_METHOD_ID, new Integer(this.moveLearnMethod.id));
+        dataStore.set(PokemonMovesDataStore.PreferenceKeys.MOVE_LEARN_METHOD_ID, new Integer(this.moveLearnMethod.code));
         return Unit.INSTANCE;
     }
 

@@ -15,8 +15,8 @@ class PokemonMovesDataStore(
     private val dataStore: androidx.datastore.core.DataStore<Preferences>
 ) {
     object PreferenceKeys {
-        val MOVE_LEARN_METHOD_ID: Preferences.Key<Int> = androidx.datastore.preferences.core.intPreferencesKey("move_learn_method_id")
-        val VERSION_ID: Preferences.Key<Int> = androidx.datastore.preferences.core.intPreferencesKey("version_id")
+        @JvmField val MOVE_LEARN_METHOD_ID: Preferences.Key<Int> = androidx.datastore.preferences.core.intPreferencesKey("move_learn_method_id")
+        @JvmField val VERSION_ID: Preferences.Key<Int> = androidx.datastore.preferences.core.intPreferencesKey("version_id")
     }
 
     /**
@@ -47,8 +47,8 @@ class PokemonMovesDataStore(
                 // emitted after an IOException map the same way.
                 return downstream.emit(
                     PokemonMovesFilterPreferences(
-                        moveLearnMethod = MoveLearnMethod.fromCode(value[PreferenceKeys.MOVE_LEARN_METHOD_ID]?: 1),
-                        versionId = value[PreferenceKeys.VERSION_ID]?: 0
+                        MoveLearnMethod.fromCode(value[PreferenceKeys.MOVE_LEARN_METHOD_ID]?: 1),
+                        value[PreferenceKeys.VERSION_ID]?: 0
                     )
                 )
             }

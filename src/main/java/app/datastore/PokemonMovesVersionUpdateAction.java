@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Writes only the version id. The learn-method key in the same keys object is left as it is.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.PokemonMovesDataStore$updateVersion$2", f = "PokemonMovesDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonMovesVersionUpdateAction extends SuspendLambda implements Function2 {
+public final class PokemonMovesVersionUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final int versionId;

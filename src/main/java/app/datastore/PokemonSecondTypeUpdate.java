@@ -7,7 +7,7 @@ import app.quiz.ui.w2_2;
  * touched, and PokemonSelectionReset writes 0 to it.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonSecondType$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonSecondTypeUpdate extends dm.i_2 implements jm.p {
+public final class PokemonSecondTypeUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
     public final /* synthetic */ int $secondTypeId;
     public /* synthetic */ Object L$0;
 

@@ -7,7 +7,7 @@ import app.quiz.ui.w2_2;
  * to 0, order to "ASC", and both toggles to false.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$resetPokemonSelection$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonSelectionReset extends dm.i_2 implements jm.p {
+public final class PokemonSelectionReset extends dm.i_2 implements jm.p<Object, Object, Object> {
     public /* synthetic */ Object L$0;
 
     public PokemonSelectionReset(kotlin.coroutines.Continuation continuation) {

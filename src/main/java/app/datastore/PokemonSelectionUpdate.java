@@ -9,7 +9,7 @@ import categories.DonateCategories;
  * and order through OrderMethods.getOrder, so neither raw int is stored.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonSelection$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonSelectionUpdate extends dm.i_2 implements jm.p {
+public final class PokemonSelectionUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
     public final /* synthetic */ int $order;
     public final /* synthetic */ int $selection;
     public /* synthetic */ Object L$0;

@@ -11,7 +11,7 @@ import java.util.Objects;
  * game records 1, and 9 becomes 10.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.UserCountersDataStore$increaseQuizGamesPlayed$2", f = "UserCountersDataStore.kt", l = {}, m = "invokeSuspend")
-public final class QuizGamesIncrease extends dm.i_2 implements jm.p {
+public final class QuizGamesIncrease extends dm.i_2 implements jm.p<Object, Object, Object> {
     public final /* synthetic */ UserCountersDataStore this$0;
     public /* synthetic */ Object L$0;
 

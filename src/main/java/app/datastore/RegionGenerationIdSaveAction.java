@@ -20,7 +20,7 @@ import kotlin.Unit;
  * copy from create does the work.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.JalvoRixDataStore$saveGenerationId$2", f = "JalvoRixDataStore.kt", l = {}, m = "invokeSuspend")
-public final class RegionGenerationIdSaveAction extends SuspendLambda implements Function2 {
+public final class RegionGenerationIdSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final int generationId;

@@ -18,7 +18,7 @@ class SettingsDataStore(
 ) {
 
   object SettingsKeys {
-    val measurementSystemKey = a0.q("measurement_system")
+    @JvmField val measurementSystemKey = a0.q("measurement_system")
   }
 
   private class SettingsPreferenceFlow constructor(
@@ -59,7 +59,7 @@ class SettingsDataStore(
 
       return collector.emit(
         SettingsPreferences(
-          measurementSystem = MeasurementSystem.fromValue(measurementSystemId)
+          MeasurementSystem.Companion.fromValue(measurementSystemId)
         )
       )
     }

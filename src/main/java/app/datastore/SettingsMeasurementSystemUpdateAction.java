@@ -18,7 +18,7 @@ import kotlin.Unit;
  * on through create for the log tag.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.SettingsDataStore$updateMeasurementSystem$2", f = "SettingsDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SettingsMeasurementSystemUpdateAction extends SuspendLambda implements Function2 {
+public final class SettingsMeasurementSystemUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final SettingsDataStore this$0;

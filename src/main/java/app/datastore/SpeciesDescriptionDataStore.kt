@@ -18,7 +18,7 @@ class SpeciesDescriptionDataStore(
 ) {
 
   object SpeciesDescriptionKeys {
-    val versionIdKey = a0.q("version_id")
+    @JvmField val versionIdKey = a0.q("version_id")
   }
 
   private class SpeciesDescriptionFlow constructor(

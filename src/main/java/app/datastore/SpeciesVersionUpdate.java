@@ -7,7 +7,7 @@ import app.quiz.ui.w2_2;
  * check.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.SpeciesDescriptionDataStore$updateVersion$2", f = "SpeciesDescriptionDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SpeciesVersionUpdate extends dm.i_2 implements jm.p {
+public final class SpeciesVersionUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
 
     public final /* synthetic */ int $versionId;
 

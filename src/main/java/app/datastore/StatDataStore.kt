@@ -37,7 +37,7 @@ class StatDataStore(val dataStore: DataStore<Preferences>) {
         StatSelection.valueOf(prefs[STAT_SELECTION_KEY] ?: StatSelection.BASE.name)
     }
 
-    private companion object {
-        val STAT_SELECTION_KEY = stringPreferencesKey("stat_selection")
+    companion object {
+        @JvmField val STAT_SELECTION_KEY = stringPreferencesKey("stat_selection")
     }
 }

@@ -8,7 +8,7 @@ import app.quiz.ui.w2_2;
  * ordinal, so renaming a constant changes the stored text.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.StatDataStore$updateStatsPreferences$2", f = "StatDataStore.kt", l = {}, m = "invokeSuspend")
-public final class StatsPreferencesUpdate extends dm.i_2 implements jm.p {
+public final class StatsPreferencesUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
     public final /* synthetic */ StatSelection $statsSelection;
     public /* synthetic */ Object L$0;
 

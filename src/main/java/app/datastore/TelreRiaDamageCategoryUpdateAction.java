@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Writes the damage category as a raw int; nothing checks it against a known set of codes.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.TelreRiaDataStore$updateDamageCategory$2", f = "TelreRiaDataStore.kt", l = {}, m = "invokeSuspend")
-public final class TelreRiaDamageCategoryUpdateAction extends SuspendLambda implements Function2 {
+public final class TelreRiaDamageCategoryUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final int damageCategory;

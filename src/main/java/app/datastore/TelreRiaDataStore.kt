@@ -13,11 +13,11 @@ import java.io.IOException
 class TelreRiaDataStore(val dataStore: DataStore<Preferences>) {
 
   object TelreRiaKeys {
-    val generationIdKey = a0.q("generation_id")
-    val typeIdKey = a0.q("type_id")
-    val moveCategoryIdKey = a0.q("move_category_id")
-    val sortPreferenceKey = a0.s("sort_preference")
-    val orderPreferenceKey = a0.s("order_preference")
+    @JvmField val generationIdKey = a0.q("generation_id")
+    @JvmField val typeIdKey = a0.q("type_id")
+    @JvmField val moveCategoryIdKey = a0.q("move_category_id")
+    @JvmField val sortPreferenceKey = a0.s("sort_preference")
+    @JvmField val orderPreferenceKey = a0.s("order_preference")
   }
 
   private class TelreRiaPreferenceFlow constructor(
@@ -46,11 +46,11 @@ class TelreRiaDataStore(val dataStore: DataStore<Preferences>) {
       val orderPreference = value[TelreRiaKeys.orderPreferenceKey] ?: "ASC"
       return collector.emit(
         TelreRiaFilterPreferences(
-          generationId = generationId,
-          typeId = typeId,
-          moveCategoryId = moveCategoryId,
-          sortPreference = sortPreference,
-          orderPreference = orderPreference,
+          generationId,
+          typeId,
+          moveCategoryId,
+          sortPreference,
+          orderPreference,
         )
       )
     }

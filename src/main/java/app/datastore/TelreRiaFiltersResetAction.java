@@ -18,7 +18,7 @@ import kotlin.Unit;
  * values.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.TelreRiaDataStore$resetTelreRiaFilters$2", f = "TelreRiaDataStore.kt", l = {}, m = "invokeSuspend")
-public final class TelreRiaFiltersResetAction extends SuspendLambda implements Function2 {
+public final class TelreRiaFiltersResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Sets only the generation filter; the type, category, sort and order keys are untouched.
  */
 @DebugMetadata(c = "com.example.calronix.repository.local.datastore.TelreRiaDataStore$updateGeneration$2", f = "TelreRiaDataStore.kt", l = {}, m = "invokeSuspend")
-public final class TelreRiaGenerationUpdateAction extends SuspendLambda implements Function2 {
+public final class TelreRiaGenerationUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final int generationId;

@@ -11,7 +11,7 @@ import w5.Intrinsics;
  * MoveCategoryDataStore needs no typed lookup. Its only input is what h3.b_2.a returns for
  * "move_categories".
  */
-public final class MoveCategoriesStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, MoveCategoryDataStore> {
+public final class MoveCategoriesStoreFactory extends Lambda<MoveCategoryDataStore> implements Function2<Scope, ParametersHolder, MoveCategoryDataStore> {
     public static final MoveCategoriesStoreFactory INSTANCE = new MoveCategoriesStoreFactory();
 
     public MoveCategoriesStoreFactory() {

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * PelviRiaDataStore takes the scope's CoroutineContextProvider plus the h3.b_2.a result named
  * "ability_dex".
  */
-public final class PelviRiaFactory extends Lambda implements Function2<Scope, ParametersHolder, PelviRiaDataStore> {
+public final class PelviRiaFactory extends Lambda<PelviRiaDataStore> implements Function2<Scope, ParametersHolder, PelviRiaDataStore> {
     public static final PelviRiaFactory INSTANCE = new PelviRiaFactory();
 
     public PelviRiaFactory() {

@@ -15,7 +15,7 @@ import w5.Intrinsics;
  * SettingsDataStore needs three inputs, in this order: the coroutine provider, the h3.b_2.a result
  * named "settings", and the default SharedPreferences.
  */
-public final class SettingsFactory extends Lambda implements Function2<Scope, ParametersHolder, SettingsDataStore> {
+public final class SettingsFactory extends Lambda<SettingsDataStore> implements Function2<Scope, ParametersHolder, SettingsDataStore> {
     public static final SettingsFactory INSTANCE = new SettingsFactory();
 
     public SettingsFactory() {

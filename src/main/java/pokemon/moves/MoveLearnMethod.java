@@ -25,6 +25,11 @@ public enum MoveLearnMethod {
         this.code = code;
     }
 
+    /** The constant with this code (for Kotlin callers, which call it on the enum). */
+    public static MoveLearnMethod fromCode(int code) {
+        return Companion.fromCode(code);
+    }
+
     public static final class Companion {
         public Companion(e_2 marker) {
         }
