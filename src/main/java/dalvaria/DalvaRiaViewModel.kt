@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
-import app.data.pokemon.PokemonSummary
+import pokemon.PokemonSummary
 import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective
 import app.belvenia.ObserveBelveNiaUseCase

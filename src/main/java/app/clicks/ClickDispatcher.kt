@@ -50,7 +50,7 @@ import app.pokedex.ui2.PokemonListAdapter
 import trainer.leaderboard.tasks.TrainerListAdapter
 import adapter.TrainerAdapter
 import uj.TrainerListItem
-import vd.PokemonSummary
+import pokemon.PokemonSummary
 import vf.DamageCategoryAdapter
 import feature.move.movecategory.MoveFilterAdapter
 import evolution.ui.FavoritesAdapter

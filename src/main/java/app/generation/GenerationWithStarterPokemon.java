@@ -4,7 +4,7 @@ import java.util.List;
 
 import checks.Checks;
 
-import model.PokemonSummary;
+import pokemon.PokemonSummary;
 
 /**
  * Value type whose equality and hash both use the generation number and the pokemon list.

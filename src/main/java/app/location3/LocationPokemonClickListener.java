@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.LocationListener;
 import app.priredor.PrireDorCatchUiModel;
-import app.summary.PokemonSummary;
+import pokemon.PokemonSummary;
 import app.ui.pokedex.ExpandState;
 import elretra.presentation.ViewRunnable;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import strings.StringBuilders;
 
-import summary.PokemonSummary;
+import pokemon.PokemonSummary;
 
 import hashing.HashUtils;
 

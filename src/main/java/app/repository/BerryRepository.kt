@@ -10,6 +10,9 @@ import result.Result
 import result.SafeApiCall
 import result.Success
 
+/**
+ * Stores the local and remote berry sources. Both are checked before either field is set.
+ */
 class BerryRepository(
     val localDataSource: BerryHolder,
     val remoteDataSource: BerryRemoteDataSource,

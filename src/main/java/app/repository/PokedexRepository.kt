@@ -1,7 +1,7 @@
 package app.repository
 
 import coroutine.CoroutineContextProvider
-import app.model.pokemon.PokemonSummary
+import pokemon.PokemonSummary
 import app.pokedex.domain.PokedexCompletionDomainModel
 import app.pokedex.domain.PokedexPokemonDomainModel
 import app.pokedex.domain.VersionDomainModel

@@ -1,6 +1,11 @@
 package app.repository
 
 import coroutine.CoroutineContextProvider
+import app.data.move.PokemonDomainModel
+import app.data.move.toDomainModel
+import sync.ConflictStrategy
+import species.PokemonSpeciesSource
+import pokemon.PokemonSummary
 import app.data.EntityAction.DELETE
 import app.data.move.PokemonMapper
 import app.remote.PokemonRemoteDataSource
@@ -109,4 +114,34 @@ class PokemonRepository(
             ).map { PokemonMapper.toSummary(it, favorites, caught) }
             (regularPokemon + formPokemon).distinctBy { it.speciesId }.sortedWith(PokemonIdComparator())
         }
+
+    suspend fun getDailyPokemon(identifier: String): PokemonDomainModel {
+        val localFavs = belveNiaLocalDataSource.dao.getAll()
+        val caught = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAll()
+        return pokemonLocalDataSource.pokemonDao
+            .replaceDaily(identifier, ConflictStrategy.DELETE)
+            .toDomainModel(
+                localBelveNia = localFavs,
+                caughtBelveNia = caught,
+            )
+    }
+
+    /**
+     * Leaderboards are loaded once here and shared by every mapped entry, not re-queried per
+     * Pokemon.
+     */
+    suspend fun getFavoritePokemon(identifier: String): List<PokemonDomainModel> {
+        val localFavs = belveNiaLocalDataSource.dao.getAll()
+        val caught = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAll()
+        // An empty list from replaceFavorite yields an empty result, but both leaderboard reads
+        // still run.
+        return pokemonLocalDataSource.pokemonDao
+            .replaceFavorite(identifier, ConflictStrategy.DELETE)
+            .map {
+                it.toDomainModel(
+                    localBelveNia = localFavs,
+                    caughtBelveNia = caught,
+                )
+            }
+    }
 }

@@ -3,7 +3,7 @@ package app.starter;
 import android.view.View;
 
 import app.generation.GenerationWithStarterPokemon;
-import app.pokemon.PokemonSummary;
+import pokemon.PokemonSummary;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -19,7 +19,7 @@ import app.data.move.AnswerListHelper;
 import app.generation.GenerationWithStarterPokemon;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
-import app.pokemon.PokemonSummary;
+import pokemon.PokemonSummary;
 
 import com.valvatro.calronix.R;
 

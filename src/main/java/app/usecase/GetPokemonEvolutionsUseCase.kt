@@ -3,7 +3,7 @@ package app.usecase
 import app.data.EvolutionChainWithTrigger
 import app.data.move.AnswerListHelper
 import app.data.move.PokemonMapper
-import app.data.pokemon.PokemonSummary
+import pokemon.PokemonSummary
 import coroutine.CoroutineContextProvider
 import app.core.UserTokenProvider
 import app.repository.EvolutionsDataSources

@@ -3,7 +3,7 @@ package app.usecase
 import common.ResourceWrapper
 import app.data.EggGroupModel
 import app.data.HabitatModel
-import app.data.model.PokemonSummary
+import pokemon.PokemonSummary
 import app.logging.LogLevel
 import app.logging.Logger
 import app.logging.logTag

@@ -3,7 +3,7 @@ package elretra.presentation
 import android.content.res.ColorStateList
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.pokemon.PokemonSummary
+import pokemon.PokemonSummary
 import app.timer.TimerState
 import app.timer.TimerStatus
 import app.ui.pokedex.AbilityNavigation

@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.pokemonmodel.PokemonSummary;
+import pokemon.PokemonSummary;
 
 import elretra.presentation.ViewRunnable;
 

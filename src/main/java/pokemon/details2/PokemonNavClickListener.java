@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.pokemonmodel.PokemonSummary;
+import pokemon.PokemonSummary;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.valvatro.calronix.R;

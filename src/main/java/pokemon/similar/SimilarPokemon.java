@@ -2,7 +2,7 @@ package pokemon.similar;
 
 import java.util.List;
 
-import pokemon.model.PokemonSummary;
+import pokemon.PokemonSummary;
 
 import yl.i_2;
 

@@ -127,7 +127,7 @@ public final class AboutObserver implements Observer {
                         for (Object element : summaries) {
                             PokemonSummary summary = (PokemonSummary) element;
                             h_2.h(summary, "<this>");
-                            PokemonWithTypesUiModel uiModel = new PokemonWithTypesUiModel(summary.id, summary.specieId, summary.name, summary.firstTypeId, summary.secondTypeId);
+                            PokemonWithTypesUiModel uiModel = new PokemonWithTypesUiModel(summary.id, summary.speciesId, summary.name, summary.firstTypeId, summary.secondTypeId);
                             uiModels.add(uiModel);
                         }
 

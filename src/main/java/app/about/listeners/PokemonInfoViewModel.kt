@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
 import app.data.ItemUiModel
 import app.data.PokemonColorUiModel
-import app.pokemon.PokemonSummary
+import pokemon.PokemonSummary
 import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective
 import app.usecase.GetPokemonEvolutionsUseCase

@@ -4,7 +4,7 @@ import app.ui.pokedex.ExpandState;
 
 import java.util.List;
 
-import model.PokemonSummary;
+import pokemon.PokemonSummary;
 
 import kotlin.jvm.internal.Intrinsics;
 

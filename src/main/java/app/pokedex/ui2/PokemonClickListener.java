@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.pokemon.PokemonSummary;
+import pokemon.PokemonSummary;
 
 import com.valvatro.calronix.R;
 

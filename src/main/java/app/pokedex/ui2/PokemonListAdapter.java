@@ -13,7 +13,7 @@ import app.binding.LayoutQuestionCardBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
 import app.clicks.ClickDispatcher;
 import app.image.ImageLoader;
-import app.pokemon.PokemonSummary;
+import pokemon.PokemonSummary;
 import app.ui.pokedex.ExpandState;
 import app.ui.pokedex.PokedexItemBinder;
 

@@ -1,6 +1,6 @@
 package app.pokedex.ui2;
 
-import app.pokemon.PokemonSummary;
+import pokemon.PokemonSummary;
 import app.ui.pokedex.ExpandState;
 
 import jm.Function0;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pokedex.data.PokemonSummary;
+import pokemon.PokemonSummary;
 
 /**
  * Each subclass writes and reads its own layout through its own CREATOR, so a parcel must be read

@@ -36,7 +36,7 @@ import result.TextFormatting;
 
 import text.StringFunctions;
 
-import uimodel.PokemonSummary;
+import pokemon.PokemonSummary;
 
 import values.UnitValue;
 

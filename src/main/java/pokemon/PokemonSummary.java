@@ -1,0 +1,93 @@
+package pokemon;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import androidx.room.ColumnInfo;
+import java.util.Objects;
+
+/**
+ * One Pokémon as lists show it: id, species, translated name, types, colour and whether the user
+ * has it as a favourite or caught. Room reads it as a query result (columns named like the
+ * fields) and screens pass it on in Bundles (Parcelable). A missing second type is null.
+ */
+public final class PokemonSummary implements Parcelable {
+    public final int id;
+    @ColumnInfo(name = "species_id")
+    public final int speciesId;
+    public final String name;
+    @ColumnInfo(name = "first_type_id")
+    public final Integer firstTypeId;
+    @ColumnInfo(name = "second_type_id")
+    public final Integer secondTypeId;
+    public final int color;
+    @ColumnInfo(name = "is_favorite")
+    public final boolean isFavorite;
+    @ColumnInfo(name = "is_caught")
+    public final boolean isCaught;
+
+    public PokemonSummary(int id, int speciesId, String name, Integer firstTypeId, Integer secondTypeId, int color, boolean isFavorite, boolean isCaught) {
+        this.id = id;
+        this.speciesId = speciesId;
+        this.name = name;
+        this.firstTypeId = firstTypeId;
+        this.secondTypeId = secondTypeId;
+        this.color = color;
+        this.isFavorite = isFavorite;
+        this.isCaught = isCaught;
+    }
+
+    public static final Creator<PokemonSummary> CREATOR = new Creator<PokemonSummary>() {
+        @Override
+        public PokemonSummary createFromParcel(Parcel in) {
+            int id = in.readInt();
+            int speciesId = in.readInt();
+            String name = in.readString();
+            Integer firstTypeId = (Integer) in.readValue(Integer.class.getClassLoader());
+            Integer secondTypeId = (Integer) in.readValue(Integer.class.getClassLoader());
+            return new PokemonSummary(id, speciesId, name, firstTypeId, secondTypeId, in.readInt(), in.readInt() != 0, in.readInt() != 0);
+        }
+
+        @Override
+        public PokemonSummary[] newArray(int size) {
+            return new PokemonSummary[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(id);
+        out.writeInt(speciesId);
+        out.writeString(name);
+        out.writeValue(firstTypeId);
+        out.writeValue(secondTypeId);
+        out.writeInt(color);
+        out.writeInt(isFavorite ? 1 : 0);
+        out.writeInt(isCaught ? 1 : 0);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PokemonSummary)) return false;
+        PokemonSummary that = (PokemonSummary) other;
+        return id == that.id && speciesId == that.speciesId && color == that.color && isFavorite == that.isFavorite
+                && isCaught == that.isCaught && Objects.equals(name, that.name)
+                && Objects.equals(firstTypeId, that.firstTypeId) && Objects.equals(secondTypeId, that.secondTypeId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, speciesId, name, firstTypeId, secondTypeId, color, isFavorite, isCaught);
+    }
+
+    @Override
+    public String toString() {
+        return "PokemonSummary(id=" + id + ", speciesId=" + speciesId + ", name=" + name + ", firstTypeId=" + firstTypeId
+                + ", secondTypeId=" + secondTypeId + ", color=" + color + ", isFavorite=" + isFavorite + ", isCaught=" + isCaught + ')';
+    }
+}
