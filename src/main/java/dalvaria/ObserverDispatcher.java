@@ -85,7 +85,7 @@ import app.pelrefen.LanbeVoSendQuizViewModel;
 
 import timer.TimerState;
 
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 import trainerview.TrainerProfileBinder;
 

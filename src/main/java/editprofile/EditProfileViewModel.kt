@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.avatar.AvatarUiModel
-import app.data.pokemon.Gender
+import com.valvatro.calronix.database.entity.Gender
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
 import coroutine.CoroutineContextProvider
 import domain.CaughtPokemonSource

@@ -1,6 +1,6 @@
 package editprofile;
 
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 import km.e_2;
 

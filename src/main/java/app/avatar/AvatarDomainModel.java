@@ -2,7 +2,7 @@ package app.avatar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 /**
  * Value object that is equal only when both id and gender match. The constructor rejects a null

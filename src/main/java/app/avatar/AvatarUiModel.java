@@ -2,7 +2,7 @@ package app.avatar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 /**
  * Equality and hash use both gender and iconId. The constructor rejects a null gender.

@@ -40,7 +40,7 @@ import w5.o_2;
 import kotlin.Unit;
 
 import app.config.BuildConfig;
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 /**
  * Glide-backed ImageLoader. Each ImageCategory subtype picks its own source: a remote URL under

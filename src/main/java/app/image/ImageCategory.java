@@ -2,7 +2,7 @@ package app.image;
 
 import km.DefaultConstructorMarker;
 
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 import w5.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 /**
  * Folds a gender into a running hash: (hashCode + acc) * seed, for example (5 + 2) * 31 = 217.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.valvatro.calronix.common.model.ui.TrainerUiModel;
 
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 import app.util.HashUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.repository
 import com.valvatro.calronix.model.pokeapi.GenderApiResponse
 import app.remote.GenderFetch
 import app.remote.GenderRemoteDataSource
-import gender.Gender
+import com.valvatro.calronix.database.entity.Gender
 import repository.local.GenderHolder
 import result.Failure
 import result.SafeApiCall

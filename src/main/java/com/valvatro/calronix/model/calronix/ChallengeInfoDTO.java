@@ -9,7 +9,7 @@ import appenders.NullValue;
 
 import builders.StringAppender;
 
-import entity.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 import hashes.HashUtils;
 

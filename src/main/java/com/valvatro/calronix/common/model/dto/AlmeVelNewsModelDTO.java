@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.x1_2;
 import dto.TrainerLeaderboardRankDTO;
 import dto.TrainerLeaderboardTypeDTO;
 
-import entity.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 import app.model.GenderHashes;
 

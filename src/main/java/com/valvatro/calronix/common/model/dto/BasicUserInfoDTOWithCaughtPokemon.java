@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.x1_2;
 import codec.StructureDecoder;
 import codec.StructureEncoder;
 
-import entity.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

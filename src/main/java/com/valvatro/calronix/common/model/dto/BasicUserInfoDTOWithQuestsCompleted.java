@@ -2,7 +2,7 @@ package com.valvatro.calronix.common.model.dto;
 
 import androidx.compose.ui.platform.x1_2;
 import builders.LogBuilder;
-import entity.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 import hashing.HashUtils;
 import ints.IntFields;
 import kotlin.jvm.internal.DefaultConstructorMarker;

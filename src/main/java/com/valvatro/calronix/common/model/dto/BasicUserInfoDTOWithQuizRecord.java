@@ -2,7 +2,7 @@ package com.valvatro.calronix.common.model.dto;
 
 import androidx.compose.ui.platform.x1_2;
 
-import entity.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

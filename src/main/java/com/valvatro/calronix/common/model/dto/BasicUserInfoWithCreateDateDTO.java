@@ -21,7 +21,7 @@ import text.LogBuilder;
 
 import app.model.GenderHashes;
 
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 import km.e_2;
 

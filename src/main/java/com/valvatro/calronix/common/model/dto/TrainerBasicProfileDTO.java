@@ -2,7 +2,7 @@ package com.valvatro.calronix.common.model.dto;
 
 import androidx.compose.ui.platform.x1_2;
 
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -3,7 +3,7 @@ package com.valvatro.calronix.common.model.ui
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.data.pokemon.Gender
+import com.valvatro.calronix.database.entity.Gender
 import app.util.levelFor
 
 @Keep

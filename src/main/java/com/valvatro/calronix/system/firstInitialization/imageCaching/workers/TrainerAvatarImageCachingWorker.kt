@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import app.data.pokemon.Gender
+import com.valvatro.calronix.database.entity.Gender
 
 class TrainerAvatarImageCachingWorker(
     private val context: Context,
