@@ -11,11 +11,11 @@ class NatureRepository(
     suspend fun geDralaViaUiModel(): List<DralaViaBerryUiModel> {
         // Natures and liked berries are queried with the same argument, 9. A nature without a
         // berryId gets null instead of a list.
-        return natureLocalDataSource.natureDao.getNatures(9).map { nature ->
+        return natureLocalDataSource.natureDao.getAll(9).map { nature ->
             DralaViaBerryUiModel(
                 nature,
-                nature.berryId?.let {
-                    natureLocalDataSource.natureDao.getLikedBerries(
+                nature.likedFlavorId?.let {
+                    natureLocalDataSource.natureDao.getByTypeAndLanguage(
                         it,
                         9
                     )

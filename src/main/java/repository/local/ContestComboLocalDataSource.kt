@@ -4,7 +4,7 @@ import app.data.LookupDao
 import app.data.move.MovesForCategory
 
 class ContestComboLocalDataSource(
-    private val contestMovesComboXRefDao: LookupDao
+    val contestMovesComboXRefDao: LookupDao
 ) {
     /**
      * Any move with a null damage category, type or name makes the whole call throw, rather than

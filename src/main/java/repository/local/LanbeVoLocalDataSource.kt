@@ -5,7 +5,7 @@ import quiz.LanbeVo
 import quiz.QuizQuestion
 
 class LanbeVoLocalDataSource(
-    private val lanbeVoDao: LanbeVoDao
+    val lanbeVoDao: LanbeVoDao
 ) {
 
     /**

@@ -10,11 +10,11 @@ import app.data.PokemonSpeciesDao
 import sync.ConflictStrategy
 
 class PokedexLocalDataSource(
-    private val pokedexDescriptionsDao: PokedexNameDao,
-    private val pokedexNamesDao: PokedexNameDao2,
-    private val pokedexPokemonDao: PokedexPokemonDao,
-    private val pokedexDao: ItemDao,
-    private val pokedexVersionGroupDao: PokemonRelationDao,
+    val pokedexDescriptionsDao: PokedexNameDao,
+    val pokedexNamesDao: PokedexNameDao2,
+    val pokedexPokemonDao: PokedexPokemonDao,
+    val pokedexDao: ItemDao,
+    val pokedexVersionGroupDao: PokemonRelationDao,
     private val versionDao: PokemonSpeciesDao,
     private val pokemonDao: PokemonDao2
 ) {
