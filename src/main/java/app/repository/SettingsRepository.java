@@ -1,12 +1,12 @@
 package app.repository;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MeasurementSystem;
 import app.datastore.SettingsDataStore;
 import app.datastore.SettingsMeasurementSystemUpdateAction;
 import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.preferences.PreferenceEdits;
 import repository.local.NotificationSettings;
 
@@ -32,7 +32,7 @@ public final class SettingsRepository {
             Continuation<? super Unit> continuation
     ) {
         SettingsDataStore settingsDataStore = this.settingsLocalDataSource.settingsDataStore;
-        Object edit = PreferenceEdits.edit(settingsDataStore.readMeasurementSystem, new SettingsMeasurementSystemUpdateAction(
+        Object edit = PreferenceEdits.edit(settingsDataStore.getDataStore(), new SettingsMeasurementSystemUpdateAction(
                 settingsDataStore, value, null
         ), (Continuation) continuation);
         if (edit != CoroutineSingletons.COROUTINE_SUSPENDED) {
