@@ -16,7 +16,7 @@ import w5.Intrinsics;
  * Builds VersionDataHolder, the holder CombinedRepositoryDefinition2 looks up, from two DAOs and
  * two data stores.
  */
-public final class SettingsRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, VersionDataHolder> {
+public final class SettingsRepositoryDefinition extends Lambda<VersionDataHolder> implements Function2<Scope, ParametersHolder, VersionDataHolder> {
     public static final SettingsRepositoryDefinition INSTANCE = new SettingsRepositoryDefinition();
 
     public SettingsRepositoryDefinition() {

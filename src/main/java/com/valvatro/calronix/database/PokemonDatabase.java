@@ -97,6 +97,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemColorDao itemColorDao();
 
+    public abstract VersionDao versionDao();
+
     public abstract ItemEffectDaoImpl itemEffectDao();
 
     public abstract ItemFlavorTextDao itemFlavorTextDao();

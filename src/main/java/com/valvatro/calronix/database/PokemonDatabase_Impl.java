@@ -213,6 +213,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemCategoryDaoImpl _itemCategoryDao;
 
     private volatile ItemColorDao _itemColorDao;
+    private volatile VersionDao _versionDao;
 
     private volatile ItemEffectDaoImpl _itemEffectDao;
 
@@ -853,6 +854,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemCategoryDao = new ItemCategoryDaoImpl(this);
             }
             return _itemCategoryDao;
+        }
+    }
+
+    @Override
+    public VersionDao versionDao() {
+        if (_versionDao != null) {
+            return _versionDao;
+        }
+        synchronized (this) {
+            if (_versionDao == null) {
+                _versionDao = new VersionDao(this);
+            }
+            return _versionDao;
         }
     }
 
