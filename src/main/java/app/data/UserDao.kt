@@ -3,7 +3,7 @@ package app.data
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import app.data.pokemon.Gender
+import com.valvatro.calronix.database.entity.Gender
 import app.data.pokemon.User
 import sync.ConflictStrategy
 import sync.DataSourceType

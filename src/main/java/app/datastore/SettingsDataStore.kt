@@ -18,7 +18,7 @@ class SettingsDataStore(
 ) {
 
   object SettingsKeys {
-    val measurementSystemKey = intPreferencesKey("measurement_system")
+    @JvmField val measurementSystemKey = intPreferencesKey("measurement_system")
   }
 
   private class SettingsPreferenceFlow constructor(

@@ -50,7 +50,7 @@ import jm.Function0;
 import kotlin.Unit;
 
 import app.api.ApiSettings;
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 /**
  * Glide-backed ImageLoader. Each ImageCategory subtype picks its own source: a remote URL under

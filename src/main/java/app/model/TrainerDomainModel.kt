@@ -1,6 +1,6 @@
 package app.model
 
-import app.data.pokemon.Gender
+import com.valvatro.calronix.database.entity.Gender
 
 /** A trainer as the leaderboards read it from the backend. */
 data class TrainerDomainModel(

@@ -14,7 +14,7 @@ private fun User.with(
     pokeBalls: Int = this.pokeBalls, experience: Int = this.experience, pendingChallenges: Int = this.pendingChallenges,
     questsCompleted: Int = this.questsCompleted, challengesWon: Int = this.challengesWon,
     challengesDraw: Int = this.challengesDraw, challengesLost: Int = this.challengesLost,
-    followerPokemonId: Int = this.followerPokemonId, name: String = this.name, gender: app.data.pokemon.Gender = this.gender,
+    followerPokemonId: Int = this.followerPokemonId, name: String = this.name, gender: com.valvatro.calronix.database.entity.Gender = this.gender,
     avatarNumber: Int = this.avatarNumber, calronixToken: String? = this.calronixToken,
 ) = User(
     id, name, calronixToken, fcmToken, isPremium, experience, pokeBalls, pendingChallenges, questsCompleted,
@@ -71,7 +71,7 @@ sealed class UpdateCurrentUserRequest : UserState() {
 typealias SetFollowerRequest = UpdateCurrentUserRequest.SetFollowerRequest
 
 sealed class UpdateParams : UserState() {
-    class Profile(val gender: app.data.pokemon.Gender, val userName: String, val followerPokemonId: Int, val avatarIconId: Int) : UpdateParams() {
+    class Profile(val gender: com.valvatro.calronix.database.entity.Gender, val userName: String, val followerPokemonId: Int, val avatarIconId: Int) : UpdateParams() {
         override fun applyTo(user: User) = user.with(
             gender = gender, name = userName, followerPokemonId = followerPokemonId, avatarNumber = avatarIconId
         )

@@ -4,6 +4,7 @@ import format.BooleanLongAppender;
 import hashing.HashUtils;
 import java.util.Objects;
 import app.model.GenderHashes;
+import com.valvatro.calronix.database.entity.Gender;
 import app.model.TrainerInfoDomainModel;
 import store.MoveLearnMethodDataStore;
 import sync.ConflictStrategy;

@@ -1,7 +1,7 @@
 package com.valvatro.calronix.model.calronix
 
 import androidx.annotation.Keep
-import app.data.pokemon.Gender
+import com.valvatro.calronix.database.entity.Gender
 import kotlinx.serialization.Serializable
 
 @Serializable

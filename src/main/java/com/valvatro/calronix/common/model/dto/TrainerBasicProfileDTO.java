@@ -2,7 +2,7 @@ package com.valvatro.calronix.common.model.dto;
 
 import androidx.compose.ui.platform.x1_2;
 
-import app.data.pokemon.Gender;
+import com.valvatro.calronix.database.entity.Gender;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -74,7 +74,7 @@ public final class TrainerBasicProfileDTO {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The enum serial name string appears in childSerializers, deserialize and serialize;
             // all three copies must be kept identical.
-            EnumSerializer<Gender> genderSerializer = new EnumSerializer<>("app.data.pokemon.Gender", Gender.values());
+            EnumSerializer<Gender> genderSerializer = new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values());
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entries follow descriptor index order: two strings, the enum, three ints, then a
             // long for lastSeen.
@@ -100,7 +100,7 @@ public final class TrainerBasicProfileDTO {
             if (compositeDecoder.decodeSequentially()) {
                 userId = compositeDecoder.decodeStringElement(descriptor2, 0);
                 name = compositeDecoder.decodeStringElement(descriptor2, 1);
-                gender = (Gender) compositeDecoder.decodeSerializableElement(descriptor2, 2, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), null);
+                gender = (Gender) compositeDecoder.decodeSerializableElement(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
                 experience = compositeDecoder.decodeIntElement(descriptor2, 3);
                 followerPokemonId = compositeDecoder.decodeIntElement(descriptor2, 4);
                 avatarNumber = compositeDecoder.decodeIntElement(descriptor2, 5);
@@ -137,7 +137,7 @@ public final class TrainerBasicProfileDTO {
                             i |= 2;
                             break;
                         case 2:
-                            gender = (Gender) compositeDecoder.decodeSerializableElement(descriptor2, 2, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), gender);
+                            gender = (Gender) compositeDecoder.decodeSerializableElement(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
                             i |= 4;
                             break;
                         case 3:
@@ -178,7 +178,7 @@ public final class TrainerBasicProfileDTO {
             compositeEncoder.encodeStringElement(descriptor2, 1, value.name);
             // Gender goes through the enum serializer at index 2, while the scalars use typed
             // element calls.
-            compositeEncoder.encodeSerializableElement(descriptor2, 2, new EnumSerializer<>("app.data.pokemon.Gender", Gender.values()), value.gender);
+            compositeEncoder.encodeSerializableElement(descriptor2, 2, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
             compositeEncoder.encodeIntElement(descriptor2, 3, value.experience);
             compositeEncoder.encodeIntElement(descriptor2, 4, value.followerPokemonId);
             compositeEncoder.encodeIntElement(descriptor2, 5, value.avatarNumber);
