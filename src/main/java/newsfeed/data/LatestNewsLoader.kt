@@ -33,7 +33,7 @@ class LatestNewsLoader(
                 )
             }
             is Failure -> {
-                result
+                Failure(result.exception, result.code, result.message)
             }
         }
     }

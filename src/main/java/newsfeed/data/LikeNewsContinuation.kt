@@ -21,6 +21,6 @@ class LikeNewsContinuation(
 
         // safeApiCall's returned value is discarded here, so this step does not check whether the
         // remote like succeeded.
-        repository.newsFeedLocalDataSource.dao.likeNews(newsId, source, reason)
+        repository.newsFeedLocalDataSource.newsDao.markLiked(newsId, source, reason)
     }
 }

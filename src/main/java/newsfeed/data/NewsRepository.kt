@@ -3,18 +3,19 @@ package newsfeed.data
 import coroutine.CoroutineContextProvider
 import app.mapper.NewsDTOToDomainMapper
 import app.model.NewsItem as DomainNewsItem
-import com.valvatro.calronix.common.model.dto.LeaderboardType
+import dto.TrainerLeaderboardTypeDTO as LeaderboardType
 import com.valvatro.calronix.common.model.dto.NewsDTO
-import com.valvatro.calronix.common.model.dto.NewsDTO.PokemonNewsDTO.PokemonCaught
-import com.valvatro.calronix.common.model.dto.NewsDTO.PokemonNewsDTO.PokemonLiked
-import com.valvatro.calronix.common.model.dto.NewsDTO.BrileVioDTO.LevelUp
-import com.valvatro.calronix.common.model.dto.NewsDTO.BrileVioDTO.QuestsCompletedThreshold
-import com.valvatro.calronix.common.model.dto.NewsDTO.BrileVioDTO.QuizBattleEnd
-import com.valvatro.calronix.common.model.dto.NewsDTO.BrileVioDTO.QuizRecordBeaten
-import com.valvatro.calronix.common.model.dto.NewsDTO.BrileVioDTO.AlmeVel
-import com.valvatro.calronix.common.model.dto.NewsDTO.BrileVioDTO.UserSignup
-import com.valvatro.calronix.common.model.dto.Rank
+import com.valvatro.calronix.common.model.dto.`NewsDTO$PokemonNewsDTO$PokemonCaught` as PokemonCaught
+import com.valvatro.calronix.common.model.dto.`NewsDTO$PokemonNewsDTO$PokemonLiked` as PokemonLiked
+import com.valvatro.calronix.common.model.dto.`NewsDTO$BrileVioDTO$LevelUp` as LevelUp
+import com.valvatro.calronix.common.model.dto.`NewsDTO$BrileVioDTO$QuestsCompletedThreshold` as QuestsCompletedThreshold
+import com.valvatro.calronix.common.model.dto.`NewsDTO$BrileVioDTO$QuizBattleEnd` as QuizBattleEnd
+import com.valvatro.calronix.common.model.dto.`NewsDTO$BrileVioDTO$QuizRecordBeaten` as QuizRecordBeaten
+import com.valvatro.calronix.common.model.dto.`NewsDTO$BrileVioDTO$AlmeVel` as AlmeVel
+import com.valvatro.calronix.common.model.dto.`NewsDTO$BrileVioDTO$UserSignup` as UserSignup
+import dto.TrainerLeaderboardRankDTO as Rank
 import app.model.TrainerInfoDomainModel
+import app.event.EventType
 import news.NewsDaoHolder
 import newsFeed.NewsFeedRemoteDataSource
 
@@ -29,6 +30,14 @@ class NewsRepository(
     val newsDTOtoDomainMapper: NewsDTOToDomainMapper,
 ) {
 
+    /** Sends the like, then marks the local row liked (LikeNewsContinuation); [token] keys the local row. */
+    suspend fun likeNews(newsId: Int, newsEventType: EventType, token: String) =
+        LikeNewsContinuation(newsId, newsEventType, this, token)()
+
+    /** Stores the local row for a seen news item (NewsSeenInserter); [token] keys the local row. */
+    suspend fun markSeen(newsId: Int, newsEventType: EventType, token: String) =
+        NewsSeenInserter(newsId, newsEventType, token, this)()
+
     /**
      * The reason argument is used only to key the local lookup, together with the news id and
      * event type. Every built item takes its reason field from userInfo.likes instead.
@@ -36,10 +45,10 @@ class NewsRepository(
     suspend fun mapToDomainModel(newsDTO: NewsDTO, reason: String): DomainNewsItem {
         // The DTO's eventType is both part of the local lookup key and the source on every item
         // built below.
-        val type = newsDTO.eventType
+        val type = newsDTO.newsType
         // Null here means there is no local row for this id, type and reason. An item with the
         // same id but another type or reason is looked up separately.
-        val newsDomain = newsFeedLocalDataSource.dao.getNewsItem(newsDTO.id, type, reason)
+        val newsDomain = newsFeedLocalDataSource.newsDao.getNews(newsDTO.newsId, type, reason)
         // News not stored locally yet counts as new
         val isNew = newsDomain == null
         // Without a local row the item is reported as not liked. This method stores nothing, so an
@@ -54,19 +63,19 @@ class NewsRepository(
                 // TrainerInfoDomainModel has to be filled in each of them.
                 DomainNewsItem.PokemonLiked(
                     trainer = TrainerInfoDomainModel(
-                        trainerId = newsDTO.userInfo.userId,
-                        trainerName = newsDTO.userInfo.username,
-                        trainerExp = newsDTO.userInfo.exp,
-                        trainerLevel = newsDTO.userInfo.level,
-                        trainerWonQuiz = newsDTO.userInfo.quizWins,
-                        trainerLostQuiz = newsDTO.userInfo.quizLosses,
-                        trainerQuestCompleted = newsDTO.userInfo.questsCompleted,
+                        newsDTO.basicUserInfo.userId,
+                        newsDTO.basicUserInfo.name,
+                        newsDTO.basicUserInfo.followerPokemonId,
+                        newsDTO.basicUserInfo.experience,
+                        newsDTO.basicUserInfo.gender,
+                        newsDTO.basicUserInfo.avatarNumber,
+                        newsDTO.basicUserInfo.lastSeen,
                     ),
-                    pokemonId = newsDTO.userInfo.pokemonId,
-                    id = newsDTO.id,
+                    pokemonId = newsDTO.basicUserInfo.pokemonId,
+                    id = newsDTO.newsId,
                     timeStamp = newsDTO.timestamp,
                     source = type,
-                    reason = newsDTO.userInfo.likes,
+                    reason = newsDTO.basicUserInfo.likes,
                     liked = liked,
                     new = isNew,
                 )
@@ -74,19 +83,19 @@ class NewsRepository(
             is LevelUp -> {
                 DomainNewsItem.LevelUp(
                     trainer = TrainerInfoDomainModel(
-                        trainerId = newsDTO.userInfo.userId,
-                        trainerName = newsDTO.userInfo.username,
-                        trainerExp = newsDTO.userInfo.exp,
-                        trainerLevel = newsDTO.userInfo.level,
-                        trainerWonQuiz = newsDTO.userInfo.quizWins,
-                        trainerLostQuiz = newsDTO.userInfo.quizLosses,
-                        trainerQuestCompleted = newsDTO.userInfo.questsCompleted,
+                        newsDTO.basicUserInfo.userId,
+                        newsDTO.basicUserInfo.name,
+                        newsDTO.basicUserInfo.followerPokemonId,
+                        newsDTO.basicUserInfo.experience,
+                        newsDTO.basicUserInfo.gender,
+                        newsDTO.basicUserInfo.avatarNumber,
+                        newsDTO.basicUserInfo.lastSeen,
                     ),
-                    newLevel = newsDTO.userInfo.newLevel,
+                    newLevel = newsDTO.basicUserInfo.newLevel,
                     timeStamp = newsDTO.timestamp,
                     source = type,
-                    id = newsDTO.id,
-                    reason = newsDTO.userInfo.likes,
+                    id = newsDTO.newsId,
+                    reason = newsDTO.basicUserInfo.likes,
                     liked = liked,
                     new = isNew,
                 )
@@ -94,19 +103,19 @@ class NewsRepository(
             is PokemonCaught -> {
                 DomainNewsItem.PokemonCaught(
                     trainer = TrainerInfoDomainModel(
-                        trainerId = newsDTO.userInfo.userId,
-                        trainerName = newsDTO.userInfo.username,
-                        trainerExp = newsDTO.userInfo.exp,
-                        trainerLevel = newsDTO.userInfo.level,
-                        trainerWonQuiz = newsDTO.userInfo.quizWins,
-                        trainerLostQuiz = newsDTO.userInfo.quizLosses,
-                        trainerQuestCompleted = newsDTO.userInfo.questsCompleted,
+                        newsDTO.basicUserInfo.userId,
+                        newsDTO.basicUserInfo.name,
+                        newsDTO.basicUserInfo.followerPokemonId,
+                        newsDTO.basicUserInfo.experience,
+                        newsDTO.basicUserInfo.gender,
+                        newsDTO.basicUserInfo.avatarNumber,
+                        newsDTO.basicUserInfo.lastSeen,
                     ),
-                    pokemonId = newsDTO.userInfo.pokemonId,
+                    pokemonId = newsDTO.basicUserInfo.pokemonId,
                     timeStamp = newsDTO.timestamp,
                     source = type,
-                    id = newsDTO.id,
-                    reason = newsDTO.userInfo.likes,
+                    id = newsDTO.newsId,
+                    reason = newsDTO.basicUserInfo.likes,
                     liked = liked,
                     new = isNew,
                 )
@@ -114,19 +123,19 @@ class NewsRepository(
             is QuestsCompletedThreshold -> {
                 DomainNewsItem.QuestsCompletedThreshold(
                     trainer = TrainerInfoDomainModel(
-                        trainerId = newsDTO.userInfo.userId,
-                        trainerName = newsDTO.userInfo.username,
-                        trainerExp = newsDTO.userInfo.exp,
-                        trainerLevel = newsDTO.userInfo.level,
-                        trainerWonQuiz = newsDTO.userInfo.quizWins,
-                        trainerLostQuiz = newsDTO.userInfo.quizLosses,
-                        trainerQuestCompleted = newsDTO.userInfo.questsCompleted,
+                        newsDTO.basicUserInfo.userId,
+                        newsDTO.basicUserInfo.name,
+                        newsDTO.basicUserInfo.followerPokemonId,
+                        newsDTO.basicUserInfo.experience,
+                        newsDTO.basicUserInfo.gender,
+                        newsDTO.basicUserInfo.avatarNumber,
+                        newsDTO.basicUserInfo.lastSeen,
                     ),
-                    newCompletedQuests = newsDTO.userInfo.newCompletedQuests,
+                    newCompletedQuests = newsDTO.basicUserInfo.questsThreshold,
                     timeStamp = newsDTO.timestamp,
                     source = type,
-                    id = newsDTO.id,
-                    reason = newsDTO.userInfo.likes,
+                    id = newsDTO.newsId,
+                    reason = newsDTO.basicUserInfo.likes,
                     liked = liked,
                     new = isNew,
                 )
@@ -136,29 +145,29 @@ class NewsRepository(
                 // the same shape as the trainer.
                 DomainNewsItem.QuizBattleEnd(
                     trainer = TrainerInfoDomainModel(
-                        trainerId = newsDTO.userInfo.userId,
-                        trainerName = newsDTO.userInfo.username,
-                        trainerExp = newsDTO.userInfo.exp,
-                        trainerLevel = newsDTO.userInfo.level,
-                        trainerWonQuiz = newsDTO.userInfo.quizWins,
-                        trainerLostQuiz = newsDTO.userInfo.quizLosses,
-                        trainerQuestCompleted = newsDTO.userInfo.questsCompleted,
+                        newsDTO.basicUserInfo.challengerId,
+                        newsDTO.basicUserInfo.challengerName,
+                        newsDTO.basicUserInfo.challengerFollowerPokemonId,
+                        newsDTO.basicUserInfo.challengerExperience,
+                        newsDTO.basicUserInfo.challengerGender,
+                        newsDTO.basicUserInfo.challengerAvatarNumber,
+                        newsDTO.basicUserInfo.challengerLastSeen,
                     ),
                     opponent = TrainerInfoDomainModel(
-                        trainerId = newsDTO.userInfo.opponentId,
-                        trainerName = newsDTO.userInfo.opponentUsername,
-                        trainerExp = newsDTO.userInfo.opponentExp,
-                        trainerLevel = newsDTO.userInfo.opponentLevel,
-                        trainerWonQuiz = newsDTO.userInfo.opponentQuizWins,
-                        trainerLostQuiz = newsDTO.userInfo.opponentQuizLosses,
-                        trainerQuestCompleted = newsDTO.userInfo.opponentQuestsCompleted,
+                        newsDTO.basicUserInfo.challengedId,
+                        newsDTO.basicUserInfo.challengedName,
+                        newsDTO.basicUserInfo.challengedFollowerPokemonId,
+                        newsDTO.basicUserInfo.challengedExperience,
+                        newsDTO.basicUserInfo.challengedGender,
+                        newsDTO.basicUserInfo.challengedAvatarNumber,
+                        newsDTO.basicUserInfo.challengedLastSeen,
                     ),
-                    opponentWon = newsDTO.userInfo.opponentScore,
-                    score = newsDTO.userInfo.score,
+                    opponentWon = newsDTO.basicUserInfo.challengedScore,
+                    score = newsDTO.basicUserInfo.challengerScore,
                     timeStamp = newsDTO.timestamp,
                     source = type,
-                    id = newsDTO.id,
-                    reason = newsDTO.userInfo.likes,
+                    id = newsDTO.newsId,
+                    reason = newsDTO.basicUserInfo.likes,
                     liked = liked,
                     new = isNew,
                 )
@@ -166,20 +175,20 @@ class NewsRepository(
             is QuizRecordBeaten -> {
                 DomainNewsItem.QuizRecordBeaten(
                     trainer = TrainerInfoDomainModel(
-                        trainerId = newsDTO.userInfo.userId,
-                        trainerName = newsDTO.userInfo.username,
-                        trainerExp = newsDTO.userInfo.exp,
-                        trainerLevel = newsDTO.userInfo.level,
-                        trainerWonQuiz = newsDTO.userInfo.quizWins,
-                        trainerLostQuiz = newsDTO.userInfo.quizLosses,
-                        trainerQuestCompleted = newsDTO.userInfo.questsCompleted,
+                        newsDTO.basicUserInfo.userId,
+                        newsDTO.basicUserInfo.name,
+                        newsDTO.basicUserInfo.followerPokemonId,
+                        newsDTO.basicUserInfo.experience,
+                        newsDTO.basicUserInfo.gender,
+                        newsDTO.basicUserInfo.avatarNumber,
+                        newsDTO.basicUserInfo.lastSeen,
                     ),
-                    oldRecord = newsDTO.userInfo.oldRecord,
-                    newRecord = newsDTO.userInfo.newRecord,
+                    oldRecord = newsDTO.basicUserInfo.oldRecord,
+                    newRecord = newsDTO.basicUserInfo.newRecord,
                     timeStamp = newsDTO.timestamp,
                     source = type,
-                    id = newsDTO.id,
-                    reason = newsDTO.userInfo.likes,
+                    id = newsDTO.newsId,
+                    reason = newsDTO.basicUserInfo.likes,
                     liked = liked,
                     new = isNew,
                 )
@@ -187,18 +196,18 @@ class NewsRepository(
             is UserSignup -> {
                 DomainNewsItem.UserSignup(
                     trainer = TrainerInfoDomainModel(
-                        trainerId = newsDTO.userInfo.userId,
-                        trainerName = newsDTO.userInfo.username,
-                        trainerExp = newsDTO.userInfo.exp,
-                        trainerLevel = newsDTO.userInfo.level,
-                        trainerWonQuiz = newsDTO.userInfo.quizWins,
-                        trainerLostQuiz = newsDTO.userInfo.quizLosses,
-                        trainerQuestCompleted = newsDTO.userInfo.questsCompleted,
+                        newsDTO.basicUserInfo.userId,
+                        newsDTO.basicUserInfo.name,
+                        newsDTO.basicUserInfo.followerPokemonId,
+                        newsDTO.basicUserInfo.experience,
+                        newsDTO.basicUserInfo.gender,
+                        newsDTO.basicUserInfo.avatarNumber,
+                        newsDTO.basicUserInfo.lastSeen,
                     ),
                     timeStamp = newsDTO.timestamp,
                     source = type,
-                    id = newsDTO.id,
-                    reason = newsDTO.userInfo.likes,
+                    id = newsDTO.newsId,
+                    reason = newsDTO.basicUserInfo.likes,
                     liked = liked,
                     new = isNew,
                 )
@@ -206,15 +215,15 @@ class NewsRepository(
             is AlmeVel -> {
                 DomainNewsItem.AlmeVel(
                     trainer = TrainerInfoDomainModel(
-                        trainerId = newsDTO.userInfo.userId,
-                        trainerName = newsDTO.userInfo.username,
-                        trainerExp = newsDTO.userInfo.exp,
-                        trainerLevel = newsDTO.userInfo.level,
-                        trainerWonQuiz = newsDTO.userInfo.quizWins,
-                        trainerLostQuiz = newsDTO.userInfo.quizLosses,
-                        trainerQuestCompleted = newsDTO.userInfo.questsCompleted,
+                        newsDTO.almeVel.userId,
+                        newsDTO.almeVel.name,
+                        newsDTO.almeVel.followerPokemonId,
+                        newsDTO.almeVel.experience,
+                        newsDTO.almeVel.gender,
+                        newsDTO.almeVel.avatarNumber,
+                        newsDTO.almeVel.lastSeen,
                     ),
-                    type = when (newsDTO.userInfo.leaderboardType) {
+                    type = when (newsDTO.almeVel.leaderboardType) {
                         // Constants are mapped by name, one to one. With no else branch, a new
                         // LeaderboardType constant breaks compilation here until it is mapped.
                         LeaderboardType.LEVEL -> DomainNewsItem.LeaderboardType.LEVEL
@@ -223,21 +232,23 @@ class NewsRepository(
                         LeaderboardType.QUIZ_RECORD -> DomainNewsItem.LeaderboardType.QUIZ_RECORD
                         LeaderboardType.N_QUESTS -> DomainNewsItem.LeaderboardType.N_QUESTS
                     },
-                    rank = when(newsDTO.userInfo.rank) {
+                    rank = when(newsDTO.almeVel.leaderboardRank) {
                         // Ranks become 1-based positions, so FIRST_PLACE gives 1 and THIRD_PLACE
                         // gives 3. Only these three places are handled.
                         Rank.FIRST_PLACE -> 1
                         Rank.SECOND_PLACE -> 2
                         Rank.THIRD_PLACE -> 3
                     },
-                    id = newsDTO.id,
+                    id = newsDTO.newsId,
                     timeStamp = newsDTO.timestamp,
                     source = type,
-                    reason = newsDTO.userInfo.likes,
+                    reason = newsDTO.almeVel.likes,
                     liked = liked,
                     new = isNew,
                 )
             }
+            // NewsDTO is an open Java class here: a kind NewsDTOSerializer does not build can't come.
+            else -> throw IllegalArgumentException("Unknown news kind: $type")
         }
     }
 }

@@ -14,14 +14,14 @@ class NewsSeenInserter(
         val now = System.currentTimeMillis()
         val newsItem: app.newsmodel.NewsItem =
             app.newsmodel.NewsItem(
-                pokemonId = pokemonId,
-                eventType = newsSeenEntity,
-                language = language,
-                isVideo = false,
-                timestamp = now,
+                pokemonId,
+                newsSeenEntity,
+                language,
+                false,
+                now,
                 // Expires about one month after it was seen
-                expiryDate = now + 2629800000L
+                now + 2629800000L
             )
-        repository.newsFeedLocalDataSource.dao.insert(newsItem)
+        repository.newsFeedLocalDataSource.newsDao.insert(newsItem)
     }
 }

@@ -37,7 +37,7 @@ class PokemonNewsLoader(
                 )
             }
             is Failure -> {
-                result
+                Failure(result.exception, result.code, result.message)
             }
         }
     }
