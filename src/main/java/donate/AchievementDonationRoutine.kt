@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
  * turns into a dialog.
  */
 class AchievementDonationRoutine(
-    private val interactor: DonateToAppInteractor,
+    private val interactor: RewardTracker,
     private val donateCategory: Int
 ) {
     suspend operator fun invoke() {

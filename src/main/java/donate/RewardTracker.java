@@ -61,7 +61,7 @@ public final class RewardTracker {
     public final Object recordReward(int i, Continuation<? super Unit> continuation) {
         // withContext runs the routine on that dispatcher and resumes the caller only after it
         // finishes; the routine's result is dropped.
-        Object withContext = BuildersKt.withContext(this.coroutineContextProvider.dispatcher(), new AchievementDonationRoutine(this, i, null), continuation);
+        Object withContext = BuildersKt.withContext(this.coroutineContextProvider.dispatcher(), (scope, routineContinuation) -> new AchievementDonationRoutine(this, i).invoke(routineContinuation), continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends as well; any other
         // outcome becomes Unit.
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -7,6 +7,10 @@ import app.data.pokemon.Gender
 import app.data.pokemon.User
 import sync.ConflictStrategy
 import sync.DataSourceType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import java.util.concurrent.Callable
 
 /**
@@ -16,6 +20,11 @@ import java.util.concurrent.Callable
  */
 class UserDao(private val db: RoomDatabase) {
     @Volatile private var tableReady = false
+    private val writes = MutableStateFlow(0)
+
+    /** The row of [userId] (null while none is stored), again after every write through this DAO. */
+    fun observeUser(userId: String): Flow<User?> =
+        writes.map { query("SELECT * FROM `User` WHERE id = ?", userId).firstOrNull() }
 
     suspend fun saveUser(user: User) = write {
         db.openHelper.writableDatabase.execSQL(
@@ -56,6 +65,7 @@ class UserDao(private val db: RoomDatabase) {
 
     private suspend fun write(block: () -> Unit) {
         CoroutinesRoom.execute(db, true, Callable { ensureTable(); block() })
+        writes.update { it + 1 }
     }
 
     private fun ensureTable() {

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.config.BuildConfig;
+import config.BuildConfig;
 import coroutine.CoroutineContextProvider;
 import app.coroutine.UserCoroutineScopeProvider;
 import login.LoginUseCase;

@@ -44,7 +44,7 @@ import app.ui.UiEvent.DrawerStateEvent
 import app.ui.UiEvent.MessageEvent
 import app.ui.UiEvent.PrireDor
 import app.ui.UiEvent.RefreshEvent
-import app.ui.UiEvent.StatelessEvent
+import app.ui.UiEvent.QuizGameEvent
 import app.ui.UiEvent.TrainerEvent
 
 class ActivityViewModel(
@@ -88,7 +88,7 @@ class ActivityViewModel(
         messaging.subscribeToTopic("ALL_USERS")
 
         donateToAppInteractor
-            .donateEvents
+            .events
             .asSharedFlow()
             .onEach {
                 logcat { "donate event received: $it" }
@@ -104,7 +104,7 @@ class ActivityViewModel(
             .observeAppUpdateInfo()
             .onStart {
                 // Refreshes the update info and announces an available or required update
-                appUpdateInteractor.syncAppUpdateInfo()
+                appUpdateInteractor.syncAppUpdate()
                 // onStart must finish before any observed value is collected, so appUpdateState
                 // gets its first value only after the event below, if any, has been received from
                 // actionChannel.
@@ -113,16 +113,16 @@ class ActivityViewModel(
                 // only in the forced case.
                 val appUpdateEvent = if (appInfoUpdate.isForceUpdate) {
                     AppUpdateEvent(
-                        appUpdateEventMapper.stringProvider.getString(R.string.calronix_force_update_title),
-                        appUpdateEventMapper.stringProvider.getString(R.string.download_instructions),
+                        appUpdateEventMapper.wrapper.getString(R.string.calronix_force_update_title),
+                        appUpdateEventMapper.wrapper.getString(R.string.download_instructions),
                         R.drawable.warning_red,
                         appInfoUpdate.downloadUrl,
                         false
                     )
                 } else if (appInfoUpdate.isUpdateAvailable) {
                     AppUpdateEvent(
-                        appUpdateEventMapper.stringProvider.getString(R.string.an_update_is_available),
-                        appUpdateEventMapper.stringProvider.getString(R.string.download_instructions),
+                        appUpdateEventMapper.wrapper.getString(R.string.an_update_is_available),
+                        appUpdateEventMapper.wrapper.getString(R.string.download_instructions),
                         R.drawable.warning_yellow,
                         appInfoUpdate.downloadUrl,
                         true
@@ -299,18 +299,18 @@ class ActivityViewModel(
                         // with identical trainer fields still produce models that differ, unless
                         // they land in the same millisecond.
                         user.value = CurrentUserHeaderProfile(
-                            currentUser = TrainerUiModel(
-                                id = it.trainer.id,
-                                name = it.trainer.name,
-                                level = it.trainer.level,
-                                experience = it.trainer.experience,
-                                gender = it.trainer.gender,
-                                avatarNumber = it.trainer.avatarNumber,
-                                updateId = System.currentTimeMillis(),
+                            TrainerUiModel(
+                                it.trainer.id,
+                                it.trainer.name,
+                                it.trainer.followerPokemonId,
+                                it.trainer.experience,
+                                it.trainer.gender,
+                                it.trainer.avatarNumber,
+                                System.currentTimeMillis(),
                             ),
-                            pokeBalls = it.trainer.pokeBalls,
-                            seenLocationExplanation = it.seenLocationExplanation,
-                            pendingChallenges = it.trainer.pendingChallenges
+                            it.trainer.pokeBalls,
+                            it.trainer.questsCompleted,
+                            it.trainer.pendingChallenges
                         )
                     }
             }

@@ -499,34 +499,34 @@ public abstract class UiEvent {
     }
 
     /**
-     * Events without payload. EmptyEventA and EmptyEventB inherit identity equality, so each
-     * matches only its own INSTANCE.
+     * Outcomes of the quiz game check, without payload. NoInternetConnection and Valid inherit
+     * identity equality, so each matches only its own INSTANCE.
      */
-    public static abstract class StatelessEvent extends UiEvent {
+    public static abstract class QuizGameEvent extends UiEvent {
 
-        public static final class EmptyEventA extends StatelessEvent {
+        public static final class NoInternetConnection extends QuizGameEvent {
 
-            public static final EmptyEventA INSTANCE = new EmptyEventA();
+            public static final NoInternetConnection INSTANCE = new NoInternetConnection();
 
             /**
              * The constructor is public, so another instance can be built, and that instance would
              * not equal INSTANCE.
              */
-            public EmptyEventA() {
+            public NoInternetConnection() {
                 super(null);
             }
         }
 
-        public static final class EmptyEventB extends StatelessEvent {
+        public static final class Valid extends QuizGameEvent {
 
-            public static final EmptyEventB INSTANCE = new EmptyEventB();
+            public static final Valid INSTANCE = new Valid();
 
-            public EmptyEventB() {
+            public Valid() {
                 super(null);
             }
         }
 
-        public StatelessEvent(DefaultConstructorMarker defaultConstructorMarker) {
+        public QuizGameEvent(DefaultConstructorMarker defaultConstructorMarker) {
             super(null);
         }
     }

@@ -45,6 +45,13 @@ class AppUpdateInteractor(
         recommendedUpdate = recommendedUpdateVersion > buildConfiguration.getCurrentVersionCode(),
         downloadLink = downloadLink,
         currentVersionName = buildConfiguration.getVersionName(),
-        latestVersionName = latestVersionName
+        latestVersionName = latestVersionName,
+        isDebug = buildConfiguration.isDebug()
     )
+
+    /** Every stored release, compared with the installed build. */
+    fun observeAppUpdateInfo() = SubscribeToAppUpdateFlow(AppUpdateInfoSubscriptionFlow(appUpdateRepository.appUpdateDataStore.appInfo), this)
+
+    /** Refreshes the stored release from the backend. */
+    suspend fun syncAppUpdate() = appUpdateRepository.syncAppUpdate()
 }

@@ -11,7 +11,7 @@ suspend fun AppUpdateRepository.syncAppUpdate(): Result<Unit> {
     val response = SafeApiCall.call("Failed to retrieve app update info",
         apiCall = service.api::getAppVersion)
     return when (response) {
-        is Failure -> response
+        is Failure -> Failure(response.exception, response.code, response.message)
         is Success -> {
             val appInfo = response.data.let {
                 AppInfo(

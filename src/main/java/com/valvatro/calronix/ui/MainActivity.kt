@@ -318,7 +318,7 @@ class MainActivity : AppCompatActivity() {
 
                             // These QuizGameEvent cases are singletons, so they are matched by
                             // equality rather than by type.
-                            UiEvent.QuizGameEvent.NoInternetConnection -> MaterialAlertDialogBuilder(
+                            UiEvent.QuizGameEvent.NoInternetConnection.INSTANCE -> MaterialAlertDialogBuilder(
                                 this@MainActivity,
                                 R.style.AlertDialogTheme
                             )
@@ -332,7 +332,7 @@ class MainActivity : AppCompatActivity() {
                                 .setPositiveButton(getString(R.string.retry), DialogClickListener(this@MainActivity, 2))
                                 .show()
 
-                            UiEvent.QuizGameEvent.Valid -> navController.navigate(
+                            UiEvent.QuizGameEvent.Valid.INSTANCE -> navController.navigate(
                                 AppNavDirections.actionGlobalQuizGame()
                             )
 
