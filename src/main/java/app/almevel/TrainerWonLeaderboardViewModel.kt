@@ -32,9 +32,9 @@ class TrainerWonLeaderboardViewModel(
     viewModelScope.launch {
       // LiveData.value must be set on the main thread; viewModelScope launches there and
       // withContext resumes back on it, so every assignment below stays on main.
-      _topTrainers.value = LoadState.Loading
+      _topTrainers.value = LoadState.Loading.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
       // The repository loads the leaderboard on its own IO context
-      val repository = getTopTrainersForWonChallengesLeaderboard.repository
+      val repository = getTopTrainersForWonChallengesLeaderboard.userLeaderboardRepository
       val result = withContext(repository.coroutineContextProvider.io()) {
         repository.getTopTrainersForQuizChallengesWon()
       }
@@ -42,7 +42,7 @@ class TrainerWonLeaderboardViewModel(
         is Success -> {
           // An empty leaderboard is reported as Idle rather than as Content with an empty list.
           if (result.data.isEmpty()) {
-            _topTrainers.value = LoadState.Idle
+            _topTrainers.value = LoadState.Idle.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
           } else {
             val mappedAlmeVelEntries: List<TrainerLeaderboardUiModel> =
               withContext(coroutineContextProvider.main()) {
@@ -55,9 +55,9 @@ class TrainerWonLeaderboardViewModel(
           // Only an IOException counts as a network error; every other failure is reported as
           // EmptyError.
           _topTrainers.value = if (result.exception is IOException) {
-            LoadState.Error.NetworkError
+            LoadState.Error.NetworkError.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
           } else {
-            LoadState.Error.EmptyError
+            LoadState.Error.EmptyError.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
           }
         }
       }

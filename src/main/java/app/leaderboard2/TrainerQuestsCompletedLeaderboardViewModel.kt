@@ -30,9 +30,9 @@ class TrainerQuestsCompletedLeaderboardViewModel(
      */
     fun fetchTopTrainers() {
         viewModelScope.launch {
-            mutableTopTrainers.value = LoadState.Loading
+            mutableTopTrainers.value = LoadState.Loading.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
 
-            val userLeaderboard = getTopTrainersForQuestsCompletedUseCase.userLeaderboard
+            val userLeaderboard = getTopTrainersForQuestsCompletedUseCase.userLeaderboardRepository
             // Uses the io context from the holder's own provider, not the injected one. State
             // writes resume on viewModelScope's main context.
             val result = withContext(userLeaderboard.coroutineContextProvider.io()) {
@@ -43,7 +43,7 @@ class TrainerQuestsCompletedLeaderboardViewModel(
                 is Success -> {
                     // An empty leaderboard is reported as Idle rather than as empty Content.
                     if (result.data.isEmpty()){
-                        mutableTopTrainers.value = LoadState.Idle
+                        mutableTopTrainers.value = LoadState.Idle.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
                     } else {
                         // Mapping to UI models runs off the main context
                         mutableTopTrainers.value = LoadState.Content(
@@ -58,9 +58,9 @@ class TrainerQuestsCompletedLeaderboardViewModel(
                     // Only an IOException counts as a network error. Any other throwable becomes
                     // EmptyError.
                     mutableTopTrainers.value = if (result.throwable is IOException) {
-                        LoadState.Error.NetworkError
+                        LoadState.Error.NetworkError.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
                     } else {
-                        LoadState.Error.EmptyError
+                        LoadState.Error.EmptyError.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
                     }
                 }
             }

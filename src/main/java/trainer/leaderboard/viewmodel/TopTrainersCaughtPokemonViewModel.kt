@@ -31,7 +31,7 @@ public class TopTrainersCaughtPokemonViewModel(
   public fun fetchTopTrainers(): Unit {
     // Tied to viewModelScope, so the work is cancelled when the ViewModel is cleared.
     viewModelScope.launch {
-      mutableState.value = LoadState.Loading
+      mutableState.value = LoadState.Loading.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
 
       val repository = getTopTrainersForCaughtPokemonUseCase.repository
       // Only the fetch runs on the repository's background context; state updates stay on
@@ -45,7 +45,7 @@ public class TopTrainersCaughtPokemonViewModel(
           when {
             // An empty successful result becomes Idle rather than Content with an empty list.
             result.data.isEmpty() -> {
-              mutableState.value = LoadState.Idle
+              mutableState.value = LoadState.Idle.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
             }
             else -> {
               val trainerUiModels : List<TrainerLeaderboardUiModel> =
@@ -62,8 +62,8 @@ public class TopTrainersCaughtPokemonViewModel(
         is Failure -> {
           // Only IOException maps to NetworkError; every other failure is reported as EmptyError.
           mutableState.value = when (result.exception) {
-            is IOException -> LoadState.Error.NetworkError
-            else -> LoadState.Error.EmptyError
+            is IOException -> LoadState.Error.NetworkError.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
+            else -> LoadState.Error.EmptyError.INSTANCE as LoadState<List<TrainerLeaderboardUiModel>>
           }
         }
       }

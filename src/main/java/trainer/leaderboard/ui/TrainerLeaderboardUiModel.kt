@@ -1,0 +1,4 @@
+package trainer.leaderboard.ui
+
+/** The trainer boards' rows are the leaderboard rows the mapper makes (AlmeVelUiModel). */
+typealias TrainerLeaderboardUiModel = app.leaderboard.AlmeVelUiModel
