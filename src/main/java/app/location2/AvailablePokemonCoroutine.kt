@@ -1,14 +1,15 @@
 package app.location2
 
+import api.getAvailablePokemonInLocation
 import result.safeApiCall
 
 suspend fun availablePokemonCoroutine(
     repository: LocationEventRepository,
     locationId: Int,
-): Any? {
+) = run {
     val remoteDataSource = repository.remoteDataSource
     // The failure message carries the location id to identify the failed lookup.
-    return safeApiCall("Failed to get available Pokemon in location $locationId") {
+    safeApiCall("Failed to get available Pokemon in location $locationId") {
         remoteDataSource.getAvailablePokemonInLocation(locationId)
     }
 }

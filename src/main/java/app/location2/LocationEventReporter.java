@@ -21,4 +21,13 @@ public final class LocationEventReporter {
         this.coroutineContextProvider = coroutineContextProvider;
         this.locationEventRemoteDataSource = locationEventRemoteDataSource;
     }
+
+    /** The remote data source, under the names its callers read (eventsDataSource, remoteDataSource). */
+    public final SecuredApiHolder getEventsDataSource() {
+        return this.locationEventRemoteDataSource;
+    }
+
+    public final SecuredApiHolder getRemoteDataSource() {
+        return this.locationEventRemoteDataSource;
+    }
 }

@@ -1,14 +1,15 @@
 package app.location2
 
+import api.uploadVisit
 import result.safeApiCall
 
 suspend fun uploadVisitCoroutine(
     repository: LocationEventRepository,
     locationId: Int,
-): Any? {
+) = run {
     val remoteDataSource = repository.remoteDataSource
     // Unlike the Pokemon lookup, this failure message leaves out the location id.
-    return safeApiCall("Failed to upload visit") {
+    safeApiCall("Failed to upload visit") {
         remoteDataSource.uploadVisit(locationId)
     }
 }

@@ -1,6 +1,6 @@
 package app.priredor
 
-import app.location2.AvailablePokemonCoroutine
+import app.location2.availablePokemonCoroutine
 import kotlinx.coroutines.withContext
 import result.Failure
 import result.Result
@@ -15,13 +15,12 @@ class GetAvailablePokemonInLocationCoroutine(
         // The repository call runs on the io context. A Failure is returned unchanged, and each
         // Success item becomes a domain model.
         return when (val pokemonResult = withContext(source.locationEventRepository.coroutineContextProvider.io()){
-            app.location2.AvailablePokemonCoroutine(locationId)(
-            )
+            availablePokemonCoroutine(source.locationEventRepository, locationId)
         }){
             is Success -> Success(pokemonResult.data.map {
-                PokemonLocationEventDomainModel(it.pokemonId, it.startEventTimestamp, it.endEventTimestamp, it.isOngoing)
+                PokemonLocationEventDomainModel(it.pokemonId, it.startTimestamp, it.endEventTimestamp, it.isOngoing)
             })
-            is Failure -> pokemonResult
+            is Failure -> Failure(pokemonResult.exception, pokemonResult.code, pokemonResult.message)
         }
     }
 }
