@@ -1,7 +1,9 @@
 package app.datastore
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -38,24 +40,40 @@ class PokeDexDataStore(val dataStore: DataStore<Preferences>) {
      */
     val pokeDexFilterPreference: Flow<PokeDexFilterPreference> = preferencesFlow.map { prefs ->
         PokeDexFilterPreference(
-            generationId = prefs[GENERATION_ID_KEY] ?: 0,
-            firstTypeId = prefs[FIRST_TYPE_ID_KEY] ?: 0,
-            secondTypeId = prefs[SECOND_TYPE_ID_KEY] ?: 0,
+            /* generationId = */ prefs[GENERATION_ID_KEY] ?: 0,
+            /* firstTypeId = */ prefs[FIRST_TYPE_ID_KEY] ?: 0,
+            /* secondTypeId = */ prefs[SECOND_TYPE_ID_KEY] ?: 0,
             // The stored value is the sort method's id, not its ordinal
-            sortMethod = (prefs[SORT_METHOD_KEY] ?: 0).let { sortId ->
+            /* sortMethod = */ (prefs[SORT_METHOD_KEY] ?: 0).let { sortId ->
                 SortMethod.values().firstOrNull { it.id == sortId }
                     ?: throw IllegalArgumentException("No mapping for value")
-            },
-            orderMethod = OrderMethods.valueOf(prefs[ORDER_METHOD_KEY] ?: "ASC"),
-            onlyFavorites = prefs[ONLY_FAVORITES_KEY] ?: false,
-            onlyCaught = prefs[ONLY_CAUGHT_KEY] ?: false
+            }.code,
+            /* orderMethod = */ OrderMethods.valueOf(prefs[ORDER_METHOD_KEY] ?: "ASC"),
+            /* onlyFavorites = */ prefs[ONLY_FAVORITES_KEY] ?: false,
+            /* onlyCaught = */ prefs[ONLY_CAUGHT_KEY] ?: false
         )
     }
 
     /**
      * These strings are the stored keys; renaming one drops the value already saved under it.
      */
-    private companion object {
+    /** The writes, each one the first-commit edit lambda for its keys. */
+    suspend fun updatePokemonSelection(selection: Int, order: Int) = edit(PokemonSelectionUpdate(selection, order, null))
+    suspend fun resetPokemonSelection() = edit(PokemonSelectionReset(null))
+    suspend fun updatePokemonGeneration(generationId: Int) = edit(PokemonGenerationUpdate(generationId, null))
+    suspend fun updatePokemonFirstType(typeId: Int) {
+        dataStore.edit { it[FIRST_TYPE_ID_KEY] = typeId }
+    }
+    suspend fun updatePokemonSecondType(typeId: Int) = edit(PokemonSecondTypeUpdate(typeId, null))
+    suspend fun toggleFavoriteSelection() = edit(FavoriteSelectionToggle(null))
+    suspend fun toggleCaughtSelection() = edit(CaughtSelectionToggle(null))
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun edit(transform: Any) {
+        dataStore.edit(transform as suspend (MutablePreferences) -> Unit)
+    }
+
+    companion object {
         val GENERATION_ID_KEY = intPreferencesKey("generation_id")
         val FIRST_TYPE_ID_KEY = intPreferencesKey("first_type_id")
         val SECOND_TYPE_ID_KEY = intPreferencesKey("second_type_id")
@@ -63,5 +81,14 @@ class PokeDexDataStore(val dataStore: DataStore<Preferences>) {
         val ORDER_METHOD_KEY = stringPreferencesKey("order_method")
         val ONLY_FAVORITES_KEY = booleanPreferencesKey("only_favorites")
         val ONLY_CAUGHT_KEY = booleanPreferencesKey("only_caught")
+
+        // The names the edit lambdas (PokemonSelectionUpdate, PokemonSelectionReset, ...) read.
+        @JvmField val generationKey = GENERATION_ID_KEY
+        @JvmField val firstTypeIdKey = FIRST_TYPE_ID_KEY
+        @JvmField val secondTypeIdKey = SECOND_TYPE_ID_KEY
+        @JvmField val selectionKey = SORT_METHOD_KEY
+        @JvmField val orderKey = ORDER_METHOD_KEY
+        @JvmField val favoriteToggleKey = ONLY_FAVORITES_KEY
+        @JvmField val caughtToggleKey = ONLY_CAUGHT_KEY
     }
 }

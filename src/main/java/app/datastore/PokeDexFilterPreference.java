@@ -1,6 +1,6 @@
 package app.datastore;
 
-import enums.UnboxedEnums;
+import util.DonateCategories;
 
 import app.pokedex.ui2.OrderMethods;
 import app.pokedex.ui2.PokeDexSortHelper;
@@ -63,8 +63,8 @@ public final class PokeDexFilterPreference {
         result = 31 * result + firstTypeId;
         result = 31 * result + secondTypeId;
         // hashCodeOf must depend only on the code, or equal preferences could hash differently.
-        result = 31 * result + UnboxedEnums.hashCodeOf(sortMethod);
-        result = 31 * result + UnboxedEnums.hashCodeOf(orderMethod);
+        result = 31 * result + DonateCategories.ordinal(sortMethod);
+        result = 31 * result + DonateCategories.ordinal(orderMethod);
         result = 31 * result + (onlyFavorites ? 1 : 0);
         result = 31 * result + (onlyCaught ? 1 : 0);
         return result;

@@ -2,7 +2,7 @@ package app.datastore;
 
 import app.pokedex.ui2.OrderMethods;
 import app.quiz.ui.w2_2;
-import categories.DonateCategories;
+import util.DonateCategories;
 
 /**
  * Sets selection and order together. Selection is mapped through DonateCategories.getCategoryIndex

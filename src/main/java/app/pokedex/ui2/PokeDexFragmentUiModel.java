@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.DonateCategories;
 
-import yl.i_2;
+import kotlin.Pair;
 
 /**
  * Immutable state emitted to the pokedex screen. equals and hashCode cover all nine fields, so two
@@ -21,7 +21,7 @@ public final class PokeDexFragmentUiModel {
     /**
      * Must not be null, because hashCode calls hashCode on it directly.
      */
-    public final List<i_2<PokemonSummary, ExpandState>> pokeDexUiModel;
+    public final List<Pair<PokemonSummary, ExpandState>> pokeDexUiModel;
     public final boolean onlyCaught;
     public final boolean onlyFavorites;
     public final int orderMethod;
@@ -34,7 +34,7 @@ public final class PokeDexFragmentUiModel {
      * The parameter order differs from the field order: the list comes first, and the four
      * booleans come last in the order hide-clear, refresh, favorites, caught.
      */
-    public PokeDexFragmentUiModel(List<i_2<PokemonSummary, ExpandState>> pokeDexUiModel, int firstTypeId, int secondTypeId, int sortMethod, int orderMethod, boolean shouldHideClearSorting, boolean shouldRefresh, boolean onlyFavorites, boolean onlyCaught) {
+    public PokeDexFragmentUiModel(List<Pair<PokemonSummary, ExpandState>> pokeDexUiModel, int firstTypeId, int secondTypeId, int sortMethod, int orderMethod, boolean shouldHideClearSorting, boolean shouldRefresh, boolean onlyFavorites, boolean onlyCaught) {
         this.pokeDexUiModel = pokeDexUiModel;
         this.firstTypeId = firstTypeId;
         this.secondTypeId = secondTypeId;
