@@ -5,6 +5,7 @@ import app.repository.EncountersRepository
 import app.repository.PokemonRepository
 import app.repository.PokemonWithMovesRepository
 import app.repository.SpeciesRepository
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import coroutine.CoroutineContextProvider
 import app.core.UserTokenProvider
@@ -20,8 +21,23 @@ class PokemonUseCase(
     val speciesRepository: SpeciesRepository,
     val encountersRepository: EncountersRepository,
     val pokemonWithMoveRepository: PokemonWithMovesRepository,
-    val searchValidator: TextValidator
+    val searchValidator: TextValidator,
+    val repository: PokeDexRepository
 ) {
+
+    /**
+     * The Pokédex filter writes. They block their caller: the list's continuations call them
+     * inside withContext(ioDispatcher).
+     */
+    private val pokeDexFilterDataStore get() = repository.localDataSource.pokeDexFilterDataStore
+
+    fun resetPokemonFilters() = runBlocking { pokeDexFilterDataStore.resetPokemonSelection() }
+    fun pinFavoritePokemonsFilter() = runBlocking { pokeDexFilterDataStore.toggleFavoriteSelection() }
+    fun pinCaughtPokemonsFilter() = runBlocking { pokeDexFilterDataStore.toggleCaughtSelection() }
+    fun updatePokemonGeneration(generationId: Int) = runBlocking { pokeDexFilterDataStore.updatePokemonGeneration(generationId) }
+    fun updatePrimaryPokemonType(typeId: Int) = runBlocking { pokeDexFilterDataStore.updatePokemonFirstType(typeId) }
+    fun updateSecondaryPokemonType(typeId: Int) = runBlocking { pokeDexFilterDataStore.updatePokemonSecondType(typeId) }
+    fun updatePokemonSorting(fieldId: Int, orderId: Int) = runBlocking { pokeDexFilterDataStore.updatePokemonSelection(fieldId, orderId) }
 
     /**
      * Always switches to the io context, whatever dispatcher the caller is on.

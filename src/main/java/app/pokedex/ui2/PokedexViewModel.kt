@@ -32,6 +32,7 @@ import kotlinx.coroutines.withContext
 import logcat.LogPriority
 import logcat.logcat
 import result.LoadState
+import util.DonateCategories
 import leaderboard2.CaughtPokemonLeaderboard
 import leaderboard2.BelveNia
 
@@ -71,7 +72,7 @@ class PokedexViewModel(
      */
     val pokemons = combine(
         searchQuery.debounce(200),
-        pokemonUseCase.repository.localDataSource.pokeDexFilterDataStore.pokeDexFilterPreferences,
+        pokemonUseCase.repository.localDataSource.pokeDexFilterDataStore.pokeDexFilterPreference,
         observeBelveNiaUseCase.observeLeaderboard().debounce(300),
         settingsUseCase.repository.localDataSource.settingsDataStore.settingsPreferences,
         observeCaughtLeaderboardUseCase.observe()
@@ -134,7 +135,7 @@ class PokedexViewModel(
 
         // A search query that fails validation skips the database and yields an empty list. This
         // ends in Content followed by Empty.
-        val loadedPokemons = if (!pokemonUseCase.searchQueryValidator.isValid(state.searchQuery)) {
+        val loadedPokemons = if (!pokemonUseCase.searchValidator.isAlphanumeric(state.searchQuery)) {
             emptyList()
         } else {
             // A type id of 0 means no type. Examples: (3,3) gives [3], (3,5) gives [3,5], (3,0)
@@ -163,17 +164,17 @@ class PokedexViewModel(
 
             val flag = selectedTypes.isNotEmpty()
 
-            val userId = pokemonUseCase.userIdProvider.getUserId()
+            val userId = pokemonUseCase.userTokenProvider.getToken()
             val deleteAction = ConflictStrategy.DELETE
             // Single quotes are doubled so the search text stays inside its SQL literal
             val searchText = state.searchQuery.replace("'", "''")
-            val sortOrderName = filterPreferences.sortOrder.name
+            val sortOrderName = OrderMethods.getOrder(filterPreferences.orderMethod)
 
             // This depends on the order of the enum constants. 0 sorts by species, 1 to 6 by a
             // single stat, 7 by total stats, 8 by height and 9 by weight. Any other ordinal
             // throws, so reordering or adding sort methods changes which query runs.
-            val sqlQuery = when (val sortMethodOrdinal = filterPreferences.sortMethod.ordinal) {
-                0 -> PokemonUseCase.SqlQuery(
+            val sqlQuery = when (val sortMethodOrdinal = DonateCategories.ordinal(filterPreferences.sortMethod)) {
+                0 -> PokemonUseCase.BaseAndOrder(
                     "SELECT Pokemon.*, Pokemon.specie_id as specieId, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes, ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
                             "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
                             "$deleteAction' )) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
@@ -184,7 +185,7 @@ class PokedexViewModel(
                 )
 
                 // Stat sorts: the sort method's ordinal is the Stat id
-                1, 2, 3, 4, 5, 6 -> PokemonUseCase.SqlQuery(
+                1, 2, 3, 4, 5, 6 -> PokemonUseCase.BaseAndOrder(
                     "SELECT Pokemon.*, PokemonStatsXRef.value as sortValue, Stat.name as sortNameMethod, Pokemon.specie_id as specieId, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes, ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
                             "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
                             "$deleteAction')) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
@@ -197,7 +198,7 @@ class PokedexViewModel(
                 // The join on PokemonStatsXRef returns one row per stat. DISTINCT folds those rows
                 // back to one per Pokemon, and the total comes from the SUM subquery. For example,
                 // six stat rows produce six identical rows, which become one.
-                7 -> PokemonUseCase.SqlQuery(
+                7 -> PokemonUseCase.BaseAndOrder(
                     "SELECT DISTINCT Pokemon.*, \n 'Total stats' as sortNameMethod,\n Pokemon.specie_id as specieId, \n PokemonColor.color as colorRes, \n PokemonColor.titleTextColor as textColorRes, \n ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
                             "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
                             "$deleteAction')) as isFavorite, \n( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
@@ -211,7 +212,7 @@ class PokedexViewModel(
                 // throws. Only sortValue differs between the two, and both order by the raw
                 // Pokemon.height.
                 8 -> when (state.settingsPreference.unitSystem.ordinal) {
-                    0 -> PokemonUseCase.SqlQuery(
+                    0 -> PokemonUseCase.BaseAndOrder(
                         "SELECT Pokemon.*, Pokemon.specie_id as specieId, 'Height (Meters)' as sortNameMethod, (Pokemon.height / 10) as sortValue, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes,  ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
                                 "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
                                 "$deleteAction' )) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
@@ -221,7 +222,7 @@ class PokedexViewModel(
                         " Order by Pokemon.height $sortOrderName"
                     )
 
-                    1 -> PokemonUseCase.SqlQuery(
+                    1 -> PokemonUseCase.BaseAndOrder(
                         "SELECT Pokemon.*, Pokemon.specie_id as specieId, 'Height (Ft)' as sortNameMethod, (Pokemon.height / 10 * 3.28084) as sortValue, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes, ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
                                 "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
                                 "$deleteAction' )) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
@@ -237,7 +238,7 @@ class PokedexViewModel(
                 // Ordinal 0 uses kilograms and ordinal 1 uses pounds. Both order by the raw
                 // Pokemon.weight, so the row order is the same in either unit.
                 9 -> when (state.settingsPreference.unitSystem.ordinal) {
-                    0 -> PokemonUseCase.SqlQuery(
+                    0 -> PokemonUseCase.BaseAndOrder(
                         "SELECT Pokemon.*, Pokemon.specie_id as specieId, 'Weight (Kg)' as sortNameMethod, (Pokemon.weight / 10) as sortValue, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes, ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
                                 "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
                                 "$deleteAction')) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
@@ -247,7 +248,7 @@ class PokedexViewModel(
                         " Order by Pokemon.weight $sortOrderName"
                     )
 
-                    1 -> PokemonUseCase.SqlQuery(
+                    1 -> PokemonUseCase.BaseAndOrder(
                         "SELECT Pokemon.*, Pokemon.specie_id as specieId, 'Weight (Lbs)' as sortNameMethod, (Pokemon.weight / 10 * 2.20462) as sortValue, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes,  ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
                                 "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
                                 "$deleteAction')) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
@@ -266,7 +267,7 @@ class PokedexViewModel(
             // Each select ends inside a WHERE that starts with 1 = 1, so every filter below can
             // begin with AND. ORDER BY must be appended last.
             val query = buildString {
-                append(sqlQuery.select)
+                append(sqlQuery.baseQuery)
 
                 if (flag) {
                     // HAVING COUNT = size keeps only Pokemon that have every selected type. With
@@ -304,7 +305,7 @@ class PokedexViewModel(
                     append(" AND isCaught = 1")
                 }
 
-                append(sqlQuery.orderBy)
+                append(sqlQuery.orderQuery)
             }
 
             val rawQuery = PokemonRawQuery(query)
@@ -330,7 +331,7 @@ class PokedexViewModel(
         // sort enums are at ordinal 0.
         val isDefaultFilter = filterPreferences.firstTypeId == 0 && filterPreferences.secondTypeId == 0 &&
                 filterPreferences.generationId == 0 && state.searchQuery == "" &&
-                filterPreferences.sortMethod.ordinal == 0 && filterPreferences.sortOrder.ordinal == 0 &&
+                DonateCategories.ordinal(filterPreferences.sortMethod) == 0 && DonateCategories.ordinal(filterPreferences.orderMethod) == 0 &&
                 !filterPreferences.onlyFavorites && !filterPreferences.onlyCaught
 
         val uiModel = PokeDexFragmentUiModel(
@@ -338,7 +339,7 @@ class PokedexViewModel(
             filterPreferences.firstTypeId,
             filterPreferences.secondTypeId,
             filterPreferences.sortMethod,
-            filterPreferences.sortOrder,
+            filterPreferences.orderMethod,
             isDefaultFilter,
             shouldScrollToTop,
             filterPreferences.onlyFavorites,
