@@ -38,7 +38,7 @@ class PokemonFormsOfflineWorker(context: Context, params: WorkerParameters) :
             val result = when (val forms = safeApiCall("Failed to retrieve all pokemon forms") {
                 formsRepository.pokemonFormsRemoteDataSource.getAllPokemonForms()
             }) {
-                is Success -> fetchAllForms(this, forms.value)
+                is Success -> fetchAllForms(this, forms.data)
                 is Failure -> Failure(forms.throwable)
             }
             if (result is Success) ListenableWorker.Result.success() else ListenableWorker.Result.retry()
@@ -58,7 +58,7 @@ class PokemonFormsOfflineWorker(context: Context, params: WorkerParameters) :
                     when (val form = safeApiCall("Failed to retrieve pokemon form $formId") {
                         formsRepository.pokemonFormsRemoteDataSource.getPokemonForm(formId)
                     }) {
-                        is Success -> form.value.run {
+                        is Success -> form.data.run {
                             dao.insert(
                                 Generation(
                                     id = id,
@@ -75,11 +75,11 @@ class PokemonFormsOfflineWorker(context: Context, params: WorkerParameters) :
                             )
                             Success(Unit)
                         }
-                        is Failure -> Failure(form.throwable)
+                        is Failure -> Failure<Unit>(form.throwable)
                     }
                 }
             } else null
         }.awaitAll()
-        return if (results.any { it is Failure }) Failure(IllegalStateException("Some pokemon forms were not stored")) else Success(Unit)
+        return if (results.any { it is Failure<*> }) Failure(IllegalStateException("Some pokemon forms were not stored")) else Success(Unit)
     }
 }
