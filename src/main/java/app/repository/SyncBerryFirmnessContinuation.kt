@@ -1,7 +1,7 @@
 package app.repository
 
 import app.remote.BerryFirmnessLookup
-import berry.BerryFirmness
+import app.data.berry.BerryFirmness
 import berry.BerryFirmnessTranslated
 import result.Failure
 import result.SafeApiCall
@@ -13,9 +13,9 @@ import util.ListHelper
  * written and the caught exception is passed on.
  */
 suspend fun BerryFirmnessRepository.syncBerryFirmness(id: Int) = when (val res =
-    SafeApiCall.Companion.call(
+    SafeApiCall.call(
         errorMessage = "Failed to retrieve berry firmness",
-        operation = BerryFirmnessLookup(remoteDataSource, id)
+        apiCall = BerryFirmnessLookup(remoteDataSource, id)::invoke
     )) {
     is Success -> {
         val responseData = res.data
@@ -23,7 +23,7 @@ suspend fun BerryFirmnessRepository.syncBerryFirmness(id: Int) = when (val res =
         // insert below.
         val translations = responseData.names.map {
             BerryFirmnessTranslated(
-                berryFirmnessId = responseData.id,
+                berryId = responseData.id,
                 // language id is read from the path segments of the language URL
                 languageId = ListHelper.Companion.lastOrDefault(
                     it.language.url.split(
@@ -35,7 +35,7 @@ suspend fun BerryFirmnessRepository.syncBerryFirmness(id: Int) = when (val res =
         }
         // Translations are stored before the firmness row itself.
         translatedLocalDataSource.berryTranslatedDao.insert(translations)
-        localDataSource.berryFirmnessDao.insert(
+        localDataSource.berryFirmnessDao.insertBerryFirmness(
             BerryFirmness(
                 id = responseData.id,
                 name = responseData.name,

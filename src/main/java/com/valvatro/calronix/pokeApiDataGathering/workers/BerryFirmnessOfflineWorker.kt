@@ -16,6 +16,7 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.BerryFirmnessRepository
+import app.repository.syncBerryFirmness
 import result.Failure
 import result.Success
 import result.safeApiCall
@@ -58,7 +59,7 @@ class BerryFirmnessOfflineWorker(
             val pokemonId = result.url.split("/").getFromLastIndex(-1).toInt()
             // Ids already stored locally are skipped, so a retried run fetches only entries that
             // failed or were never inserted.
-            if (repository.localDataSource.dao.exists(pokemonId)) return@forEach
+            if (repository.localDataSource.berryFirmnessDao.hasBerryFirmness(pokemonId) == true) return@forEach
 
             deferredQueries.add(
                 async {
@@ -71,7 +72,7 @@ class BerryFirmnessOfflineWorker(
         return when {
             // One failed insert fails the whole sync so doWork retries; entries that succeeded are
             // skipped next run.
-            result.any { it is Failure } -> Failure(IllegalStateException("asda"))
+            result.any { it is Failure<*> } -> Failure(IllegalStateException("asda"))
             else -> Success(Unit)
         }
     }
