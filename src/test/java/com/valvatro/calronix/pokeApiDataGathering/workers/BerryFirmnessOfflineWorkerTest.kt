@@ -38,6 +38,7 @@ class BerryFirmnessOfflineWorkerTest : DatabaseTestBase() {
     fun startServersAndKoin() {
         servers = StandInServers.start()
         val api = createService(PokeApiService::class.java, ApiSettings.current.pokeApiBaseUrl, OkHttpClient())
+        stopKoin() // an earlier test's Application may have left its Koin running
         startKoin {
             modules(module {
                 single { CoroutineContextProvider() }
