@@ -1,8 +1,9 @@
 package app.repository
 
-import app.model.evolutions.EvolutionTrigger
-import app.model.evolutions.EvolutionTriggerTranslated
-import app.util.getOrDefault
+import evolution.EvolutionTrigger
+import app.data.evolution.EvolutionTriggerTranslated
+import extensions.getOrDefault
+import app.remote.EvolutionTriggerGetContinuation
 import com.valvatro.calronix.model.pokeapi.EvolutionTriggerApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import result.Success
  * Fetches one evolution trigger and stores both the trigger and its translated names.
  */
 class EvolutionTriggerSync(
-    private val repository: EvolutionTriggersRepository,
+    private val repository: EvolutionTriggersDataSources,
     private val triggerId: Int
 ) {
     /**
@@ -24,8 +25,8 @@ class EvolutionTriggerSync(
      */
     suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
         return when (val resultResponse =
-            SafeApiCall("Failed to retrieve evolution trigger with id:$triggerId") {
-                getEvolutionTriggerSuspend(repository.evolutionsTriggersRemoteDataSource, triggerId)
+            SafeApiCall.call("Failed to retrieve evolution trigger with id:$triggerId") {
+                EvolutionTriggerGetContinuation(repository.evolutionsTriggersRemoteDataSource, triggerId).invokeSuspend()
             }) {
             is Success -> storeEvolutionTrigger(scope, resultResponse.data)
             is Failure -> Failure(resultResponse.error, null, null)
@@ -43,7 +44,7 @@ class EvolutionTriggerSync(
         // The names job is launched before this insert and runs on its own. The two writes have no
         // guaranteed order, Success does not wait for the names, and an error while saving names
         // never reaches the returned Result.
-        repository.evolutionsTriggersLocalDataSource.evolutionsTriggersDao.insert(
+        repository.evolutionsTriggersLocalDataSource.evolutionsTriggersDao.insertEvolutionTrigger(
             EvolutionTrigger(
                 response.triggerId,
                 response.triggerName
@@ -53,7 +54,7 @@ class EvolutionTriggerSync(
     }
 
     private suspend fun saveNames(
-        dataSources: EvolutionTriggersRepository,
+        dataSources: EvolutionTriggersDataSources,
         response: EvolutionTriggerApiResponse
     ) {
         // An empty triggerNames list still calls insert, with an empty list.
@@ -68,3 +69,7 @@ class EvolutionTriggerSync(
         )
     }
 }
+
+/** Syncs one trigger; its names job runs in [scope] (the caller's). */
+suspend fun EvolutionTriggersDataSources.syncEvolutionTrigger(scope: CoroutineScope, triggerId: Int): Result<Unit> =
+    EvolutionTriggerSync(this, triggerId)(scope)

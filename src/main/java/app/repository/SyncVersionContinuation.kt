@@ -6,10 +6,11 @@ import result.Failure
 import result.Result
 import result.Success
 import result.safeApiCall
+import util.ListHelper
 
 // Fetches a version and stores it locally.
 class SyncVersionContinuation(
-    private val repository: VersionRepository,
+    private val repository: VersionDataSources,
     private val id: Int,
 ) {
     /**
@@ -20,8 +21,7 @@ class SyncVersionContinuation(
             safeApiCall(
                 "Failed to get version with id $id",
             ) {
-                getVersion(
-                    repository.versionRemoteDataSource,
+                repository.versionRemoteDataSource.api.getVersion(
                     id,
                 )
             }
@@ -32,10 +32,10 @@ class SyncVersionContinuation(
     }
 
     class SaveVersionContinuation(
-        private val repository: VersionRepository,
+        private val repository: VersionDataSources,
     ) {
         suspend operator fun invoke(data: VersionApiResponse): Result<Unit> {
-            val versionGroupId = data.versionGroup.url.idFromUrl()
+            val versionGroupId = ListHelper.lastOrDefault(data.versionGroup.url.split("/"), -1).toInt()
             // The generation is taken from the locally stored version group, so that group is read
             // before the version row is written.
             val generationId =
@@ -44,13 +44,15 @@ class SyncVersionContinuation(
                 )
             repository.versionLocalDataSource.versionDao.insert(
                 Version(
-                    id = data.id,
-                    versionGroupId = versionGroupId,
-                    generationId = generationId,
-                    name = data.name.split("-").joinToString(" ") { it.capitalize() },
+                    data.id,
+                    versionGroupId,
+                    generationId,
+                    data.name.split("-").joinToString(" ") { it.capitalize() },
                 ),
             )
             return Success(Unit)
         }
     }
 }
+
+suspend fun VersionDataSources.syncVersion(id: Int): Result<Unit> = SyncVersionContinuation(this, id)()

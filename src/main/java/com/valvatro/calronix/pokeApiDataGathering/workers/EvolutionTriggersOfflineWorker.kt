@@ -5,7 +5,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import coroutine.CoroutineContextProvider
 import app.repository.EvolutionTriggersDataSources
-import app.util.elementOr
+import app.repository.syncEvolutionTrigger
+import extensions.getOrDefault
+import result.safeApiCall
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -32,20 +34,20 @@ class EvolutionTriggersOfflineWorker(
 
         val triggerRepository = triggerRepositoryLazy.value
         val alTriggersResult =
-            triggerRepository.evolutionsTriggersRemoteDataSource.fetchAllEvolutionsTriggers()
+            safeApiCall("Failed to retrieve all evolution triggers") { triggerRepository.evolutionsTriggersRemoteDataSource.fetchAllEvolutionsTriggers() }
         val eventualWorkerResult =
             when (alTriggersResult) {
-                is Success -> {
-                    val alTriggers = alTriggersResult.data
+                is Success<*> -> {
+                    val alTriggers = (alTriggersResult as Success<com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse>).data
                     val listOfDeferred = mutableListOf<Deferred<result.Result<*>>>()
 
                     alTriggers.results.forEach { triggerInfo ->
-                        val triggerId = triggerInfo.url.split("/").elementOr(-1).toInt()
+                        val triggerId = triggerInfo.url.split("/").getOrDefault(-1).toInt()
                         // Only triggers missing from the local database are synced
-                        if (!triggerRepository.evolutionsTriggersLocalDataSource.dao.exists(triggerId)) {
+                        if (!triggerRepository.evolutionsTriggersLocalDataSource.evolutionsTriggersDao.hasEvolutionTrigger(triggerId) == true) {
                             listOfDeferred.add(
                                 async {
-                                    triggerRepository.syncEvolutionTrigger(triggerId)
+                                    triggerRepository.syncEvolutionTrigger(this@withContext, triggerId)
                                 },
                             )
                         }
@@ -54,13 +56,13 @@ class EvolutionTriggersOfflineWorker(
                     val awaitedResults = listOfDeferred.awaitAll()
                     // One failed sync fails the whole run. If nothing needed syncing, the list is
                     // empty and the run succeeds.
-                    if (awaitedResults.any { it is Failure }) {
+                    if (awaitedResults.any { it is Failure<*> }) {
                         Failure(IllegalStateException("asda"))
                     } else {
                         Success(Unit)
                     }
                 }
-                is Failure -> Failure(alTriggersResult.exception)
+                is Failure<*> -> Failure<Unit>(alTriggersResult.exception)
             }
 
         // Both a failed remote fetch and any failed trigger sync make WorkManager retry; on the
