@@ -1,6 +1,6 @@
 package app.quest;
 
-import app.text.StringFormatter;
+import formatting.StringFormatter;
 
 /**
  * Base for all quest goals. Each subclass fixes exactly one QuestObjectiveType, and objectives
