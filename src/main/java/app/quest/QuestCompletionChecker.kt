@@ -47,7 +47,7 @@ class QuestCompletionChecker(
                 GetQuestsCoroutine(
                     questRepository,
                     id
-                )
+                ).invoke()
             }
 
             val objectivesTypesSpecial = objectives.map { it.objectiveType }
@@ -86,7 +86,7 @@ class QuestCompletionChecker(
 
             }
 
-            is QuestObjective.VisitMoveCategory -> {
+            is QuestObjective.VisitMoveDamageCategory -> {
                 val damageCategoryId = movesRepository.movesLocalDataSource.moveDao.getDamageCategoryId(
                     objective.moveId
                 )
@@ -141,7 +141,7 @@ class QuestCompletionChecker(
 
             is QuestObjective.BeatOwnQuizRecord -> quest.objectiveType == objective.objectiveType
 
-            is QuestObjective.VisitOtherTrainerProfile -> quest.objectiveType == objective.objectiveType
+            is QuestObjective.VisitAnotherTrainerProfile -> quest.objectiveType == objective.objectiveType
 
             is QuestObjective.VisitLocationWithPrireDor -> quest.objectiveType == objective.objectiveType
 
@@ -308,7 +308,7 @@ class QuestCompletionChecker(
             DeleteQuestsCoroutine(
                 questRepository,
                 quests
-            )
+            ).invoke()
         }
         // This runs only after rewards were credited and the quests deleted, once per call no
         // matter how many quests completed.
