@@ -1,6 +1,6 @@
 package leaderboard;
 
-import dao.CaughtPokemonLeaderboardDao;
+import app.data.CaughtPokemonLeaderboardDaoImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the leaderboard DAO. The constructor throws on a null DAO before storing it.
  */
 public final class LeaderboardDaoHolder {
-    public final CaughtPokemonLeaderboardDao caughtPokemonLeaderboardDao;
+    public final CaughtPokemonLeaderboardDaoImpl caughtPokemonLeaderboardDao;
 
-    public LeaderboardDaoHolder(CaughtPokemonLeaderboardDao caughtPokemonLeaderboardDao) {
+    public LeaderboardDaoHolder(CaughtPokemonLeaderboardDaoImpl caughtPokemonLeaderboardDao) {
         Intrinsics.checkNotNullParameter(caughtPokemonLeaderboardDao, "caughtPokemonLeaderboardDao");
         this.caughtPokemonLeaderboardDao = caughtPokemonLeaderboardDao;
     }

@@ -14,7 +14,7 @@ public final class ObserveCaughtPokemonLeaderboardUseCase {
     public final CaughtPokemonLeaderboardRepository repository;
 
     public final Flow<List<CaughtPokemonLeaderboard>> observe() {
-        return this.repository.localDataSource.dao.observeLeaderboard();
+        return this.repository.getPokemonLeaderboardLocalDataSource().caughtPokemonLeaderboardDao.observeLeaderboard();
     }
 
     public ObserveCaughtPokemonLeaderboardUseCase(CaughtPokemonLeaderboardRepository caughtPokemonLeaderboardRepository) {

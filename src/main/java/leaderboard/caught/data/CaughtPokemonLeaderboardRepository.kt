@@ -10,7 +10,7 @@ import result.safeApiCall
 import result.Success
 
 class CaughtPokemonLeaderboardRepository(
-    private val pokemonLeaderboardLocalDataSource: LeaderboardDaoHolder,
+    val pokemonLeaderboardLocalDataSource: LeaderboardDaoHolder,
     private val pokemonLeaderboardRemoteDataSource: SecuredApiHolder
 
 ) {
@@ -23,11 +23,10 @@ class CaughtPokemonLeaderboardRepository(
             is Success -> {
                 // The local table is written only after a successful fetch. On failure the stored
                 // leaderboard is left as it was, and the remote failure is returned.
-                pokemonLeaderboardLocalDataSource.caughtPokemonLeaderboardDao.insertAll(remoteResult.data.map {
-                    CaughtPokemonLeaderboard(it.pokemonId, it.timesCaught)
-                })
+                pokemonLeaderboardLocalDataSource.caughtPokemonLeaderboardDao.let { dao -> remoteResult.data.forEach {
+                    dao.insert(CaughtPokemonLeaderboard(it.pokemonId, it.timesCaught)) } }
             }
-            is Failure -> return remoteResult
+            is Failure -> @Suppress("UNCHECKED_CAST") return remoteResult as Result<Unit>
         }
         // Only reached on success, after the insert completes.
         return Success(Unit)
