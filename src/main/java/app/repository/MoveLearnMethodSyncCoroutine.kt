@@ -1,11 +1,14 @@
 package app.repository
 
 import app.data.move.MoveLearnMethodDescriptionEntity
-import app.data.move.MoveLearnMethodEntity
+import app.remote.moveLearnMethodFetch
+import move.MoveLearnMethodEntity
 import com.valvatro.calronix.model.pokeapi.MoveLearnMethodApiResponse
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import result.Failure
 import result.Result
+import result.Success
 import result.safeApiCall
 import util.getFromEnd
 
@@ -15,12 +18,15 @@ import util.getFromEnd
  */
 suspend fun MoveLearnMethodRepository.syncMoveLearnMethod(
     id: Int
-): Result<Unit, CalronixError> = coroutineScope {
-    return@coroutineScope safeApiCall(
+): Result<Unit> = coroutineScope {
+    val apiResult = safeApiCall(
         errorMessage = "Failed to get move learn method with id:$id"
     ) {
-        fetchMoveLearnMethod(remoteDataSource, id)
-    }.mapSuccess { response ->
+        remoteDataSource.moveLearnMethodFetch(id)
+    }
+    if (apiResult is Failure) return@coroutineScope Failure(apiResult.exception, apiResult.code, apiResult.message)
+    val response = (apiResult as Success).data
+    run {
         // Names and descriptions are stored in the background while the method itself is saved
         launch {
             saveMoveLearnMethods(id, response)
@@ -29,11 +35,11 @@ suspend fun MoveLearnMethodRepository.syncMoveLearnMethod(
         localDataSource.moveLearnMethodDao.insert(
             MoveLearnMethodEntity(
                 id = response.id,
-                key = response.name
+                name = response.name
             )
         )
 
-        Result.Success(Unit)
+        Success(Unit)
     }
 }
 

@@ -25,3 +25,11 @@ class MoveDamageCategoryTranslated(
     @JvmField val name: String?,
     @JvmField val description: String?,
 )
+
+/** Row of the MoveLearnMethodDescription table: a method's name and description in one language. */
+class MoveLearnMethodDescriptionEntity(
+    @JvmField val moveLearnMethodId: Int,
+    @JvmField val languageId: Int,
+    @JvmField val name: String?,
+    @JvmField val description: String?,
+)

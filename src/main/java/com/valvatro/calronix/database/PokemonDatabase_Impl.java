@@ -52,6 +52,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `MoveContestType` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveDamageCategoryTranslated` (`id` INTEGER NOT NULL, `move_damage_category_id` INTEGER, `language_id` INTEGER, `name` TEXT, `description` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveLearnMethod` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveLearnMethodDescription` (`move_learn_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`move_learn_method_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `MoveTarget` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Nature` (`id` INTEGER NOT NULL, `name` TEXT, `increased_stat_id` INTEGER, `decreased_stat_id` INTEGER, `liked_flavor_id` INTEGER, `hated_flavor_id` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `News` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `user_id` TEXT, `liked` INTEGER, `timestamp` INTEGER, `expiration_timestamp` INTEGER, PRIMARY KEY(`id`,`type`,`user_id`))",
@@ -112,6 +113,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "MoveContestType",
             "MoveDamageCategoryTranslated",
             "MoveLearnMethod",
+            "MoveLearnMethodDescription",
             "MoveTarget",
             "Nature",
             "News",
@@ -181,6 +183,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile MoveDamageCategoryTranslatedDao _resourceDao;
 
     private volatile MoveLearnMethodDao _moveLearnMethodDao;
+
+    private volatile MoveLearnMethodDescriptionDao _moveLearnMethodDescriptionDao;
 
     private volatile MoveTargetDao _moveTargetDao;
 
@@ -607,6 +611,18 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _moveLearnMethodDao = new MoveLearnMethodDao(this);
             }
             return _moveLearnMethodDao;
+        }
+    }
+
+    public MoveLearnMethodDescriptionDao moveLearnMethodDescriptionDao() {
+        if (_moveLearnMethodDescriptionDao != null) {
+            return _moveLearnMethodDescriptionDao;
+        }
+        synchronized (this) {
+            if (_moveLearnMethodDescriptionDao == null) {
+                _moveLearnMethodDescriptionDao = new MoveLearnMethodDescriptionDao(this);
+            }
+            return _moveLearnMethodDescriptionDao;
         }
     }
 

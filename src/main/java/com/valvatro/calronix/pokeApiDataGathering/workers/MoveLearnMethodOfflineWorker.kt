@@ -17,7 +17,8 @@ import app.repository.MoveLearnMethodRepository
 import result.Failure
 import result.Success
 import result.safeApiCall
-import util.lastOrDefault
+import app.repository.syncMoveLearnMethod
+import util.getFromEnd
 
 class MoveLearnMethodOfflineWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params), KoinComponent {
@@ -36,14 +37,14 @@ class MoveLearnMethodOfflineWorker(context: Context, params: WorkerParameters) :
             }
 
             val result = when (apiResult) {
-                is Success -> {
-                    val response: AllAvailableApiResponse = apiResult.data
+                is Success<*> -> {
+                    val response = apiResult.data as AllAvailableApiResponse
                     val syncJobs = ArrayList<Deferred<Any?>>()
                     for (info in response.results) {
                         // Parse the method id out of the resource url
-                        val methodId = info.url.split("/").lastOrDefault(-1).toInt()
+                        val methodId = info.url.split("/").getFromEnd(-1).toInt()
                         // Only fetch methods that are not stored locally yet
-                        if (!repository.localDataSource.dao.exists(methodId)) {
+                        if (repository.localDataSource.moveLearnMethodDao.existsById(methodId) != true) {
                             // Each missing method syncs concurrently in the withContext scope, and
                             // awaitAll below waits for all of them.
                             syncJobs.add(async { repository.syncMoveLearnMethod(methodId) })
@@ -52,13 +53,13 @@ class MoveLearnMethodOfflineWorker(context: Context, params: WorkerParameters) :
                     // Any single failed sync makes the whole run retry. Methods that were already
                     // stored are skipped by the exists check, so a retry fetches only the ones
                     // still missing.
-                    if (syncJobs.awaitAll().any { it is Failure }) {
+                    if (syncJobs.awaitAll().any { it is Failure<*> }) {
                         Failure(IllegalStateException("asda"), null, null)
                     } else {
                         Success(Unit)
                     }
                 }
-                is Failure -> Failure(apiResult.exception, null, null)
+                is Failure<*> -> Failure<Unit>(apiResult.exception, null, null)
             }
 
             // A failed list fetch and a failed method sync are both reported as retry, never as
