@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.move.MoveDamageCategoryTranslated
 import app.remote.MoveDamageCategoryRemoteDataSource
-import app.util.ListHelper
+import util.getFromEnd
 import com.valvatro.calronix.model.pokeapi.MoveDamageCategoryApiResponse
 import repository.local.MoveDamageCategoryHolder
 import repository.local.MoveDamageCategoryTranslatedHolder
@@ -25,8 +25,8 @@ class MoveDamageCategoryRepository(
         when (val apiResult = safeApiCall("Failed to retrieve move damage category with id: $id") {
             moveDamageCategoryRemoteDataSource.getPokemonMoveDamageCategory(id)
         }) {
-            is Success -> SyncMoveDamageCategoryBlock(this)(apiResult.data)
-            is Failure -> Failure(apiResult.error, null, null)
+            is Success<*> -> SyncMoveDamageCategoryBlock(this)(apiResult.data as MoveDamageCategoryApiResponse)
+            is Failure<*> -> Failure(apiResult.error, null, null)
         }
 
     suspend fun saveTranslations(response: MoveDamageCategoryApiResponse) {
@@ -38,20 +38,21 @@ class MoveDamageCategoryRepository(
             // Language id is taken from the language resource url
             val parts = names.language.url.split("/")
             // toInt() throws NumberFormatException if that url segment is not numeric.
-            val languageId = ListHelper.getAt(parts, -1).toInt()
+            val languageId = parts.getFromEnd(-1).toInt()
             // The display language name comes from the names entry with the same language id, or
             // stays null if none matches.
             val languageName = response.names.find {
                 val idStringParts = it.language.url.split("/")
-                val id = ListHelper.getAt(idStringParts, -1).toInt()
+                val id = idStringParts.getFromEnd(-1).toInt()
                 id == languageId
             }?.name
-            moveDamageCategoryTranslatedLocalDataSource.moveDamageCategoryTranslatedDao.insert(
+            moveDamageCategoryTranslatedLocalDataSource.moveDamageCategoryTranslatedDao.insertResource(
                 MoveDamageCategoryTranslated(
+                    id = 0,
                     moveDamageCategoryId = response.id,
                     languageId = languageId,
-                    language = languageName,
-                    name = names.description
+                    name = languageName,
+                    description = names.description
                 )
             )
         }

@@ -1,14 +1,14 @@
 package repository.local;
 
-import app.data.SpeciesDao;
+import app.data.MoveDamageCategoryDao;
 
 /**
  * Wraps one DAO in a public final field that is set only in the constructor.
  */
 public final class MoveDamageCategoryHolder {
-    public final SpeciesDao moveDamageCategoryDao;
+    public final MoveDamageCategoryDao moveDamageCategoryDao;
 
-    public MoveDamageCategoryHolder(SpeciesDao speciesDao) {
+    public MoveDamageCategoryHolder(MoveDamageCategoryDao speciesDao) {
         w5.h_2.h(speciesDao, "moveDamageCategoryDao");
         this.moveDamageCategoryDao = speciesDao;
     }

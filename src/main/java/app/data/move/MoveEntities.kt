@@ -33,3 +33,6 @@ class MoveLearnMethodDescriptionEntity(
     @JvmField val name: String?,
     @JvmField val description: String?,
 )
+
+/** Row of the MoveDamageCategory table. */
+class MoveDamageCategory(@JvmField val id: Int, @JvmField val name: String?)

@@ -57,6 +57,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract MoveLearnMethodDao moveLearnMethodDao();
 
+    public abstract MoveDamageCategoryDao moveDamageCategoryDao();
+
     public abstract MoveLearnMethodDescriptionDao moveLearnMethodDescriptionDao();
 
     public abstract MoveTargetDao moveTargetDao();

@@ -50,6 +50,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `MoveAilment` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilmentTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `move_ailment_id` INTEGER, `language_id` INTEGER, `name` TEXT)",
             "CREATE TABLE IF NOT EXISTS `MoveContestType` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveDamageCategory` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveDamageCategoryTranslated` (`id` INTEGER NOT NULL, `move_damage_category_id` INTEGER, `language_id` INTEGER, `name` TEXT, `description` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveLearnMethod` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveLearnMethodDescription` (`move_learn_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`move_learn_method_id`,`language_id`))",
@@ -111,6 +112,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "MoveAilment",
             "MoveAilmentTranslated",
             "MoveContestType",
+            "MoveDamageCategory",
             "MoveDamageCategoryTranslated",
             "MoveLearnMethod",
             "MoveLearnMethodDescription",
@@ -183,6 +185,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile MoveDamageCategoryTranslatedDao _resourceDao;
 
     private volatile MoveLearnMethodDao _moveLearnMethodDao;
+
+    private volatile MoveDamageCategoryDao _moveDamageCategoryDao;
 
     private volatile MoveLearnMethodDescriptionDao _moveLearnMethodDescriptionDao;
 
@@ -611,6 +615,18 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _moveLearnMethodDao = new MoveLearnMethodDao(this);
             }
             return _moveLearnMethodDao;
+        }
+    }
+
+    public MoveDamageCategoryDao moveDamageCategoryDao() {
+        if (_moveDamageCategoryDao != null) {
+            return _moveDamageCategoryDao;
+        }
+        synchronized (this) {
+            if (_moveDamageCategoryDao == null) {
+                _moveDamageCategoryDao = new MoveDamageCategoryDao(this);
+            }
+            return _moveDamageCategoryDao;
         }
     }
 

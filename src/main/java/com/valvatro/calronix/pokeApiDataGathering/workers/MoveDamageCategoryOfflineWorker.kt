@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.MoveDamageCategoryRepository
+import app.repository.MoveDamageCategoryRepository
 import result.Failure
 import result.SafeApiCall
 import result.Success
-import util.ListHelper
+import util.getFromEnd
 
 /**
  * Worker that syncs every move damage category not yet stored locally
@@ -39,7 +39,7 @@ class MoveDamageCategoryOfflineWorker(
             val moveClassesResponse = when (
                 val response = SafeApiCall
                     .call("Failed to retrieve move classes") {
-                        moveClassRepository.remoteDataSource.fetchAll()
+                        moveClassRepository.moveDamageCategoryRemoteDataSource.fetchAll()
                     }
             ) {
                 is Success -> {
@@ -48,12 +48,12 @@ class MoveDamageCategoryOfflineWorker(
 
                     data.results.forEach { moveDamageClass ->
                         // The id is the last path segment of the resource url
-                        val id = ListHelper.getAt(moveDamageClass.url.split("/"), -1)
+                        val id = moveDamageClass.url.split("/").getFromEnd(-1)
                             .toInt()
                         val isOnPersistent =
                             moveClassRepository
-                                .localDataSource.dao
-                                .exists(id)
+                                .moveDamageCategoryLocalDataSource.moveDamageCategoryDao
+                                .existsById(id) == true
                         // Only ids missing locally are synced, so a retried run repeats just the
                         // categories that did not get stored before.
                         if (!isOnPersistent) {
@@ -69,13 +69,13 @@ class MoveDamageCategoryOfflineWorker(
 
                     // Any single failed sync marks the whole run as failed. If no ids are missing,
                     // the list is empty and the run succeeds.
-                    if (jobs.awaitAll().any { result -> result is Failure }) {
+                    if (jobs.awaitAll().any { result -> result is Failure<*> }) {
                         Failure(IllegalStateException("asda"), null, null)
                     } else {
                         Success(Unit)
                     }
                 }
-                is Failure -> Failure(response.exception, null, null)
+                is Failure -> Failure<Unit>(response.exception, null, null)
             }
 
             // A failed fetch of the list or any failed sync asks WorkManager to retry instead of
