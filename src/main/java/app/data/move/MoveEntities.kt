@@ -25,3 +25,14 @@ class MoveDamageCategoryTranslated(
     @JvmField val name: String?,
     @JvmField val description: String?,
 )
+
+/** Row of the MoveLearnMethodDescription table: a method's name and description in one language. */
+class MoveLearnMethodDescriptionEntity(
+    @JvmField val moveLearnMethodId: Int,
+    @JvmField val languageId: Int,
+    @JvmField val name: String?,
+    @JvmField val description: String?,
+)
+
+/** Row of the MoveDamageCategory table. */
+class MoveDamageCategory(@JvmField val id: Int, @JvmField val name: String?)
