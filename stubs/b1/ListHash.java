@@ -8,6 +8,6 @@ public final class ListHash {
     }
 
     public static int mix(List<?> list, int accumulated, int multiplier) {
-        return (accumulated + list.hashCode()) * multiplier;
+        return hashing.HashUtils.combineNonNull(list, accumulated, multiplier);
     }
 }

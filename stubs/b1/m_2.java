@@ -8,6 +8,6 @@ public final class m_2 {
     }
 
     public static int a(List<?> list, int accumulated, int multiplier) {
-        return (accumulated + list.hashCode()) * multiplier;
+        return hashing.HashUtils.combineNonNull(list, accumulated, multiplier);
     }
 }

@@ -9,6 +9,6 @@ public final class HashUtils {
     }
 
     public static int mix(Object value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return hashing.HashUtils.combine(value, result, factor);
     }
 }

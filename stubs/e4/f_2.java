@@ -9,6 +9,6 @@ public final class f_2 {
     }
 
     public static int a(String value, int result, int factor) {
-        return (result + (value == null ? 0 : value.hashCode())) * factor;
+        return hashing.HashUtils.combine(value, result, factor);
     }
 }

@@ -6,6 +6,6 @@ public final class HashUtils {
     }
 
     public static int accumulate(Object value, int accumulated, int multiplier) {
-        return (accumulated + value.hashCode()) * multiplier;
+        return hashing.HashUtils.combineNonNull(value, accumulated, multiplier);
     }
 }

@@ -9,11 +9,16 @@ public final class HashUtils {
         return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** The same step for a value the data class holds as non-null (a null throws, as the inlined code did). */
+    public static int combineNonNull(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
     public static int hashInto(Object value, int accumulated, int multiplier) {
-        return combine(value, accumulated, multiplier);
+        return combineNonNull(value, accumulated, multiplier);
     }
 
     public static int mixHash(Object value, int accumulated, int multiplier) {
-        return combine(value, accumulated, multiplier);
+        return combineNonNull(value, accumulated, multiplier);
     }
 }

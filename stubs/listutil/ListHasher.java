@@ -5,6 +5,6 @@ public final class ListHasher {
     private ListHasher() {}
 
     public static int hashWith(Object list, int hash, int multiplier) {
-        return (hash + (list == null ? 0 : list.hashCode())) * multiplier;
+        return hashing.HashUtils.combine(list, hash, multiplier);
     }
 }

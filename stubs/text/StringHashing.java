@@ -6,6 +6,6 @@ public final class StringHashing {
     }
 
     public static int hash(Object value, int accumulated, int multiplier) {
-        return (accumulated + value.hashCode()) * multiplier;
+        return hashing.HashUtils.combineNonNull(value, accumulated, multiplier);
     }
 }

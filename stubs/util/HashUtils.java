@@ -6,7 +6,7 @@ public final class HashUtils {
     }
 
     public static int stringHash(Object value, int accumulated, int multiplier) {
-        return hashing.HashUtils.combine(value, accumulated, multiplier);
+        return hashing.HashUtils.combineNonNull(value, accumulated, multiplier);
     }
 
     public static int combine(Object value, int accumulated, int multiplier) {

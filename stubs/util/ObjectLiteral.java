@@ -6,6 +6,6 @@ public final class ObjectLiteral {
     }
 
     public static int hashCodeStep(Object value, int accumulated, int multiplier) {
-        return (accumulated + value.hashCode()) * multiplier;
+        return hashing.HashUtils.combineNonNull(value, accumulated, multiplier);
     }
 }

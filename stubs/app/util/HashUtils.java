@@ -5,7 +5,7 @@ public final class HashUtils {
     private HashUtils() {}
 
     public static int combine(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return hashing.HashUtils.combine(value, hash, multiplier);
     }
 
     public static int combineHash(Object value, int hash, int multiplier) {
