@@ -5,10 +5,6 @@ public final class LogBuilder {
     private LogBuilder() {}
 
     public static StringBuilder start(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder;
+        return text.LogBuilder.begin(parts);
     }
 }

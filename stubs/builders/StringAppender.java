@@ -5,8 +5,6 @@ public final class StringAppender {
     private StringAppender() {}
 
     public static void appendStringPair(StringBuilder builder, Object... parts) {
-        for (Object part : parts) {
-            builder.append(part);
-        }
+        text.StringBuilderAppender.append(builder, parts);
     }
 }

@@ -9,8 +9,6 @@ public final class MoveLearnMethodDataStore {
     }
 
     public static void appendIntPairs(StringBuilder builder, Object... parts) {
-        for (Object part : parts) {
-            builder.append(part);
-        }
+        text.StringBuilderAppender.append(builder, parts);
     }
 }

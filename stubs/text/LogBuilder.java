@@ -6,9 +6,7 @@ public final class LogBuilder {
 
     public static StringBuilder begin(Object... parts) {
         StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
+        StringBuilderAppender.append(builder, parts);
         return builder;
     }
 

@@ -5,10 +5,6 @@ public final class StringBuilders {
     private StringBuilders() {}
 
     public static StringBuilder of(Object... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (Object part : parts) {
-            builder.append(part);
-        }
-        return builder;
+        return text.LogBuilder.begin(parts);
     }
 }
