@@ -14,4 +14,7 @@ data class UpdatedUserDTO(
     val country: String? = null,
     val city: String? = null,
     val experience: Int? = null,
+    /** The trainer's quests completed and best quiz record, which the trainer leaderboards rank. */
+    val questsCompleted: Int? = null,
+    val quizRecord: Int? = null,
 )

@@ -37,7 +37,7 @@ import app.ui.observers.StateObserver;
 import p1.y_2;
 
 import app.leaderboard2.LeaderboardClickListener;
-import app.leaderboard2.TrainerQuestsLeaderboardViewModel;
+import app.leaderboard2.TrainerQuestsCompletedLeaderboardViewModel;
 
 import java.util.LinkedHashMap;
 
@@ -69,8 +69,8 @@ public final class TrainerQuestsCompletedLeaderboardFragment extends Fragment im
       viewModelLazy = g_2.a(3, new ViewModelResolver(this, null, null, storeOwnerProvider, null));
    }
 
-   public final TrainerQuestsLeaderboardViewModel getViewModel() {
-      return (TrainerQuestsLeaderboardViewModel)this.viewModelLazy.getValue();
+   public final TrainerQuestsCompletedLeaderboardViewModel getViewModel() {
+      return (TrainerQuestsCompletedLeaderboardViewModel)this.viewModelLazy.getValue();
    }
 
    /**
@@ -133,7 +133,7 @@ public final class TrainerQuestsCompletedLeaderboardFragment extends Fragment im
       binding.firstOption.root.setOnClickListener(new LeaderboardClickListener(this, 0));
       binding.secondOption.root.setOnClickListener(new NavigationClickListener2(this, 14));
       binding.thirdOption.root.setOnClickListener(new LeaderboardClickListener(this, 1));
-      TrainerQuestsLeaderboardViewModel viewModel = this.getViewModel();
+      TrainerQuestsCompletedLeaderboardViewModel viewModel = this.getViewModel();
       // The fetch starts before the observer is attached. The observer gets both the adapter and
       // the binding so it can update each of them.
       viewModel.fetchTopTrainers();

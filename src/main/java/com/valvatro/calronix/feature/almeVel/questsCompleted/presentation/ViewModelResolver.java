@@ -9,7 +9,7 @@ import jm.a_2;
 import km.k_2;
 import km.x_2;
 
-import app.leaderboard2.TrainerQuestsLeaderboardViewModel;
+import app.leaderboard2.TrainerQuestsCompletedLeaderboardViewModel;
 
 public final class ViewModelResolver extends k_2 implements a_2 {
    public final Fragment storeOwner;
@@ -23,6 +23,6 @@ public final class ViewModelResolver extends k_2 implements a_2 {
 
    @Override
    public Object r() {
-      return w2_2.A(this.storeOwner, null, null, this.storeOwnerProvider, x_2.a(TrainerQuestsLeaderboardViewModel.class), null);
+      return w2_2.A(this.storeOwner, null, null, this.storeOwnerProvider, x_2.a(TrainerQuestsCompletedLeaderboardViewModel.class), null);
    }
 }
