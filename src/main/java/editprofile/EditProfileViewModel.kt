@@ -51,7 +51,7 @@ class EditProfileViewModel(
   init {
     viewModelScope.launch {
       val currentTrainer = getCurrentUserUseCase.repository.getCurrentUser()
-      trainerState.value = currentTrainer.toEntity(System.currentTimeMillis()).toUiModel()
+      trainerState.value = currentTrainer.toEntity(System.currentTimeMillis()).toTrainerUiModel()
     }
   }
 
@@ -72,20 +72,20 @@ class EditProfileViewModel(
               ?: getCurrentUserUseCase.repository
                   .getCurrentUser()
                   .toEntity(System.currentTimeMillis())
-                  .toUiModel()
+                  .toTrainerUiModel()
 
       // A null target matches no branch, so the state is left unchanged.
       when (target) {
-        is PickerTarget.AvatarTarget -> {
+        is PickerTarget.Avatar -> {
           // Gender and avatar are set together so the preview never pairs an avatar with another
           // gender.
           trainerState.value =
               currentState.copy(gender = target.gender, avatarId = target.avatarId)
         }
-        is PickerTarget.NameTarget -> {
+        is PickerTarget.Name -> {
           trainerState.value = currentState.copy(name = target.name)
         }
-        is PickerTarget.FollowerPokemonTarget -> {
+        is PickerTarget.FollowerPokemon -> {
           trainerState.value = currentState.copy(followerPokemonId = target.pokemonId)
         }
       }

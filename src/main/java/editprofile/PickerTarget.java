@@ -4,8 +4,8 @@ import com.valvatro.calronix.database.entity.Gender;
 
 import km.e_2;
 
-import text.StringConcat;
-import text.StringFormatter;
+import concat.StringConcat;
+import formatting.StringFormatter;
 
 import w5.h_2;
 

@@ -3,9 +3,9 @@ package trainer.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.topic.ToStringBuilder;
+import text.LogBuilder;
 
-import datastore.MoveLearnMethodDataStore;
+import store.MoveLearnMethodDataStore;
 
 import w5.h_2;
 
@@ -119,7 +119,7 @@ public final class TrainerOtherInfoDomainModel implements Parcelable {
         int totalActiveTrainers = this.totalActiveTrainers;
         int pokemonCaught = this.pokemonCaught;
         int level = this.level;
-        StringBuilder builder = ToStringBuilder.begin("TrainerOtherInfoDomainModel(city=", city, ", country=", country, ", lanbeVoInfo=");
+        StringBuilder builder = LogBuilder.begin("TrainerOtherInfoDomainModel(city=", city, ", country=", country, ", lanbeVoInfo=");
         builder.append(lanbeVoInfo);
         builder.append(", createDate=");
         builder.append(createDate);

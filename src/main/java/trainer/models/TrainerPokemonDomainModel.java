@@ -3,9 +3,9 @@ package trainer.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.HashCodeHelper;
+import hashing.HashUtils;
 
-import strings.ListStringAppender;
+import strings.StringBuilders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class TrainerPokemonDomainModel implements Parcelable {
     @Override
     public int hashCode() {
         int favoritesHash = this.favoritePokemon.hashCode() * 31;
-        int hashCode = HashCodeHelper.combine(this.caughtPokemon, favoritesHash, 31);
+        int hashCode = HashUtils.combine(this.caughtPokemon, favoritesHash, 31);
         List<PokemonSummary> interested = this.interestedPokemon;
         // A null interested list contributes 0.
         return hashCode + (interested == null ? 0 : interested.hashCode());
@@ -97,7 +97,7 @@ public final class TrainerPokemonDomainModel implements Parcelable {
         List<PokemonSummary> favorites = this.favoritePokemon;
         List<PokemonSummary> caught = this.caughtPokemon;
         List<PokemonSummary> interested = this.interestedPokemon;
-        return ListStringAppender.finish(new StringBuilder().append("TrainerPokemonDomainModel(favoritePokemon=").append(favorites).append(", caughtPokemon=").append(caught).append(", interestedPokemon="), interested, ")");
+        return StringBuilders.finish(new StringBuilder().append("TrainerPokemonDomainModel(favoritePokemon=").append(favorites).append(", caughtPokemon=").append(caught).append(", interestedPokemon="), interested, ")");
     }
 
     @Override

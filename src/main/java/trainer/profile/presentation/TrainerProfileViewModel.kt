@@ -23,15 +23,15 @@ class TrainerProfileViewModel(
      */
     fun fetchTrainerProfile() {
         viewModelScope.launch {
-            profileLiveData.value = LoadState.Loading
+            profileLiveData.value = LoadState.Loading.INSTANCE as LoadState<TrainerDetailsModel>
             val profileResult = getUserProfileUseCase.invoke(trainerId)
             profileLiveData.value = when(profileResult) {
                 is Success ->  LoadState.Content(profileResult.data)
                 is Failure -> when {
                     // Only IOException counts as a network error. Any other failure is reported as
                     // EmptyError.
-                    profileResult.exception is IOException -> LoadState.Error.NetworkError
-                    else -> LoadState.Error.EmptyError
+                    profileResult.exception is IOException -> LoadState.Error.NetworkError.INSTANCE as LoadState<TrainerDetailsModel>
+                    else -> LoadState.Error.EmptyError.INSTANCE as LoadState<TrainerDetailsModel>
                 }
             }
         }

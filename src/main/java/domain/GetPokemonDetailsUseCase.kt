@@ -1,0 +1,18 @@
+package domain
+
+import pokemon.PokemonSummary
+
+/**
+ * The list rows (PokemonSummary) of the Pokémon with the given ids, as the trainer profile, the
+ * trainer's Pokémon tab, the location mappers and the daily-Pokémon notification ask for them
+ * (`useCase(ids)` or `useCase.getPokemonDetails(ids)`). The species data (PokemonRepository)
+ * implements it; Koin binds that implementation to this type.
+ */
+fun interface GetPokemonDetailsUseCase {
+    suspend operator fun invoke(pokemonIds: List<Int>): List<PokemonSummary>
+
+    suspend fun getPokemonDetails(pokemonIds: List<Int>): List<PokemonSummary> = invoke(pokemonIds)
+}
+
+/** The same lookup under the name the trainer's Pokémon tab and the location dex mapper import. */
+typealias PokemonDetailsUseCase = GetPokemonDetailsUseCase

@@ -1,0 +1,6 @@
+package profile
+
+import avatar.AvatarRepository
+
+/** The avatars the edit-profile screen offers for a gender, read from [repository]. */
+class GetAvailableTrainerAvatarsUseCase(val repository: AvatarRepository)

@@ -1,0 +1,94 @@
+package trainer.profile
+
+import android.os.Looper
+import app.api.ApiSettings
+import app.api.CalronixApi2
+import app.api.UserTokenInterceptor
+import app.api.createService
+import app.core.UserTokenProvider
+import app.mapper.NewsDTOToDomainMapper
+import app.remote.UserRemoteDataSource
+import com.google.firebase.auth.FirebaseAuth
+import com.valvatro.calronix.database.DatabaseTestBase
+import coroutine.CoroutineContextProvider
+import domain.GetPokemonDetailsUseCase
+import news.NewsDaoHolder
+import newsFeed.NewsFeedRemoteDataSource
+import newsfeed.data.NewsRepository
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pokemon.PokemonSummary
+import result.LoadState
+import standin.StandInServers
+import trainer.models.TrainerDetailsModel
+import trainer.profile.presentation.TrainerProfileViewModel
+import trainer.usecase.GetUserProfileUseCase
+
+/** The profile screen's view model loads a trainer's profile from what trainers posted to the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TrainerProfileViewModelTest : DatabaseTestBase() {
+    private val servers = StandInServers.start()
+    private val me = FirebaseAuth.getInstance().signInWithEmail("ash@example.org").uid
+
+    @After
+    fun stop() { servers.stop(); FirebaseAuth.getInstance().signOut() }
+
+    private fun post(trainer: String, path: String, json: String) {
+        val request = Request.Builder().url(ApiSettings.current.backendBaseUrl.trimEnd('/') + path).header("Authorization", "Bearer $trainer")
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
+    }
+
+    private fun load(trainerId: String): LoadState<TrainerDetailsModel> {
+        val api = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
+            OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { me }).build())
+        val news = NewsRepository(CoroutineContextProvider(), NewsFeedRemoteDataSource(api), NewsDaoHolder(db.newsDao()), NewsDTOToDomainMapper())
+        val summaries = GetPokemonDetailsUseCase { ids -> ids.map { PokemonSummary(it, it, "#$it", null, null, 0, false, false) } }
+        val viewModel = TrainerProfileViewModel(trainerId, GetUserProfileUseCase(UserRemoteDataSource(api), UserTokenProvider(), news, summaries))
+        viewModel.fetchTrainerProfile()
+        val deadline = System.currentTimeMillis() + 5000
+        while ((viewModel.profileLiveData.value == null || viewModel.profileLiveData.value === LoadState.Loading.INSTANCE) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        return viewModel.profileLiveData.value!!
+    }
+
+    @Test
+    fun anotherTrainersProfileHoldsWhatTheyPosted() {
+        for ((id, name) in listOf(me to "Ash", "misty" to "Misty"))
+            post(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"FEMALE","followerPokemonId":7,"avatarNumber":2}""")
+        post("misty", "/catch", """{"pokemonId":7}"""); post("misty", "/catch", """{"pokemonId":120}""")
+        post("misty", "/favorites/add", """{"pokemonName":"","pokemonId":120,"favoriteState":true}""")
+        post(me, "/quiz/challenge-user/misty/", """{"quizQuestions":[{"questionAnswers":[{"answerId":1,"isCorrect":true}]}]}""")
+
+        val profile = (load("misty") as LoadState.Content<TrainerDetailsModel>).data
+        assertFalse(profile.isOwnProfile)
+        assertEquals("Misty", profile.trainerProfileDomainModel.name)
+        assertEquals(listOf(7, 120), profile.trainerPokemonDomainModel.caughtPokemon.map { it.id })
+        assertEquals(listOf(120), profile.trainerPokemonDomainModel.favoritePokemon.map { it.id })
+        assertEquals(2, profile.brileVioDomainModel.size)
+        assertEquals(2, profile.trainerOtherInfoDomainModel.pokemonCaught)
+        assertEquals(1, profile.trainerOtherInfoDomainModel.caughtRanking)
+        assertTrue(profile.trainerOtherInfoDomainModel.lanbeVoInfo.isChallengeInProgress)
+
+        val own = (load(me) as LoadState.Content<TrainerDetailsModel>).data
+        assertTrue(own.isOwnProfile)
+        assertFalse(own.trainerOtherInfoDomainModel.lanbeVoInfo.isChallengeInProgress)
+    }
+
+    @Test
+    fun anUnknownTrainerIsAnEmptyErrorNotANetworkError() {
+        assertSame(LoadState.Error.EmptyError.INSTANCE, load("nobody"))
+    }
+}
