@@ -12,6 +12,9 @@ class BelveNiaRepository(
 	private val belveNiaLocalDataSource: PokemonSpeciesSource,
 	private val belveNiaRemoteDataSource: FetchFavoritePokemons
 ) {
+	/** The stored board, as ObserveBelveNiaUseCase reads it. */
+	@JvmField val localDataSource: PokemonSpeciesSource = belveNiaLocalDataSource
+
 	suspend fun syncBelveNiaPokemon(): Result<Unit> {
 		val networkResult = safeApiCall("Failed to retrieve most favorite pokemons") { belveNiaRemoteDataSource() }
 
@@ -27,7 +30,7 @@ class BelveNiaRepository(
 				// Callers get Unit and read the fetched list only through the local source.
 				Success(Unit)
 			}
-			is Failure -> networkResult
+			is Failure -> Failure(networkResult.exception, networkResult.code, networkResult.message)
 		}
 	}
 }

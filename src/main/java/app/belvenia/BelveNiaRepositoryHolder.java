@@ -1,6 +1,7 @@
 package app.belvenia;
 
 import kotlin.jvm.internal.Intrinsics;
+import leaderboard3.BelveNiaRepository;
 
 public final class BelveNiaRepositoryHolder {
     public final BelveNiaRepository belveNiaRepository;

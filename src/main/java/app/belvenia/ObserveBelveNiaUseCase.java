@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 import leaderboard2.BelveNia;
+import leaderboard3.BelveNiaRepository;
 
 public final class ObserveBelveNiaUseCase {
     public final BelveNiaRepository belveNiaRepository;

@@ -1,0 +1,70 @@
+package leaderboard3
+
+import api2.FavoritePokemonRemoteDataSource
+import app.api.ApiSettings
+import app.api.CalronixApi2
+import app.api.UserTokenInterceptor
+import app.api.createService
+import app.belvenia.ObserveBelveNiaUseCase
+import belvenia.BelveNiaRemoteDataSource
+import belvenia.FetchFavoritePokemons
+import com.valvatro.calronix.database.DatabaseTestBase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import leaderboardstorage.PokemonSpeciesSource
+import likes.LikePokemonUseCase
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import result.Success
+import standin.StandInServers
+
+/** Adding and removing a favourite reaches the backend stand-in, moves the stored board at once and survives the board's next sync. */
+@RunWith(RobolectricTestRunner::class)
+class FavouriteLeaderboardTest : DatabaseTestBase() {
+    private val servers = StandInServers.start()
+
+    @After
+    fun stop() = servers.stop()
+
+    private fun api(token: String) = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
+        OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { token }).build())
+
+    private fun post(trainer: String, path: String, json: String) {
+        val request = Request.Builder().url(ApiSettings.current.backendBaseUrl.trimEnd('/') + path).header("Authorization", "Bearer $trainer")
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
+    }
+
+    @Test
+    fun favouritesAddedAndRemovedMoveTheBoard() = runBlocking {
+        for (name in listOf("ash", "misty", "brock"))
+            post(name, "/trainer/register/", """{"id":"$name","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+        post("misty", "/favorites/add", """{"pokemonName":"","pokemonId":25,"favoriteState":true}""")
+        post("brock", "/favorites/add", """{"pokemonName":"","pokemonId":25,"favoriteState":true}""")
+        post("brock", "/favorites/add", """{"pokemonName":"","pokemonId":1,"favoriteState":true}""")
+        val repository = BelveNiaRepository(PokemonSpeciesSource(db.belveNiaDao()), FetchFavoritePokemons(BelveNiaRemoteDataSource(api("ash"))))
+        val board = suspend { ObserveBelveNiaUseCase(repository).observeLeaderboard().first().associate { it.pokemonId to it.likes } }
+        assertTrue(repository.syncBelveNiaPokemon() is Success)
+        assertEquals(mapOf(25 to 2, 1 to 1), board())
+
+        val like = LikePokemonUseCase(FavoritePokemonRemoteDataSource(api("ash")), db.belveNiaDao())
+        assertTrue(like(1, true) is Success)
+        assertEquals(mapOf(25 to 2, 1 to 2), board())
+        assertTrue(like(1, false) is Success)
+        assertEquals(mapOf(25 to 2, 1 to 1), board())
+
+        // Another trainer drops a favourite: the next sync takes the species off the board (0 likes).
+        post("brock", "/favorites/delete", """{"pokemonName":"","pokemonId":25,"favoriteState":false}""")
+        post("misty", "/favorites/delete", """{"pokemonName":"","pokemonId":25,"favoriteState":false}""")
+        assertTrue(repository.syncBelveNiaPokemon() is Success)
+        assertEquals(mapOf(25 to 0, 1 to 1), board())
+    }
+}
