@@ -58,6 +58,8 @@ class FavouriteLeaderboardTest : DatabaseTestBase() {
         val like = LikePokemonUseCase(FavoritePokemonRemoteDataSource(api("ash")), db.belveNiaDao())
         assertTrue(like(1, true) is Success)
         assertEquals(mapOf(25 to 2, 1 to 2), board())
+        assertTrue(repository.syncBelveNiaPokemon() is Success)
+        assertEquals("the backend counts Ash's like", mapOf(25 to 2, 1 to 2), board())
         assertTrue(like(1, false) is Success)
         assertEquals(mapOf(25 to 2, 1 to 1), board())
 
