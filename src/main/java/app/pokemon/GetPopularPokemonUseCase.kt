@@ -1,9 +1,8 @@
 package app.pokemon
 
-import app.data.move.toSummary
 import app.usecase.PopularPokemon
 import popular.pokemon.PopularPokemonRepository
-import repository.PokemonRepository
+import domain.GetPokemonDetailsUseCase
 import result.Failure
 import result.Result
 import result.Success
@@ -11,7 +10,7 @@ import result.safeApiCall
 
 class GetPopularPokemonUseCase(
     private val popularPokemonRepository: PopularPokemonRepository,
-    private val pokemonRepository: PokemonRepository
+    private val pokemonRepository: GetPokemonDetailsUseCase
 ) {
 
 
@@ -23,19 +22,16 @@ class GetPopularPokemonUseCase(
 
         // A Failure is returned unchanged and no local data is read.
         return when (result) {
-            is Failure -> result
+            is Failure -> Failure(result.exception, result.code, result.message)
             is Success -> {
                 // The output keeps the remote list's order. Each entry costs one local species
                 // lookup by pokemonId, so a longer list means more queries.
                 Success(result.data.map { filteredPokemonStat ->
 
-                    val pokemonSpecies = pokemonRepository
-                        .pokemonLocal
-                        .pokemonDao
-                        .pokemonSpecies(filteredPokemonStat.pokemonId)
+                    val pokemonSpecies = pokemonRepository(listOf(filteredPokemonStat.pokemonId)).single()
 
                     PopularPokemon(
-                        pokemon = pokemonSpecies.toSummary(),
+                        pokemon = pokemonSpecies,
                         uniqueTrainerCount = filteredPokemonStat.uniqueTrainers
                     )
                 })
