@@ -1,26 +1,32 @@
 package app.leaderboard4
 
+import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.flow.FlowCollector
+import leaderboard2.CaughtPokemonLeaderboard
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class CaughtLeaderboardFlatMapLambda(
     private val dependencies: LeaderboardDependencies,
 ) {
-    // The upstream list is ignored; every new value re-emits the user's collection.
+    // Every new board re-reads the species rows of the species on it (and whether this trainer caught them).
     suspend fun invoke(
-        collector: FlowCollector<PokemonCollection>,
-        items: List<*>,
+        collector: FlowCollector<List<CaughtPokemonLeaderboardUiModel>>,
+        items: List<CaughtPokemonLeaderboard>,
     ) {
-        // Upstream values are ignored; each new value re-collects this inner flow and re-reads the
-        // collection.
+        // Each new board re-collects this inner flow, most caught first.
         collector.emitAll(
             flow = flow {
-                // The token and collection are read only when emitAll collects this flow, so each
-                // upstream value triggers a fresh lookup.
-                val userToken = dependencies.userTokenProvider.getUserToken()
-                val collection = dependencies.pokemonRepository.pokemonLocalDataSource.getPokemonCollection(userToken)
-                emit(collection)
+                // Species the device doesn't know yet are left off until their rows are stored.
+                val board = items.sortedByDescending { it.timesCaught }
+                val collection = dependencies.pokemonRepository(board.map { it.pokemonId }).associateBy { it.id }
+                emit(board.mapNotNull { row ->
+                    collection[row.pokemonId]?.let {
+                        val textColor = if (ColorUtils.calculateLuminance(it.color or 0xFF000000.toInt()) < 0.5) Color.WHITE else Color.BLACK
+                        CaughtPokemonLeaderboardUiModel(row.pokemonId, it.name ?: "", it.color, textColor, it.firstTypeId ?: 0, it.secondTypeId, it.isCaught, row.timesCaught)
+                    }
+                })
             },
         )
     }

@@ -4,14 +4,14 @@ import app.core.UserTokenProvider;
 
 import w5.Intrinsics;
 
-import app.repository.PokemonRepository;
+import domain.GetPokemonDetailsUseCase;
 
 public final class LeaderboardDependencies {
     public final ObserveCaughtPokemonLeaderboardUseCase observePokemonCaughtLeaderboardUseCase;
     public final UserTokenProvider userTokenProvider;
-    public final PokemonRepository pokemonRepository;
+    public final GetPokemonDetailsUseCase pokemonRepository;
 
-    public LeaderboardDependencies(ObserveCaughtPokemonLeaderboardUseCase observePokemonCaughtLeaderboardUseCase, UserTokenProvider userTokenProvider, PokemonRepository pokemonRepository) {
+    public LeaderboardDependencies(ObserveCaughtPokemonLeaderboardUseCase observePokemonCaughtLeaderboardUseCase, UserTokenProvider userTokenProvider, GetPokemonDetailsUseCase pokemonRepository) {
         Intrinsics.checkNotNullParameter(observePokemonCaughtLeaderboardUseCase, "observePokemonCaughtLeaderboardUseCase");
         Intrinsics.checkNotNullParameter(userTokenProvider, "userTokenProvider");
         Intrinsics.checkNotNullParameter(pokemonRepository, "pokemonRepository");

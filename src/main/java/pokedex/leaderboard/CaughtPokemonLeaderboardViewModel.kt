@@ -21,15 +21,15 @@ class CaughtPokemonLeaderboardViewModel(
     syncPokemonCaughtLeaderboardUseCase: CaughtPokemonLeaderboardSource
 ) : ViewModel() {
 
-    val caughtLeaderboard: LiveData<List<CaughtPokemonLeaderboardUiModel>> = getPokemonCaughtLeaderboardUseCase.observePokemonCaughtLeaderboardUseCase.invoke()
+    val caughtLeaderboard: LiveData<List<CaughtPokemonLeaderboardUiModel>> = getPokemonCaughtLeaderboardUseCase.observePokemonCaughtLeaderboardUseCase.observe()
         .transformLatest {
-            CaughtLeaderboardFlatMapLambda(it, getPokemonCaughtLeaderboardUseCase)
+            CaughtLeaderboardFlatMapLambda(getPokemonCaughtLeaderboardUseCase).invoke(this, it)
         }.asLiveData(viewModelScope.coroutineContext)
 
     init {
         // Sync starts once per ViewModel instance, whether or not caughtLeaderboard has observers.
         coroutineContextProvider.io().launchCoroutine {
-            syncPokemonCaughtLeaderboardUseCase.repository.sync()
+            syncPokemonCaughtLeaderboardUseCase.repository.syncCaughtPokemonLeaderboard()
         }
     }
 
