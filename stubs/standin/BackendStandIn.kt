@@ -50,6 +50,7 @@ class BackendStandIn(private val settings: Settings = Settings()) {
         var avatarNumber: Int, var premium: Boolean, var country: String?, var city: String?,
         var fcmToken: String, var experience: Int = 0, var lastSeen: Long = now(),
         val createDate: Long = now(), var questsCompleted: Int = 0, var quizRecord: Int = 0,
+        var hasLinkedAccount: Boolean = false,
     )
 
     private class Challenge(
@@ -224,6 +225,7 @@ class BackendStandIn(private val settings: Settings = Settings()) {
                     return buildJsonObject {
                         put("userId", t.id); put("name", t.name); put("experience", t.experience); put("premium", t.premium)
                         put("followerPokemonId", t.followerPokemonId); put("avatarNumber", t.avatarNumber); put("lastSeen", t.lastSeen)
+                        put("hasLinkedAccount", t.hasLinkedAccount)
                     }
                 }
                 path == "/catch" -> {
@@ -286,6 +288,7 @@ class BackendStandIn(private val settings: Settings = Settings()) {
                 o["questsCompleted"]?.jsonPrimitive?.content?.toIntOrNull()?.let { t.questsCompleted = it }
                 o["quizRecord"]?.jsonPrimitive?.content?.toIntOrNull()?.let { t.quizRecord = it }
                 o["premium"]?.jsonPrimitive?.content?.toBooleanStrictOrNull()?.let { t.premium = it }
+                o["hasLinkedAccount"]?.jsonPrimitive?.content?.toBooleanStrictOrNull()?.let { t.hasLinkedAccount = it }
                 o.optStr("country")?.let { t.country = it }
                 o.optStr("city")?.let { t.city = it }
                 o.optStr("fcmToken")?.let { t.fcmToken = it }

@@ -7,6 +7,6 @@ class SubmitEmailCoroutine(
 ) {
     suspend fun invoke() {
         // If linkEmail throws, k is never called and the exception reaches the caller.
-        viewModel.linkEmailResult.k(viewModel.linkEmailUseCase.linkEmail(email, password))
+        viewModel.linkEmailResult.postValue(viewModel.linkEmailUseCase.linkEmail(email, password))
     }
 }

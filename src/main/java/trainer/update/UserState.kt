@@ -16,6 +16,7 @@ private fun User.with(
     challengesDraw: Int = this.challengesDraw, challengesLost: Int = this.challengesLost,
     followerPokemonId: Int = this.followerPokemonId, name: String = this.name, gender: com.valvatro.calronix.database.entity.Gender = this.gender,
     avatarNumber: Int = this.avatarNumber, calronixToken: String? = this.calronixToken,
+    hasLinkedAccount: Boolean = this.hasLinkedAccount,
 ) = User(
     id, name, calronixToken, fcmToken, isPremium, experience, pokeBalls, pendingChallenges, questsCompleted,
     quizRecord, challengesWon, challengesDraw, challengesLost, followerPokemonId, country, city, avatarNumber,
@@ -48,6 +49,11 @@ sealed class UserUpdate : UserState() {
             pokeBalls = user.pokeBalls + currency, experience = user.experience + xp,
             questsCompleted = user.questsCompleted + questsCompletedCount
         )
+    }
+
+    /** The anonymous trainer linked an e-mail address to their account (LinkEmailUseCase). */
+    object AccountLinked : UserUpdate() {
+        override fun applyTo(user: User) = user.with(hasLinkedAccount = true)
     }
 
     /** The backend's token after sign-in. */

@@ -25,10 +25,15 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
+    /** E-mail addresses in use (signed in with, or linked to an anonymous user), with their user's uid. */
+    private final java.util.Map<String, String> linkedEmails = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** Signs in with an e-mail address (stand-in: no password check); the same address keeps its uid. */
     public FirebaseUser signInWithEmail(String email) {
-        FirebaseUser user = new FirebaseUser(
-                UUID.nameUUIDFromBytes(("email:" + email).getBytes()).toString().replace("-", ""), email, false);
+        String linked = linkedEmails.get(email);
+        FirebaseUser user = new FirebaseUser(linked != null ? linked
+                : UUID.nameUUIDFromBytes(("email:" + email).getBytes()).toString().replace("-", ""), email, false);
+        linkedEmails.put(email, user.getUid());
         currentUser = user;
         return user;
     }
@@ -37,5 +42,21 @@ public class FirebaseAuth {
         FirebaseUser user = new FirebaseUser(UUID.randomUUID().toString().replace("-", ""), null, true);
         currentUser = user;
         return user;
+    }
+
+    /**
+     * Links an e-mail credential to [user], as Firebase checks it: only an anonymous user, a
+     * well-formed address, a password of six characters or more, an address no one uses yet.
+     */
+    synchronized void link(FirebaseUser user, AuthCredential credential) {
+        if (!user.isAnonymous()) throw new FirebaseAuthException("ERROR_PROVIDER_ALREADY_LINKED", "User has already been linked to the given provider.");
+        if (credential.email == null || !credential.email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            throw new FirebaseAuthException("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
+        if (credential.password == null || credential.password.length() < 6)
+            throw new FirebaseAuthException("ERROR_WEAK_PASSWORD", "The given password is invalid. [ Password should be at least 6 characters ]");
+        if (linkedEmails.containsKey(credential.email))
+            throw new FirebaseAuthException("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.");
+        linkedEmails.put(credential.email, user.getUid());
+        user.linked(credential.email);
     }
 }
