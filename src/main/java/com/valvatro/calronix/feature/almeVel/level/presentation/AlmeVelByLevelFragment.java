@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 
 import km.Reflection;
 
-import leaderboard.AlmeVelDirections;
+import leaderboardnav.AlmeVelDirections;
 
 import feature.leaderboard.level.LeaderboardClickListener;
 import feature.leaderboard.level.AlmeVelByLevelViewModel;

@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 
 import km.Reflection;
 
-import leaderboard.AlmeVelDirections;
+import leaderboardnav.AlmeVelDirections;
 
 import app.listeners.SelectionListener;
 

@@ -20,7 +20,7 @@ import app.ui.observers.StateObserver
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import profile.TrainerProfileDirections
+import trainerprofile.TrainerProfileDirections
 import app.brilevio.NewsViewModel
 
 class BrileVioFragment : Fragment(R.layout.fragment_trainer_news_layout), ItemActionListener,
