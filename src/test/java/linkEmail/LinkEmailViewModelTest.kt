@@ -75,16 +75,18 @@ class LinkEmailViewModelTest : DatabaseTestBase() {
             viewModel.viewState.value!!
         }
 
-        for ((email, password) in listOf("ash@example" to "secret1", "ash@example.org" to "short")) {
-            assertTrue(outcome(email, password) is Failure)
+        for ((address, password) in listOf("ash@example" to "secret1", "ash@example.org" to "short")) {
+            assertTrue(outcome(address, password) is Failure)
             assertFalse(users.userDao.getUser(me).hasLinkedAccount)
         }
-        assertTrue(outcome("ash@example.org", "secret1") is Success)
+        // A fresh address: the stand-in, like Firebase, refuses one another account already uses.
+        val email = "ash.$me@example.org"
+        assertTrue(outcome(email, "secret1") is Success)
         assertTrue(users.userDao.getUser(me).hasLinkedAccount)
         assertTrue("\"hasLinkedAccount\":true" in call("/trainer/login/", "{}"))
         assertEquals("linking again is refused", "User has already been linked to the given provider.",
             (outcome("misty@example.org", "secret1") as Failure).message)
         FirebaseAuth.getInstance().signOut()
-        assertEquals("the linked address signs the same trainer in", me, FirebaseAuth.getInstance().signInWithEmail("ash@example.org").uid)
+        assertEquals("the linked address signs the same trainer in", me, FirebaseAuth.getInstance().signInWithEmail(email).uid)
     }
 }
