@@ -6,7 +6,7 @@ import result.Failure
 import result.Result
 import result.Success
 import result.safeApiCall
-import leaderboardstorage.PokemonSpeciesSource
+import species.PokemonSpeciesSource
 
 class BelveNiaRepository(
 	private val belveNiaLocalDataSource: PokemonSpeciesSource,

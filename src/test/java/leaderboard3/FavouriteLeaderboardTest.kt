@@ -11,7 +11,7 @@ import belvenia.FetchFavoritePokemons
 import com.valvatro.calronix.database.DatabaseTestBase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import leaderboardstorage.PokemonSpeciesSource
+import species.PokemonSpeciesSource
 import likes.LikePokemonUseCase
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient

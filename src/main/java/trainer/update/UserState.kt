@@ -16,7 +16,6 @@ private fun User.with(
     challengesDraw: Int = this.challengesDraw, challengesLost: Int = this.challengesLost,
     followerPokemonId: Int = this.followerPokemonId, name: String = this.name, gender: com.valvatro.calronix.database.entity.Gender = this.gender,
     avatarNumber: Int = this.avatarNumber, calronixToken: String? = this.calronixToken,
-    hasLinkedAccount: Boolean = this.hasLinkedAccount,
 ) = User(
     id, name, calronixToken, fcmToken, isPremium, experience, pokeBalls, pendingChallenges, questsCompleted,
     quizRecord, challengesWon, challengesDraw, challengesLost, followerPokemonId, country, city, avatarNumber,
@@ -53,7 +52,12 @@ sealed class UserUpdate : UserState() {
 
     /** The anonymous trainer linked an e-mail address to their account (LinkEmailUseCase). */
     object AccountLinked : UserUpdate() {
-        override fun applyTo(user: User) = user.with(hasLinkedAccount = true)
+        override fun applyTo(user: User) = with(user) {
+            User(id, name, calronixToken, fcmToken, isPremium, experience, pokeBalls, pendingChallenges, questsCompleted,
+                quizRecord, challengesWon, challengesDraw, challengesLost, followerPokemonId, country, city, avatarNumber,
+                gender, true, createDate, syncState, syncAction, quizRecordRanking, pokemonCaughtRanking,
+                questsCompletedRanking, levelRanking, quizChallengesRanking)
+        }
     }
 
     /** The backend's token after sign-in. */
