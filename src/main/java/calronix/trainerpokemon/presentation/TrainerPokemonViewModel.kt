@@ -142,7 +142,7 @@ class TrainerPokemonViewModel(
             .map { Pair(it, expandedStates?.get(it.id) ?: ExpandState.COLLAPSED) }
             .let { pokemonFavoriteModels ->
                 if (pokemonFavoriteModels.isEmpty()) {
-                    LoadState.Idle
+                    LoadState.Idle.INSTANCE as LoadState<TrainerPokemonUiModel>
                 } else {
                     TrainerPokemonUiModel(
                         shouldScrollToTop = shouldScrollToTop.get(),
