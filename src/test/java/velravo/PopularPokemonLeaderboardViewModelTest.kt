@@ -7,9 +7,12 @@ import app.api.CalronixApi2
 import app.api.UserTokenInterceptor
 import app.api.createService
 import app.pokemon.GetPopularPokemonUseCase
+import app.popular.PopularPokemonDependencies
+import app.popular.UploadPokemonVisitDataSuspend
 import app.usecase.PopularPokemonLeaderboardItem
 import coroutine.CoroutineContextProvider
 import domain.GetPokemonDetailsUseCase
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,7 +29,7 @@ import popular.pokemon.remote.PopularPokemonRemoteDataSource
 import result.LoadState
 import standin.StandInServers
 
-/** The popular board ranks species by how many different trainers looked at them on the backend stand-in. */
+/** The popular board ranks species by how many different trainers looked at them (visits the app sent to the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class PopularPokemonLeaderboardViewModelTest {
     private val servers = StandInServers.start()
@@ -44,14 +47,14 @@ class PopularPokemonLeaderboardViewModelTest {
     fun speciesRankByDistinctTrainersWhoLookedAtThem() {
         for (name in listOf("ash", "misty", "brock"))
             post(name, "/trainer/register/", """{"id":"$name","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+        val api = { token: String -> createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
+            OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { token }).build()) }
         for ((trainer, pokemon) in listOf("misty" to 1, "ash" to 25, "ash" to 25, "ash" to 25, "misty" to 25, "brock" to 25, "ash" to 1))
-            post(trainer, "/pokemon/visit/", """{"pokemonId":$pokemon,"visitData":""}""")
-        val api = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
-            OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { "ash" }).build())
+            runBlocking { UploadPokemonVisitDataSuspend(PopularPokemonDependencies(PopularPokemonRemoteDataSource(api(trainer)), CoroutineContextProvider()), pokemon, trainer)() }
         val colors = mapOf(1 to Color.rgb(20, 90, 40), 25 to Color.YELLOW)
         val summaries = GetPokemonDetailsUseCase { ids -> ids.map { PokemonSummary(it, it, "#$it", 10, null, colors.getValue(it), false, false) } }
         val viewModel = PopularPokemonLeaderboardViewModel(
-            GetPopularPokemonUseCase(PopularPokemonRepository(PopularPokemonRemoteDataSource(api)), summaries), CoroutineContextProvider())
+            GetPopularPokemonUseCase(PopularPokemonRepository(PopularPokemonRemoteDataSource(api("ash"))), summaries), CoroutineContextProvider())
         viewModel.refresh()
         val deadline = System.currentTimeMillis() + 5000
         while (viewModel.popularPokemons.value !is LoadState.Content<*> && System.currentTimeMillis() < deadline) {

@@ -14,7 +14,7 @@ class UploadPokemonVisitDataSuspend(
     suspend operator fun invoke(): Result<Unit> = SafeApiCall.safeApiCall(
         errorMessage = "Failed to upload pokemon visit action for user: $userId"
     ) {
-        repository.remoteDataSource.uploadPokemonVisitActionCoroutine(
+        repository.popularPokemonRemoteDataSource.uploadPokemonVisitActionCoroutine(
             userId,
             pokemonId
         )
