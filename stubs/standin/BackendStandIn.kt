@@ -287,6 +287,7 @@ class BackendStandIn(private val settings: Settings = Settings()) {
                 o["experience"]?.jsonPrimitive?.content?.toIntOrNull()?.let { t.experience = it }
                 o["questsCompleted"]?.jsonPrimitive?.content?.toIntOrNull()?.let { t.questsCompleted = it }
                 o["quizRecord"]?.jsonPrimitive?.content?.toIntOrNull()?.let { t.quizRecord = it }
+                o.optStr("gender")?.let { t.gender = it }
                 o["premium"]?.jsonPrimitive?.content?.toBooleanStrictOrNull()?.let { t.premium = it }
                 o["hasLinkedAccount"]?.jsonPrimitive?.content?.toBooleanStrictOrNull()?.let { t.hasLinkedAccount = it }
                 o.optStr("country")?.let { t.country = it }

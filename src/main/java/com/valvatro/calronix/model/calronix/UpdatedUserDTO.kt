@@ -17,4 +17,6 @@ data class UpdatedUserDTO(
     /** The trainer's quests completed and best quiz record, which the trainer leaderboards rank. */
     val questsCompleted: Int? = null,
     val quizRecord: Int? = null,
+    /** The trainer's gender by constant name (MALE, FEMALE): their avatar image is the avatar of that gender. */
+    val gender: String? = null,
 )
