@@ -39,7 +39,7 @@ class TrainerPokemonViewModel(
      * Stays null until the first mapped list; that list alone seeds it, and other ids fall back to
      * COLLAPSED.
      */
-    private var expandedStates: MutableMap<Int, ExpandState>? = null
+    @JvmField var expandedStates: MutableMap<Int, ExpandState>? = null
     /**
      * Atomic because it is written from viewModelScope and read while mapping on the io context.
      */
@@ -51,7 +51,7 @@ class TrainerPokemonViewModel(
     /**
      * Any change re-runs the load through the combine below.
      */
-    private val selectedCategory = MutableStateFlow(PokemonCategory.CAUGHT)
+    @JvmField val selectedCategory = MutableStateFlow(PokemonCategory.CAUGHT)
 
     val pokemon: LiveData<LoadState<TrainerPokemonUiModel>>
 

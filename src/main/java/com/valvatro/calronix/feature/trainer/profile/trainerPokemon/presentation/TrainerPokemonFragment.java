@@ -171,7 +171,7 @@ public final class TrainerPokemonFragment extends Fragment implements AdapterCal
 
     // Starts observing only after the list, adapter and radio listener are set up, because the
     // observer is handed the binding and the adapter.
-    getViewModel().uiState.observe(getViewLifecycleOwner(), new StateObserver(this, binding, pokemonListAdapter, 6));
+    getViewModel().getPokemon().observe(getViewLifecycleOwner(), new StateObserver(this, binding, pokemonListAdapter, 6));
   }
 
   // Toggles the stored expansion state of the item and returns the new state
