@@ -3,7 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
+import com.skydoves.progressview.ProgressView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -17,17 +17,17 @@ import com.valvatro.calronix.R;
 public class FragmentTrainerRankingsLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final ProgressBar levelProgress;
+    public final ProgressView levelProgress;
     @NonNull
     public final PieChart pieChart;
     @NonNull
-    public final ProgressBar pokemonCaughtProgress;
+    public final ProgressView pokemonCaughtProgress;
     @NonNull
-    public final ProgressBar questsCompletedProgress;
+    public final ProgressView questsCompletedProgress;
     @NonNull
-    public final ProgressBar quizRecordProgress;
+    public final ProgressView quizRecordProgress;
     @NonNull
-    public final ProgressBar wonChallengesProgress;
+    public final ProgressView wonChallengesProgress;
 
     public FragmentTrainerRankingsLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);

@@ -54,7 +54,7 @@ public final class AlmeVelFragment extends Fragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    FragmentTrainerRankingsLayoutBinding binding = (FragmentTrainerRankingsLayoutBinding) DataBindingUtil.bind(view);
+    FragmentTrainerRankingsLayoutBinding binding = FragmentTrainerRankingsLayoutBinding.bind(view);
     // Every bar uses the largest of the five stats as its maximum, so bar lengths compare
     // directly. For example, with 40 caught and level 12, the maximum is 40 and the level bar is
     // 30% full.

@@ -1,0 +1,26 @@
+package extensions
+
+import android.view.View
+import com.github.mikephil.charting.charts.PieChart
+
+/** The app's small view helpers the screens and observers call statically. */
+object ViewExtensions {
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun makeVisible(view: View) = show(view)
+
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Draws a chart's values in over [CHART_ANIMATION_MILLIS]. */
+    @JvmStatic
+    fun animateChart(chart: PieChart) = chart.animateY(CHART_ANIMATION_MILLIS)
+
+    const val CHART_ANIMATION_MILLIS = 1000
+}
