@@ -1,6 +1,6 @@
 package app.zenvora;
 
-import text.ToStringFormatter;
+import formatting.StringFormatter;
 
 import w5.h_2;
 
@@ -40,6 +40,6 @@ public final class ZenvoRaDomainModel {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format("ZenvoRaDomainModel(id=", this.id, ", name=", this.name, ")");
+        return StringFormatter.format("ZenvoRaDomainModel(id=", this.id, ", name=", this.name, ")");
     }
 }

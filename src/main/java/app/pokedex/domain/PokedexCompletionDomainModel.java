@@ -2,7 +2,7 @@ package app.pokedex.domain;
 
 import androidx.fragment.app.t_2;
 
-import app.util.HashCombiner;
+import app.util.HashUtils;
 
 import app.util.HashUtils;
 
@@ -66,7 +66,7 @@ public final class PokedexCompletionDomainModel {
         // Every field used by equals feeds the hash. Flipping one isCaught changes that element's
         // hash by 1. List.hashCode multiplies that change by a power of 31, which is odd, so the
         // total hash always changes.
-        return this.pokemon.hashCode() + HashCombiner.combine(this.versions, HashUtils.combine(this.regionName, Integer.hashCode(this.regionId) * 31, 31), 31);
+        return this.pokemon.hashCode() + HashUtils.combine(this.versions, HashUtils.combine(this.regionName, Integer.hashCode(this.regionId) * 31, 31), 31);
     }
 
     public final String toString() {
