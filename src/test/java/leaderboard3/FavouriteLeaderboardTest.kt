@@ -5,7 +5,13 @@ import app.api.ApiSettings
 import app.api.CalronixApi2
 import app.api.UserTokenInterceptor
 import app.api.createService
+import app.belvenia.BelveNiaDependencies
 import app.belvenia.ObserveBelveNiaUseCase
+import app.belvenia.invoke
+import app.core.UserTokenProvider
+import coroutine.CoroutineContextProvider
+import domain.GetPokemonDetailsUseCase
+import pokemon.PokemonSummary
 import belvenia.BelveNiaRemoteDataSource
 import belvenia.FetchFavoritePokemons
 import com.valvatro.calronix.database.DatabaseTestBase
@@ -54,6 +60,11 @@ class FavouriteLeaderboardTest : DatabaseTestBase() {
         val board = suspend { ObserveBelveNiaUseCase(repository).observeLeaderboard().first().associate { it.pokemonId to it.likes } }
         assertTrue(repository.syncBelveNiaPokemon() is Success)
         assertEquals(mapOf(25 to 2, 1 to 1), board())
+        // The screen's rows: most liked first, each bar against the top count.
+        val rows = BelveNiaDependencies(ObserveBelveNiaUseCase(repository), CoroutineContextProvider(), UserTokenProvider(),
+            GetPokemonDetailsUseCase { ids -> ids.map { PokemonSummary(it, it, "#$it", 1, null, 0, false, false) } })
+            .invoke(ObserveBelveNiaUseCase(repository).observeLeaderboard().first()).first()
+        assertEquals(listOf(Triple(25, 2, 2), Triple(1, 1, 2)), rows.map { Triple(it.id, it.numberOfLikes, it.maximumNumberOfLikes) })
 
         val like = LikePokemonUseCase(FavoritePokemonRemoteDataSource(api("ash")), db.belveNiaDao())
         assertTrue(like(1, true) is Success)

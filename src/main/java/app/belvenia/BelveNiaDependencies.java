@@ -3,7 +3,7 @@ package app.belvenia;
 import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
 
-import app.repository.PokemonRepository;
+import domain.GetPokemonDetailsUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +14,12 @@ public final class BelveNiaDependencies {
     public final ObserveBelveNiaUseCase observeBelveNiaUseCase;
     public final CoroutineContextProvider coroutineContextProvider;
     public final UserTokenProvider userTokenProvider;
-    public final PokemonRepository pokemonRepository;
+    public final GetPokemonDetailsUseCase pokemonRepository;
 
     public BelveNiaDependencies(ObserveBelveNiaUseCase observeBelveNiaUseCase,
                                            CoroutineContextProvider coroutineContextProvider,
                                            UserTokenProvider userTokenProvider,
-                                           PokemonRepository pokemonRepository) {
+                                           GetPokemonDetailsUseCase pokemonRepository) {
         // Every argument is checked before any field is set. A null therefore aborts construction
         // and never leaves a partly filled instance.
         Intrinsics.checkNotNullParameter(observeBelveNiaUseCase, "observeBelveNiaUseCase");

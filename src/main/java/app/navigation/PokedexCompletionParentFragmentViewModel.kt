@@ -13,7 +13,7 @@ class PokedexCompletionParentFragmentViewModel(
         // Runs once when the ViewModel is created; viewModelScope cancels the check if the
         // ViewModel is cleared first.
         viewModelScope.launch {
-            checkQuestCompletionUseCase.checkCompletion(arrayOf<QuestObjective>(QuestObjective.VisitPokedexCompletion))
+            checkQuestCompletionUseCase.checkCompletion(arrayOf<QuestObjective>(QuestObjective.VisitPokedexCompletion.INSTANCE))
         }
     }
 }

@@ -11,7 +11,8 @@ import app.belvenia.BelveNiaRepositoryHolder
 import app.belvenia.FavoritePokemonLeaderboardUiModel
 import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective
-import app.usecase.LikePokemonUseCase
+import likes.LikePokemonUseCase
+import app.belvenia.invoke
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 
@@ -24,7 +25,7 @@ class FavoritePokemonLeaderboardViewModel(
 ) : ViewModel() {
 
     val favoritePokemonLeaderboard: LiveData<List<FavoritePokemonLeaderboardUiModel>> =
-        getBelveNiaPokemonUseCase.repository.getBelveNia()
+        getBelveNiaPokemonUseCase.observeBelveNiaUseCase.observeLeaderboard()
             .flatMapLatest(getBelveNiaPokemonUseCase::invoke)
             .flowOn(getBelveNiaPokemonUseCase.coroutineContextProvider.scope())
             .asLiveData(viewModelScope.coroutineContext)
@@ -34,10 +35,10 @@ class FavoritePokemonLeaderboardViewModel(
      */
     init {
         coroutineContextProvider.scope().launchCoroutine {
-            syncBelveNiaUseCase.repository.sync()
+            syncBelveNiaUseCase.belveNiaRepository.syncBelveNiaPokemon()
         }
         coroutineContextProvider.scope().launchCoroutine {
-            checkQuestCompletionUseCase.checkCompletion(questObjectives = arrayOf(QuestObjective.InspectPokemonLeaderboards))
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(QuestObjective.InspectPokemonLeaderboards.INSTANCE))
         }
     }
 }
