@@ -19,7 +19,8 @@ import trainer.models.TrainerPokemonDomainModel
  * A trainer's full profile (GET /trainer/profile/{id}) as the profile screen shows it: whether it
  * is the signed-in trainer's own, the trainer, their Pokémon as list rows, their news and their
  * records and places. A challenge counts as in progress while one between the signed-in trainer
- * and this trainer is sent or received and not completed.
+ * and this trainer is sent or received and not completed. Nothing the backend answers tells
+ * whether the trainer uses this same device, so that flag stays false.
  */
 class GetUserProfileUseCase(
     private val userRemoteDataSource: UserRemoteDataSource,
