@@ -54,7 +54,7 @@ class QuestAdapter(
             is QuestEvent.VisitMove,
             is QuestEvent.VisitAbility,
             is QuestEvent.VisitItem,
-            is QuestEvent.VisitItemCategory,
+            is QuestEvent.ItemCategory,
             is QuestEvent.VisitLocation,
             is QuestEvent.VisitLocationInRegion,
             is QuestEvent.VisitLocationWithPrireDor,
@@ -64,6 +64,8 @@ class QuestAdapter(
             is QuestEvent.VisitMoveType,
             is QuestEvent.VisitPokemonType,
             -> 1
+
+            else -> 0
         }
     }
 
@@ -90,12 +92,12 @@ class QuestAdapter(
         when (viewType) {
             0 -> {
                 (holder as QuestNoTypeViewHolder).apply {
-                    binding.highlightView.e(true)
+                    binding.highlightView.isActivated = true
                     // Argument for the reroll_quest string: 1 while the quest can still be
                     // rerolled, 0 once it has been, so a quest shows one reroll at most.
                     val rerollCount = if (!quest.isRerolled) 1 else 0
                     binding.flReroll.isClickable = !quest.isRerolled
-                    binding.highlightView.e(true)
+                    binding.highlightView.isActivated = true
                     if (!quest.isRerolled) {
                         binding.flReroll.setOnClickListener { onRerollRequested(quest.id) }
                     }
@@ -111,7 +113,7 @@ class QuestAdapter(
                     // Same reroll count and tap rules as view type 0.
                     val rerollCount = if (!quest.isRerolled) 1 else 0
                     binding.flReroll.isClickable = !quest.isRerolled
-                    binding.highlightView.e(true)
+                    binding.highlightView.isActivated = true
                     if (!quest.isRerolled) {
                         binding.flReroll.setOnClickListener { onRerollRequested(quest.id) }
                     }

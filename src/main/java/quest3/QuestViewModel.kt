@@ -28,7 +28,7 @@ class QuestViewModel(
 
     init {
         viewModelScope.launch {
-            quests.value = LoadState.Loading
+            quests.value = LoadState.Loading.INSTANCE as LoadState<List<QuestEvent>>
             getQuests()
         }
     }
@@ -48,7 +48,7 @@ class QuestViewModel(
         // This runs back on the viewModelScope dispatcher, so value is set directly. An empty list
         // becomes Idle, not empty Content.
         if (quests.isEmpty()) {
-            this.quests.value = LoadState.Idle
+            this.quests.value = LoadState.Idle.INSTANCE as LoadState<List<QuestEvent>>
         } else {
             this.quests.value = LoadState.Content(quests)
         }

@@ -22,20 +22,20 @@ class WhatsNewViewModel(
             val appUpdateInfo = appUpdateInteractor.getAppUpdateInfo()
             whatsNew.value = if(appUpdateInfo.updateAvailable) {
                 WhatsNewUiModel(
-                    mainMessage = whatsNewMapper.resourceProvider.getString(R.string.download_calronix_version, appUpdateInfo.latestVersionName),
-                    secondaryMessage = whatsNewMapper.resourceProvider.getString(R.string.calronix_update_available, appUpdateInfo.latestVersionName),
-                    updateAvailable = true,
-                    latestVersionName = appUpdateInfo.latestVersionName,
-                    downloadLink = appUpdateInfo.downloadLink)
+                    whatsNewMapper.resourceWrapper.getString(R.string.download_calronix_version, appUpdateInfo.latestVersionName),
+                    whatsNewMapper.resourceWrapper.getString(R.string.calronix_update_available, appUpdateInfo.latestVersionName),
+                    true,
+                    appUpdateInfo.latestVersionName,
+                    appUpdateInfo.downloadLink)
             } else {
                 // Even with no update, latestVersionName and downloadLink are still passed through
                 // from the update info.
                 WhatsNewUiModel(
-                    mainMessage = whatsNewMapper.resourceProvider.getString(R.string.congratulations_you_have_latest_version),
-                    secondaryMessage = whatsNewMapper.resourceProvider.getString(R.string.go_to_calronix_download_link),
-                    updateAvailable = false,
-                    latestVersionName = appUpdateInfo.latestVersionName,
-                    downloadLink = appUpdateInfo.downloadLink)
+                    whatsNewMapper.resourceWrapper.getString(R.string.congratulations_you_have_latest_version),
+                    whatsNewMapper.resourceWrapper.getString(R.string.go_to_calronix_download_link),
+                    false,
+                    appUpdateInfo.latestVersionName,
+                    appUpdateInfo.downloadLink)
             }
         }
     }

@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 
 /**
@@ -13,9 +15,30 @@ import com.valvatro.calronix.R;
  */
 public class QuestLayoutNoTypeBinding extends ViewDataBinding {
 
+    @NonNull
+    public final View flReroll;
+    @NonNull
+    public final View highlightView;
+    @NonNull
+    public final MaterialTextView tvExperience;
+    @NonNull
+    public final MaterialTextView tvPokeballs;
+    @NonNull
+    public final MaterialTextView tvQuest;
+    @NonNull
+    public final MaterialTextView tvReroll;
+    @NonNull
+    public final MaterialTextView tvTime;
 
     public QuestLayoutNoTypeBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.flReroll = root.findViewById(R.id.fl_reroll);
+        this.highlightView = root.findViewById(R.id.highlight_view);
+        this.tvExperience = root.findViewById(R.id.tv_experience);
+        this.tvPokeballs = root.findViewById(R.id.tv_pokeballs);
+        this.tvQuest = root.findViewById(R.id.tv_quest);
+        this.tvReroll = root.findViewById(R.id.tv_reroll);
+        this.tvTime = root.findViewById(R.id.tv_time);
         setRootTag(root);
     }
 

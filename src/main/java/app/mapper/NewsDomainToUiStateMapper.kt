@@ -38,7 +38,7 @@ class NewsDomainToUiStateMapper(
             // branch. The entry type used for each news kind is fixed by its branch, not by
             // matching names.
             val newsUiModel = when (item) {
-                is NewsItem.CaughtPokemon -> {
+                is NewsItem.PokemonCaught -> {
                     // The difficulty is looked up first so its value can fill the format argument
                     // of the caught message. If this lookup throws, no entry is built and the
                     // result is a Failure.
@@ -52,24 +52,24 @@ class NewsDomainToUiStateMapper(
                             catchDifficulty.difficulty,
                         ),
                         time = formatTimeAgo(currentTime = currentTime, newsTime = item.time),
-                        priority = item.priority,
+                        count = item.reason,
                         id = item.id,
                         eventType = item.eventType,
-                        isRead = item.isRead,
+                        isLiked = item.liked,
                         isNew = item.isNew,
                         newsTime = item.time,
                     )
                 }
-                is NewsItem.LikedPokemon -> {
+                is NewsItem.PokemonLiked -> {
                     NewsUiModel.EvolutionEntry(
                         trainer = item.trainer.toUiModel(),
                         pokemon = pokemonUseCase.getPokemonForDetails(item.pokemonId),
                         message = resourceWrapper.getString(R.string.news_liked_pokemon),
                         time = formatTimeAgo(currentTime = currentTime, newsTime = item.time),
-                        priority = item.priority,
+                        count = item.reason,
                         id = item.id,
                         eventType = item.eventType,
-                        isRead = item.isRead,
+                        isLiked = item.liked,
                         isNew = item.isNew,
                         newsTime = item.time,
                     )
@@ -79,30 +79,30 @@ class NewsDomainToUiStateMapper(
                         trainer = item.trainer.toUiModel(),
                         message = resourceWrapper.getString(R.string.news_reached_level, item.level),
                         time = formatTimeAgo(currentTime = currentTime, newsTime = item.time),
-                        priority = item.priority,
+                        count = item.reason,
                         id = item.id,
                         eventType = item.eventType,
-                        isRead = item.isRead,
+                        isLiked = item.liked,
                         isNew = item.isNew,
                         newsTime = item.time,
                     )
                 }
-                is NewsItem.NewTrainer -> {
+                is NewsItem.UserSignup -> {
                     // isPositive is always true for a new trainer entry.
                     NewsUiModel.StatEntry(
                         trainer = item.trainer.toUiModel(),
                         message = resourceWrapper.getString(R.string.news_new_trainer, item.trainer.name),
                         isPositive = true,
                         time = formatTimeAgo(currentTime = currentTime, newsTime = item.time),
-                        priority = item.priority,
+                        count = item.reason,
                         id = item.id,
                         eventType = item.eventType,
-                        isRead = item.isRead,
+                        isLiked = item.liked,
                         isNew = item.isNew,
                         newsTime = item.time,
                     )
                 }
-                is NewsItem.CompletedQuests -> {
+                is NewsItem.QuestsCompletedThreshold -> {
                     NewsUiModel.HeldItemEntry(
                         trainer = item.trainer.toUiModel(),
                         message = resourceWrapper.getString(
@@ -110,49 +110,49 @@ class NewsDomainToUiStateMapper(
                             item.count
                         ),
                         time = formatTimeAgo(currentTime = currentTime, newsTime = item.time),
-                        priority = item.priority,
+                        count = item.reason,
                         id = item.id,
                         eventType = item.eventType,
-                        isRead = item.isRead,
+                        isLiked = item.liked,
                         isNew = item.isNew,
                         newsTime = item.time,
                     )
                 }
-                is NewsItem.QuizBattleEnded -> {
+                is NewsItem.QuizBattleEnd -> {
                     // Only the quiz battle entry carries an opponent and both scores.
                     NewsUiModel.FormEntry(
                         trainer = item.trainer.toUiModel(),
                         opponent = item.opponent.toUiModel(),
                         message = resourceWrapper.getString(R.string.news_quiz_battle_ended),
                         time = formatTimeAgo(currentTime = currentTime, newsTime = item.time),
-                        priority = item.priority,
+                        count = item.reason,
                         id = item.id,
                         eventType = item.eventType,
-                        isRead = item.isRead,
+                        isLiked = item.liked,
                         isNew = item.isNew,
                         playerScore = item.playerScore,
                         opponentScore = item.opponentScore,
                         newsTime = item.time,
                     )
                 }
-                is NewsItem.NewQuizRecord -> {
+                is NewsItem.QuizRecordBeaten -> {
                     NewsUiModel.TypeEntry(
                         trainer = item.trainer.toUiModel(),
                         message = resourceWrapper.getString(
                             R.string.news_new_quiz_record,
-                            item.wins,
-                            item.losses
+                            item.newRecord,
+                            item.oldRecord
                         ),
                         time = formatTimeAgo(currentTime = currentTime, newsTime = item.time),
-                        priority = item.priority,
+                        count = item.reason,
                         id = item.id,
                         eventType = item.eventType,
-                        isRead = item.isRead,
+                        isLiked = item.liked,
                         isNew = item.isNew,
                         newsTime = item.time,
                     )
                 }
-                is NewsItem.Leaderboard -> {
+                is NewsItem.AlmeVel -> {
                     // Category and rank are both matched without else. A new LeaderboardCategories
                     // or LeaderboardRanks value needs its string here before this compiles.
                     NewsUiModel.MoveEntry(
@@ -174,7 +174,7 @@ class NewsDomainToUiStateMapper(
                                 R.string.news_climbed_quiz_challenges_leaderboard
                             )
                         },
-                        message = when (item.rank) {
+                        message = when (item.leaderboardRank) {
                             // Only FIRST sets isLeader below. THIRD and TENTH change only the
                             // message.
                             LeaderboardRanks.FIRST -> resourceWrapper.getString(
@@ -187,12 +187,12 @@ class NewsDomainToUiStateMapper(
                                 R.string.news_entered_top_10
                             )
                         },
-                        isLeader = item.rank == LeaderboardRanks.FIRST,
+                        isLeader = item.leaderboardRank == LeaderboardRanks.FIRST,
                         time = formatTimeAgo(currentTime = currentTime, newsTime = item.time),
-                        priority = item.priority,
+                        count = item.reason,
                         id = item.id,
                         eventType = item.eventType,
-                        isRead = item.isRead,
+                        isLiked = item.liked,
                         isNew = item.isNew,
                         newsTime = item.time,
                     )

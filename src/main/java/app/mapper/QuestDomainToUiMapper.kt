@@ -1,6 +1,7 @@
 package app.mapper
 
 import app.data.pokemon.Quest
+import app.quest.QuestObjectiveType
 import app.repository.AbilityDataSources
 import app.repository.ItemCategoryRepository
 import app.repository.ItemDataSources
@@ -37,162 +38,162 @@ class QuestDomainToUiMapper(
         // rewards, timestamp and isRerolled unchanged; only the event class and description
         // differ.
         return when (quest.type) {
-            Quest.Type.VISIT_POKEMON -> {
+            QuestObjectiveType.VISIT_POKEMON -> {
                 // `pokemonId` must be set for this type. The `!!` throws NullPointerException when
                 // it is null, before any DAO call. The name found here is the only format argument
                 // of the description.
                 val pokemon = pokemonRepository.dataSource.pokemonDao.getPokemon(quest.pokemonId!!)
                 QuestEvent.VisitPokemon(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_inspect_pokemon,
                         pokemon.name,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_MOVE -> {
+            QuestObjectiveType.VISIT_MOVE -> {
                 // `moveId` must be non-null for move quests, or the `!!` throws before the lookup.
                 val move = movesRepository.dataSource.moveDao.getMove(quest.moveId!!)
                 QuestEvent.VisitMove(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_inspect_move,
                         move.name,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
             // Branches like this one have no lookup and no nullable field to check. They cannot
             // fail on missing ids; the description is a fixed string resource with no arguments.
-            Quest.Type.LIKE_A_POKEMON -> {
+            QuestObjectiveType.LIKE_A_POKEMON -> {
                 QuestEvent.LikeAPokemon(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_like_pokemon,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_DAILY_POKEMON -> {
+            QuestObjectiveType.VISIT_DAILY_POKEMON -> {
                 QuestEvent.VisitDailyPokemon(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_inspect_daily_pokemon,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.ITEM_CATEGORY -> {
+            QuestObjectiveType.VISIT_ITEM_CATEGORY -> {
                 // `itemCategoryId` must be non-null here. The same 9 is passed as the second
                 // argument here and in the item and ability lookups below. Changing one without
                 // the others makes these descriptions read from differently parameterized queries.
                 val itemCategoryName = itemCategoryRepository.dataSource.itemCategoryDao
                     .getCategoryName(quest.itemCategoryId!!, 9)
                 QuestEvent.ItemCategory(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_inspect_item_with_category,
                         itemCategoryName,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_ITEM_FROM_ITEM_CATEGORY -> {
+            QuestObjectiveType.VISIT_ITEM -> {
                 // `itemId` must be non-null for this type. Only the item's name reaches the
                 // description; the category that the type name refers to is not looked up here.
                 val item = itemsRepository.dataSource.itemDao.getItem(quest.itemId!!, 9)
                 QuestEvent.VisitItem(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_inspect_item,
                         item.name,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_ABILITY -> {
+            QuestObjectiveType.VISIT_ABILITY -> {
                 // `abilityId` must be non-null, and the ability name is the single format
                 // argument.
                 val ability = abilityRepository.dataSource.abilityDao.getAbility(quest.abilityId!!, 9)
                 QuestEvent.VisitAbility(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_inspect_ability,
                         ability.name,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_MOVE_CATEGORY -> {
+            QuestObjectiveType.VISIT_MOVE_DAMAGE_CATEGORY -> {
                 // The move category id is not resolved to a name here. It is carried raw on the
                 // event, and the description string takes no argument. The id comes from
                 // `damageCategoryId`, which must be non-null or this branch throws.
                 QuestEvent.VisitMoveCategory(
-                    questId = quest.id,
-                    moveCategoryId = quest.damageCategoryId!!,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_inspect_move_category,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.damageCategoryId!!,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_MOVE_TYPE -> {
+            QuestObjectiveType.VISIT_MOVE_TYPE -> {
                 // `typeId` is passed through unresolved, like the move category id above. It must
                 // be non-null, or `!!` throws.
                 QuestEvent.VisitMoveType(
-                    questId = quest.id,
-                    typeId = quest.typeId!!,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_inspect_move_type,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.typeId!!,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
 
-            Quest.Type.VISIT_POKEMON_TYPE -> {
+            QuestObjectiveType.VISIT_POKEMON_TYPE -> {
                 // This uses the same `typeId` field as the move type quest. Both types therefore
                 // depend on that one field being filled.
                 QuestEvent.VisitPokemonType(
-                    questId = quest.id,
-                    typeId = quest.typeId!!,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_inspect_pokemon_Type,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.typeId!!,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_LOCATION -> {
+            QuestObjectiveType.VISIT_LOCATION -> {
                 // Unlike the other lookups, this goes through a repository method rather than a
                 // DAO. `locationId` must be non-null.
                 val location = locationRepository.findLocation(quest.locationId!!)
@@ -200,8 +201,8 @@ class QuestDomainToUiMapper(
                 // one-element array passes exactly one format argument, the same as passing the
                 // string directly.
                 QuestEvent.VisitLocation(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_visit_location, *arrayOf(
                             // clean up the location name
                             location.name
@@ -217,295 +218,295 @@ class QuestDomainToUiMapper(
                                 },
                         )
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.WATCH_EVENTS -> {
+            QuestObjectiveType.WATCH_EVENTS -> {
                 QuestEvent.WatchEvents(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_watch_live_events,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_TYPE_DEX -> {
+            QuestObjectiveType.VISIT_TYPE_DEX -> {
                 QuestEvent.VisitWeltaRa(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_view_type_dex,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_POKEDEX_COMPLETION -> {
+            QuestObjectiveType.VISIT_POKEDEX_COMPLETION -> {
                 QuestEvent.VisitPokedexCompletion(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_view_pokedex_completion,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_REGION_DEX -> {
+            QuestObjectiveType.VISIT_REGION_DEX -> {
                 QuestEvent.VisitJalvoRix(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_view_region_dex,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_MOVE_DEX -> {
+            QuestObjectiveType.VISIT_MOVE_DEX -> {
                 QuestEvent.VisitTelreRia(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_view_move_dex,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_ABILITY_DEX -> {
+            QuestObjectiveType.VISIT_ABILITY_DEX -> {
                 QuestEvent.VisitPelviRia(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_view_ability_dex,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_NATURE_DEX -> {
+            QuestObjectiveType.VISIT_NATURE_DEX -> {
                 QuestEvent.VisitDralaVia(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_view_nature_dex,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_ITEM_DEX -> {
+            QuestObjectiveType.VISIT_ITEM_DEX -> {
                 QuestEvent.VisitItemDex(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_view_item_dex,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_LEADERBOARD -> {
+            QuestObjectiveType.INSPECT_POKEMON_LEADERBOARDS -> {
                 QuestEvent.VisitLeaderboard(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_inspect_pokemon_leaderboards,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_TRAINER_LEADERBOARD -> {
+            QuestObjectiveType.INSPECT_TRAINER_LEADERBOARDS -> {
                 QuestEvent.VisitAlmeVel(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_visit_trainer_leaderboards,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.CATCH_A_POKEMON -> {
+            QuestObjectiveType.CATCH_A_POKEMON -> {
                 QuestEvent.CatchAPokemon(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_catch_pokemon,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
             // The quest's `points` value becomes the format argument, so the description shows the
             // score target stored on the quest.
-            Quest.Type.SCORE_POINTS_QUIZ_GAME -> {
+            QuestObjectiveType.SCORE_POINTS_QUIZ_GAME -> {
                 QuestEvent.ScorePointsQuizGame(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_reach_quiz_game_points,
                         quest.points,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.BEAT_OWN_RECORD_QUIZ_GAME -> {
+            QuestObjectiveType.BEAT_OWN_QUIZ_RECORD -> {
                 QuestEvent.BeatOwnRecordQuizGame(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_suprass_quiz_record,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_LOCATION_WITH_POKEMON_EVENT -> {
+            QuestObjectiveType.VISIT_LOCATION_WITH_POKEMON_EVENT -> {
                 QuestEvent.VisitLocationWithPrireDor(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_visit_location_with_pokemon_event,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.CHECK_OUT_NEWS_FEED -> {
+            QuestObjectiveType.CHECK_OUT_NEWS_FEED -> {
                 QuestEvent.CheckOutNewsFeed(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_watch_news_feed,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.LIKE_A_NEWS -> {
+            QuestObjectiveType.LIKE_NEWS -> {
                 QuestEvent.LikeNews(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_like_any_news,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_OTHER_TRAINER_PROFILE -> {
+            QuestObjectiveType.VISIT_ANOTHER_TRAINER_PROFILE -> {
                 QuestEvent.VisitOtherTrainerProfile(
-                    questId = quest.id,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_check_out_trainer_profile,
                     ),
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VIEW_QUIZ_CHALLENGES -> {
+            QuestObjectiveType.VIEW_CHALLENGES -> {
                 // The named arguments here come in a different order than in the branches above.
                 // Since they are passed by name, the order has no effect.
                 QuestEvent.ViewQuizChallenges(
-                    questId = quest.id,
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_view_quiz_challenges,
                     ),
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.SEND_QUIZ_CHALLENGE -> {
+            QuestObjectiveType.SEND_QUIZ_CHALLENGE -> {
                 QuestEvent.ViewQuizChallenges(
-                    questId = quest.id,
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_send_quiz_challenge,
                     ),
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.WIN_QUIZ_CHALLENGE -> {
+            QuestObjectiveType.WIN_QUIZ_CHALLENGE -> {
                 QuestEvent.WinLanbeVo(
-                    questId = quest.id,
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_win_quiz_challenge,
                     ),
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.VISIT_LOCATION_IN_REGION -> {
+            QuestObjectiveType.VISIT_LOCATION_IN_REGION -> {
                 // `regionId` must be non-null. The region name is inserted into the description as
                 // is, without the hyphen cleanup applied to location names.
                 val region = regionRepository.dataSource.regionDao.getRegion(quest.regionId!!)
                 QuestEvent.VisitLocationInRegion(
-                    questId = quest.id,
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_visit_location_in_region,
                         region.name,
                     ),
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.PLAY_POKEDEX_VOICE -> {
+            QuestObjectiveType.PLAY_POKEDEDEX_VOICE_ON_ANY_POKEMON -> {
                 QuestEvent.PlayPokedexVoice(
-                    questId = quest.id,
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_play_pokedex_voice,
                     ),
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
-            Quest.Type.PLAY_POKEDEX_CRY -> {
+            QuestObjectiveType.PLAY_POKEDEX_CRY_ON_ANY_POKEMON -> {
                 QuestEvent.PlayPokedexVoice(
-                    questId = quest.id,
-                    pokeballsReward = quest.pokeballsReward,
-                    experienceRewards = quest.experienceRewards,
-                    timestamp = quest.timestamp,
-                    isRerolled = quest.isRerolled,
-                    questDescription = resourceWrapper.getString(
+                    quest.questId,
+                    resourceWrapper.getString(
                         R.string.quest_play_pokedex_cry,
                     ),
+                    quest.pokeballsReward,
+                    quest.experienceRewards,
+                    quest.isRerolled,
+                    quest.timestamp,
                 )
             }
         }

@@ -1,6 +1,8 @@
 package app.model
 
 import app.event.EventType
+import app.mapper.LeaderboardCategories
+import app.mapper.LeaderboardRanks
 
 /**
  * A news item of the feed, built by NewsRepository.mapToDomainModel from a server NewsDTO and the
@@ -17,6 +19,11 @@ sealed class NewsItem {
     abstract val new: Boolean
 
     val timestamp: Long get() = timeStamp
+
+    /** The names the feed's mapper (NewsDomainToUiStateMapper) reads. */
+    val time: Long get() = timeStamp
+    val eventType: EventType get() = source
+    val isNew: Boolean get() = new
 
     data class PokemonLiked(
         override val trainer: TrainerInfoDomainModel,
@@ -49,7 +56,9 @@ sealed class NewsItem {
         override val reason: Int,
         override val liked: Boolean,
         override val new: Boolean,
-    ) : NewsItem()
+    ) : NewsItem() {
+        val level: Int get() = newLevel
+    }
 
     data class QuestsCompletedThreshold(
         override val trainer: TrainerInfoDomainModel,
@@ -60,7 +69,9 @@ sealed class NewsItem {
         override val reason: Int,
         override val liked: Boolean,
         override val new: Boolean,
-    ) : NewsItem()
+    ) : NewsItem() {
+        val count: Int get() = newCompletedQuests
+    }
 
     /** [score] is the trainer's (challenger's) score, [opponentWon] the opponent's. */
     data class QuizBattleEnd(
@@ -74,7 +85,10 @@ sealed class NewsItem {
         override val reason: Int,
         override val liked: Boolean,
         override val new: Boolean,
-    ) : NewsItem()
+    ) : NewsItem() {
+        val playerScore: Int get() = score
+        val opponentScore: Int get() = opponentWon
+    }
 
     data class QuizRecordBeaten(
         override val trainer: TrainerInfoDomainModel,
@@ -109,7 +123,24 @@ sealed class NewsItem {
         override val reason: Int,
         override val liked: Boolean,
         override val new: Boolean,
-    ) : NewsItem()
+    ) : NewsItem() {
+        /** The board as the feed names it: level and experience are the experience board. */
+        val category: LeaderboardCategories
+            get() = when (type) {
+                LeaderboardType.LEVEL, LeaderboardType.EXP -> LeaderboardCategories.EXPERIENCE
+                LeaderboardType.N_QUESTS -> LeaderboardCategories.COMPLETED_QUESTS
+                LeaderboardType.QUIZ_RECORD -> LeaderboardCategories.CHALLENGES_WON
+                LeaderboardType.QUIZ_SCORE -> LeaderboardCategories.QUIZ_CHALLENGES_WON
+            }
+
+        /** Place 1 leads the board, places 2 and 3 are in its top 3, any other in its top 10. */
+        val leaderboardRank: LeaderboardRanks
+            get() = when (rank) {
+                1 -> LeaderboardRanks.FIRST
+                2, 3 -> LeaderboardRanks.THIRD
+                else -> LeaderboardRanks.TENTH
+            }
+    }
 
     enum class LeaderboardType { LEVEL, EXP, N_QUESTS, QUIZ_RECORD, QUIZ_SCORE }
 }

@@ -70,6 +70,9 @@ class QuestCompletionChecker(
         }
     }
 
+    /** One objective, as most screens report it. */
+    suspend fun checkCompletion(objective: QuestObjective) = checkCompletion(arrayOf(objective))
+
     /**
      * Every branch also requires the quest's objective type to equal the objective's. Objective
      * kinds with no branch never match.
@@ -157,7 +160,7 @@ class QuestCompletionChecker(
                 quest.objectiveType == objective.objectiveType && quest.moveId == objective.moveId
             }
 
-            is QuestObjective.VisitLeaderboard -> quest.objectiveType == objective.objectiveType
+            is QuestObjective.InspectPokemonLeaderboards -> quest.objectiveType == objective.objectiveType
 
             is QuestObjective.VisitLocation -> {
                 quest.objectiveType == objective.objectiveType && quest.locationId == objective.locationId
@@ -191,7 +194,7 @@ class QuestCompletionChecker(
 
             is QuestObjective.SendLanbeVo -> quest.objectiveType == objective.objectiveType
 
-            is QuestObjective.VisitAlmeVel -> quest.objectiveType == objective.objectiveType
+            is QuestObjective.InspectTrainerLeaderboards -> quest.objectiveType == objective.objectiveType
 
             is QuestObjective.ViewChallenges -> quest.objectiveType == objective.objectiveType
 

@@ -7,6 +7,31 @@ import formatting.StringFormatter;
  * that carry an id also compare by that id.
  */
 public abstract class QuestObjective {
+    // The objectives without ids also stand as values under their own names, so Kotlin callers can
+    // pass QuestObjective.LikeNews as they would a Kotlin object.
+    public static final InspectPokemonLeaderboards InspectPokemonLeaderboards = new InspectPokemonLeaderboards();
+    public static final WatchEvents WatchEvents = new WatchEvents();
+    public static final LikeAPokemon LikeAPokemon = new LikeAPokemon();
+    public static final CatchAPokemon CatchAPokemon = new CatchAPokemon();
+    public static final InspectTrainerLeaderboards InspectTrainerLeaderboards = new InspectTrainerLeaderboards();
+    public static final BeatOwnQuizRecord BeatOwnQuizRecord = new BeatOwnQuizRecord();
+    public static final CheckOutNewsFeed CheckOutNewsFeed = new CheckOutNewsFeed();
+    public static final LikeNews LikeNews = new LikeNews();
+    public static final VisitWeltaRa VisitWeltaRa = new VisitWeltaRa();
+    public static final VisitAnotherTrainerProfile VisitAnotherTrainerProfile = new VisitAnotherTrainerProfile();
+    public static final ViewChallenges ViewChallenges = new ViewChallenges();
+    public static final SendLanbeVo SendLanbeVo = new SendLanbeVo();
+    public static final WinLanbeVo WinLanbeVo = new WinLanbeVo();
+    public static final PlayPokedexCryOnAnyPokemon PlayPokedexCryOnAnyPokemon = new PlayPokedexCryOnAnyPokemon();
+    public static final PlayPokedexVoiceOnAnyPokemon PlayPokedexVoiceOnAnyPokemon = new PlayPokedexVoiceOnAnyPokemon();
+    public static final VisitLocationWithPrireDor VisitLocationWithPrireDor = new VisitLocationWithPrireDor();
+    public static final VisitTelreRia VisitTelreRia = new VisitTelreRia();
+    public static final VisitItemDex VisitItemDex = new VisitItemDex();
+    public static final VisitPelviRia VisitPelviRia = new VisitPelviRia();
+    public static final VisitJalvoRix VisitJalvoRix = new VisitJalvoRix();
+    public static final VisitDralaVia VisitDralaVia = new VisitDralaVia();
+    public static final VisitPokedexCompletion VisitPokedexCompletion = new VisitPokedexCompletion();
+
     /**
      * Set once by each subclass constructor and never changed afterwards.
      */

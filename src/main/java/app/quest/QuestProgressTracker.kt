@@ -79,7 +79,7 @@ class QuestProgressTracker(
             // Quests are reloaded on every pass rather than once before the loop, so each pass
             // works from what the DAO returns at that moment.
             val remainingQuests = withContext(questRepository.coroutineContextProvider.io()) {
-                questRepository.questDao.getQuests(userId)
+                questRepository.questLocalDataSource.questDao.getQuests(userId)
             }
             val questTypes = remainingQuests.map { it.type }
             // List subtraction drops every occurrence, so duplicate quest types do not matter

@@ -16,16 +16,20 @@ import news.domain.LikeNewsUseCase
 import news.domain.MarkSeenNewsUseCase
 import news.domain.NewsDependencies
 import quest2.NewsUiModel
+import likes.LikePokemonUseCase
+import news.domain.invoke
+import result.Failure
+import result.Success
 import result.LoadState
 import result.Result
 import java.io.IOException
 
 class NewsFeedViewModel(
-    private val coroutineContextProvider: CoroutineContextProvider,
+    val coroutineContextProvider: CoroutineContextProvider,
     likePokemonUseCase: LikePokemonUseCase,
     private val getNewsFeedUseCase: NewsDependencies,
-    private val likeNewsUseCase: LikeNewsUseCase,
-    private val markSeenNewsUseCase: MarkSeenNewsUseCase,
+    val likeNewsUseCase: LikeNewsUseCase,
+    val markSeenNewsUseCase: MarkSeenNewsUseCase,
     private val checkQuestCompletionUseCase: QuestCompletionChecker,
     private val newsDomainToUiStateMapper: NewsDomainToUiStateMapper
 ) :
@@ -47,11 +51,11 @@ class NewsFeedViewModel(
             // A forced refresh keeps the current content visible instead of switching to the
             // loading state.
             if (!forceRefresh) {
-                newsFeedState.value = LoadState.Loading
+                newsFeedState.value = LoadState.Loading.INSTANCE as LoadState<NewsFeedModel>
             }
             val result = getNewsFeedUseCase.invoke()
             val loadState: LoadState<NewsFeedModel> = when (result) {
-                is Result.Success -> {
+                is Success -> {
                     withContext(coroutineContextProvider.background()) {
                         val news = result.data
                         // One timestamp is used for the whole batch, so every item is mapped
@@ -62,29 +66,29 @@ class NewsFeedViewModel(
                         // Items that failed to map are dropped. The comparator's casts depend on
                         // this filter running first.
                         val successNewsItems = mappedNewsItems
-                            .filterIsInstance<Result.Success<NewsUiModel>>()
+                            .filterIsInstance<Success<NewsUiModel>>()
                             .sortedWith(ByDateDescendingComparator())
                         when {
                             // An empty feed, or one where every item failed to map, becomes Idle
                             // rather than an error.
                             successNewsItems.isEmpty() ->
-                                LoadState.Idle
+                                LoadState.Idle.INSTANCE as LoadState<NewsFeedModel>
                             else ->
                                 LoadState.Content(
-                                    model = NewsFeedModel(successNewsItems.map { it.data }, forceRefresh)
+                                    NewsFeedModel(successNewsItems.map { it.data }, forceRefresh)
                                 )
                         }
                     }
                 }
-                is Result.Failure -> {
+                is Failure -> {
                     // IO failures count as network errors, and any other exception becomes
                     // EmptyError.
                     when (result.exception) {
                         is IOException -> {
-                            LoadState.Error.NetworkError
+                            LoadState.Error.NetworkError.INSTANCE as LoadState<NewsFeedModel>
                         }
                         else -> {
-                            LoadState.Error.EmptyError
+                            LoadState.Error.EmptyError.INSTANCE as LoadState<NewsFeedModel>
                         }
                     }
                 }
@@ -104,8 +108,8 @@ class NewsFeedViewModel(
          */
         override fun compare(o1: Result<NewsUiModel>, o2: Result<NewsUiModel>): Int {
             return compareValues(
-                (o2 as Result.Success<NewsUiModel>).data.date,
-                (o1 as Result.Success<NewsUiModel>).data.date
+                (o2 as Success<NewsUiModel>).data.date,
+                (o1 as Success<NewsUiModel>).data.date
             )
         }
     }

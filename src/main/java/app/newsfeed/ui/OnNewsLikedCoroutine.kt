@@ -2,7 +2,9 @@ package app.newsfeed.ui
 
 import app.event.EventType
 import quest2.NewsUiModel
-import result.UIState
+import kotlinx.coroutines.CoroutineScope
+import result.LoadState
+import kotlin.coroutines.Continuation
 
 /**
  * Updates the shown item before recording the like, so the feed changes at once; the use case runs
@@ -10,8 +12,8 @@ import result.UIState
  */
 suspend fun onNewsLikedCoroutine(viewModel: NewsFeedViewModel, newsId: Int, reaction: EventType) {
     val current = viewModel.newsFeedState.value
-    if (current is UIState.Content) {
-        val currentList = current.data.newsItems.toMutableList()
+    if (current is LoadState.Content<*>) {
+        val currentList = (current.data as NewsFeedModel).newsItems.toMutableList()
         val index =
             currentList.indexOfFirst {
                 // An item matches only when both its id and its reaction type match.
@@ -22,7 +24,7 @@ suspend fun onNewsLikedCoroutine(viewModel: NewsFeedViewModel, newsId: Int, reac
         // entries also lose their new flag.
         val updatedItem = when(likedItem) {
             is NewsUiModel.AbilityEntry -> likedItem.copy(count = likedItem.count + 1, isLiked = true)
-            is NewsUiModel.ItemEntry -> likedItem.copy(count = likedItem.count + 1, isLiked = true)
+            is NewsUiModel.ElreTraEntry -> likedItem.copy(count = likedItem.count + 1, isLiked = true)
             is NewsUiModel.EvolutionEntry -> likedItem.copy(count = likedItem.count + 1, isLiked = true)
             is NewsUiModel.HeldItemEntry -> likedItem.copy(count = likedItem.count + 1, isLiked = true)
             is NewsUiModel.FormEntry -> likedItem.copy(count = likedItem.count + 1, isLiked = true)
@@ -31,10 +33,23 @@ suspend fun onNewsLikedCoroutine(viewModel: NewsFeedViewModel, newsId: Int, reac
             is NewsUiModel.MoveEntry -> likedItem.copy(isNew = false, count = likedItem.count + 1, isLiked = true)
         }
         currentList[index] = updatedItem
-        viewModel.newsFeedState.value = UIState.Content(
-            NewsFeedModel(currentList.toList(), hasMorePages = false)
-        )
+        viewModel.newsFeedState.postValue(LoadState.Content(
+            NewsFeedModel(currentList.toList(), false)
+        ))
     }
 
     viewModel.likeNewsUseCase(newsId, reaction)
+}
+
+/**
+ * The like as the news feed screen launches it: a coroutine body over the view model, the news id
+ * and its kind (the last slot, a continuation, is unused).
+ */
+class OnNewsLikedCoroutine(
+    private val viewModel: NewsFeedViewModel,
+    private val newsId: Int,
+    private val reaction: EventType,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = onNewsLikedCoroutine(viewModel, newsId, reaction)
 }

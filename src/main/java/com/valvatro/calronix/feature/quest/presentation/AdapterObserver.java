@@ -3,7 +3,7 @@ package com.valvatro.calronix.feature.quest.presentation;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Every change callback ignores its range and payload and makes the same recyclerView.f0(0) call.
+ * Every change callback ignores its range and payload and makes the same recyclerView.scrollToPosition(0) call.
  */
 public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
     public final RecyclerView recyclerView;
@@ -13,32 +13,32 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void a() {
-        recyclerView.f0(0);
+    public void onChanged() {
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
-    public void b(int i, int i2) {
-        recyclerView.f0(0);
+    public void onItemRangeChanged(int i, int i2) {
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
     public void onItemRangeChanged(int i, int i2, Object obj) {
-        recyclerView.f0(0);
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
-    public void d(int i, int i2) {
-        recyclerView.f0(0);
+    public void onItemRangeInserted(int i, int i2) {
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
     public void onItemRangeMoved(int i, int i2, int i3) {
-        recyclerView.f0(0);
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
-    public void f(int i, int i2) {
-        recyclerView.f0(0);
+    public void onItemRangeRemoved(int i, int i2) {
+        recyclerView.scrollToPosition(0);
     }
 }

@@ -90,12 +90,12 @@ public final class QuestFragment extends ResetColorBaseFragment {
         }
 
         RecyclerView.Adapter adapter = new QuestAdapter(imageLoader, new DoWorkBlock());
-        LocationEncounterDetail binding = (LocationEncounterDetail) ViewDataBinding.bind(null, view, R.layout.fragment_quest_layout);
+        LocationEncounterDetail binding = LocationEncounterDetail.bind(view);
 
         RecyclerView recyclerView = binding.questList;
         // Registered before setAdapter so that every data change already reaches AdapterObserver.
         RecyclerView.AdapterDataObserver observer = new AdapterObserver(recyclerView);
-        adapter.a_5.registerObserver(observer);
+        adapter.registerAdapterDataObserver(observer);
         recyclerView.setAdapter(adapter);
         requireContext();
         // Orientation 1 is vertical, with no reversed layout.

@@ -25,9 +25,9 @@ public final class StoreOwnerScopeProvider extends k_2 implements a_2 {
     @Override
     public Object r() {
         Fragment owner = fragment;
-        FragmentActivity activity = owner.t0();
-        FragmentActivity storeOwner = owner.t0();
-        ViewModelStore store = activity.c0();
+        FragmentActivity activity = owner.requireActivity();
+        FragmentActivity storeOwner = owner.requireActivity();
+        ViewModelStore store = activity.getViewModelStore();
         h_2.g(store, "storeOwner.viewModelStore");
         return new oo.a_2(store, storeOwner);
     }
