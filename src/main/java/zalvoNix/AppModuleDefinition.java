@@ -10,7 +10,7 @@ import definition.BeanDefinition;
 import dsl.Module;
 import functions.Function1;
 import internal.Reflection;
-import internal.SuspendLambda;
+import internal.Lambda;
 import quest3.QuestViewModel;
 import registry.DefinitionRegistry;
 import runtime.Intrinsics;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Registers four quest definitions in the root scope of the module it is given, then returns Unit.
  */
-public final class AppModuleDefinition extends SuspendLambda implements Function1 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     @Override

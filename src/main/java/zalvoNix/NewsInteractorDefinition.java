@@ -13,7 +13,7 @@ import app.repository.AbilityDataSources;
 import app.usecase.TelreRiaUseCase;
 import functions.Function2;
 import internal.Reflection;
-import internal.SuspendLambda;
+import internal.Lambda;
 import parameter.ParametersHolder;
 import quest.QuestRepository;
 import app.quest.QuestProgressTracker;
@@ -25,7 +25,7 @@ import scope.Scope;
  * Builds a QuestProgressTracker from thirteen dependencies resolved out of the scope.
  * AppModuleDefinition registers it under QuestProgressTracker.
  */
-public final class NewsInteractorDefinition extends SuspendLambda implements Function2 {
+public final class NewsInteractorDefinition extends Lambda implements Function2 {
     public static final NewsInteractorDefinition INSTANCE = new NewsInteractorDefinition();
 
     @Override

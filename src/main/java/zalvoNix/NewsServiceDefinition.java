@@ -5,7 +5,7 @@ import app.quest.QuestCompletionDependencies;
 import app.user.repository.UserRepository;
 import functions.Function2;
 import internal.Reflection;
-import internal.SuspendLambda;
+import internal.Lambda;
 import parameter.ParametersHolder;
 import quest.QuestRepository;
 import coroutine.CoroutineContextProvider;
@@ -14,7 +14,7 @@ import scope.Scope;
 /**
  * Builds the QuestCompletionDependencies that NewsViewModelDefinition resolves for QuestViewModel.
  */
-public final class NewsServiceDefinition extends SuspendLambda implements Function2 {
+public final class NewsServiceDefinition extends Lambda implements Function2 {
     public static final NewsServiceDefinition INSTANCE = new NewsServiceDefinition();
 
     @Override

@@ -12,7 +12,7 @@ import app.user.repository.UserRepository;
 import donate.RewardTracker;
 import functions.Function2;
 import internal.Reflection;
-import internal.SuspendLambda;
+import internal.Lambda;
 import parameter.ParametersHolder;
 import quest.QuestRepository;
 import coroutine.CoroutineContextProvider;
@@ -24,7 +24,7 @@ import trainer.update.UpdateCurrentUserUseCase;
  * Builds the QuestCompletionChecker from twelve scope dependencies. AppModuleDefinition registers
  * this one with 1 in the position where the other three definitions pass 2.
  */
-public final class NewsSingleDefinition extends SuspendLambda implements Function2 {
+public final class NewsSingleDefinition extends Lambda implements Function2 {
     public static final NewsSingleDefinition INSTANCE = new NewsSingleDefinition();
 
     @Override

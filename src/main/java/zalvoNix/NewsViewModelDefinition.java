@@ -7,7 +7,7 @@ import app.quest.QuestProgressTracker;
 import coroutine.CoroutineContextProvider;
 import functions.Function2;
 import internal.Reflection;
-import internal.SuspendLambda;
+import internal.Lambda;
 import login.LoginUseCase;
 import parameter.ParametersHolder;
 import quest3.QuestViewModel;
@@ -17,7 +17,7 @@ import scope.Scope;
  * Builds a QuestViewModel from the given scope. AppModuleDefinition registers it under
  * QuestViewModel.
  */
-public final class NewsViewModelDefinition extends SuspendLambda implements Function2 {
+public final class NewsViewModelDefinition extends Lambda implements Function2 {
     public static final NewsViewModelDefinition INSTANCE = new NewsViewModelDefinition();
 
     @Override

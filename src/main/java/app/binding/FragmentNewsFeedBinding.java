@@ -23,9 +23,9 @@ public class FragmentNewsFeedBinding extends ViewDataBinding {
     @NonNull
     public final LayoutEmptyResultsBinding layoutEmptyResults;
     @NonNull
-    public final LinearLayout layoutNoInternet;
+    public final LayoutNoInternetBinding layoutNoInternet;
     @NonNull
-    public final LinearLayout layoutUnexpectedError;
+    public final LayoutUnexpectedErrorBinding layoutUnexpectedError;
     @NonNull
     public final RecyclerView newsRecycler;
     @NonNull
@@ -45,14 +45,15 @@ public class FragmentNewsFeedBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.first = LayoutOptionButtonBinding.bind(root.findViewById(R.id.first));
         this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
-        this.layoutNoInternet = root.findViewById(R.id.layout_no_internet);
-        this.layoutUnexpectedError = root.findViewById(R.id.layout_unexpected_error);
+        this.layoutNoInternet = LayoutNoInternetBinding.bind(root.findViewById(R.id.layout_no_internet));
+        this.layoutUnexpectedError = LayoutUnexpectedErrorBinding.bind(root.findViewById(R.id.layout_unexpected_error));
         this.newsRecycler = root.findViewById(R.id.news_recycler);
-        this.rvLiveEvents = root.findViewById(R.id.rv_live_events);
+        // The feed's one list and its pull-to-refresh, under both names the screen's code uses.
+        this.rvLiveEvents = this.newsRecycler;
         this.second = LayoutOptionButtonBinding.bind(root.findViewById(R.id.second));
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         this.swipeRefresh = root.findViewById(R.id.swipe_refresh);
-        this.swipeRefreshLayout = root.findViewById(R.id.swipe_refresh_layout);
+        this.swipeRefreshLayout = this.swipeRefresh;
         this.third = LayoutOptionButtonBinding.bind(root.findViewById(R.id.third));
         setRootTag(root);
     }

@@ -2,6 +2,8 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,9 +16,33 @@ import com.valvatro.calronix.R;
  */
 public class LayoutNewsPokemonCaughtBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView tvTrainerName;
+
+    @NonNull
+    public final TextView tvMessage;
+
+    @NonNull
+    public final TextView tvTime;
+
+    @NonNull
+    public final TextView tvLikes;
+
+    @NonNull
+    public final ImageView ivLike;
+
+    @NonNull
+    public final ImageView ivPokemon;
+
 
     public LayoutNewsPokemonCaughtBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tvTrainerName = root.findViewById(R.id.tv_trainer_name);
+        this.tvMessage = root.findViewById(R.id.tv_message);
+        this.tvTime = root.findViewById(R.id.tv_time);
+        this.tvLikes = root.findViewById(R.id.tv_likes);
+        this.ivLike = root.findViewById(R.id.iv_like);
+        this.ivPokemon = root.findViewById(R.id.iv_pokemon);
         setRootTag(root);
     }
 

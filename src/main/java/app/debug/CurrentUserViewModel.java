@@ -2,7 +2,7 @@ package app.debug;
 
 import androidx.lifecycle.ViewModel;
 
-import domain.CurrentUserSource;
+import domain.CurrentTrainerSource;
 import trainer.update.UpdateCurrentUserUseCase;
 
 /**
@@ -11,9 +11,9 @@ import trainer.update.UpdateCurrentUserUseCase;
  */
 public final class CurrentUserViewModel extends ViewModel {
     public final UpdateCurrentUserUseCase updateCurrentUserUseCase;
-    public final CurrentUserSource getCurrentUserUseCase;
+    public final CurrentTrainerSource getCurrentUserUseCase;
 
-    public CurrentUserViewModel(UpdateCurrentUserUseCase updateCurrentUserUseCase, CurrentUserSource getCurrentUserUseCase) {
+    public CurrentUserViewModel(UpdateCurrentUserUseCase updateCurrentUserUseCase, CurrentTrainerSource getCurrentUserUseCase) {
         this.updateCurrentUserUseCase = updateCurrentUserUseCase;
         this.getCurrentUserUseCase = getCurrentUserUseCase;
     }

@@ -5,7 +5,7 @@ import common.ResourceWrapper
 import app.data.pokemon.Quest
 import app.mapper.QuestDomainToUiMapper
 import app.notification.NotificationHelper
-import app.repository.ItemsRepository
+import app.repository.ItemDataSources
 import app.repository.LocationRepository
 import app.repository.MovesRepository
 import app.repository.PokemonRepository
@@ -29,7 +29,7 @@ class QuestCompletionChecker(
     private val pokemonRepository: PokemonRepository,
     private val sendNotificationUseCase: NotificationHelper,
     private val movesRepository: MovesRepository,
-    private val itemsRepository: ItemsRepository,
+    private val itemsRepository: ItemDataSources,
     private val locationRepository: LocationRepository,
     private val questDomainToUiMapper: QuestDomainToUiMapper,
     private val resourceWrapper: ResourceWrapper,
@@ -97,7 +97,7 @@ class QuestCompletionChecker(
             }
 
             is QuestObjective.VisitItemCategory -> {
-                val itemCategoryId = itemsRepository.itemDataSources.itemLocalDataSource.getItemCategoryId(
+                val itemCategoryId = itemsRepository.itemLocalDataSource.getItemCategoryId(
                     objective.itemId
                 )
                 quest.objectiveType == objective.objectiveType && itemCategoryId == quest.itemCategoryId

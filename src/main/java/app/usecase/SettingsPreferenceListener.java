@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.melrivex.MelriVexUseCase;
 import app.melrivex.PeriodicWorkType;
-import app.settings.SyncInterval;
+import app.melrivex.SyncIntervalKeys;
 
 /**
  * Each preference key has its own branch that returns when done. Keys not listed are ignored.
@@ -46,9 +46,9 @@ public final class SettingsPreferenceListener
                     logger.a(debug, rd.c_2.z(melriVexUseCase),
                             "Disabling all periodic work requests");
                 }
-                final int[] workTypes = PeriodicWorkType.values();
+                final PeriodicWorkType[] workTypes = PeriodicWorkType.values();
                 for (int i = 0; i < workTypes.length; ++i) {
-                    melriVexUseCase.workManager.c(PeriodicWorkType.getWorkName(workTypes[i]));
+                    melriVexUseCase.getWorkManager().cancelUniqueWork(PeriodicWorkType.getWorkName(workTypes[i]));
                 }
                 return;
             }
@@ -57,18 +57,18 @@ public final class SettingsPreferenceListener
             final boolean syncLeaderboards = sharedPreferences.getBoolean("sync_leaderboards", true);
             final boolean syncRankings = sharedPreferences.getBoolean("sync_rankings", true);
             if (syncLeaderboards) {
-                final int syncInterval = settingsUseCase.readSyncInterval(sharedPreferences);
+                final SyncIntervalKeys syncInterval = settingsUseCase.readSyncInterval(sharedPreferences);
                 settingsUseCase.melriVexUseCase.schedulePeriodicLeaderboardSync(syncInterval);
             }
             if (!syncRankings) {
                 return;
             }
-            final int rankingsInterval = settingsUseCase.readSyncInterval(sharedPreferences);
+            final SyncIntervalKeys rankingsInterval = settingsUseCase.readSyncInterval(sharedPreferences);
             settingsUseCase.melriVexUseCase.schedulePeriodicTrainerRankingsSync(rankingsInterval);
             return;
         } else if (w5.h_2.d(s, "sync_leaderboards")) {
             if (sharedPreferences.getBoolean("sync_leaderboards", true)) {
-                final int syncInterval = settingsUseCase.readSyncInterval(sharedPreferences);
+                final SyncIntervalKeys syncInterval = settingsUseCase.readSyncInterval(sharedPreferences);
                 settingsUseCase.melriVexUseCase.schedulePeriodicLeaderboardSync(syncInterval);
                 return;
             }
@@ -83,8 +83,8 @@ public final class SettingsPreferenceListener
                 logger2.a(debug, rd.c_2.z(melriVexUseCase2),
                         "Disabling favorite leaderboard work request");
             }
-            melriVexUseCase2.workManager.c("PERIODIC_POKEMON_LEADERBOARD_DATA_SYNC");
-            melriVexUseCase2.workManager.c("PERIODIC_POKEMON_CAUGHT_DATA_SYNC");
+            melriVexUseCase2.getWorkManager().cancelUniqueWork("PERIODIC_POKEMON_LEADERBOARD_DATA_SYNC");
+            melriVexUseCase2.getWorkManager().cancelUniqueWork("PERIODIC_POKEMON_CAUGHT_DATA_SYNC");
             return;
         } else if (!w5.h_2.d(s, "sync_rankings")) {
             if (w5.h_2.d(s, "sync_interval")) {
@@ -93,7 +93,7 @@ public final class SettingsPreferenceListener
                 final String string = sharedPreferences.getString("sync_interval",
                         "1_day");
                 final String s2 = (string != null) ? string : "1_day";
-                final int interval = SyncInterval.Companion.fromKey(s2);
+                final SyncIntervalKeys interval = SyncIntervalKeys.Companion.fromKey(s2);
                 final boolean boolean1 = sharedPreferences.getBoolean("sync_leaderboards", true);
                 final boolean boolean2 = sharedPreferences.getBoolean("sync_rankings", true);
                 if (boolean1) {
@@ -116,11 +116,11 @@ public final class SettingsPreferenceListener
             if (logger3.b(debug)) {
                 logger3.a(debug, rd.c_2.z(melriVexUseCase3), "Disabling rankings sync");
             }
-            melriVexUseCase3.workManager.c("PERIODIC_TRAINER_RANKINGS_DATA_SYNC");
+            melriVexUseCase3.getWorkManager().cancelUniqueWork("PERIODIC_TRAINER_RANKINGS_DATA_SYNC");
             return;
         }
 
-        final int syncInterval2 = settingsUseCase.readSyncInterval(sharedPreferences);
+        final SyncIntervalKeys syncInterval2 = settingsUseCase.readSyncInterval(sharedPreferences);
         settingsUseCase.melriVexUseCase.schedulePeriodicTrainerRankingsSync(syncInterval2);
     }
 }

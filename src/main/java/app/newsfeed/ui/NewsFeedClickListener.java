@@ -23,15 +23,15 @@ public final class NewsFeedClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 NewsFeedFragment newsFeedFragment = this.fragment;
-                int marker = NewsFeedFragment.classInitMarker;
+                int marker = NewsFeedFragment.DEFAULT_POSITION;
                 w5.h_2.h(newsFeedFragment, "this$0");
-                NewsFeedViewModel.loadNewsFeed(newsFeedFragment.getViewModel(), false, 1);
+                newsFeedFragment.getNewsFeedViewModel().getNews(false);
                 return;
             default:
                 NewsFeedFragment newsFeedFragment2 = this.fragment;
-                int marker2 = NewsFeedFragment.classInitMarker;
+                int marker2 = NewsFeedFragment.DEFAULT_POSITION;
                 w5.h_2.h(newsFeedFragment2, "this$0");
-                NewsFeedViewModel.loadNewsFeed(newsFeedFragment2.getViewModel(), false, 1);
+                newsFeedFragment2.getNewsFeedViewModel().getNews(false);
                 return;
         }
     }

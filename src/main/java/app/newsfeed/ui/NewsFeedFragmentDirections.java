@@ -6,11 +6,11 @@ import androidx.navigation.NavDirections;
 
 import com.valvatro.calronix.R;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import nav.ToStringFormatter;
 
-import strings.StringConcat;
+import concat.StringConcat;
 
 import java.util.Objects;
 
@@ -129,7 +129,7 @@ public final class NewsFeedFragmentDirections {
    * Holds no members; the marker argument is ignored.
    */
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -94,26 +94,26 @@ public final class UiStateObserver implements Observer {
           newsFeedAdapter.submitList(newsItems);
           RecyclerView recyclerView = binding.rvLiveEvents;
           ViewExtensions.show(recyclerView);
-          binding.layoutNoInternet.root.setVisibility(8);
+          binding.layoutNoInternet.getRoot().setVisibility(8);
           viewToHide = binding.spinkitLoading;
-        } else if (!Objects.equals(state, LoadState.Error.NetworkError.instance)) {
-          if (!Objects.equals(state, LoadState.Loading.instance)) {
+        } else if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
+          if (!Objects.equals(state, LoadState.Loading.INSTANCE)) {
             // EmptyError shows the unexpected-error layout, not the empty-results layout.
-            if (Objects.equals(state, LoadState.Error.EmptyError.instance)) {
+            if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
               binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.root.setVisibility(8);
+              binding.layoutNoInternet.getRoot().setVisibility(8);
               binding.rvLiveEvents.setVisibility(8);
-              binding.layoutEmptyResults.root.setVisibility(8);
-              ViewExtensions.show(binding.layoutUnexpectedError.root);
+              binding.layoutEmptyResults.getRoot().setVisibility(8);
+              ViewExtensions.show(binding.layoutUnexpectedError.getRoot());
               return;
             }
-            if (Objects.equals(state, LoadState.Idle.instance)) {
+            if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
               binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.root.setVisibility(8);
+              binding.layoutNoInternet.getRoot().setVisibility(8);
               binding.rvLiveEvents.setVisibility(8);
-              binding.layoutUnexpectedError.root.setVisibility(8);
+              binding.layoutUnexpectedError.getRoot().setVisibility(8);
               LayoutEmptyResultsBinding emptyResults = binding.layoutEmptyResults;
-              ViewExtensions.show(emptyResults.root);
+              ViewExtensions.show(emptyResults.getRoot());
               emptyResults.tvMessage.setText(fragment.getString(R.string.no_news_found));
             }
             return;
@@ -121,19 +121,19 @@ public final class UiStateObserver implements Observer {
           // Loading shows only the spinner; the list is hidden by the shared tail.
           SpinKitView spinkit = binding.spinkitLoading;
           ViewExtensions.show(spinkit);
-          binding.layoutNoInternet.root.setVisibility(8);
+          binding.layoutNoInternet.getRoot().setVisibility(8);
           viewToHide = binding.rvLiveEvents;
         } else {
           // NetworkError shows only the no-internet layout.
-          ViewExtensions.show(binding.layoutNoInternet.root);
+          ViewExtensions.show(binding.layoutNoInternet.getRoot());
           binding.rvLiveEvents.setVisibility(8);
           viewToHide = binding.spinkitLoading;
         }
         // Shared tail, reached only for Content, Loading and NetworkError. It hides whichever of
         // spinner or list was not shown, plus the empty and error layouts.
         viewToHide.setVisibility(8);
-        binding.layoutEmptyResults.root.setVisibility(8);
-        binding.layoutUnexpectedError.root.setVisibility(8);
+        binding.layoutEmptyResults.getRoot().setVisibility(8);
+        binding.layoutUnexpectedError.getRoot().setVisibility(8);
         return;
       }
       case 1: {
@@ -233,7 +233,7 @@ public final class UiStateObserver implements Observer {
           ViewExtensions.show(recyclerView);
           binding.layoutNoInternet.root.setVisibility(8);
           viewToHide = binding.spinkitLoading;
-        } else if (Objects.equals(state, LoadState.Loading.instance)) {
+        } else if (Objects.equals(state, LoadState.Loading.INSTANCE)) {
           SpinKitView spinkit = binding.spinkitLoading;
           ViewExtensions.show(spinkit);
           binding.layoutNoInternet.root.setVisibility(8);
@@ -241,7 +241,7 @@ public final class UiStateObserver implements Observer {
         } else {
           // Idle shows the empty-results message. Unlike the challenge screens, the retry button's
           // visibility is not touched here.
-          if (Objects.equals(state, LoadState.Idle.instance)) {
+          if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
             binding.spinkitLoading.setVisibility(8);
             binding.layoutNoInternet.root.setVisibility(8);
             binding.rvPopularPokemon.setVisibility(8);
@@ -253,8 +253,8 @@ public final class UiStateObserver implements Observer {
           }
           // States other than NetworkError and EmptyError return with visibilities left as they
           // were.
-          if (!Objects.equals(state, LoadState.Error.NetworkError.instance)) {
-            if (Objects.equals(state, LoadState.Error.EmptyError.instance)) {
+          if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
+            if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
               binding.spinkitLoading.setVisibility(8);
               binding.layoutNoInternet.root.setVisibility(8);
               binding.rvPopularPokemon.setVisibility(8);
@@ -285,13 +285,13 @@ public final class UiStateObserver implements Observer {
           ViewExtensions.show(recyclerView);
           binding.layoutNoInternet.root.setVisibility(8);
           viewToHide = binding.spinkitLoading;
-        } else if (Objects.equals(state, LoadState.Loading.instance)) {
+        } else if (Objects.equals(state, LoadState.Loading.INSTANCE)) {
           SpinKitView spinkit = binding.spinkitLoading;
           ViewExtensions.show(spinkit);
           binding.layoutNoInternet.root.setVisibility(8);
           viewToHide = binding.rvCompletedChallenges;
         } else {
-          if (Objects.equals(state, LoadState.Idle.instance)) {
+          if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
             binding.spinkitLoading.setVisibility(8);
             binding.layoutNoInternet.root.setVisibility(8);
             binding.rvCompletedChallenges.setVisibility(8);
@@ -303,8 +303,8 @@ public final class UiStateObserver implements Observer {
             emptyResults.tvMessage.setText(fragment.getString(R.string.no_completed_challenges));
             return;
           }
-          if (!Objects.equals(state, LoadState.Error.NetworkError.instance)) {
-            if (Objects.equals(state, LoadState.Error.EmptyError.instance)) {
+          if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
+            if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
               binding.spinkitLoading.setVisibility(8);
               binding.layoutNoInternet.root.setVisibility(8);
               binding.rvCompletedChallenges.setVisibility(8);
@@ -336,13 +336,13 @@ public final class UiStateObserver implements Observer {
           ViewExtensions.show(recyclerView);
           binding.layoutNoInternet.root.setVisibility(8);
           viewToHide = binding.spinkitLoading;
-        } else if (Objects.equals(state, LoadState.Loading.instance)) {
+        } else if (Objects.equals(state, LoadState.Loading.INSTANCE)) {
           SpinKitView spinkit = binding.spinkitLoading;
           ViewExtensions.show(spinkit);
           binding.layoutNoInternet.root.setVisibility(8);
           viewToHide = binding.rvReceivedChallenges;
         } else {
-          if (Objects.equals(state, LoadState.Idle.instance)) {
+          if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
             binding.spinkitLoading.setVisibility(8);
             binding.layoutNoInternet.root.setVisibility(8);
             binding.rvReceivedChallenges.setVisibility(8);
@@ -353,8 +353,8 @@ public final class UiStateObserver implements Observer {
             emptyResults.tvMessage.setText(fragment.getString(R.string.no_pending_challenge));
             return;
           }
-          if (!Objects.equals(state, LoadState.Error.NetworkError.instance)) {
-            if (Objects.equals(state, LoadState.Error.EmptyError.instance)) {
+          if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
+            if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
               binding.spinkitLoading.setVisibility(8);
               binding.layoutNoInternet.root.setVisibility(8);
               binding.rvReceivedChallenges.setVisibility(8);

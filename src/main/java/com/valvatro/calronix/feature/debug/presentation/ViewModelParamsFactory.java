@@ -23,8 +23,8 @@ public final class ViewModelParamsFactory extends k_2 implements a_2 {
   public Object r() {
     // Store and owner both come from the fragment's t0(), so the view model store used is the
     // activity's, not the fragment's.
-    ComponentActivity activity = this.fragment.t0();
-    FragmentActivity storeOwner = this.fragment.t0();
+    ComponentActivity activity = this.fragment.requireActivity();
+    FragmentActivity storeOwner = this.fragment.requireActivity();
     ViewModelStore store = activity.getViewModelStore();
     h_2.g(store, "storeOwner.viewModelStore");
     return new oo.a_2(store, storeOwner);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.androidx.viewmodel.ViewModelOwner;
+import viewmodel.ViewModelOwner;
 
 /**
  * Supplies the host activity's ViewModelStore as the owner. View models resolved with it outlive

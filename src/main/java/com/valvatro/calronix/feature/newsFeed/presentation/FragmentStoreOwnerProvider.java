@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.androidx.viewmodel.ViewModelOwner;
+import viewmodel.ViewModelOwner;
 
 /**
  * Uses this fragment's own ViewModelStore as the owner. View models resolved with it are cleared

@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.pelviria.viewmodel.NavigationClickListener;
 import app.binding.FragmentNewsFeedBinding;
-import app.clicks.NewsFeedAdapter;
-import app.event.NewsType;
+import feed.NewsFeedAdapter;
+import app.event.EventType;
 import app.image.ImageLoader;
 import app.listeners.ItemActionListener;
 import app.listeners.SelectionListener;
@@ -87,7 +87,7 @@ public final class NewsFeedFragment extends ResetColorBaseFragment implements It
         // Resolves the image loader from the Koin root scope
         ImageLoader imageLoader = (ImageLoader)((n1.a_2) c9.w2_2.y(this).t).f().a(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
         RecyclerView.Adapter adapter = new NewsFeedAdapter(imageLoader, this, this);
-        NewsFeedViewModel.getNews$default(getNewsFeedViewModel(), false, 1);
+        getNewsFeedViewModel().getNews(false);
         // Binds to the view that was already inflated from fragment_news_feed instead of inflating
         // it again.
         final FragmentNewsFeedBinding binding = FragmentNewsFeedBinding.bind(view);
@@ -176,9 +176,9 @@ public final class NewsFeedFragment extends ResetColorBaseFragment implements It
         // Registered before setAdapter so that no change from the first data load is missed.
         adapter.registerAdapterDataObserver(observer);
         recyclerView.setAdapter(adapter);
-        this.v0();
+        this.requireContext();
         // 1 is the vertical orientation, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
         swipeRefreshLayout.setColorSchemeResources(R.color.Calronix_Red);
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 8));
@@ -187,7 +187,7 @@ public final class NewsFeedFragment extends ResetColorBaseFragment implements It
         binding.third.button.setOnClickListener(new NewsFeedClickListener(this, 1));
         // Tied to the view lifecycle, so updates stop when the view is destroyed even if the
         // fragment itself stays.
-        this.getNewsFeedViewModel().newsFeedState.observe(this.getViewLifecycleOwner(), new UiStateObserver(binding, this, adapter, 0));
+        this.getNewsFeedViewModel().getNewsFeedState().observe(this.getViewLifecycleOwner(), new UiStateObserver(binding, this, adapter, 0));
     }
 
     /**
@@ -212,17 +212,17 @@ public final class NewsFeedFragment extends ResetColorBaseFragment implements It
     }
 
     @Override
-    public void onItemRemoved(int id, NewsType newsType) {
+    public void onItemRemoved(int id, EventType newsType) {
         Intrinsics.checkNotNullParameter(newsType, "newsType");
         NewsFeedViewModel newsFeedViewModel = getNewsFeedViewModel();
         Objects.requireNonNull(newsFeedViewModel);
         // Runs OnNewsLikedCoroutine in the view model scope on the IO context. The work is
         // therefore cancelled with the view model, not with the fragment view.
-        um.h_2.o(ViewModelKt.getViewModelScope(newsFeedViewModel), newsFeedViewModel.coroutineContextProvider.getIO(), 0, new OnNewsLikedCoroutine(newsFeedViewModel, id, newsType, null), 2, null);
+        um.h_2.o(ViewModelKt.getViewModelScope(newsFeedViewModel), newsFeedViewModel.getCoroutineContextProvider().getIo(), 0, new OnNewsLikedCoroutine(newsFeedViewModel, id, newsType, null), 2, null);
     }
 
     @Override
-    public void onItemChanged(int id, NewsType newsType) {
+    public void onItemChanged(int id, EventType newsType) {
         Intrinsics.checkNotNullParameter(newsType, "newsType");
         NewsFeedViewModel newsFeedViewModel = getNewsFeedViewModel();
         Objects.requireNonNull(newsFeedViewModel);

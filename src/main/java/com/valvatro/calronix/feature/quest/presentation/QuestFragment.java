@@ -99,7 +99,7 @@ public final class QuestFragment extends ResetColorBaseFragment {
         recyclerView.setAdapter(adapter);
         requireContext();
         // Orientation 1 is vertical, with no reversed layout.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         ((QuestViewModel) viewModel.getValue()).quests.observe(getViewLifecycleOwner(), new StateObserver(binding, adapter, this, 3));
     }
