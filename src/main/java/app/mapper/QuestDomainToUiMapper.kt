@@ -100,8 +100,8 @@ class QuestDomainToUiMapper(
                 // `itemCategoryId` must be non-null here. The same 9 is passed as the second
                 // argument here and in the item and ability lookups below. Changing one without
                 // the others makes these descriptions read from differently parameterized queries.
-                val itemCategoryName = itemCategoryRepository.dataSource.itemCategoryDao
-                    .getCategoryName(quest.itemCategoryId!!, 9)
+                val itemCategoryName = itemCategoryRepository.localDataSource.itemCategoryDao
+                    .findNameByLanguage(quest.itemCategoryId!!, 9)
                 QuestEvent.ItemCategory(
                     quest.questId,
                     resourceWrapper.getString(

@@ -66,6 +66,7 @@ class CalronixApplication : Application() {
             "zalvoNix.AppModules" to "appModule",
             "viewmodel.PokemonModules" to "module",
             "battle.BattleModules" to "module",
+            "zalvoNix.NewsModuleKt" to "newsModule",
         )
     }
 }

@@ -1,0 +1,38 @@
+package zalvoNix
+
+import app.debug.CurrentUserViewModel
+import app.mapper.NewsDTOToDomainMapper
+import app.mapper.NewsDomainToUiStateMapper
+import app.mapper.QuestDomainToUiMapper
+import app.newsfeed.ui.NewsFeedViewModel
+import app.usecase.SettingsUseCase
+import com.valvatro.calronix.database.PokemonDatabase
+import news.NewsDaoHolder
+import news.domain.LikeNewsUseCase
+import news.domain.MarkSeenNewsUseCase
+import news.domain.NewsDependencies
+import newsFeed.NewsFeedRemoteDataSource
+import newsfeed.data.NewsRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The news feed, quests' mapper, settings and debug pieces no other module defines: the news data
+ * chain (backend and the News table), its use cases and mapper, the feed's view model, the settings
+ * use case (its listener reacts to the settings screen from its construction on) and the debug
+ * screen's view model. The quest checker, tracker and view model are in zalvoNix.AppModules.
+ */
+val newsModule = module {
+    single { NewsFeedRemoteDataSource(get()) }
+    single { NewsDaoHolder(get<PokemonDatabase>().newsDao()) }
+    single { NewsDTOToDomainMapper() }
+    single { NewsRepository(get(), get(), get(), get()) }
+    factory { NewsDependencies(get(), get()) }
+    factory { LikeNewsUseCase(get(), get(), get()) }
+    factory { MarkSeenNewsUseCase(get(), get(), get()) }
+    factory { NewsDomainToUiStateMapper(get(), get(), get()) }
+    factory { QuestDomainToUiMapper(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { NewsFeedViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    single(createdAtStart = true) { SettingsUseCase(get(), get(), get()) }
+    viewModel { CurrentUserViewModel(get(), get()) }
+}
