@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
 import app.event.EventType
 import app.mapper.NewsDomainToUiStateMapper
-import pokemon.PokemonUseCase
+import app.usecase.PokemonUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 import news.domain.LikeNewsUseCase
 import news.domain.MarkSeenNewsUseCase
-import pokemondomain.GetPokemonNewsUseCase
+import news.domain.NewsDependencies as GetPokemonNewsUseCase
 import quest2.NewsUiModel
 import result.Failure
 import result.Success
@@ -69,8 +69,8 @@ class PokemonNewsViewModel(
                                 result.data.map { newsDomainModel ->
                                     async {
                                         newsDomainToUiStateMapper.mapToUiModel(
-                                            domainModel = newsDomainModel,
-                                            currentTimeMillis = currentTime,
+                                            newsDomainModel,
+                                            currentTime,
                                         )
                                     }
                                 }
@@ -119,29 +119,29 @@ class PokemonNewsViewModel(
                     val newsUiModel = newsList[newsIndex]
                     newsList[newsIndex] =
                         when (newsUiModel) {
-                            is NewsUiModel.PokemonCaught ->
-                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+                            is NewsUiModel.ElreTraEntry ->
+                                newsUiModel.copy(count = newsUiModel.count + 1, isLiked = true)
 
-                            is NewsUiModel.PokemonEvolved ->
-                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+                            is NewsUiModel.EvolutionEntry ->
+                                newsUiModel.copy(count = newsUiModel.count + 1, isLiked = true)
 
-                            is NewsUiModel.Favorite ->
-                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+                            is NewsUiModel.AbilityEntry ->
+                                newsUiModel.copy(count = newsUiModel.count + 1, isLiked = true)
 
-                            is NewsUiModel.Achievement ->
-                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+                            is NewsUiModel.StatEntry ->
+                                newsUiModel.copy(count = newsUiModel.count + 1, isLiked = true)
 
-                            is NewsUiModel.LevelUp ->
-                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+                            is NewsUiModel.HeldItemEntry ->
+                                newsUiModel.copy(count = newsUiModel.count + 1, isLiked = true)
 
-                            is NewsUiModel.Quest ->
-                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+                            is NewsUiModel.FormEntry ->
+                                newsUiModel.copy(count = newsUiModel.count + 1, isLiked = true)
 
-                            is NewsUiModel.Trade ->
-                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+                            is NewsUiModel.TypeEntry ->
+                                newsUiModel.copy(count = newsUiModel.count + 1, isLiked = true)
 
-                            is NewsUiModel.Battle ->
-                                newsUiModel.copy(likesCount = newsUiModel.likesCount + 1, isLiked = true)
+                            is NewsUiModel.MoveEntry ->
+                                newsUiModel.copy(count = newsUiModel.count + 1, isLiked = true)
                         }
                     // Set directly rather than posted, so the update is in place before the
                     // request suspends.

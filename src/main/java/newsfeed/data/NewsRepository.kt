@@ -1,5 +1,7 @@
 package newsfeed.data
 
+import kotlinx.coroutines.coroutineScope
+
 import coroutine.CoroutineContextProvider
 import app.mapper.NewsDTOToDomainMapper
 import app.model.NewsItem as DomainNewsItem
@@ -33,6 +35,10 @@ class NewsRepository(
     /** Sends the like, then marks the local row liked (LikeNewsContinuation); [token] keys the local row. */
     suspend fun likeNews(newsId: Int, newsEventType: EventType, token: String) =
         LikeNewsContinuation(newsId, newsEventType, this, token)()
+
+    /** A creature's news (PokemonNewsLoader) with this trainer's liked and seen marks; [token] keys the local rows. */
+    suspend fun fetchPokemonNews(pokemonId: Int, token: String) =
+        coroutineScope { PokemonNewsLoader(this@NewsRepository, pokemonId, token)(this) }
 
     /** Stores the local row for a seen news item (NewsSeenInserter); [token] keys the local row. */
     suspend fun markSeen(newsId: Int, newsEventType: EventType, token: String) =
