@@ -363,7 +363,7 @@ class QuestDomainToUiMapper(
                     quest.questId,
                     resourceWrapper.getString(
                         R.string.quest_reach_quiz_game_points,
-                        quest.points,
+                        quest.questionsAnswered,
                     ),
                     quest.pokeballsReward,
                     quest.experienceRewards,
