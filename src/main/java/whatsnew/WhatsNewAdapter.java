@@ -21,7 +21,7 @@ public final class WhatsNewAdapter extends BaseAdapter<ChangelogUiModel> {
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // attachToRoot is false because the recycler view attaches the row itself.
-        WhatsNewItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.whats_new_item_layout, parent, false, null);
+        WhatsNewItemBinding binding = WhatsNewItemBinding.inflate(inflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new WhatsNewViewHolder(binding);
     }
