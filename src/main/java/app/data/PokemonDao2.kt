@@ -1,12 +1,17 @@
 package app.data
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import pokemon.PokemonSummary
+import sync.ConflictStrategy
 
 /**
  * The species rows of the Pokédex list. getPokemons runs the raw query PokedexViewModel builds
  * (Pokemon.* with specieId, colorRes, isFavorite, isCaught) and maps each row to a PokemonSummary.
+ * The other readers (a species' details, the daily and favourite species, a pokedex's species)
+ * run the same select for one trainer (userId), counting a favourite or caught row only while
+ * its syncAction is not the given strategy (a pending delete).
  */
 open class PokemonDao2(private val database: RoomDatabase) {
 
@@ -39,4 +44,50 @@ open class PokemonDao2(private val database: RoomDatabase) {
             }
             result
         }
+
+    /** The summaries of the given Pokemon ids, in id order. */
+    fun savePokemonEntities(pokemonIds: List<Int>, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> {
+        if (pokemonIds.isEmpty()) return emptyList()
+        val marks = pokemonIds.joinToString(",") { "?" }
+        return summaries(" WHERE Pokemon.id IN ($marks) ORDER BY Pokemon.id", userId, deleteAction, pokemonIds)
+    }
+
+    /** The summary of the species of the day (the one row of DailyPokemon). */
+    fun replaceDaily(userId: String, deleteAction: ConflictStrategy): PokemonSummary =
+        summaries(" WHERE Pokemon.id = (SELECT pokemon_id FROM DailyPokemon LIMIT 1)", userId, deleteAction, emptyList()).first()
+
+    /** The trainer's favourite Pokemon, in id order. */
+    fun replaceFavorite(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+        summaries(" WHERE isFavorite = 1 ORDER BY Pokemon.id", userId, deleteAction, emptyList())
+
+    /** The Pokemon of one pokedex, in its entry order. */
+    fun replaceForPokedex(pokedexId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+        summaries(
+            " INNER JOIN PokedexPokemon ON PokedexPokemon.pokemon_species_id = Pokemon.specie_id" +
+                " WHERE PokedexPokemon.pokedex_id = ? AND Pokemon.is_default = 1 ORDER BY PokedexPokemon.entry_number",
+            userId, deleteAction, listOf(pokedexId)
+        )
+
+    /** The species id of a Pokemon (forms share their species' rank), 0 when it is unknown. */
+    fun getRank(pokemonId: Int): Int =
+        database.query(SimpleSQLiteQuery("SELECT specie_id FROM Pokemon WHERE id = ?", arrayOf<Any?>(pokemonId)), null).use { cursor ->
+            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else 0
+        }
+
+    fun deleteDailyPokemon() {
+        database.openHelper.writableDatabase.execSQL("DELETE FROM DailyPokemon")
+    }
+
+    fun insertDailyPokemon(pokemonId: Int) {
+        database.openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO DailyPokemon (pokemon_id) VALUES (?)", arrayOf<Any?>(pokemonId))
+    }
+
+    private fun summaries(tail: String, userId: String, deleteAction: ConflictStrategy, args: List<Any?>): List<PokemonSummary> {
+        val select = "SELECT * FROM (SELECT Pokemon.*, Pokemon.specie_id as specieId, PokemonColor.color as colorRes, " +
+            "(SELECT EXISTS (SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = ? AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT ?)) as isFavorite, " +
+            "(SELECT EXISTS (SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = ? AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id AND UserXRefCaughtPokemon.syncAction IS NOT ?)) as isCaught " +
+            "FROM Pokemon LEFT JOIN PokemonColor ON PokemonColor.pokemon_id = Pokemon.id) AS Pokemon"
+        val bound = listOf<Any?>(userId, deleteAction.name, userId, deleteAction.name) + args
+        return getPokemons(SimpleSQLiteQuery(select + tail, bound.toTypedArray()))
+    }
 }

@@ -1,5 +1,7 @@
 package app.repository
 
+import pokemon.PokemonSummary
+
 /**
  * Orders summaries by ascending id; equal ids compare as equal.
  */

@@ -43,7 +43,7 @@ class PokemonUseCase(
      * Always switches to the io context, whatever dispatcher the caller is on.
      */
     suspend fun getPokemonColor(pokemonId: Int) = withContext(coroutineContextProvider.io()) {
-        pokemonRepository.pokemonWithColorLocalDataSource.dao.getPokemonColor(pokemonId)
+        pokemonRepository.pokemonWithColorLocalDataSource.pokemonWithColorDao.getPokemonColor(pokemonId)
     }
 
     /**

@@ -25,6 +25,6 @@ class OnPokemonFavoriteClickedContinuation(
 
     private suspend fun togglePokemonFavorite() {
         val useCase = viewModel.likePokemonUseCase
-        useCase.execute(pokemonId, isFavorite)
+        useCase(pokemonId, isFavorite)
     }
 }

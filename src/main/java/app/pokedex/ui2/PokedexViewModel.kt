@@ -13,7 +13,7 @@ import sync.ConflictStrategy
 import app.model.versions.GenerationWithVersions
 import app.ui.pokedex.ExpandState
 import app.usecase.GenerationUseCase
-import app.usecase.LikePokemonUseCase
+import likes.LikePokemonUseCase
 import app.usecase.PokemonRawQuery
 import app.usecase.PokemonUseCase
 import app.usecase.SettingsUseCase
@@ -74,7 +74,7 @@ class PokedexViewModel(
         searchQuery.debounce(200),
         pokemonUseCase.repository.localDataSource.pokeDexFilterDataStore.pokeDexFilterPreference,
         observeBelveNiaUseCase.observeLeaderboard().debounce(300),
-        settingsUseCase.repository.localDataSource.settingsDataStore.settingsPreferences,
+        settingsUseCase.settingsRepository.settingsLocalDataSource.settingsDataStore.settingsFlow,
         observeCaughtLeaderboardUseCase.observe()
     ) { query, filterPreferences, favorites, settingsPreference, caught ->
         PokedexViewModelCombine(
@@ -211,7 +211,7 @@ class PokedexViewModel(
                 // Unit system ordinal 0 uses meters and ordinal 1 uses feet; any other value
                 // throws. Only sortValue differs between the two, and both order by the raw
                 // Pokemon.height.
-                8 -> when (state.settingsPreference.unitSystem.ordinal) {
+                8 -> when (state.settingsPreference.measurementSystem.ordinal) {
                     0 -> PokemonUseCase.BaseAndOrder(
                         "SELECT Pokemon.*, Pokemon.specie_id as specieId, 'Height (Meters)' as sortNameMethod, (Pokemon.height / 10) as sortValue, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes,  ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
                                 "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
@@ -237,7 +237,7 @@ class PokedexViewModel(
 
                 // Ordinal 0 uses kilograms and ordinal 1 uses pounds. Both order by the raw
                 // Pokemon.weight, so the row order is the same in either unit.
-                9 -> when (state.settingsPreference.unitSystem.ordinal) {
+                9 -> when (state.settingsPreference.measurementSystem.ordinal) {
                     0 -> PokemonUseCase.BaseAndOrder(
                         "SELECT Pokemon.*, Pokemon.specie_id as specieId, 'Weight (Kg)' as sortNameMethod, (Pokemon.weight / 10) as sortValue, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes, ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
                                 "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
@@ -350,8 +350,8 @@ class PokedexViewModel(
         // after it.
         emit(LoadState.Content(uiModel))
 
-        if (uiModel.pokemons.isEmpty()) {
-            emit(LoadState.Empty)
+        if (uiModel.pokeDexUiModel.isEmpty()) {
+            emit(LoadState.Error.EmptyError.INSTANCE)
         }
     }
 

@@ -114,4 +114,10 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract ItemPocketDaoImpl itemPocketDao();
 
     public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
+
+    public abstract PokemonDao2 pokemonDao();
+
+    public abstract PokemonColorDao pokemonColorDao();
+
+    public abstract PokemonTypeDao pokemonTypeDao();
 }

@@ -73,7 +73,15 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `Version` (`id` INTEGER NOT NULL, `version_group_id` INTEGER, `generation_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `VersionGroup` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `order` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
-            "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))"
+            "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))",
+            "CREATE TABLE IF NOT EXISTS `Pokemon` (`id` INTEGER NOT NULL, `specie_id` INTEGER, `name` TEXT, `height` INTEGER, `weight` INTEGER, `base_experience` INTEGER, `order` INTEGER, `is_default` INTEGER, `first_type_id` INTEGER, `second_type_id` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Specie` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `evolution_chain_id` INTEGER, `color_id` INTEGER, `shape_id` INTEGER, `habitat_id` INTEGER, `growth_rate_id` INTEGER, `capture_rate` INTEGER, `base_happiness` INTEGER, `gender_rate` INTEGER, `hatch_counter` INTEGER, `is_baby` INTEGER, `is_legendary` INTEGER, `is_mythical` INTEGER, `order` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `PokemonColor` (`pokemon_id` INTEGER NOT NULL, `color` INTEGER, `titleTextColor` INTEGER, PRIMARY KEY(`pokemon_id`))",
+            "CREATE TABLE IF NOT EXISTS `PokemonTypeXRef` (`pokemon_id` INTEGER NOT NULL, `type_id` INTEGER NOT NULL, `slot` INTEGER, PRIMARY KEY(`pokemon_id`,`type_id`))",
+            "CREATE TABLE IF NOT EXISTS `UserXRefFavoritePokemon` (`user_id` TEXT NOT NULL, `pokemon_id` INTEGER NOT NULL, `syncAction` TEXT, PRIMARY KEY(`user_id`,`pokemon_id`))",
+            "CREATE TABLE IF NOT EXISTS `UserXRefCaughtPokemon` (`user_id` TEXT NOT NULL, `pokemon_id` INTEGER NOT NULL, `syncAction` TEXT, PRIMARY KEY(`user_id`,`pokemon_id`))",
+            "CREATE TABLE IF NOT EXISTS `DailyPokemon` (`pokemon_id` INTEGER NOT NULL, PRIMARY KEY(`pokemon_id`))",
+            "CREATE TABLE IF NOT EXISTS `PokedexPokemon` (`pokedex_id` INTEGER NOT NULL, `pokemon_species_id` INTEGER NOT NULL, `entry_number` INTEGER, PRIMARY KEY(`pokedex_id`,`pokemon_species_id`))"
     };
 
     static final String[] TABLES = {
@@ -135,7 +143,15 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "Version",
             "VersionGroup",
             "Stat",
-            "PokemonStatsXRef"
+            "PokemonStatsXRef",
+            "Pokemon",
+            "Specie",
+            "PokemonColor",
+            "PokemonTypeXRef",
+            "UserXRefFavoritePokemon",
+            "UserXRefCaughtPokemon",
+            "DailyPokemon",
+            "PokedexPokemon"
     };
 
     static final String IDENTITY_HASH = "8e2d41c07b3f95a6d1c4e0b7a29f6c35";
@@ -242,6 +258,12 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile StatTranslatedDaoImpl _statTranslatedDao;
 
     private volatile TypeDao3 _typeDao;
+
+    private volatile PokemonDao2 _pokemonDao;
+
+    private volatile PokemonColorDao _pokemonColorDao;
+
+    private volatile PokemonTypeDao _pokemonTypeDao;
 
     @Override
     @NonNull
@@ -990,6 +1012,45 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemTypeTranslatedDao = new ItemTypeTranslationDaoImpl(this);
             }
             return _itemTypeTranslatedDao;
+        }
+    }
+
+    @Override
+    public PokemonDao2 pokemonDao() {
+        if (_pokemonDao != null) {
+            return _pokemonDao;
+        }
+        synchronized (this) {
+            if (_pokemonDao == null) {
+                _pokemonDao = new PokemonDao2(this);
+            }
+            return _pokemonDao;
+        }
+    }
+
+    @Override
+    public PokemonColorDao pokemonColorDao() {
+        if (_pokemonColorDao != null) {
+            return _pokemonColorDao;
+        }
+        synchronized (this) {
+            if (_pokemonColorDao == null) {
+                _pokemonColorDao = new PokemonColorDao(this);
+            }
+            return _pokemonColorDao;
+        }
+    }
+
+    @Override
+    public PokemonTypeDao pokemonTypeDao() {
+        if (_pokemonTypeDao != null) {
+            return _pokemonTypeDao;
+        }
+        synchronized (this) {
+            if (_pokemonTypeDao == null) {
+                _pokemonTypeDao = new PokemonTypeDao(this);
+            }
+            return _pokemonTypeDao;
         }
     }
 }

@@ -171,7 +171,7 @@ class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
         }
         viewModel.pokemonDetail.observe(viewLifecycleOwner) { generation ->
             (binding.selectGeneration as? android.widget.TextView)?.text =
-                if (generation.generation.id == 0) getString(R.string.all_generations) else generation.name
+                if (generation.generation.id == 0) getString(R.string.all_generations) else generation.generation.name
         }
 
         viewModel.pokemons.observe(viewLifecycleOwner, PokeDexScreenObserver(binding, this, adapter, sortBinding, 0))

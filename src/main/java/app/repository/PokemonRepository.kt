@@ -6,7 +6,7 @@ import app.data.move.toDomainModel
 import sync.ConflictStrategy
 import species.PokemonSpeciesSource
 import pokemon.PokemonSummary
-import app.data.EntityAction.DELETE
+import sync.ConflictStrategy.DELETE
 import app.data.move.PokemonMapper
 import app.remote.PokemonRemoteDataSource
 import repository.local.LocalDatabase
@@ -25,17 +25,17 @@ import java.io.File
 import kotlinx.coroutines.withContext
 
 class PokemonRepository(
-    private val pokemonLocalDataSource: LocalDatabase,
-    private val pokemonRemoteDataSource: PokemonRemoteDataSource,
-    private val pokemonWithMovesLocalDataSource: PokemonWithMoveHolder,
-    private val pokemonWithAbilityLocalDataSource: PokemonWithAbilityHolder,
-    private val pokemonWithStatsLocalDataSource: PokemonStatsXRefHolder,
-    private val pokemonWithTypesLocalDataSource: PokemonTypesXRefHolder,
-    private val pokemonWithItemLocalDataSource: PokemonWithItemHolder,
-    private val pokemonWithColorLocalDataSource: PokemonColorLoader,
-    private val belveNiaLocalDataSource: PokemonSpeciesSource,
-    private val caughtBelveNiaLocalDataSource: LeaderboardDaoHolder,
-    private val coroutineContextProvider: CoroutineContextProvider
+    val pokemonLocalDataSource: LocalDatabase,
+    val pokemonRemoteDataSource: PokemonRemoteDataSource,
+    val pokemonWithMovesLocalDataSource: PokemonWithMoveHolder,
+    val pokemonWithAbilityLocalDataSource: PokemonWithAbilityHolder,
+    val pokemonWithStatsLocalDataSource: PokemonStatsXRefHolder,
+    val pokemonWithTypesLocalDataSource: PokemonTypesXRefHolder,
+    val pokemonWithItemLocalDataSource: PokemonWithItemHolder,
+    val pokemonWithColorLocalDataSource: PokemonColorLoader,
+    val belveNiaLocalDataSource: PokemonSpeciesSource,
+    val caughtBelveNiaLocalDataSource: LeaderboardDaoHolder,
+    val coroutineContextProvider: CoroutineContextProvider
 ) {
 
     /**
@@ -48,7 +48,7 @@ class PokemonRepository(
         return if (File(path).exists()) {
             Success(pokemonLocalDataSource.readPokemonCry(pokemonId))
         } else {
-            when (val pokemonCry = SafeApiCall(
+            when (val pokemonCry = SafeApiCall.call(
                 errorMessage = "Failed to retrieve pokemon cry for id:$pokemonId"
             ) {
                 pokemonRemoteDataSource.getPokemonCry(pokemonId)
@@ -72,7 +72,7 @@ class PokemonRepository(
                         pokemonLocalDataSource.readPokemonCry(pokemonId)
                     Success(voiceBytes)
                 }
-                is Failure -> pokemonCry
+                is Failure -> Failure(pokemonCry.error, pokemonCry.code, pokemonCry.message)
             }
         }
     }
@@ -103,8 +103,8 @@ class PokemonRepository(
     ): List<PokemonSummary> =
         withContext(coroutineContextProvider.context) {
             // Favourites and caught lists are loaded once and shared by every mapped summary.
-            val favorites = belveNiaLocalDataSource.dao.getAll()
-            val caught = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAll()
+            val favorites = belveNiaLocalDataSource.dao.getLeaderboard()
+            val caught = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
             val regularPokemon = pokemonLocalDataSource.pokemonDao
                 .savePokemonEntities(pokemonIds.filter { it <= 800 }, language, DELETE)
                 .map { PokemonMapper.toSummary(it, favorites, caught) }
@@ -116,8 +116,8 @@ class PokemonRepository(
         }
 
     suspend fun getDailyPokemon(identifier: String): PokemonDomainModel {
-        val localFavs = belveNiaLocalDataSource.dao.getAll()
-        val caught = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAll()
+        val localFavs = belveNiaLocalDataSource.dao.getLeaderboard()
+        val caught = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
         return pokemonLocalDataSource.pokemonDao
             .replaceDaily(identifier, ConflictStrategy.DELETE)
             .toDomainModel(
@@ -131,8 +131,8 @@ class PokemonRepository(
      * Pokemon.
      */
     suspend fun getFavoritePokemon(identifier: String): List<PokemonDomainModel> {
-        val localFavs = belveNiaLocalDataSource.dao.getAll()
-        val caught = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAll()
+        val localFavs = belveNiaLocalDataSource.dao.getLeaderboard()
+        val caught = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
         // An empty list from replaceFavorite yields an empty result, but both leaderboard reads
         // still run.
         return pokemonLocalDataSource.pokemonDao

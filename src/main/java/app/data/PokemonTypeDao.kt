@@ -1,0 +1,33 @@
+package app.data
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SimpleSQLiteQuery
+import xref.PokemonTypeXRef
+
+/** The PokemonTypeXRef table: which types each Pokémon has, by slot. */
+open class PokemonTypeDao(private val database: RoomDatabase) {
+
+    fun insert(types: List<PokemonTypeXRef>) {
+        val db = database.openHelper.writableDatabase
+        for (type in types) {
+            db.execSQL(
+                "INSERT OR REPLACE INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, ?)",
+                arrayOf<Any?>(type.pokemonId, type.typeId, type.slot)
+            )
+        }
+    }
+
+    /**
+     * The type ids of one Pokémon, first slot first (the quiz takes the first as the right
+     * answer).
+     */
+    fun getPokemonIds(pokemonId: Int): List<Int> =
+        database.query(
+            SimpleSQLiteQuery("SELECT type_id FROM PokemonTypeXRef WHERE pokemon_id = ? ORDER BY slot", arrayOf<Any?>(pokemonId)),
+            null
+        ).use { cursor ->
+            val ids = ArrayList<Int>(cursor.count)
+            while (cursor.moveToNext()) ids.add(cursor.getInt(0))
+            ids
+        }
+}

@@ -1,0 +1,31 @@
+package repository.local
+
+import android.app.Application
+import android.content.Context
+import app.data.PokemonDao2
+import app.datastore.SettingsDataStore
+import com.valvatro.calronix.database.PokemonDatabase
+import java.io.File
+import pokemon.PokemonSummary
+import sync.ConflictStrategy
+
+/**
+ * The Pokémon side of the local store: the database with its Pokémon DAO, the app's files (cries
+ * are kept under filesDir/pokemon_cry/<id>.wav) and the settings store.
+ */
+class LocalDatabase(
+    val database: PokemonDatabase,
+    val application: Application,
+    val pokemonDao: PokemonDao2,
+    val settingsDataStore: SettingsDataStore
+) {
+    val context: Context get() = application
+
+    /** The stored cry of a Pokémon; throws when it was never downloaded. */
+    fun readPokemonCry(pokemonId: Int): ByteArray =
+        File(context.filesDir, "pokemon_cry/$pokemonId.wav").readBytes()
+
+    /** The summaries of alternative forms (ids above the national dex), for one trainer. */
+    fun fetchPokemonEntities(pokemonIds: List<Int>, userId: String): List<PokemonSummary> =
+        pokemonDao.savePokemonEntities(pokemonIds, userId, ConflictStrategy.DELETE)
+}
