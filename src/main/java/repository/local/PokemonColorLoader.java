@@ -18,7 +18,7 @@ public final class PokemonColorLoader {
      */
     public static final void updatePokemonColors(PokemonColorLoader pokemonColorLoader, int i, int i2, int i3) {
         // Launched in the provider's scope, so this returns before the write finishes.
-        CoroutineBuildersKt.launch(pokemonColorLoader.coroutineContextProvider.getScope(), null, new SetPokemonColorCoroutine(pokemonColorLoader, i2, i, i3, null), 1);
+        CoroutineBuildersKt.launch(pokemonColorLoader.coroutineContextProvider.getScope(), null, (scope, continuation) -> SetPokemonColorCoroutineKt.setPokemonColorCoroutine(pokemonColorLoader, i2, i, i3, (kotlin.coroutines.Continuation) continuation), 1);
     }
 
     public PokemonColorLoader(CoroutineContextProvider coroutineContextProvider2, Context context2, PokemonColorDao lookupDao2) {

@@ -120,4 +120,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract PokemonColorDao pokemonColorDao();
 
     public abstract PokemonTypeDao pokemonTypeDao();
+
+    public abstract PokemonWithMoveDao pokemonWithMoveDao();
+
+    public abstract PokemonStatsXRefDao pokemonStatsXRefDao();
 }

@@ -265,6 +265,10 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
     private volatile PokemonTypeDao _pokemonTypeDao;
 
+    private volatile PokemonWithMoveDao _pokemonWithMoveDao;
+
+    private volatile PokemonStatsXRefDao _pokemonStatsXRefDao;
+
     @Override
     @NonNull
     protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
@@ -1051,6 +1055,32 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _pokemonTypeDao = new PokemonTypeDao(this);
             }
             return _pokemonTypeDao;
+        }
+    }
+
+    @Override
+    public PokemonWithMoveDao pokemonWithMoveDao() {
+        if (_pokemonWithMoveDao != null) {
+            return _pokemonWithMoveDao;
+        }
+        synchronized (this) {
+            if (_pokemonWithMoveDao == null) {
+                _pokemonWithMoveDao = new PokemonWithMoveDao(this);
+            }
+            return _pokemonWithMoveDao;
+        }
+    }
+
+    @Override
+    public PokemonStatsXRefDao pokemonStatsXRefDao() {
+        if (_pokemonStatsXRefDao != null) {
+            return _pokemonStatsXRefDao;
+        }
+        synchronized (this) {
+            if (_pokemonStatsXRefDao == null) {
+                _pokemonStatsXRefDao = new PokemonStatsXRefDao(this);
+            }
+            return _pokemonStatsXRefDao;
         }
     }
 }

@@ -1,0 +1,18 @@
+package app.data
+
+import androidx.room.RoomDatabase
+import xref.PokemonMoveXRef
+
+/** The PokemonMoveXRef table: the moves each Pokémon learns, per version group and learn method. */
+open class PokemonWithMoveDao(private val database: RoomDatabase) {
+
+    fun insert(moves: List<PokemonMoveXRef>) {
+        val db = database.openHelper.writableDatabase
+        for (move in moves) {
+            db.execSQL(
+                "INSERT OR REPLACE INTO PokemonMoveXRef (pokemon_id, move_id, version_group_id, move_learn_method_id, level) VALUES (?, ?, ?, ?, ?)",
+                arrayOf<Any?>(move.pokemonId, move.moveId, move.versionGroupId, move.moveLearnMethodId, move.level)
+            )
+        }
+    }
+}
