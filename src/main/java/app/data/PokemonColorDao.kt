@@ -1,25 +1,14 @@
 package app.data
 
 import androidx.room.RoomDatabase
-import androidx.sqlite.db.SimpleSQLiteQuery
-import app.data.pokemon.PokemonWithColor
+import app.data.pokemon.ColorEntity
 
-/** The PokemonColor table: one card colour (and title text colour) per Pokémon. */
+/** The Color table: the dex's species colours (a species points at one through Specie.color_id). */
 open class PokemonColorDao(private val database: RoomDatabase) {
 
-    fun insert(pokemonWithColor: PokemonWithColor) {
+    fun insert(color: ColorEntity) {
         database.openHelper.writableDatabase.execSQL(
-            "INSERT OR REPLACE INTO PokemonColor (pokemon_id, color, titleTextColor) VALUES (?, ?, ?)",
-            arrayOf<Any?>(pokemonWithColor.pokemonId, pokemonWithColor.color, pokemonWithColor.titleTextColor)
+            "INSERT OR REPLACE INTO Color (id, name) VALUES (?, ?)", arrayOf<Any?>(color.id, color.name)
         )
     }
-
-    /** The stored colours of a Pokémon, null before its colour is known. */
-    fun getPokemonColor(pokemonId: Int): PokemonWithColor? =
-        database.query(
-            SimpleSQLiteQuery("SELECT pokemon_id, color, titleTextColor FROM PokemonColor WHERE pokemon_id = ?", arrayOf<Any?>(pokemonId)),
-            null
-        ).use { cursor ->
-            if (cursor.moveToFirst()) PokemonWithColor(0, cursor.getInt(0), cursor.getInt(1), cursor.getInt(2)) else null
-        }
 }

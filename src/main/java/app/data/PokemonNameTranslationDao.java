@@ -1,6 +1,7 @@
 package app.data;
 
-import localized.LocalizedNameEntry;
+import com.valvatro.calronix.model.local.LocalizedNameEntry;
+import pokemon.PokemonSummary;
 
 import java.util.List;
 

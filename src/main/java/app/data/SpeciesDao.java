@@ -3,7 +3,7 @@ package app.data;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import species.Species;
+import com.valvatro.calronix.model.local.PokemonSpecies;
 import kotlin.Unit;
 
 /**
@@ -14,7 +14,7 @@ public interface SpeciesDao {
 
     Object getIds(Continuation<? super List<Integer>> continuation);
 
-    Object getAll(Continuation<? super List<Species>> continuation);
+    Object getAll(Continuation<? super List<PokemonSpecies>> continuation);
 
-    Object insert(Species species, Continuation<? super Unit> continuation);
+    Object insert(PokemonSpecies species, Continuation<? super Unit> continuation);
 }

@@ -2,7 +2,7 @@ package app.di3;
 
 import bp.ParametersHolder;
 import coroutine.CoroutineContextProvider;
-import dao.PokemonColorDao;
+import app.data.PokemonWithColorDao;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
@@ -29,6 +29,6 @@ public final class PokemonColorLoaderDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
         // The middle argument is not resolved by type. It comes from a helper applied to the scope
         // itself.
-        return new PokemonColorLoader((CoroutineContextProvider) scope.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null), rd.c_2.i(scope), (PokemonColorDao) scope.get(Reflection.getOrCreateKotlinClass(PokemonColorDao.class), null, null));
+        return new PokemonColorLoader((CoroutineContextProvider) scope.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null), rd.c_2.i(scope), (PokemonWithColorDao) scope.get(Reflection.getOrCreateKotlinClass(PokemonWithColorDao.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package repository.local;
 
 import android.content.Context;
 
-import app.data.PokemonColorDao;
+import app.data.PokemonWithColorDao;
 
 import coroutines.CoroutineBuildersKt;
 import coroutine.CoroutineContextProvider;
@@ -10,7 +10,7 @@ import coroutine.CoroutineContextProvider;
 public final class PokemonColorLoader {
     public final CoroutineContextProvider coroutineContextProvider;
     public final Context context;
-    public final PokemonColorDao pokemonWithColorDao;
+    public final PokemonWithColorDao pokemonWithColorDao;
 
     /**
      * Arguments arrive as color, id, third value but go to SetPokemonColorCoroutine as id, color,
@@ -21,7 +21,7 @@ public final class PokemonColorLoader {
         CoroutineBuildersKt.launch(pokemonColorLoader.coroutineContextProvider.getScope(), null, (scope, continuation) -> SetPokemonColorCoroutineKt.setPokemonColorCoroutine(pokemonColorLoader, i2, i, i3, (kotlin.coroutines.Continuation) continuation), 1);
     }
 
-    public PokemonColorLoader(CoroutineContextProvider coroutineContextProvider2, Context context2, PokemonColorDao lookupDao2) {
+    public PokemonColorLoader(CoroutineContextProvider coroutineContextProvider2, Context context2, PokemonWithColorDao lookupDao2) {
         w5.h_2.h(coroutineContextProvider2, "coroutineContextProvider");
         w5.h_2.h(context2, "context");
         w5.h_2.h(lookupDao2, "pokemonWithColorDao");

@@ -10,3 +10,16 @@ class PokemonWithColor(
     @JvmField val color: Int,
     @JvmField val titleTextColor: Int,
 )
+
+/** Row of the Color table: one of the species colours of the dex (red, blue, ...). */
+class ColorEntity(
+    @JvmField val id: Int,
+    @JvmField val name: String?,
+)
+
+/** Row of the ColorTranslated table: a species colour's name in one language. */
+class ColorNameEntity(
+    @JvmField val colorId: Int,
+    @JvmField val languageId: Int,
+    @JvmField val name: String?,
+)

@@ -117,11 +117,15 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract PokemonDao2 pokemonDao();
 
-    public abstract PokemonColorDao pokemonColorDao();
+    public abstract PokemonWithColorDao pokemonWithColorDao();
 
     public abstract PokemonTypeDao pokemonTypeDao();
 
     public abstract PokemonWithMoveDao pokemonWithMoveDao();
 
     public abstract PokemonStatsXRefDao pokemonStatsXRefDao();
+
+    public abstract PokemonColorDao pokemonColorDao();
+
+    public abstract PokemonColorTranslatedDao pokemonColorTranslatedDao();
 }

@@ -75,13 +75,16 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))",
             "CREATE TABLE IF NOT EXISTS `Pokemon` (`id` INTEGER NOT NULL, `specie_id` INTEGER, `name` TEXT, `height` INTEGER, `weight` INTEGER, `base_experience` INTEGER, `order` INTEGER, `is_default` INTEGER, `first_type_id` INTEGER, `second_type_id` INTEGER, PRIMARY KEY(`id`))",
-            "CREATE TABLE IF NOT EXISTS `Specie` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `evolution_chain_id` INTEGER, `color_id` INTEGER, `shape_id` INTEGER, `habitat_id` INTEGER, `growth_rate_id` INTEGER, `capture_rate` INTEGER, `base_happiness` INTEGER, `gender_rate` INTEGER, `hatch_counter` INTEGER, `is_baby` INTEGER, `is_legendary` INTEGER, `is_mythical` INTEGER, `order` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Specie` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `evolution_chain_id` INTEGER, `color_id` INTEGER, `shape_id` INTEGER, `habitat_id` INTEGER, `growth_rate_id` INTEGER, `capture_rate` INTEGER, `base_happiness` INTEGER, `gender_rate` INTEGER, `hatch_counter` INTEGER, `is_baby` INTEGER, `is_legendary` INTEGER, `is_mythical` INTEGER, `order` INTEGER, `evolves_from_id` INTEGER, `is_default` INTEGER, `has_gender_differences` INTEGER, `forms_switchable` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonColor` (`pokemon_id` INTEGER NOT NULL, `color` INTEGER, `titleTextColor` INTEGER, PRIMARY KEY(`pokemon_id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonTypeXRef` (`pokemon_id` INTEGER NOT NULL, `type_id` INTEGER NOT NULL, `slot` INTEGER, PRIMARY KEY(`pokemon_id`,`type_id`))",
             "CREATE TABLE IF NOT EXISTS `UserXRefFavoritePokemon` (`user_id` TEXT NOT NULL, `pokemon_id` INTEGER NOT NULL, `syncAction` TEXT, PRIMARY KEY(`user_id`,`pokemon_id`))",
             "CREATE TABLE IF NOT EXISTS `UserXRefCaughtPokemon` (`user_id` TEXT NOT NULL, `pokemon_id` INTEGER NOT NULL, `syncAction` TEXT, PRIMARY KEY(`user_id`,`pokemon_id`))",
             "CREATE TABLE IF NOT EXISTS `DailyPokemon` (`pokemon_id` INTEGER NOT NULL, PRIMARY KEY(`pokemon_id`))",
-            "CREATE TABLE IF NOT EXISTS `PokedexPokemon` (`pokedex_id` INTEGER NOT NULL, `pokemon_species_id` INTEGER NOT NULL, `entry_number` INTEGER, PRIMARY KEY(`pokedex_id`,`pokemon_species_id`))"
+            "CREATE TABLE IF NOT EXISTS `PokedexPokemon` (`pokedex_id` INTEGER NOT NULL, `pokemon_species_id` INTEGER NOT NULL, `entry_number` INTEGER, PRIMARY KEY(`pokedex_id`,`pokemon_species_id`))",
+            "CREATE TABLE IF NOT EXISTS `Color` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `SpecieDescription` (`specie_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`specie_id`,`language_id`,`version_id`))",
+            "CREATE TABLE IF NOT EXISTS `ColorTranslated` (`color_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`color_id`,`language_id`))"
     };
 
     static final String[] TABLES = {
@@ -151,7 +154,10 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "UserXRefFavoritePokemon",
             "UserXRefCaughtPokemon",
             "DailyPokemon",
-            "PokedexPokemon"
+            "PokedexPokemon",
+            "Color",
+            "SpecieDescription",
+            "ColorTranslated"
     };
 
     static final String IDENTITY_HASH = "8e2d41c07b3f95a6d1c4e0b7a29f6c35";
@@ -261,9 +267,13 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
     private volatile PokemonDao2 _pokemonDao;
 
-    private volatile PokemonColorDao _pokemonColorDao;
+    private volatile PokemonWithColorDao _pokemonWithColorDao;
 
     private volatile PokemonTypeDao _pokemonTypeDao;
+
+    private volatile PokemonColorDao _pokemonColorDao;
+
+    private volatile PokemonColorTranslatedDao _pokemonColorTranslatedDao;
 
     private volatile PokemonWithMoveDao _pokemonWithMoveDao;
 
@@ -1033,15 +1043,15 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     }
 
     @Override
-    public PokemonColorDao pokemonColorDao() {
-        if (_pokemonColorDao != null) {
-            return _pokemonColorDao;
+    public PokemonWithColorDao pokemonWithColorDao() {
+        if (_pokemonWithColorDao != null) {
+            return _pokemonWithColorDao;
         }
         synchronized (this) {
-            if (_pokemonColorDao == null) {
-                _pokemonColorDao = new PokemonColorDao(this);
+            if (_pokemonWithColorDao == null) {
+                _pokemonWithColorDao = new PokemonWithColorDao(this);
             }
-            return _pokemonColorDao;
+            return _pokemonWithColorDao;
         }
     }
 
@@ -1081,6 +1091,32 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _pokemonStatsXRefDao = new PokemonStatsXRefDao(this);
             }
             return _pokemonStatsXRefDao;
+        }
+    }
+
+    @Override
+    public PokemonColorDao pokemonColorDao() {
+        if (_pokemonColorDao != null) {
+            return _pokemonColorDao;
+        }
+        synchronized (this) {
+            if (_pokemonColorDao == null) {
+                _pokemonColorDao = new PokemonColorDao(this);
+            }
+            return _pokemonColorDao;
+        }
+    }
+
+    @Override
+    public PokemonColorTranslatedDao pokemonColorTranslatedDao() {
+        if (_pokemonColorTranslatedDao != null) {
+            return _pokemonColorTranslatedDao;
+        }
+        synchronized (this) {
+            if (_pokemonColorTranslatedDao == null) {
+                _pokemonColorTranslatedDao = new PokemonColorTranslatedDao(this);
+            }
+            return _pokemonColorTranslatedDao;
         }
     }
 }
