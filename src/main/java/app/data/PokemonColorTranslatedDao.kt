@@ -17,15 +17,12 @@ open class PokemonColorTranslatedDao(private val database: RoomDatabase) {
         }
     }
 
-    /** The colour of a Pokémon's species, named in the given language; null when unknown. */
-    fun getColor(pokemonId: Int, languageId: Int): ColorNameEntity? =
+    /** A species colour named in the given language; null when it is not stored. */
+    fun getColor(colorId: Int, languageId: Int): ColorNameEntity? =
         database.query(
             SimpleSQLiteQuery(
-                "SELECT ColorTranslated.color_id, ColorTranslated.language_id, ColorTranslated.name FROM Pokemon " +
-                    "INNER JOIN Specie ON Specie.id = Pokemon.specie_id " +
-                    "INNER JOIN ColorTranslated ON ColorTranslated.color_id = Specie.color_id " +
-                    "WHERE Pokemon.id = ? AND ColorTranslated.language_id = ?",
-                arrayOf<Any?>(pokemonId, languageId)
+                "SELECT color_id, language_id, name FROM ColorTranslated WHERE color_id = ? AND language_id = ?",
+                arrayOf<Any?>(colorId, languageId)
             ), null
         ).use { cursor ->
             if (cursor.moveToFirst()) ColorNameEntity(cursor.getInt(0), cursor.getInt(1), cursor.getString(2)) else null

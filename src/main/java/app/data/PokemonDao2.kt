@@ -82,6 +82,36 @@ open class PokemonDao2(private val database: RoomDatabase) {
         database.openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO DailyPokemon (pokemon_id) VALUES (?)", arrayOf<Any?>(pokemonId))
     }
 
+    /** The default forms of the species living in one habitat, by id. */
+    fun getPokemonByHabitat(habitatId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+        bySpecie("Specie.habitat_id = ?", habitatId, userId, deleteAction)
+
+    /** The default forms of the species levelling at one growth rate, by id. */
+    fun getPokemonByGrowthRate(id: Int, name: String, conflictStrategy: ConflictStrategy): List<PokemonSummary> =
+        bySpecie("Specie.growth_rate_id = ?", id, name, conflictStrategy)
+
+    /** The default forms of the species of one body shape, by id. */
+    fun getSimilarShapePokemons(shapeId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+        bySpecie("Specie.shape_id = ?", shapeId, userId, deleteAction)
+
+    /** The default forms of the species of one colour, by id. */
+    fun getPokemonByColor(colorId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+        bySpecie("Specie.color_id = ?", colorId, userId, deleteAction)
+
+    /** The default forms of the species with one capture rate, by id. */
+    fun getSimilarPokemons(captureRate: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+        bySpecie("Specie.capture_rate = ?", captureRate, userId, deleteAction)
+
+    /** The default forms of the species in one egg group, by id. */
+    fun getPokemonByEggGroup(eggGroupId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+        bySpecie("Specie.id IN (SELECT specie_id FROM SpeciesEggGroupXRef WHERE egg_group_id = ?)", eggGroupId, userId, deleteAction)
+
+    private fun bySpecie(condition: String, value: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+        summaries(
+            " INNER JOIN Specie ON Specie.id = Pokemon.specie_id WHERE Pokemon.is_default = 1 AND $condition ORDER BY Pokemon.id",
+            userId, deleteAction, listOf(value)
+        )
+
     private fun summaries(tail: String, userId: String, deleteAction: ConflictStrategy, args: List<Any?>): List<PokemonSummary> {
         val select = "SELECT * FROM (SELECT Pokemon.*, Pokemon.specie_id as specieId, PokemonColor.color as colorRes, " +
             "(SELECT EXISTS (SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = ? AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT ?)) as isFavorite, " +

@@ -1,6 +1,7 @@
 package app.repository
 
-import app.data.move.PokemonMapper
+import app.data.move.PokemonDomainModel
+import app.data.move.toDomainModel
 import sync.ConflictStrategy
 
 class SimilarCapturePokemonsCoroutine(
@@ -8,18 +9,17 @@ class SimilarCapturePokemonsCoroutine(
   private val captureRate: Int,
   private val name: String
 ) {
-  suspend fun invokeSuspend(): List<PokemonEntry> {
+  suspend fun invokeSuspend(): List<PokemonDomainModel> {
     // Both favorite lists are read once and reused for every mapped entry instead of being queried
     // per Pokémon.
-    val favorites = repository.belveNiaLocalDataSource.belveNiaDao.getAll()
-    val caughtFavorites = repository.caughtBelveNiaLocalDataSource.caughtBelveNiaDao.getAll()
-    return repository.localDatabase.pokemonDao.getSimilarPokemons(
+    val favorites = repository.belveNiaLocalDataSource.dao.getLeaderboard()
+    val caughtFavorites = repository.caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
+    return repository.pokemonLocalDataSource.pokemonDao.getSimilarPokemons(
       captureRate,
       name,
       ConflictStrategy.DELETE
     ).map {
-      PokemonMapper.toDomain(
-        it,
+      it.toDomainModel(
         favorites,
         caughtFavorites
       )

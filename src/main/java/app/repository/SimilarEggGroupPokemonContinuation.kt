@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.move.toDomainModel
 import sync.ConflictStrategy
-import app.model.PokemonDomainModel
+import app.data.move.PokemonDomainModel
 
 /**
  * Species and caught ids are read once up front, so each matched row maps without further queries.
@@ -11,8 +11,8 @@ internal suspend fun PokemonRepository.getSimilarEggGroupPokemon(
     pokemonId: Int,
     pokemonName: String
 ): List<PokemonDomainModel> {
-    val pokemonSpecies = pokemonSpeciesSource.pokemonSpecies.getAll()
-    val caughtPokemon = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAllPokemonIds()
+    val pokemonSpecies = belveNiaLocalDataSource.dao.getLeaderboard()
+    val caughtPokemon = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
     val result = pokemonLocalDataSource.pokemonDao.getPokemonByEggGroup(
         pokemonId,
         pokemonName,

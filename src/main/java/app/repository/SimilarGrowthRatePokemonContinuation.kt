@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.move.toDomainModel
 import sync.ConflictStrategy
-import app.model.PokemonDomainModel
+import app.data.move.PokemonDomainModel
 
 /**
  * Species and caught ids are loaded once before the query, so every mapped row shares the same two
@@ -12,9 +12,9 @@ internal suspend fun PokemonRepository.getSimilarGrowthRatePokemons(
     pokemonId: Int,
     pokemonName: String
 ): List<PokemonDomainModel> {
-    val pokemonSpecies = pokemonSpeciesSource.pokemonSpecies.getAll()
+    val pokemonSpecies = belveNiaLocalDataSource.dao.getLeaderboard()
     val caughtFavoritePokemon =
-        caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAllPokemonIds()
+        caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
 
     val pokemon = pokemonLocalDataSource.pokemonDao.getPokemonByGrowthRate(
         id = pokemonId,

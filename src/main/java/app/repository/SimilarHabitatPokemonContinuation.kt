@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.move.toDomainModel
 import sync.ConflictStrategy
-import app.model.PokemonDomainModel
+import app.data.move.PokemonDomainModel
 
 /**
  * Species and caught ids load once, then every habitat match is mapped against those same two
@@ -12,8 +12,8 @@ internal suspend fun PokemonRepository.getSimilarHabitatPokemons(
     pokemonId: Int,
     pokemonName: String
 ): List<PokemonDomainModel> {
-    val pokemonSpecies = pokemonSpeciesSource.pokemonSpecies.getAll()
-    val caughtPokemon = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAllPokemonIds()
+    val pokemonSpecies = belveNiaLocalDataSource.dao.getLeaderboard()
+    val caughtPokemon = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
     val result = pokemonLocalDataSource.pokemonDao.getPokemonByHabitat(
         pokemonId,
         pokemonName,

@@ -1,6 +1,7 @@
 package app.repository
 
-import mappers.toDomainModel
+import app.data.move.PokemonDomainModel
+import app.data.move.toDomainModel
 import sync.ConflictStrategy
 
 // Loads the pokemons sharing a shape and maps them with the species and leaderboard data.
@@ -14,10 +15,10 @@ internal class SimilarShapePokemonsContinuation(
      * queried per pokemon. No matching shape gives an empty list.
      */
     suspend operator fun invoke(): List<PokemonDomainModel> {
-        val species = repository.speciesSource.speciesDao.fetchSpecies()
-        val leaderboard = repository.leaderboardDaoHolder.caughtPokemonLeaderboardDao.getAll()
+        val species = repository.belveNiaLocalDataSource.dao.getLeaderboard()
+        val leaderboard = repository.caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
         val entities =
-            repository.pokemonLocalDataSource.similarShapeDao.getSimilarShapePokemons(
+            repository.pokemonLocalDataSource.pokemonDao.getSimilarShapePokemons(
                 pokemonId,
                 pokemonShape,
                 ConflictStrategy.DELETE,

@@ -2,6 +2,12 @@ package app.usecase
 
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons
 import com.valvatro.calronix.R
+import app.repository.SimilarCapturePokemonsCoroutine
+import app.repository.SimilarShapePokemonsContinuation
+import app.repository.getSimilarColorPokemons
+import app.repository.getSimilarEggGroupPokemon
+import app.repository.getSimilarGrowthRatePokemons
+import app.repository.getSimilarHabitatPokemons
 import kotlinx.coroutines.withContext
 
 data class SimilarPokemonsSuspend(private val useCase: SimilarPokemonUseCase,
@@ -12,7 +18,7 @@ data class SimilarPokemonsSuspend(private val useCase: SimilarPokemonUseCase,
      * on the I/O context.
      */
     suspend operator fun invoke(): SimilarPokemonsResult {
-        val pokemonName = useCase.pokemonNameProvider.getName()
+        val pokemonName = useCase.pokemonNameProvider.getToken()
         val pokemonRepository = useCase.pokemonRepository
         val coroutineContext = pokemonRepository.coroutineContextProvider.getIo()
         // The title comes from the matching translated table, or from a string resource for
@@ -21,55 +27,55 @@ data class SimilarPokemonsSuspend(private val useCase: SimilarPokemonUseCase,
             SimilarPokemons.HABITAT -> {
                 // The double-bang throws NullPointerException when no habitat row exists for this
                 // pokemon id.
-                val habitat = useCase.habitatRepository.translatedLocalDataSource.dao
+                val habitat = useCase.habitatRepository.translatedLocalDataSource.habitatsTranslatedDao
                     .getHabitat(pokemonId, 9)!!
                     .run {
                         SimilarPokemonsResult(name,
                             withContext(coroutineContext) {
-                                app.repository.SimilarHabitatPokemonContinuation(
+                                pokemonRepository.getSimilarHabitatPokemons(
                                     pokemonId,
                                     pokemonName
-                                )(this)
+                                )
                             })
                     }
                 habitat
             }
             SimilarPokemons.GROWTH_RATE -> {
-                val growthRate = useCase.growthRatesRepository.translatedLocalDataSource.dao
-                    .getGrowthRate(pokemonId, 9)
+                val growthRate = useCase.growthRatesRepository.translatedLocalDataSource.growthRatesTranslatedDao
+                    .fetch(pokemonId, 9)!!
                     .run {
-                        SimilarPokemonsResult(growthRateName,
+                        SimilarPokemonsResult(name,
                             withContext(coroutineContext) {
-                                app.repository.SimilarGrowthRatePokemonContinuation(
+                                pokemonRepository.getSimilarGrowthRatePokemons(
                                     pokemonId,
                                     pokemonName
-                                )(this)
+                                )
                             })
                     }
                 growthRate
             }
             SimilarPokemons.SHAPE -> {
-                val shape = useCase.shapeRepository.translatedLocalDataSource.dao.getShape(pokemonId, 9)
+                val shape = useCase.shapeRepository.translatedLocalDataSource.pokemonShapeTranslatedDao.getShape(pokemonId, 9)!!
                     .run {
                         SimilarPokemonsResult(shapeDescription,
-                            withContext(coroutineContext) { app.repository.SimilarShapePokemonsContinuation(pokemonId, pokemonName)(this) })
+                            withContext(coroutineContext) { SimilarShapePokemonsContinuation(pokemonRepository, pokemonId, pokemonName)() })
                     }
                 shape
             }
             SimilarPokemons.EGG_GROUP -> {
-                val eggGroup = useCase.eggGroupsRepository.translatedLocalDataSource.dao
-                    .getEggGroup(pokemonId, 9)
+                val eggGroup = useCase.eggGroupsRepository.translatedLocalDataSource.eggGroupTranslatedDao
+                    .getEggGroup(pokemonId, 9)!!
                     .run {
                         SimilarPokemonsResult(name,
-                            withContext(coroutineContext) { app.repository.SimilarEggGroupPokemonContinuation(pokemonId, pokemonName)(this) })
+                            withContext(coroutineContext) { pokemonRepository.getSimilarEggGroupPokemon(pokemonId, pokemonName) })
                     }
                 eggGroup
             }
             SimilarPokemons.COLOR -> {
-                val color = useCase.colorRepository.translatedLocalDataSource.dao.getColor(pokemonId, 9)
+                val color = useCase.colorRepository.pokemonColorTranslatedLocalDataSource.pokemonColorTranslatedDao.getColor(pokemonId, 9)!!
                     .run {
                         SimilarPokemonsResult(name,
-                            withContext(coroutineContext) { useCase.pokemonRepository.SimilarColorPokemonsContinuation(pokemonId, pokemonName)(this) })
+                            withContext(coroutineContext) { pokemonRepository.getSimilarColorPokemons(pokemonId, pokemonName) })
                     }
                 color
             }
@@ -77,9 +83,9 @@ data class SimilarPokemonsSuspend(private val useCase: SimilarPokemonUseCase,
                 // Integer division truncates. For example, 100 * 100 / 255 gives 39, not 39.2.
                 val title = useCase.resourceWrapper.getString(
                     R.string.pokemon_with_similar_capture_rate,
-                    arrayOf(pokemonId * 100 / 255))
+                    *arrayOf(pokemonId * 100 / 255))
                 SimilarPokemonsResult(title,
-                    withContext(coroutineContext) { app.repository.SimilarCapturePokemonsCoroutine(pokemonId, pokemonName)(this) })
+                    withContext(coroutineContext) { SimilarCapturePokemonsCoroutine(pokemonRepository, pokemonId, pokemonName).invokeSuspend() })
             }
         }
     }

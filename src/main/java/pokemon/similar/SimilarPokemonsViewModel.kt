@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.belvenia.ObserveBelveNiaUseCase
 import app.ui.pokedex.ExpandState
 import app.usecase.SimilarPokemonUseCase
-import app.usecase.similarPokemonsSuspend
+import app.usecase.SimilarPokemonsSuspend
 
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons
 
@@ -21,7 +21,7 @@ import result.LoadState
 
 import coroutine.CoroutineContextProvider
 
-import app.favorite.LikePokemonUseCase
+import likes.LikePokemonUseCase
 
 import zl.c0_2
 
@@ -49,11 +49,11 @@ class SimilarPokemonsViewModel(
                 // Only the fetch switches context; emit stays outside withContext, as flow
                 // requires.
                 val response = withContext(similarPokemonUseCase.coroutineContextProvider.context) {
-                    similarPokemonsSuspend(
+                    SimilarPokemonsSuspend(
                         similarPokemonUseCase,
                         similarPokemons,
                         pokemonId
-                    )
+                    )()
                 }
                 // Expansion states are set up once, with every entry collapsed.
                 if (expansionStates == null) {

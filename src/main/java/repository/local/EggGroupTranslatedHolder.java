@@ -1,6 +1,6 @@
 package repository.local;
 
-import app.data.EggGroupDao2;
+import app.data.EggGroupDao;
 import w5.h_2;
 
 /**
@@ -8,9 +8,9 @@ import w5.h_2;
  */
 public final class EggGroupTranslatedHolder {
 
-    public final EggGroupDao2 eggGroupTranslatedDao;
+    public final EggGroupDao eggGroupTranslatedDao;
 
-    public EggGroupTranslatedHolder(EggGroupDao2 eggGroupDao2) {
+    public EggGroupTranslatedHolder(EggGroupDao eggGroupDao2) {
         h_2.h(eggGroupDao2, "eggGroupTranslatedDao");
         this.eggGroupTranslatedDao = eggGroupDao2;
     }

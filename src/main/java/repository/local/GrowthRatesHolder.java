@@ -1,14 +1,14 @@
 package repository.local;
 
-import app.data.GrowthRatesDao;
+import app.data.GrowthRateDao;
 
 /**
  * Wraps one DAO in a public final field that is set only in the constructor.
  */
 public final class GrowthRatesHolder {
-    public final GrowthRatesDao growthRatesDao;
+    public final GrowthRateDao growthRatesDao;
 
-    public GrowthRatesHolder(GrowthRatesDao growthRatesDao) {
+    public GrowthRatesHolder(GrowthRateDao growthRatesDao) {
         w5.h_2.h(growthRatesDao, "growthRatesDao");
         this.growthRatesDao = growthRatesDao;
     }

@@ -23,3 +23,18 @@ class ColorNameEntity(
     @JvmField val languageId: Int,
     @JvmField val name: String?,
 )
+
+/**
+ * Row of the PokemonShapeTranslated table: a body shape's names in one language (the scientific
+ * name and the everyday one) and, in English, a description of it.
+ */
+class PokemonShapeTranslated(
+    @JvmField val shapeId: Int,
+    @JvmField val languageId: Int,
+    @JvmField val name: String?,
+    @JvmField val localizedName: String?,
+    @JvmField val description: String?,
+) {
+    /** What the similar-species sheet shows as its title: the description, else the name. */
+    val shapeDescription: String? get() = description ?: localizedName
+}

@@ -128,4 +128,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract PokemonColorDao pokemonColorDao();
 
     public abstract PokemonColorTranslatedDao pokemonColorTranslatedDao();
+
+    public abstract HabitatsTranslatedDao habitatsTranslatedDao();
+
+    public abstract PokemonShapeTranslatedDao pokemonShapeTranslatedDao();
 }

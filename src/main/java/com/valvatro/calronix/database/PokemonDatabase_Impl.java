@@ -83,6 +83,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `DailyPokemon` (`pokemon_id` INTEGER NOT NULL, PRIMARY KEY(`pokemon_id`))",
             "CREATE TABLE IF NOT EXISTS `PokedexPokemon` (`pokedex_id` INTEGER NOT NULL, `pokemon_species_id` INTEGER NOT NULL, `entry_number` INTEGER, PRIMARY KEY(`pokedex_id`,`pokemon_species_id`))",
             "CREATE TABLE IF NOT EXISTS `Color` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `HabitatTranslated` (`habitat_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`habitat_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `PokemonShapeTranslated` (`shape_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `localized_name` TEXT, `description` TEXT, PRIMARY KEY(`shape_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `SpecieDescription` (`specie_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`specie_id`,`language_id`,`version_id`))",
             "CREATE TABLE IF NOT EXISTS `ColorTranslated` (`color_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`color_id`,`language_id`))"
     };
@@ -157,6 +159,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "PokedexPokemon",
             "Color",
             "SpecieDescription",
+            "HabitatTranslated",
+            "PokemonShapeTranslated",
             "ColorTranslated"
     };
 
@@ -272,6 +276,10 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile PokemonTypeDao _pokemonTypeDao;
 
     private volatile PokemonColorDao _pokemonColorDao;
+
+    private volatile HabitatsTranslatedDao _habitatsTranslatedDao;
+
+    private volatile PokemonShapeTranslatedDao _pokemonShapeTranslatedDao;
 
     private volatile PokemonColorTranslatedDao _pokemonColorTranslatedDao;
 
@@ -1117,6 +1125,32 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _pokemonColorTranslatedDao = new PokemonColorTranslatedDao(this);
             }
             return _pokemonColorTranslatedDao;
+        }
+    }
+
+    @Override
+    public HabitatsTranslatedDao habitatsTranslatedDao() {
+        if (_habitatsTranslatedDao != null) {
+            return _habitatsTranslatedDao;
+        }
+        synchronized (this) {
+            if (_habitatsTranslatedDao == null) {
+                _habitatsTranslatedDao = new HabitatsTranslatedDao(this);
+            }
+            return _habitatsTranslatedDao;
+        }
+    }
+
+    @Override
+    public PokemonShapeTranslatedDao pokemonShapeTranslatedDao() {
+        if (_pokemonShapeTranslatedDao != null) {
+            return _pokemonShapeTranslatedDao;
+        }
+        synchronized (this) {
+            if (_pokemonShapeTranslatedDao == null) {
+                _pokemonShapeTranslatedDao = new PokemonShapeTranslatedDao(this);
+            }
+            return _pokemonShapeTranslatedDao;
         }
     }
 }
