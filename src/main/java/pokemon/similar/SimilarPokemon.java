@@ -4,7 +4,7 @@ import java.util.List;
 
 import pokemon.PokemonSummary;
 
-import yl.i_2;
+import kotlin.Pair;
 
 import app.ui.pokedex.ExpandState;
 
@@ -15,13 +15,13 @@ import w5.h_2;
  * use the two fields.
  */
 public final class SimilarPokemon {
-    public SimilarPokemon(String name, List<? extends i_2<PokemonSummary, ? extends ExpandState>> pokedexUiModel) {
+    public SimilarPokemon(String name, List<? extends Pair<PokemonSummary, ? extends ExpandState>> pokedexUiModel) {
         super();
         h_2.h(name, "name");
         this.name = name;
         // The cast only widens the generic type. It keeps the same list reference, so later
         // changes to the caller's list show through.
-        this.pokedexUiModel = (List<i_2<PokemonSummary, ExpandState>>) (List) pokedexUiModel;
+        this.pokedexUiModel = (List<Pair<PokemonSummary, ExpandState>>) (List) pokedexUiModel;
     }
 
     @Override
@@ -55,5 +55,5 @@ public final class SimilarPokemon {
     }
 
     public final String name;
-    public final List<i_2<PokemonSummary, ExpandState>> pokedexUiModel;
+    public final List<Pair<PokemonSummary, ExpandState>> pokedexUiModel;
 }
