@@ -1,37 +1,141 @@
-package species
+package app.pokedex.ui2
 
+import android.app.Application
+import android.content.Context
 import android.os.Looper
-import app.pokedex.ui2.OrderMethods
-import app.pokedex.ui2.PokeDexFragmentUiModel
-import app.pokedex.ui2.PokedexViewModel
-import app.pokedex.ui2.SortMethod
-import com.valvatro.calronix.database.PokemonDatabase
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import api2.FavoritePokemonRemoteDataSource
+import app.api.CalronixApi
+import app.api.CalronixApi2
+import app.api.PokeApiService
+import app.api.createService
+import app.belvenia.BelveNiaRepository
+import app.belvenia.ObserveBelveNiaUseCase
+import app.core.UserTokenProvider
+import app.data.GenerationDao
+import app.data2.SecuredApiHolder
+import app.datastore.JalvoRixDataStore
+import app.datastore.PelviRiaDataStore
+import app.datastore.PokeDexDataStore
+import app.datastore.PokemonLocationDataStore
+import app.datastore.SettingsDataStore
+import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
+import app.melrivex.MelriVexUseCase
+import app.model.versions.Generation
+import app.model.versions.GenerationWithVersions
+import app.remote.GenerationRemoteDataSource
+import app.remote.PokemonColorRemoteDataSource
+import app.remote.PokemonRemoteDataSource
+import app.remote.SpeciesRemoteDataSource
+import app.repository.EncountersRepository
+import app.repository.GenerationRepository
+import app.repository.PokemonColorDataSources
+import app.repository.PokemonRepository
+import app.repository.PokemonWithMovesRepository
+import app.repository.SettingsRepository
+import app.repository.SpeciesRepository
+import app.usecase.GenerationUseCase
+import app.usecase.PokeDexRepository
+import app.usecase.PokemonUseCase
+import app.usecase.SettingsUseCase
+import com.valvatro.calronix.database.DatabaseTestBase
+import coroutine.CoroutineContextProvider
+import java.io.File
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.flowOf
+import leaderboard.LeaderboardDaoHolder
+import leaderboard.caught.data.CaughtPokemonLeaderboardRepository
+import likes.LikePokemonUseCase
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import repository.local.*
 import result.LoadState
+import species.PokemonSpeciesSource
 
 /**
- * The Pokédex list (the app's start screen) reads the species from the database and applies the
- * search text, the type filter and the sort the trainer picked. The app (CalronixApplication)
- * starts Koin, which builds the view model as the list fragment gets it.
+ * PENDING (src/test/pending: not compiled): PokedexViewModel needs classes of other areas that are
+ * not in the build yet: app.repository.EncountersRepository (location), app.melrivex.MelriVexUseCase
+ * with the settings use case's listener and app.settings.SyncInterval (background, news),
+ * app.belvenia.BelveNiaRepository (trainer), and the generation DAO's region models (location).
+ * It ran green (5 tests) against local stand-ins of those; the three constructor calls marked
+ * "owed" below were written against them and follow the real constructors once those land. Move
+ * this file to src/test/java/app/pokedex/ui2 then.
+ *
+ * The Pokédex list (the app's start screen) lists the species in the database, narrowed by the
+ * search text and the type filter and ordered by the chosen sort.
  */
 @RunWith(RobolectricTestRunner::class)
-class PokedexViewModelTest {
-    private val koin = GlobalContext.get()
-    private val viewModel: PokedexViewModel = koin.get()
+class PokedexViewModelTest : DatabaseTestBase() {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val contexts = CoroutineContextProvider()
+    private val nowhere = "http://127.0.0.1:9/" // the list makes no network call
+    private val pokeApi = createService(PokeApiService::class.java, nowhere, OkHttpClient())
+    private val backend = createService(CalronixApi2::class.java, nowhere, OkHttpClient())
 
-    init {
-        SpeciesTestData.fill(koin.get<PokemonDatabase>())
-        viewModel.pokemonUseCase.resetPokemonFilters()
+    private fun store(name: String) = PreferenceDataStoreFactory.create { File.createTempFile(name, ".preferences_pb") }
+
+    /** The DAOs the list never reads. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            if (method.name == "observeById") flowOf(GenerationWithVersions(Generation(0, 0, "all"), emptyList())) else error("not read: ${method.name}")
+        } as T
+
+    private fun viewModel(): PokedexViewModel {
+        val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
+        val pokemonRepository = PokemonRepository(
+            LocalDatabase(db, app, db.pokemonDao(), settings),
+            PokemonRemoteDataSource(pokeApi, createService(CalronixApi::class.java, nowhere, OkHttpClient())),
+            PokemonWithMoveHolder(db.pokemonWithMoveDao()), PokemonWithAbilityHolder(db.pokemonAbilityXRefDao()),
+            PokemonStatsXRefHolder(db.pokemonStatsXRefDao()), PokemonTypesXRefHolder(db.pokemonTypeDao()),
+            PokemonWithItemHolder(db.pokemonItemXRefDao()), PokemonColorLoader(contexts, app, db.pokemonWithColorDao()),
+            PokemonSpeciesSource(db.belveNiaDao()), LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), contexts
+        )
+        val speciesRepository = SpeciesRepository(
+            SpeciesHolder(unused()), SpeciesDescriptionsHolder(unused()), SpeciesNicknameHolder(db.specieNicknameDao()),
+            SpeciesRemoteDataSource(pokeApi), SpeciesEggGroupsBundle(db.speciesEggGroupDao(), db.eggGroupDao()),
+            PokemonColorDataSources(PokemonColorHolder(db.pokemonColorDao()), PokemonColorTranslatedHolder(db.pokemonColorTranslatedDao()), PokemonColorRemoteDataSource(pokeApi))
+        )
+        val pokemonUseCase = PokemonUseCase(
+            contexts, UserTokenProvider(), pokemonRepository, speciesRepository, EncountersRepository(), // owed
+            PokemonWithMovesRepository(PokemonWithMoveHolder(db.pokemonWithMoveDao())), TextValidator(),
+            PokeDexRepository(PokeDexRepository.LocalDataSource(PokeDexDataStore(store("pokedex"))), db.pokemonDao(), contexts)
+        )
+        val generations = GenerationUseCase(contexts, GenerationRepository(
+            GenerationRemoteDataSource(pokeApi),
+            PokemonLocationBundle(unused<GenerationDao>(), JalvoRixDataStore(contexts, store("region")), PelviRiaDataStore(contexts, store("ability")), PokemonLocationDataStore(store("locations"))),
+            GenerationTranslatedHolder(unused())
+        ))
+        return PokedexViewModel(
+            pokemonUseCase, contexts, generations,
+            LikePokemonUseCase(FavoritePokemonRemoteDataSource(backend), db.belveNiaDao()),
+            ObserveCaughtPokemonLeaderboardUseCase(CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), SecuredApiHolder(backend))),
+            ObserveBelveNiaUseCase(BelveNiaRepository(BelveNiaRepository.Local(db.belveNiaDao()))), // owed
+            SettingsUseCase(contexts, SettingsRepository(NotificationSettings(settings, settings.preferences)), MelriVexUseCase()) // owed
+        )
     }
 
-    private fun names(): List<String?> {
+    private fun fill() {
+        val sql = db.openHelper.writableDatabase
+        // id, name, weight, first type, second type (fire 10, flying 3, grass 12, poison 4, water 11)
+        for (row in listOf(arrayOf<Any?>(1, "bulbasaur", 69, 12, 4), arrayOf<Any?>(4, "charmander", 85, 10, null),
+                arrayOf<Any?>(5, "charmeleon", 190, 10, null), arrayOf<Any?>(6, "charizard", 905, 10, 3),
+                arrayOf<Any?>(7, "squirtle", 90, 11, null), arrayOf<Any?>(37, "vulpix", 99, 10, null))) {
+            sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, weight, is_default, first_type_id, second_type_id) VALUES (?, ?, ?, ?, 1, ?, ?)",
+                arrayOf(row[0], row[0], row[1], row[2], row[3], row[4]))
+            sql.execSQL("INSERT INTO PokemonColor (pokemon_id, color, titleTextColor) VALUES (?, 0, 0)", arrayOf(row[0]))
+            sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, 1)", arrayOf(row[0], row[3]))
+            if (row[4] != null) sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, 2)", arrayOf(row[0], row[4]))
+        }
+    }
+
+    private fun PokedexViewModel.shown(): List<String?> {
         var model: PokeDexFragmentUiModel? = null
-        viewModel.pokemons.observeForever { if (it is LoadState.Content<*>) model = it.data as PokeDexFragmentUiModel }
+        pokemons.observeForever { if (it is LoadState.Content<*>) model = it.data as PokeDexFragmentUiModel }
         val deadline = System.currentTimeMillis() + 5000
         while (model == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
@@ -40,22 +144,44 @@ class PokedexViewModelTest {
     }
 
     @Test
+    fun everySpeciesInDexOrderWithoutFilters() {
+        fill()
+        assertEquals(listOf("bulbasaur", "charmander", "charmeleon", "charizard", "squirtle", "vulpix"), viewModel().shown())
+    }
+
+    @Test
     fun searchTypeAndSortTogether() {
-        viewModel.searchQuery.value = "char"
+        fill()
+        val viewModel = viewModel()
         viewModel.pokemonUseCase.updatePrimaryPokemonType(10)
         viewModel.pokemonUseCase.updatePokemonSorting(SortMethod.WEIGHT.code, OrderMethods.DESC)
-        assertEquals(listOf("charizard", "charmeleon", "charmander"), names())
+        viewModel.searchQuery.value = "char"
+        assertEquals(listOf("charizard", "charmeleon", "charmander"), viewModel.shown())
     }
 
     @Test
     fun twoTypesKeepOnlySpeciesWithBoth() {
+        fill()
+        val viewModel = viewModel()
         viewModel.pokemonUseCase.updatePrimaryPokemonType(10)
         viewModel.pokemonUseCase.updateSecondaryPokemonType(3)
-        assertEquals(listOf("charizard"), names())
+        assertEquals(listOf("charizard"), viewModel.shown())
     }
 
     @Test
-    fun noFilterListsEverySpeciesInDexOrder() {
-        assertEquals(listOf("bulbasaur", "charmander", "charmeleon", "charizard", "squirtle", "vulpix"), names())
+    fun theSameTypeTwiceIsOneType() {
+        fill()
+        val viewModel = viewModel()
+        viewModel.pokemonUseCase.updatePrimaryPokemonType(10)
+        viewModel.pokemonUseCase.updateSecondaryPokemonType(10)
+        assertEquals(listOf("charmander", "charmeleon", "charizard", "vulpix"), viewModel.shown())
+    }
+
+    @Test
+    fun aSearchWithSymbolsFindsNothing() {
+        fill()
+        val viewModel = viewModel()
+        viewModel.searchQuery.value = "char'"
+        assertEquals(emptyList<String>(), viewModel.shown())
     }
 }

@@ -6,7 +6,9 @@ package pokemon.similar
 internal suspend fun SimilarPokemonsViewModel.likePokemon(
     pokemonId: Int,
     isFavorite: Boolean
-): Unit = likePokemonUseCase.invoke(
+): Unit {
+    likePokemonUseCase.invoke(
     pokemonId,
     isFavorite
 )
+}

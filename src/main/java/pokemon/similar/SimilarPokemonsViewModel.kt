@@ -23,7 +23,6 @@ import coroutine.CoroutineContextProvider
 
 import likes.LikePokemonUseCase
 
-import zl.c0_2
 
 /**
  * Loads similar Pokémon for one pokemonId and reloads whenever the favorite leaderboard emits.
@@ -45,7 +44,7 @@ class SimilarPokemonsViewModel(
         observeBelveNiaUseCase.observeLeaderboard().flatMapLatest { _ ->
             flow {
                 // Every reload shows Loading first, even after content was shown.
-                emit(LoadState.Loading)
+                emit(LoadState.Loading.INSTANCE as LoadState<SimilarPokemon>)
                 // Only the fetch switches context; emit stays outside withContext, as flow
                 // requires.
                 val response = withContext(similarPokemonUseCase.coroutineContextProvider.context) {
@@ -57,9 +56,9 @@ class SimilarPokemonsViewModel(
                 }
                 // Expansion states are set up once, with every entry collapsed.
                 if (expansionStates == null) {
-                    expansionStates = c0_2.F(response.summaries.associate {lp ->
+                    expansionStates = response.summaries.associate {lp ->
                         lp.id to ExpandState.COLLAPSED
-                    })
+                    }.toMutableMap()
                 }
                 emit(
                     LoadState.Content(

@@ -351,7 +351,7 @@ class PokedexViewModel(
         emit(LoadState.Content(uiModel))
 
         if (uiModel.pokeDexUiModel.isEmpty()) {
-            emit(LoadState.Error.EmptyError.INSTANCE)
+            emit(LoadState.Error.EmptyError.INSTANCE as LoadState<PokeDexFragmentUiModel>)
         }
     }
 
