@@ -1,6 +1,7 @@
 package app.data
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SimpleSQLiteQuery
 import xref.PokemonMoveXRef
 
 /** The PokemonMoveXRef table: the moves each Pokémon learns, per version group and learn method. */
@@ -15,4 +16,9 @@ open class PokemonWithMoveDao(private val database: RoomDatabase) {
             )
         }
     }
+
+    /** Whether any move is stored for the Pokémon. */
+    fun hasMoves(pokemonId: Int): Boolean =
+        database.query(SimpleSQLiteQuery("SELECT EXISTS (SELECT 1 FROM PokemonMoveXRef WHERE pokemon_id = ?)", arrayOf<Any?>(pokemonId)), null)
+            .use { cursor -> cursor.moveToFirst() && cursor.getInt(0) == 1 }
 }

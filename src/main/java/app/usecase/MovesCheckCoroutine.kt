@@ -4,5 +4,5 @@ package app.usecase
  * Consults only the local data source of pokemonWithMoveRepository for this species.
  */
 internal suspend fun PokemonUseCase.movesCheck(speciesId: Int): Boolean {
-    return pokemonWithMoveRepository.localDataSource.dataSource.hasMoves(speciesId)
+    return pokemonWithMoveRepository.localDataSource.pokemonWithMoveDao.hasMoves(speciesId)
 }

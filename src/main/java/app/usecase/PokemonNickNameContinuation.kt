@@ -8,5 +8,5 @@ class PokemonNickNameContinuation(
      * The nickname is looked up by the rank from getPokemonRank, not by pokemonId itself.
      */
     suspend operator fun invoke() =
-        useCase.speciesRepository.speciesNicknamesLocalDataSource.dao.getNickName(useCase.pokemonRepository.getPokemonRank(pokemonId))
+        useCase.speciesRepository.speciesNicknamesLocalDataSource.speciesNicknameDao.getNickname(useCase.pokemonRepository.getPokemonRank(pokemonId))
 }

@@ -53,6 +53,12 @@ class PokemonUseCase(
         pokemonRepository.getPokemonDetails(pokemonId, userTokenProvider.token())
     }
 
+    /** The species' nickname (its genus, e.g. "Seed Pokémon") in English. */
+    suspend fun getPokemonNickName(pokemonId: Int): String? = PokemonNickNameContinuation(this, pokemonId)()
+
+    /** Which optional tabs the species' details show (see PokemonDetailsArgs). */
+    suspend fun getPokemonSetupInformation(pokemonId: Int): PokemonDetailsArgs = pokemonSetupInfoContinuation(pokemonId)
+
     data class BaseAndOrder(
         val baseQuery: String,
         val orderQuery: String

@@ -16,25 +16,27 @@ import app.ui.pokedex.ExpandState
 import app.usecase.PokemonDetailsArgs
 import app.usecase.PokemonUseCase
 import app.usecase.PopularPokemonUseCase
-import app.usecase.LikePokemonUseCase
-import app.usecase.PokemonCaughtLeaderboardUseCase
+import likes.LikePokemonUseCase
+import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
+import app.popular.UploadPokemonVisitDataSuspend
 import domain.CurrentTrainerSource
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import logcat.logcat
 import result.LoadState
 import trainer.update.UpdateCurrentUserUseCase
 
 class PokemonDetailsViewModel(
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val pokemonId: Int,
+    internal val pokemonId: Int,
     private val pokemonUseCase: PokemonUseCase,
-    private val likePokemonUseCase: LikePokemonUseCase,
-    private val getCurrentUserProfile: CurrentTrainerSource,
-    private val updateCurrentUserUseCase: UpdateCurrentUserUseCase,
-    pokemonCaughtLeaderboardUseCase: PokemonCaughtLeaderboardUseCase,
+    internal val likePokemonUseCase: LikePokemonUseCase,
+    internal val getCurrentUserProfile: CurrentTrainerSource,
+    internal val updateCurrentUserUseCase: UpdateCurrentUserUseCase,
+    pokemonCaughtLeaderboardUseCase: ObserveCaughtPokemonLeaderboardUseCase,
     observeBelveNiaUseCase: ObserveBelveNiaUseCase,
     observeUserFollowerPokemonUseCase: UserSessionHolder,
     checkQuestCompletionUseCase: QuestCompletionChecker,
@@ -59,8 +61,8 @@ class PokemonDetailsViewModel(
         }
 
         coroutineContextProvider.backgroundContext().launchCoroutine {
-            val userId = inspectPokemonUseCase.sessionProvider.currentUserId()
-            inspectPokemonUseCase.inspectedPokemonRepository.inspectPokemon(pokemonId, userId)
+            val userId = inspectPokemonUseCase.userTokenProvider.currentUserId()
+            UploadPokemonVisitDataSuspend(inspectPokemonUseCase.popularPokemonRepository, pokemonId, userId)()
         }
     }
 
@@ -71,12 +73,12 @@ class PokemonDetailsViewModel(
      */
     val pokemonForDetails =
         combine(
-            observeBelveNiaUseCase(),
-            pokemonCaughtLeaderboardUseCase.leaderboardRepository.localDataSource.leaderboardDao
-                .observeCaughtLeaderboard(),
+            observeBelveNiaUseCase.observeLeaderboard(),
+            pokemonCaughtLeaderboardUseCase
+                .observe(),
             x1_2.k(
                 observeUserFollowerPokemonUseCase.userRepository.userHolder.userDao
-                    .observeFollowerPokemonId(observeUserFollowerPokemonUseCase.tokenProvider.currentUserId()),
+                    .observeUser(observeUserFollowerPokemonUseCase.tokenProvider.currentUserId()).map { it?.followerPokemonId },
             ),
         ) { favoritePokemonLeaders, caughtPokemonLeaders, followedPokemonId ->
             Triple(
@@ -110,7 +112,7 @@ class PokemonDetailsViewModel(
 
     val pokemonNickName: LiveData<LoadState<String>> =
         liveData(viewModelScope.coroutineContext) {
-            emit(LoadState.Loading)
+            emit(LoadState.Loading.INSTANCE as LoadState<String>)
             val nickName = pokemonUseCase.getPokemonNickName(pokemonId)
             emit(LoadState.Content(nickName))
         }

@@ -6,6 +6,6 @@ class PokemonFavoriteClickedContinuation(
 ) {
     suspend operator fun invoke() {
         // favorite is passed through as followed, always for the screen's own pokemonId.
-        viewModel.likePokemonUseCase(pokemonId = viewModel.pokemonId, followed = favorite)
+        viewModel.likePokemonUseCase(viewModel.pokemonId, favorite)
     }
 }

@@ -7,12 +7,12 @@ class SetFollowerClickedContinuation(
 ) {
     suspend operator fun invoke() {
         // The stored user is read on each click so its current followerPokemonId can be compared.
-        val user = viewModel.currentUserProfile.source.getUser()
+        val user = viewModel.getCurrentUserProfile.getCurrentUser()
         val newFollowerPokemonId = viewModel.pokemonId
         // Only send an update when the follower actually changes
         if (user.followerPokemonId != newFollowerPokemonId) {
-            viewModel.updateCurrentUser(
-                updateRequest = SetFollowerRequest(
+            viewModel.updateCurrentUserUseCase(
+                SetFollowerRequest(
                     followerPokemonId = newFollowerPokemonId,
                 ),
             )

@@ -1,4 +1,30 @@
-package app.pokedex.ui2
+package species
+
+import app.pokedex.ui2.OrderMethods
+import app.pokedex.ui2.PokeDexFragmentUiModel
+import app.pokedex.ui2.PokedexViewModel
+import app.pokedex.ui2.SortMethod
+import app.pokedex.ui2.TextValidator
+import app.data.pokemon.User
+import app.data.UserDao
+import app.mapper.NewsDTOToDomainMapper
+import app.mapper.TrainerProfileDependencies
+import app.popular.PopularPokemonDependencies
+import app.quest.QuestCompletionChecker
+import app.quest.data.QuestLocalDataSource
+import app.remote.UserRemoteDataSource
+import app.session.UserSessionHolder
+import app.usecase.PopularPokemonUseCase
+import app.user.repository.UserRepository
+import domain.CurrentTrainerSource
+import news.NewsDaoHolder
+import newsFeed.NewsFeedRemoteDataSource
+import newsfeed.data.NewsRepository
+import org.junit.Assert.assertTrue
+import pokemon.PokemonSummary
+import pokemon.details.PokemonDetailsViewModel
+import quest.QuestRepository
+import trainer.update.UpdateCurrentUserUseCase
 
 import android.app.Application
 import android.content.Context
@@ -58,19 +84,20 @@ import result.LoadState
 import species.PokemonSpeciesSource
 
 /**
- * PENDING (src/test/pending: not compiled): PokedexViewModel needs classes of other areas that are
- * not in the build yet: app.repository.EncountersRepository (location), app.melrivex.MelriVexUseCase
- * with the settings use case's listener and app.settings.SyncInterval (background, news),
- * app.belvenia.BelveNiaRepository (trainer), and the generation DAO's region models (location).
- * It ran green (5 tests) against local stand-ins of those; the three constructor calls marked
- * "owed" below were written against them and follow the real constructors once those land. Move
- * this file to src/test/java/app/pokedex/ui2 then.
+ * PENDING (src/test/pending: not compiled): the Pokédex list and details view models need classes
+ * of other areas that are not in the build yet: app.repository.EncountersRepository (location),
+ * app.melrivex.MelriVexUseCase with the settings use case's listener and app.settings.SyncInterval
+ * (background, news), app.belvenia.BelveNiaRepository and app.popular.* (trainer),
+ * app.quest.QuestCompletionChecker (news) and the generation DAO's region models (location).
+ * It ran green (6 tests) against local stand-ins of those; the constructor calls marked "owed"
+ * below were written against them and follow the real constructors once those land. Move this
+ * file to src/test/java/species then.
  *
  * The Pokédex list (the app's start screen) lists the species in the database, narrowed by the
  * search text and the type filter and ordered by the chosen sort.
  */
 @RunWith(RobolectricTestRunner::class)
-class PokedexViewModelTest : DatabaseTestBase() {
+class SpeciesViewModelsTest : DatabaseTestBase() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val contexts = CoroutineContextProvider()
     private val nowhere = "http://127.0.0.1:9/" // the list makes no network call
@@ -85,7 +112,7 @@ class PokedexViewModelTest : DatabaseTestBase() {
             if (method.name == "observeById") flowOf(GenerationWithVersions(Generation(0, 0, "all"), emptyList())) else error("not read: ${method.name}")
         } as T
 
-    private fun viewModel(): PokedexViewModel {
+    private fun pokemonUseCase(): PokemonUseCase {
         val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
         val pokemonRepository = PokemonRepository(
             LocalDatabase(db, app, db.pokemonDao(), settings),
@@ -105,16 +132,22 @@ class PokedexViewModelTest : DatabaseTestBase() {
             PokemonWithMovesRepository(PokemonWithMoveHolder(db.pokemonWithMoveDao())), TextValidator(),
             PokeDexRepository(PokeDexRepository.LocalDataSource(PokeDexDataStore(store("pokedex"))), db.pokemonDao(), contexts)
         )
+        return pokemonUseCase
+    }
+
+    private val likes get() = LikePokemonUseCase(FavoritePokemonRemoteDataSource(backend), db.belveNiaDao())
+    private val caught get() = ObserveCaughtPokemonLeaderboardUseCase(CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), SecuredApiHolder(backend)))
+    private val favourites get() = ObserveBelveNiaUseCase(BelveNiaRepository(BelveNiaRepository.Local(db.belveNiaDao()))) // owed
+
+    private fun viewModel(): PokedexViewModel {
+        val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
         val generations = GenerationUseCase(contexts, GenerationRepository(
             GenerationRemoteDataSource(pokeApi),
             PokemonLocationBundle(unused<GenerationDao>(), JalvoRixDataStore(contexts, store("region")), PelviRiaDataStore(contexts, store("ability")), PokemonLocationDataStore(store("locations"))),
             GenerationTranslatedHolder(unused())
         ))
         return PokedexViewModel(
-            pokemonUseCase, contexts, generations,
-            LikePokemonUseCase(FavoritePokemonRemoteDataSource(backend), db.belveNiaDao()),
-            ObserveCaughtPokemonLeaderboardUseCase(CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), SecuredApiHolder(backend))),
-            ObserveBelveNiaUseCase(BelveNiaRepository(BelveNiaRepository.Local(db.belveNiaDao()))), // owed
+            pokemonUseCase(), contexts, generations, likes, caught, favourites,
             SettingsUseCase(contexts, SettingsRepository(NotificationSettings(settings, settings.preferences)), MelriVexUseCase()) // owed
         )
     }
@@ -141,6 +174,31 @@ class PokedexViewModelTest : DatabaseTestBase() {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
         return model!!.pokeDexUiModel.map { it.first.name }
+    }
+
+    private fun details(pokemonId: Int): PokemonDetailsViewModel {
+        val tokens = UserTokenProvider()
+        val users = UserRepository(tokens, UserHolder(UserDao(db)), UserRemoteDataSource(backend),
+            TrainerProfileDependencies(NewsRepository(contexts, NewsFeedRemoteDataSource(backend), NewsDaoHolder(db.newsDao()), NewsDTOToDomainMapper())),
+            QuestRepository(QuestLocalDataSource(db.questDao()), contexts), contexts)
+        return PokemonDetailsViewModel(
+            contexts, pokemonId, pokemonUseCase(), likes, CurrentTrainerSource(users), UpdateCurrentUserUseCase(users, tokens),
+            caught, favourites, UserSessionHolder(users, tokens),
+            QuestCompletionChecker(), // owed
+            PopularPokemonUseCase(tokens, PopularPokemonDependencies(null, contexts)) // owed
+        )
+    }
+
+    @Test
+    fun detailsShowTheChosenSpecies() {
+        fill()
+        var shown: PokemonSummary? = null
+        details(6).pokemonForDetails.observeForever { if (it is LoadState.Content<*>) shown = (it.data as Triple<*, *, *>).first as PokemonSummary }
+        val deadline = System.currentTimeMillis() + 5000
+        while (shown == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        assertEquals(listOf<Any?>(6, "charizard", 10, 3), listOf(shown!!.id, shown!!.name, shown!!.firstTypeId, shown!!.secondTypeId))
     }
 
     @Test
