@@ -2,10 +2,10 @@ package app.di3;
 
 import coroutine.CoroutineContextProvider;
 import app.belvenia.ObserveBelveNiaUseCase;
-import app.moves.PokemonMovesUseCase;
+import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase;
 import app.quest.QuestCompletionChecker;
 import app.session.UserSessionHolder;
-import app.usecase.LikePokemonUseCase;
+import likes.LikePokemonUseCase;
 import app.usecase.PokemonUseCase;
 import trainer.update.UpdateCurrentUserUseCase;
 import app.usecase.PopularPokemonUseCase;
@@ -40,9 +40,9 @@ public final class PokemonDetailsViewModelProvider extends km.k_2 implements jm.
         ObserveBelveNiaUseCase observeBelveNiaUseCase = (ObserveBelveNiaUseCase) viewModel.a(km.x_2.a(ObserveBelveNiaUseCase.class), null, null);
         UserSessionHolder userSessionHolder = (UserSessionHolder) viewModel.a(km.x_2.a(UserSessionHolder.class), null, null);
         PopularPokemonUseCase popularPokemonUseCase = (PopularPokemonUseCase) viewModel.a(km.x_2.a(PopularPokemonUseCase.class), null, null);
-        PokemonMovesUseCase pokemonMovesUseCase = (PokemonMovesUseCase) viewModel.a(km.x_2.a(PokemonMovesUseCase.class), null, null);
+        ObserveCaughtPokemonLeaderboardUseCase caughtLeaderboardUseCase = (ObserveCaughtPokemonLeaderboardUseCase) viewModel.a(km.x_2.a(ObserveCaughtPokemonLeaderboardUseCase.class), null, null);
         // Ten resolved dependencies plus component1. Argument order follows the constructor, not
         // the resolution order above.
-        return new PokemonDetailsViewModel(coroutineContextProvider, component1, pokemonUseCase, currentTrainerSource, popularPokemonUseCase, pokemonMovesUseCase, likePokemonUseCase, observeBelveNiaUseCase, userSessionHolder, questCompletionChecker, updateCurrentUserUseCase);
+        return new PokemonDetailsViewModel(coroutineContextProvider, component1, pokemonUseCase, likePokemonUseCase, currentTrainerSource, updateCurrentUserUseCase, caughtLeaderboardUseCase, observeBelveNiaUseCase, userSessionHolder, questCompletionChecker, popularPokemonUseCase);
     }
 }

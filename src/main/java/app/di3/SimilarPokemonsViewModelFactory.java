@@ -2,8 +2,8 @@ package app.di3;
 
 import coroutine.CoroutineContextProvider;
 import app.belvenia.ObserveBelveNiaUseCase;
-import app.likes.LikePokemonUseCase;
-import app.usecase.SimilarPokemonsUseCase;
+import likes.LikePokemonUseCase;
+import app.usecase.SimilarPokemonUseCase;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons;
 import bp.ParametersHolder;
 import dp.Scope;
@@ -29,7 +29,7 @@ public final class SimilarPokemonsViewModelFactory extends Lambda implements Fun
         int pokemonId = ((Number) ParameterResolver.resolveParameter($this$viewModel, "$this$viewModel", $dstr$pokemonId$0, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
         SimilarPokemons similarPokemons = (SimilarPokemons) $dstr$pokemonId$0.elementAt(1, Reflection.getOrCreateKotlinClass(SimilarPokemons.class));
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) $this$viewModel.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null);
-        SimilarPokemonsUseCase similarPokemonsUseCase = (SimilarPokemonsUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SimilarPokemonsUseCase.class), null, null);
+        SimilarPokemonUseCase similarPokemonsUseCase = (SimilarPokemonUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(SimilarPokemonUseCase.class), null, null);
         ObserveBelveNiaUseCase observeBelveNiaUseCase = (ObserveBelveNiaUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ObserveBelveNiaUseCase.class), null, null);
         LikePokemonUseCase likePokemonUseCase = (LikePokemonUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LikePokemonUseCase.class), null, null);
         // The constructor order is like use case, provider, id, similar pokemons, similar use

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.belvenia.ObserveBelveNiaUseCase;
 import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase;
-import app.likes.LikePokemonUseCase;
+import likes.LikePokemonUseCase;
 import app.pokedex.ui2.PokedexViewModel;
 import coroutine.CoroutineContextProvider;
 import app.usecase.GenerationUseCase;
