@@ -49,6 +49,7 @@ class CalronixApplication : Application() {
         /** Holder class and field of each module; the network module comes first. */
         val MODULES = listOf(
             "app.api.NetworkModuleKt" to "networkModule",
+            "com.valvatro.calronix.database.DatabaseModuleKt" to "databaseModule",
             "app.image.ImageModuleKt" to "imageModule",
             "app.di3.AppModules" to "appModule",
             "app.di.AppModules" to "appModule",
