@@ -5,7 +5,7 @@ import common.ResourceWrapper
 import app.data.pokemon.Quest
 import app.mapper.QuestDomainToUiMapper
 import app.notification.NotificationHelper
-import app.repository.ItemsRepository
+import app.repository.ItemDataSources
 import app.repository.LocationRepository
 import app.repository.MovesRepository
 import app.repository.PokemonRepository
@@ -29,7 +29,7 @@ class QuestCompletionChecker(
     private val pokemonRepository: PokemonRepository,
     private val sendNotificationUseCase: NotificationHelper,
     private val movesRepository: MovesRepository,
-    private val itemsRepository: ItemsRepository,
+    private val itemsRepository: ItemDataSources,
     private val locationRepository: LocationRepository,
     private val questDomainToUiMapper: QuestDomainToUiMapper,
     private val resourceWrapper: ResourceWrapper,
@@ -70,6 +70,9 @@ class QuestCompletionChecker(
         }
     }
 
+    /** One objective, as most screens report it. */
+    suspend fun checkCompletion(objective: QuestObjective) = checkCompletion(arrayOf(objective))
+
     /**
      * Every branch also requires the quest's objective type to equal the objective's. Objective
      * kinds with no branch never match.
@@ -94,7 +97,7 @@ class QuestCompletionChecker(
             }
 
             is QuestObjective.VisitItemCategory -> {
-                val itemCategoryId = itemsRepository.itemDataSources.itemLocalDataSource.getItemCategoryId(
+                val itemCategoryId = itemsRepository.itemLocalDataSource.getItemCategoryId(
                     objective.itemId
                 )
                 quest.objectiveType == objective.objectiveType && itemCategoryId == quest.itemCategoryId
@@ -157,7 +160,7 @@ class QuestCompletionChecker(
                 quest.objectiveType == objective.objectiveType && quest.moveId == objective.moveId
             }
 
-            is QuestObjective.VisitLeaderboard -> quest.objectiveType == objective.objectiveType
+            is QuestObjective.InspectPokemonLeaderboards -> quest.objectiveType == objective.objectiveType
 
             is QuestObjective.VisitLocation -> {
                 quest.objectiveType == objective.objectiveType && quest.locationId == objective.locationId
@@ -191,7 +194,7 @@ class QuestCompletionChecker(
 
             is QuestObjective.SendLanbeVo -> quest.objectiveType == objective.objectiveType
 
-            is QuestObjective.VisitAlmeVel -> quest.objectiveType == objective.objectiveType
+            is QuestObjective.InspectTrainerLeaderboards -> quest.objectiveType == objective.objectiveType
 
             is QuestObjective.ViewChallenges -> quest.objectiveType == objective.objectiveType
 
@@ -238,8 +241,8 @@ class QuestCompletionChecker(
                 is QuestEvent.CatchAPokemon,
                 is QuestEvent.LikeAPokemon,
                 is QuestEvent.VisitDailyPokemon,
-                is QuestEvent.InspectPokemonLeaderboards,
-                is QuestEvent.InspectTrainerLeaderboards,
+                is QuestEvent.ItemCategory,
+                is QuestEvent.ViewQuizChallenges,
                 is QuestEvent.ScorePointsQuizGame,
                 is QuestEvent.BeatOwnRecordQuizGame,
                 is QuestEvent.WinLanbeVo,

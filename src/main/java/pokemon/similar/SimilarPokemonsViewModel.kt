@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.belvenia.ObserveBelveNiaUseCase
 import app.ui.pokedex.ExpandState
 import app.usecase.SimilarPokemonUseCase
-import app.usecase.similarPokemonsSuspend
+import app.usecase.SimilarPokemonsSuspend
 
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons
 
@@ -21,9 +21,8 @@ import result.LoadState
 
 import coroutine.CoroutineContextProvider
 
-import app.favorite.LikePokemonUseCase
+import likes.LikePokemonUseCase
 
-import zl.c0_2
 
 /**
  * Loads similar Pokémon for one pokemonId and reloads whenever the favorite leaderboard emits.
@@ -45,21 +44,21 @@ class SimilarPokemonsViewModel(
         observeBelveNiaUseCase.observeLeaderboard().flatMapLatest { _ ->
             flow {
                 // Every reload shows Loading first, even after content was shown.
-                emit(LoadState.Loading)
+                emit(LoadState.Loading.INSTANCE as LoadState<SimilarPokemon>)
                 // Only the fetch switches context; emit stays outside withContext, as flow
                 // requires.
                 val response = withContext(similarPokemonUseCase.coroutineContextProvider.context) {
-                    similarPokemonsSuspend(
+                    SimilarPokemonsSuspend(
                         similarPokemonUseCase,
                         similarPokemons,
                         pokemonId
-                    )
+                    )()
                 }
                 // Expansion states are set up once, with every entry collapsed.
                 if (expansionStates == null) {
-                    expansionStates = c0_2.F(response.summaries.associate {lp ->
+                    expansionStates = response.summaries.associate {lp ->
                         lp.id to ExpandState.COLLAPSED
-                    })
+                    }.toMutableMap()
                 }
                 emit(
                     LoadState.Content(

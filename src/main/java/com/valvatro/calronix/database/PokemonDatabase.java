@@ -114,4 +114,22 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract ItemPocketDaoImpl itemPocketDao();
 
     public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
+
+    public abstract PokemonDao2 pokemonDao();
+
+    public abstract PokemonWithColorDao pokemonWithColorDao();
+
+    public abstract PokemonTypeDao pokemonTypeDao();
+
+    public abstract PokemonWithMoveDao pokemonWithMoveDao();
+
+    public abstract PokemonStatsXRefDao pokemonStatsXRefDao();
+
+    public abstract PokemonColorDao pokemonColorDao();
+
+    public abstract PokemonColorTranslatedDao pokemonColorTranslatedDao();
+
+    public abstract HabitatsTranslatedDao habitatsTranslatedDao();
+
+    public abstract PokemonShapeTranslatedDao pokemonShapeTranslatedDao();
 }
