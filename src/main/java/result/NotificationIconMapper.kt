@@ -18,4 +18,17 @@ object NotificationIconMapper {
      */
     @JvmStatic
     fun iconFor(typeId: String): Int = R.drawable.ic_placeholder
+
+    private val typeColors = intArrayOf(
+        R.color.type_normal, R.color.type_fighting, R.color.type_flying, R.color.type_poison,
+        R.color.type_ground, R.color.type_rock, R.color.type_bug, R.color.type_ghost,
+        R.color.type_steel, R.color.type_fire, R.color.type_water, R.color.type_grass,
+        R.color.type_electric, R.color.type_psychic, R.color.type_ice, R.color.type_dragon,
+        R.color.type_dark, R.color.type_fairy,
+    )
+
+    /** The colour resource of a type id (1..18); any other id, or none, gets the "unknown" colour. */
+    @JvmStatic
+    fun colorForType(typeId: Int?): Int =
+        if (typeId != null && typeId in 1..typeColors.size) typeColors[typeId - 1] else R.color.type_unknown
 }

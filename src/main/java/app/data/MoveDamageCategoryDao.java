@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 /**
  * Room-backed insert and existence check for move damage categories.
  */
-public final class MoveDamageCategoryDao {
+public final class MoveDamageCategoryDao implements MoveDamageCategoryQueries {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
 
@@ -47,6 +47,7 @@ public final class MoveDamageCategoryDao {
         };
     }
 
+    @Override
     public Object insert(final MoveDamageCategory moveDamageCategory, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
@@ -66,6 +67,7 @@ public final class MoveDamageCategoryDao {
         }, continuation);
     }
 
+    @Override
     public Object existsById(int id, Continuation<? super Boolean> continuation) {
         // EXISTS always yields one row holding 0 or 1, so this reports true or false. Null comes
         // back only if no row or a NULL is read.
@@ -85,6 +87,27 @@ public final class MoveDamageCategoryDao {
                         }
                     }
                     return exists;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getName(int id, Continuation<? super String> continuation) {
+        // The English name when a translation is stored, else the category's own name; null for
+        // an unknown id.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COALESCE((SELECT MoveDamageCategoryTranslated.name FROM MoveDamageCategoryTranslated WHERE MoveDamageCategoryTranslated.move_damage_category_id = MoveDamageCategory.id AND MoveDamageCategoryTranslated.language_id = 9), MoveDamageCategory.name) FROM MoveDamageCategory WHERE MoveDamageCategory.id = ?", 1);
+        acquire.bindLong(1, id);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<String>() {
+            @Override
+            public String call() throws Exception {
+                Cursor query = DBUtil.query(MoveDamageCategoryDao.this.database, acquire, false, null);
+                try {
+                    return query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
                 } finally {
                     query.close();
                     acquire.release();

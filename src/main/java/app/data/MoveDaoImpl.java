@@ -14,7 +14,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.move.ContestComboEntity;
 import app.data.move.Move;
-import app.usecase.TaggedHolder;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import app.data.move.MovesForCategory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ import kotlin.coroutines.Continuation;
  * findMove run inside a database transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class MoveDaoImpl implements PokemonDao3 {
+public final class MoveDaoImpl implements MoveDaoQueries {
    // Every query and transaction in this DAO goes through this database.
    public final RoomDatabase database;
 
@@ -601,7 +602,7 @@ public final class MoveDaoImpl implements PokemonDao3 {
    // Runs a caller-built query and maps whatever named columns it returns into models. A column
    // the query leaves out becomes null or 0.
    @Override
-   public Object findByFilter(final TaggedHolder query,
+   public Object findByFilter(final SupportSQLiteQuery query,
        final Continuation<? super List<TelreRiaModel>> continuation) {
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<TelreRiaModel>>() {
@@ -898,7 +899,7 @@ public final class MoveDaoImpl implements PokemonDao3 {
 
    @Override
    public Object findPokemon(final int moveId,
-       final Continuation<? super PokemonSpecies> continuation) {
+       final Continuation<? super MovesForCategory> continuation) {
       // Reads a single move by id. There is no join, so a missing id is the only way to get null
       // back.
       final String _sql = "SELECT Move.id as moveId,Move.damage_category_id as moveDamageCategoryId, Move.type_id as moveTypeId, Move.name as moveName FROM Move WHERE Move.id=?";
@@ -906,16 +907,16 @@ public final class MoveDaoImpl implements PokemonDao3 {
       int _argIndex = 1;
       _statement.bindLong(_argIndex, moveId);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PokemonSpecies>() {
+      return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<MovesForCategory>() {
          @Override
-         public PokemonSpecies call() throws Exception {
+         public MovesForCategory call() throws Exception {
             final Cursor _cursor = DBUtil.query(database, _statement, false, null);
             try {
                final int _cursorIndexOfMoveId = CursorUtil.getColumnIndexOrThrow(_cursor, "moveId");
                final int _cursorIndexOfMoveDamageCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "moveDamageCategoryId");
                final int _cursorIndexOfMoveTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "moveTypeId");
                final int _cursorIndexOfMoveName = CursorUtil.getColumnIndexOrThrow(_cursor, "moveName");
-               final PokemonSpecies _result;
+               final MovesForCategory _result;
                if(_cursor.moveToFirst()) {
                   final int _tmpId = _cursor.getInt(_cursorIndexOfMoveId);
                   final int _tmpGenusId = _cursor.getInt(_cursorIndexOfMoveDamageCategoryId);
@@ -928,7 +929,7 @@ public final class MoveDaoImpl implements PokemonDao3 {
                   }
                   // moveTypeId fills the second constructor slot and moveDamageCategoryId the
                   // third, whatever the local variable names say.
-                  _result = new PokemonSpecies(_tmpId,_tmpGrowthRateId,_tmpGenusId,_tmpSpeciesGenus);
+                  _result = new MovesForCategory(_tmpId,_tmpGrowthRateId,_tmpGenusId,_tmpSpeciesGenus);
                } else {
                   _result = null;
                }

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.PokemonDao3;
+import com.valvatro.calronix.database.PokemonDatabase;
 import app.datastore.MoveCategoryDataStore;
 import app.datastore.TelreRiaDataStore;
 import repository.local.MovesBundle;
@@ -21,8 +21,8 @@ public final class MovesBundleProvider extends km.k_2 implements jm.p {
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");
         w5.h_2.h(it, "it");
-        // Argument order is PokemonDao3, TelreRiaDataStore, MoveCategoryDataStore. TelreRiaDataStore
+        // Argument order is the Move DAO, TelreRiaDataStore, MoveCategoryDataStore. TelreRiaDataStore
         // comes from TelreRiaDataStoreProvider in this package.
-        return new MovesBundle((PokemonDao3) single.a(km.x_2.a(PokemonDao3.class), null, null), (TelreRiaDataStore) single.a(km.x_2.a(TelreRiaDataStore.class), null, null), (MoveCategoryDataStore) single.a(km.x_2.a(MoveCategoryDataStore.class), null, null));
+        return new MovesBundle(((PokemonDatabase) single.a(km.x_2.a(PokemonDatabase.class), null, null)).moveDao(), (TelreRiaDataStore) single.a(km.x_2.a(TelreRiaDataStore.class), null, null), (MoveCategoryDataStore) single.a(km.x_2.a(MoveCategoryDataStore.class), null, null));
     }
 }

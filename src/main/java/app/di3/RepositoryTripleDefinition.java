@@ -15,7 +15,7 @@ import w5.Intrinsics;
  * Builds TypeRepository from three dependencies, each found by type in the scope. It keeps no
  * state, so one INSTANCE is shared.
  */
-public final class RepositoryTripleDefinition extends Lambda implements Function2<Scope, ParametersHolder, TypeRepository> {
+public final class RepositoryTripleDefinition extends Lambda<TypeRepository> implements Function2<Scope, ParametersHolder, TypeRepository> {
     public static final RepositoryTripleDefinition INSTANCE = new RepositoryTripleDefinition();
 
     public RepositoryTripleDefinition() {

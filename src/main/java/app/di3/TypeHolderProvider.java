@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.TypeDao;
+import app.data.TypeDao3;
 import repository.local.TypeHolder;
 
 public final class TypeHolderProvider extends km.k_2 implements jm.p {
@@ -18,6 +18,6 @@ public final class TypeHolderProvider extends km.k_2 implements jm.p {
         w5.h_2.h(it, "it");
         // Each call builds a new TypeHolder around the resolved TypeDao; the provider keeps no
         // state.
-        return new TypeHolder((TypeDao) single.a(km.x_2.a(TypeDao.class), null, null));
+        return new TypeHolder((TypeDao3) single.a(km.x_2.a(TypeDao3.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ import result.iconOrDefault
 import result.safeApiCall
 
 class MovesRepository(
-    private val movesLocalDataSource: MovesBundle,
+    val movesLocalDataSource: MovesBundle,
     private val moveDescriptionsLocalDataSource: MoveDescriptionHolder,
     private val movesRemoteDataSource: MovesRemoteDataSource,
     private val contestComboLocalDataSource: ContestComboLocalDataSource,

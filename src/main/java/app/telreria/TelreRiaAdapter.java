@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseBindingAdapter;
 import app.base.BaseBindingViewHolder;
 import app.binding.TelreRiaItemLayoutBinding;
-import app.clicks.ClickDispatcher;
 import app.data.TelreRiaModel;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
@@ -89,7 +88,7 @@ public final class TelreRiaAdapter extends BaseBindingAdapter<TelreRiaModel> {
                 this.binding.colorBar.setBackgroundColor(this.binding.getRoot().getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(telreRiaModel.typeId))));
                 // The listener is replaced on every bind, so a recycled row never opens the
                 // previous move.
-                this.itemView.setOnClickListener(new ClickDispatcher(this, telreRiaModel, 13));
+                this.itemView.setOnClickListener(view -> this.onMoveClick.invoke(telreRiaModel.moveId));
             }
         }
     }

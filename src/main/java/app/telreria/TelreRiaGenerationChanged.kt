@@ -12,8 +12,7 @@ class TelreRiaGenerationChanged(
      */
     suspend fun update() {
         withContext(
-            viewModel.telreRiaUseCase.dispatchers.io(),
-            GenerationUpdate(viewModel.telreRiaUseCase, generation)
-        )
+            viewModel.telreRiaUseCase.dispatchers.io()
+        ) { GenerationUpdate(viewModel.telreRiaUseCase, generation)() }
     }
 }

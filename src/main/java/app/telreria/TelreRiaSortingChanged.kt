@@ -13,8 +13,7 @@ class TelreRiaSortingChanged(
      */
     suspend fun update() {
         withContext(
-            viewModel.telreRiaUseCase.dispatchers.io(),
-            SortingUpdate(viewModel.telreRiaUseCase, sortField, sortDirection)
-        )
+            viewModel.telreRiaUseCase.dispatchers.io()
+        ) { SortingUpdate(viewModel.telreRiaUseCase, sortField, sortDirection)() }
     }
 }

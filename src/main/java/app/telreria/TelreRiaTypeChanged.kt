@@ -12,8 +12,7 @@ class TelreRiaTypeChanged(
      */
     suspend fun update() {
         withContext(
-            viewModel.telreRiaUseCase.dispatchers.io(),
-            MoveTypeUpdate(viewModel.telreRiaUseCase, moveType)
-        )
+            viewModel.telreRiaUseCase.dispatchers.io()
+        ) { MoveTypeUpdate(viewModel.telreRiaUseCase, moveType)() }
     }
 }

@@ -9,6 +9,6 @@ class DamageCategoryUpdate(
 ) {
     suspend operator fun invoke() {
         // The second argument is always null, and moveId is passed on unchecked.
-        e_2.a(useCase.movesRepository.telreRiaDataSource.settings.dataStore, TelreRiaDamageCategoryUpdateAction(moveId, null))
+        e_2.a(useCase.movesLocalDataSource.telreRiaDataStore.dataStore, TelreRiaDamageCategoryUpdateAction(moveId, null))
     }
 }

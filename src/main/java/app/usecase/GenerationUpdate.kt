@@ -9,6 +9,6 @@ class GenerationUpdate(
 ) {
     suspend operator fun invoke() {
         // The second argument is always null, and generationId is passed on unchecked.
-        e_2.a(useCase.movesRepository.telreRiaDataSource.settings.dataStore, TelreRiaGenerationUpdateAction(generationId, null))
+        e_2.a(useCase.movesLocalDataSource.telreRiaDataStore.dataStore, TelreRiaGenerationUpdateAction(generationId, null))
     }
 }

@@ -7,9 +7,9 @@ class ResetTelreRiaFiltersCoroutine(
     private val useCase: TelreRiaUseCase,
 ) {
     suspend operator fun invoke() {
-        useCase.movesRepository.let {
+        useCase.movesLocalDataSource.let {
             // A new reset action is built on every call. It takes no arguments.
-            e_2.a(it.movesLocalDataSource.database.dispatcher, TelreRiaFiltersResetAction())
+            e_2.a(it.telreRiaDataStore.dataStore, TelreRiaFiltersResetAction(null))
         }
     }
 }

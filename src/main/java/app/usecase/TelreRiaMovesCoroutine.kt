@@ -1,16 +1,13 @@
 package app.usecase
 
 import app.datastore.TelreRiaFilterPreferences
-import app.model.versions.GenerationWithVersions
+import androidx.sqlite.db.SimpleSQLiteQuery
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 
 /**
  * Builds the TelreRia list with one raw query. A zero generation, type or category id means no
- * filter, so every id of that kind is fetched instead. The final MovesState flag is true only when
- * every preference is at its default and the search is empty.
+ * filter, so every id of that kind is matched instead; the search text is bound as a parameter.
+ * The final MovesState flag is true only when every preference is at its default and the search is empty.
  */
 suspend fun CoroutineScope.TelreRiaMovesCoroutine(
     preferences: TelreRiaFilterPreferences,
@@ -22,26 +19,11 @@ suspend fun CoroutineScope.TelreRiaMovesCoroutine(
     // ----------------------------------------------------------------------------
     // If the generation is default queries all possible generations
     // Same for the type
-    val generationsAsync = if (preferences.generationId == 0) {
-        // Started with async so the id lookups run concurrently; each is awaited below.
-        async { useCase.generationRepository.localDataSource.dao.getIds() }
-    } else null
-
-    // Same zero-means-all rule as the generation filter.
-    val typeIdsAsync = if (preferences.typeId == 0) {
-        async { useCase.typeRepository.localDataSource.dao.getTypeIds() }
-    } else null
-
-    val moveDamageCategoriesAsync = if (preferences.categoryId == 0) {
-        async { useCase.damageCategoryRepository.localDataSource.dao.getIds() }
-    } else null
-
-    // Wait for the needed queries to finish
-    val generations = generationsAsync?.await() ?: listOf(preferences.generationId)
-    // A null deferred means a specific id was chosen; wrapping it in a one-item list keeps every
-    // IN clause in the same form.
-    val statuses = typeIdsAsync?.await() ?: listOf(preferences.typeId)
-    val damageCategories = moveDamageCategoriesAsync?.await() ?: listOf(preferences.categoryId)
+    // A zero id is matched through a sub-query over its whole table instead of a list of ids.
+    val generations = if (preferences.generationId == 0) "(SELECT Generation.id FROM Generation)" else listOf(preferences.generationId)
+    // A chosen id is wrapped in a one-item list, which keeps every IN clause in the same form.
+    val statuses = if (preferences.typeId == 0) "(SELECT Type.id FROM Type)" else listOf(preferences.typeId)
+    val damageCategories = if (preferences.categoryId == 0) "(SELECT MoveDamageCategory.id FROM MoveDamageCategory)" else listOf(preferences.categoryId)
 
     // ----------------------------------------------------------------------------
     //  Order by construction to order the list
@@ -52,7 +34,7 @@ suspend fun CoroutineScope.TelreRiaMovesCoroutine(
         "POWER_POINTS"   -> "Order by Move.power_points "
         "ACCURACY"       -> "Order by Move.accuracy "
         else             -> "Order by Move.id "
-    } + preferences.orderPreference            // Descending / ascending
+    } + (if (preferences.orderPreference == "DESC") "DESC" else "ASC")            // Descending / ascending
 
     // ----------------------------------------------------------------------------
     //  TelreRia query input
@@ -78,24 +60,25 @@ suspend fun CoroutineScope.TelreRiaMovesCoroutine(
             "AND damageCategoryId IN $damageCategories  " +
         // If searchQuery is an empty string, it will query everything
         // Quotes are doubled so the search text stays inside the SQL string literal
-            "AND Move.name LIKE '%' || '${searchQuery.replace("'", "''")}' || '%' " +
+            "AND Move.name LIKE '%' || ? || '%' " +
             "GROUP BY Move.id " +
             orderByDescription + " "
     // Lists interpolate as e.g. "[1, 2, 3]"; swapping brackets for parentheses gives the "(1, 2,
     // 3)" form that SQL IN expects.
-    val provideTaggedQuery = TaggedHolder(query
+    val provideTaggedQuery = SimpleSQLiteQuery(query
         .replace("[", "(")
-        .replace("]", ")")
+        .replace("]", ")"),
+        arrayOf(searchQuery)
     )
     // ----------------------------------------------------------------------------
     //  Create a list from query result
     // ----------------------------------------------------------------------------
-    val moves = if (useCase.searchHelper.isValidQuery(searchQuery) == false) {
+    val moves = if (useCase.searchHelper.isAlphanumeric(searchQuery) == false) {
         // An invalid search returns no moves without running the query, although the filter ids
         // above were already fetched.
         emptyList()
     } else {
-        useCase.movesRepository.movesLocalDataSource.dao.getMovesByQuery(provideTaggedQuery)
+        useCase.movesLocalDataSource.movesDao.findByFilter(provideTaggedQuery)
     }
 
     // ----------------------------------------------------------------------------
@@ -110,13 +93,12 @@ suspend fun CoroutineScope.TelreRiaMovesCoroutine(
     // ----------------------------------------------------------------------------
     //  Useful for moves filters
     // ----------------------------------------------------------------------------
-    val generationWithVersions: Flow<GenerationWithVersions> =
-        useCase.generationRepository.localDataSource.dao.getGenerationWithVersions(preferences.generationId)
-
-    // Only the first emission is used; this suspends until the flow emits once.
-    val currentList = generationWithVersions.first()
+    // The names shown on the type and damage category buttons; null while that filter is off.
+    val typeName = if (preferences.typeId == 0) null else useCase.typeLocalDataSource.typeDao.findById(preferences.typeId)?.name
+    val damageCategoryName = if (preferences.categoryId == 0) null
+        else useCase.damageCategoryLocalDataSource.moveDamageCategoryDao.getName(preferences.categoryId)
     // ----------------------------------------------------------------------------
     //  Return the data used everywhere in the UI
     // ----------------------------------------------------------------------------
-    return TelreRiaUseCase.MovesState(moves, currentList, preferences, !filtersAreEmpty)
+    return TelreRiaUseCase.MovesState(moves, preferences, typeName, damageCategoryName, !filtersAreEmpty)
 }

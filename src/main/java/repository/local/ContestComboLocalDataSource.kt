@@ -13,13 +13,13 @@ class ContestComboLocalDataSource(
     suspend fun getContestAfterComboMoves(priorMoveId: Int): List<MovesForCategory> {
         // The `!!` assertions raise NullPointerException on the first null field.
         return contestMovesComboXRefDao.getByName(priorMoveId).firstMoves.map {
-            MovesForCategory(it.id, it.damageCategoryId!!, it.typeId!!, it.moveName!!)
+            MovesForCategory(it.id, it.damageCategoryId!!, it.typeId!!, it.name!!)
         }
     }
 
     suspend fun getContestPriorComboMoves(afterMoveId: Int): List<MovesForCategory> {
         return contestMovesComboXRefDao.getById(afterMoveId).secondMoves.map {
-            MovesForCategory(it.id, it.damageCategoryId!!, it.typeId!!, it.moveName!!)
+            MovesForCategory(it.id, it.damageCategoryId!!, it.typeId!!, it.name!!)
         }
     }
 }

@@ -1,14 +1,14 @@
 package repository.local;
 
-import app.data.RecordDao;
+import app.data.MoveDescriptionQueries;
 
 /**
  * Wraps one DAO in a public final field that is set only in the constructor.
  */
 public final class MoveDescriptionHolder {
-    public final RecordDao moveDescriptionDao;
+    public final MoveDescriptionQueries moveDescriptionDao;
 
-    public MoveDescriptionHolder(RecordDao recordDao) {
+    public MoveDescriptionHolder(MoveDescriptionQueries recordDao) {
         w5.h_2.h(recordDao, "moveDescriptionDao");
         this.moveDescriptionDao = recordDao;
     }

@@ -1,22 +1,22 @@
 package repository.local;
 
-import app.data.PokemonDao3;
+import app.data.MoveDaoQueries;
 import app.datastore.MoveCategoryDataStore;
 import app.datastore.TelreRiaDataStore;
 import w5.h_2;
 
 /**
- * Groups a PokemonDao3, exposed as movesDao, with two data stores, all fixed at construction.
+ * Groups the Move table DAO, exposed as movesDao, with two data stores, all fixed at construction.
  */
 public final class MovesBundle {
 
-    public final PokemonDao3 movesDao;
+    public final MoveDaoQueries movesDao;
 
     public final TelreRiaDataStore telreRiaDataStore;
 
     public final MoveCategoryDataStore moveCategoryDataStore;
 
-    public MovesBundle(PokemonDao3 pokemonDao3, TelreRiaDataStore telreRiaDataStore, MoveCategoryDataStore moveCategoryDataStore) {
+    public MovesBundle(MoveDaoQueries pokemonDao3, TelreRiaDataStore telreRiaDataStore, MoveCategoryDataStore moveCategoryDataStore) {
         h_2.h(pokemonDao3, "movesDao");
         h_2.h(telreRiaDataStore, "telreRiaDataStore");
         h_2.h(moveCategoryDataStore, "moveCategoryDataStore");

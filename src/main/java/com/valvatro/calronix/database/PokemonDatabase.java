@@ -114,4 +114,12 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract ItemPocketDaoImpl itemPocketDao();
 
     public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
+
+    public abstract MoveDaoImpl moveDao();
+
+    public abstract LookupDao contestMovesComboXRefDao();
+
+    public abstract SuperContestMovesComboXRefDao superContestMovesComboXRefDao();
+
+    public abstract MoveDescriptionQueries moveDescriptionDao();
 }

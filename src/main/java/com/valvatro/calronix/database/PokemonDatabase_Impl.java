@@ -72,6 +72,12 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `Type` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `damage_category_id` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Version` (`id` INTEGER NOT NULL, `version_group_id` INTEGER, `generation_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `VersionGroup` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `order` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveDescription` (`move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `move_description` TEXT, PRIMARY KEY(`move_id`,`version_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveCategory` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `SuperContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ContestTypeTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contest_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `flavor` TEXT, `color` TEXT)",
+            "CREATE TABLE IF NOT EXISTS `ContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
+            "CREATE TABLE IF NOT EXISTS `SuperContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
             "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))"
     };
@@ -134,6 +140,12 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "Type",
             "Version",
             "VersionGroup",
+            "MoveDescription",
+            "MoveCategory",
+            "SuperContestEffect",
+            "ContestTypeTranslated",
+            "ContestMovesComboXRef",
+            "SuperContestMovesComboXRef",
             "Stat",
             "PokemonStatsXRef"
     };
@@ -242,6 +254,10 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile StatTranslatedDaoImpl _statTranslatedDao;
 
     private volatile TypeDao3 _typeDao;
+    private volatile MoveDaoImpl _moveDao;
+    private volatile LookupDao _contestMovesComboXRefDao;
+    private volatile SuperContestMovesComboXRefDao _superContestMovesComboXRefDao;
+    private volatile MoveDescriptionQueries _moveDescriptionDao;
 
     @Override
     @NonNull
@@ -990,6 +1006,58 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemTypeTranslatedDao = new ItemTypeTranslationDaoImpl(this);
             }
             return _itemTypeTranslatedDao;
+        }
+    }
+
+    @Override
+    public MoveDaoImpl moveDao() {
+        if (_moveDao != null) {
+            return _moveDao;
+        }
+        synchronized (this) {
+            if (_moveDao == null) {
+                _moveDao = new MoveDaoImpl(this);
+            }
+            return _moveDao;
+        }
+    }
+
+    @Override
+    public LookupDao contestMovesComboXRefDao() {
+        if (_contestMovesComboXRefDao != null) {
+            return _contestMovesComboXRefDao;
+        }
+        synchronized (this) {
+            if (_contestMovesComboXRefDao == null) {
+                _contestMovesComboXRefDao = new ContestMovesComboXRefDaoImpl(this);
+            }
+            return _contestMovesComboXRefDao;
+        }
+    }
+
+    @Override
+    public SuperContestMovesComboXRefDao superContestMovesComboXRefDao() {
+        if (_superContestMovesComboXRefDao != null) {
+            return _superContestMovesComboXRefDao;
+        }
+        synchronized (this) {
+            if (_superContestMovesComboXRefDao == null) {
+                _superContestMovesComboXRefDao = new SuperContestMovesComboXRefDaoImpl(this);
+            }
+            return _superContestMovesComboXRefDao;
+        }
+    }
+
+    @Override
+    public MoveDescriptionQueries moveDescriptionDao() {
+        if (_moveDescriptionDao != null) {
+            return _moveDescriptionDao;
+        }
+        synchronized (this) {
+            if (_moveDescriptionDao == null) {
+                _moveDescriptionDao = new MoveDescriptionDaoImpl(this);
+            }
+            return _moveDescriptionDao;
         }
     }
 }

@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Displays a list of moves which can be filtered by generation
  */
 class TelreRiaFragment : ResetColorBaseFragment(R.layout.fragment_move_dex) {
-    private val viewModel: TelreRiaViewModel by viewModel()
+    val viewModel: TelreRiaViewModel by viewModel()
     private val repository: ImageLoader by inject()
     private val sharedViewModel: ActivityViewModel by sharedViewModel()
 
@@ -64,7 +64,7 @@ class TelreRiaFragment : ResetColorBaseFragment(R.layout.fragment_move_dex) {
             val navController = findNavController()
             // Navigate only while the move list is the current destination
             if (navController.currentDestination == navController.graph[R.id.telreRiaFragment]) {
-                navController.navigate(TelreRiaFragmentDirections.moveDetails(id))
+                navController.navigate(TelreRiaFragmentDirections.ActionTelreRiaFragmentToMoveDetailsFragment(id))
             }
         }
         val binding = FragmentTelreRiaBinding.bind(view)
@@ -146,4 +146,9 @@ class TelreRiaFragment : ResetColorBaseFragment(R.layout.fragment_move_dex) {
         }
     }
 
+    companion object {
+        /** The filter and sort value that means "none chosen". */
+        @JvmField
+        val defaultValue = 0
+    }
 }
