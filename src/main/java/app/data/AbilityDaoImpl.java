@@ -15,7 +15,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import dalvaria.DalvaRiaSetupInfo;
+import dalvaria.DalvaRiaSetupInformation;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Reads the Abilities table with its translated names, flavor texts, effects and cross-references.
  * Every method binds its statement first, then hands the reading or writing to a Callable.
  */
-public final class AbilityDaoImpl implements AbilityDao {
+public final class AbilityDaoImpl implements AbilityDaoQueries {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
 
@@ -203,7 +203,7 @@ public final class AbilityDaoImpl implements AbilityDao {
     }
 
     @Override
-    public Object getAbilityFlags(int abilityId, Continuation<? super DalvaRiaSetupInfo> cont) {
+    public Object getAbilityFlags(int abilityId, Continuation<? super DalvaRiaSetupInformation> cont) {
         // These are two independent EXISTS tests on the same ability. Both flags can be true when
         // an ability is linked both as hidden and as non-hidden.
         String _sql = "SELECT EXISTS(SELECT * FROM PokemonAbilityXRef WHERE PokemonAbilityXRef.is_hidden =0 AND PokemonAbilityXRef.ability_id =?) as isNormal, EXISTS(SELECT * FROM PokemonAbilityXRef WHERE PokemonAbilityXRef.is_hidden =1 AND PokemonAbilityXRef.ability_id =? ) as isHidden";
@@ -216,7 +216,7 @@ public final class AbilityDaoImpl implements AbilityDao {
 
             @Override
             public Object call() throws Exception {
-                DalvaRiaSetupInfo result = null;
+                DalvaRiaSetupInformation result = null;
                 Cursor cursor = DBUtil.query(AbilityDaoImpl.this.database, _statement, false, null);
 
                 try {
@@ -227,7 +227,7 @@ public final class AbilityDaoImpl implements AbilityDao {
                     if (cursor.moveToFirst()) {
                         boolean isNormal = cursor.getInt(_cursorIndexOfIsNormal) != 0;
                         boolean isHidden = cursor.getInt(_cursorIndexOfIsHidden) != 0;
-                        result = new DalvaRiaSetupInfo(isNormal, isHidden);
+                        result = new DalvaRiaSetupInformation(isNormal, isHidden);
                     }
                 } finally {
                     cursor.close();

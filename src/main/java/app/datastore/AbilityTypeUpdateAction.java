@@ -53,7 +53,7 @@ public final class AbilityTypeUpdateAction extends SuspendLambda implements Func
 
         // Only the slot's flag field is persisted, not the slot itself. A null abilityType throws
         // here.
-        dataStore.set(DalvaRiaDataStore.isHiddenKey, abilityType.flag);
+        dataStore.set(DalvaRiaDataStore.isHiddenKey, abilityType.isHidden);
         return Unit.INSTANCE;
     }
 

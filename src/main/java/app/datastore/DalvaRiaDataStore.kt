@@ -10,7 +10,7 @@ import logcat.asLog
 import logcat.logcat
 
 class DalvaRiaDataStore(
-    private val dataStore: DataStore<Preferences>
+    val dataStore: DataStore<Preferences>
 ) {
     /**
      * The catch only logs, so a read error ends the flow without emitting anything. A missing key

@@ -122,4 +122,6 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract SuperContestMovesComboXRefDao superContestMovesComboXRefDao();
 
     public abstract MoveDescriptionQueries moveDescriptionDao();
+
+    public abstract AbilityDaoImpl abilityDao();
 }

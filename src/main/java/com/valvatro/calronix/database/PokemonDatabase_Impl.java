@@ -78,6 +78,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ContestTypeTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contest_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `flavor` TEXT, `color` TEXT)",
             "CREATE TABLE IF NOT EXISTS `ContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
             "CREATE TABLE IF NOT EXISTS `SuperContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
+            "CREATE TABLE IF NOT EXISTS `AbilitiesFlavorText` (`ability_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`ability_id`,`version_group_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))"
     };
@@ -146,6 +147,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ContestTypeTranslated",
             "ContestMovesComboXRef",
             "SuperContestMovesComboXRef",
+            "AbilitiesFlavorText",
             "Stat",
             "PokemonStatsXRef"
     };
@@ -255,6 +257,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
     private volatile TypeDao3 _typeDao;
     private volatile MoveDaoImpl _moveDao;
+    private volatile AbilityDaoImpl _abilityDao;
     private volatile LookupDao _contestMovesComboXRefDao;
     private volatile SuperContestMovesComboXRefDao _superContestMovesComboXRefDao;
     private volatile MoveDescriptionQueries _moveDescriptionDao;
@@ -1058,6 +1061,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _moveDescriptionDao = new MoveDescriptionDaoImpl(this);
             }
             return _moveDescriptionDao;
+        }
+    }
+
+    @Override
+    public AbilityDaoImpl abilityDao() {
+        if (_abilityDao != null) {
+            return _abilityDao;
+        }
+        synchronized (this) {
+            if (_abilityDao == null) {
+                _abilityDao = new AbilityDaoImpl(this);
+            }
+            return _abilityDao;
         }
     }
 }

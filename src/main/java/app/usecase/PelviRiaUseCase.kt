@@ -1,0 +1,28 @@
+package app.usecase
+
+import app.data.VersionGroupDao
+import app.pokedex.ui2.TextValidator
+import coroutine.CoroutineContextProvider
+import repository.local.DalvaRiaHolder
+
+/**
+ * The ability list (PelviRia): abilities described in a generation's version groups whose English
+ * name contains the search text.
+ */
+class PelviRiaUseCase(
+    val abilityLocalDataSource: DalvaRiaHolder,
+    val versionGroupDao: VersionGroupDao,
+    val queryChecker: TextValidator,
+    val coroutineContextProvider: CoroutineContextProvider,
+) {
+    /** Generation 0 means every version group; the query "" matches every name. */
+    suspend fun getAbilities(generationId: Int, query: String): List<AbilityItem> {
+        val versionGroups: List<Int> =
+            if (generationId == 0) versionGroupDao.getAllIds() else versionGroupDao.getVersionIdsForGroup(generationId)
+        return abilityLocalDataSource.abilitiesDao.findByNameAndIds(query, versionGroups, ENGLISH)
+    }
+
+    companion object {
+        const val ENGLISH = 9
+    }
+}
