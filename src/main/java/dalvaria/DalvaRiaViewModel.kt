@@ -55,20 +55,20 @@ class DalvaRiaViewModel(
             val showHidden = when (filterEnabled) {
                 // Filter on (hidden wanted): shows hidden unless setupInfo says hidden is not
                 // enabled, then normal.
-                true -> if (setupInfo.isHiddenEnabled != filterEnabled) {
-                    _abilityType.value = AbilitySlot.from(!filterEnabled)
+                true -> if (setupInfo.isHidden != filterEnabled) {
+                    _abilityType.value = AbilitySlot.Companion.fromHidden(!filterEnabled)
                     !filterEnabled
                 } else {
-                    _abilityType.value = AbilitySlot.from(filterEnabled)
+                    _abilityType.value = AbilitySlot.Companion.fromHidden(filterEnabled)
                     filterEnabled
                 }
                 // Filter off (normal wanted): shows normal unless setupInfo says normal is not
                 // enabled, then hidden.
-                false -> if (setupInfo.isNormalEnabled != !filterEnabled) {
-                    _abilityType.value = AbilitySlot.from(!filterEnabled)
+                false -> if (setupInfo.isNormal != !filterEnabled) {
+                    _abilityType.value = AbilitySlot.Companion.fromHidden(!filterEnabled)
                     !filterEnabled
                 } else {
-                    _abilityType.value = AbilitySlot.from(filterEnabled)
+                    _abilityType.value = AbilitySlot.Companion.fromHidden(filterEnabled)
                     filterEnabled
                 }
             }
@@ -95,7 +95,7 @@ class DalvaRiaViewModel(
     /**
      * Loaded once for this ViewModel's generation and ability id.
      */
-    val dalvaRia: LiveData<LoadState<MoveDetail>> = liveData(viewModelScope.coroutineContext) {
+    val dalvaRia: LiveData<LoadState<MoveDetail?>> = liveData(viewModelScope.coroutineContext) {
         emit(LoadState.Loading)
         dalvaRiaUseCase.getDalvaRia(generation, abilityId).also {
             emit(LoadState.Content(it))
@@ -105,7 +105,7 @@ class DalvaRiaViewModel(
     init {
         // Runs once per ViewModel, so each ability screen opened counts as a visit.
         viewModelScope.launch {
-            checkQuestCompletionUseCase.checkCompletion(QuestObjective.VisitAbility(abilityId))
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(QuestObjective.VisitAbility(abilityId)))
         }
     }
 

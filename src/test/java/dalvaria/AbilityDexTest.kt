@@ -2,6 +2,7 @@ package dalvaria
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.datastore.DalvaRiaDataStore
+import app.datastore.PelviRiaDataStore
 import app.pokedex.ui2.TextValidator
 import app.usecase.DalvaRiaUseCase
 import app.usecase.PelviRiaUseCase
@@ -28,7 +29,8 @@ import repository.local.DalvaRiaHolder
 @RunWith(RobolectricTestRunner::class)
 class AbilityDexTest : DatabaseTestBase() {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val file = File.createTempFile("ability_dex", ".preferences_pb").also(File::delete)
+    private val file = File.createTempFile("ability_slot", ".preferences_pb").also(File::delete)
+    private val pelviFile = File.createTempFile("ability_dex", ".preferences_pb").also(File::delete)
     private lateinit var holder: DalvaRiaHolder
 
     @Before
@@ -50,11 +52,12 @@ class AbilityDexTest : DatabaseTestBase() {
     fun tearDown() {
         scope.cancel()
         file.delete()
+        pelviFile.delete()
     }
 
     @Test
     fun listsAbilitiesOfAGenerationByName() = runBlocking {
-        val useCase = PelviRiaUseCase(holder, db.versionGroupDao(), TextValidator(), CoroutineContextProvider())
+        val useCase = PelviRiaUseCase(holder, PelviRiaDataStore(CoroutineContextProvider(), PreferenceDataStoreFactory.create(scope = scope) { pelviFile }), db.versionGroupDao(), TextValidator(), CoroutineContextProvider())
         assertEquals(listOf("Overgrow", "Blaze", "Adaptability"), useCase.getAbilities(0, "").map { it.abilityName })
         assertEquals(listOf(65, 66), useCase.getAbilities(3, "").map { it.abilityId })
         assertEquals(listOf("Adaptability"), useCase.getAbilities(4, "").map { it.abilityName })

@@ -13,7 +13,7 @@ import logcat.logcat
 
 class PelviRiaDataStore(
     coroutineContextProvider: CoroutineContextProvider,
-    private val dataStore: DataStore<Preferences>
+    val dataStore: DataStore<Preferences>
 ) {
     /**
      * Read errors are logged and swallowed, so the flow ends with no value. A missing "id" key

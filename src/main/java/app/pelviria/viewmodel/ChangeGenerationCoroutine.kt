@@ -1,6 +1,7 @@
 package app.pelviria.viewmodel
 
-import androidx.datastore.preferences.core.edit
+import app.datastore.PelviRiaGenerationIdSaveAction
+import i3.e_2
 
 class ChangeGenerationCoroutine(
     private val viewModel: PelviRiaViewModel,
@@ -8,10 +9,7 @@ class ChangeGenerationCoroutine(
 ) {
     suspend fun run() {
         // DataStore applies the edit atomically and suspends until it is persisted under
-        // generationIdKey.
-        viewModel.generationsUseCase.generationRepository.localDataSource.generationPreferences.dataStore.edit { preferences ->
-            preferences[viewModel.generationsUseCase.generationRepository.localDataSource.generationPreferences.generationIdKey] =
-                generation
-        }
+        // the ability dex's id key.
+        e_2.a(viewModel.pelviRiaUseCase.pelviRiaDataStore.dataStore, PelviRiaGenerationIdSaveAction(generation, null))
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class PelviRiaViewModel(
     checkQuestCompletionUseCase: QuestCompletionChecker,
     coroutineContextProvider: CoroutineContextProvider,
-    private val pelviRiaUseCase: PelviRiaUseCase,
+    internal val pelviRiaUseCase: PelviRiaUseCase,
     internal val generationsUseCase: GenerationUseCase,
 ) : ViewModel() {
 
@@ -34,14 +34,14 @@ class PelviRiaViewModel(
      * load posts an empty list unless hasQuery accepts "".
      */
     val state = versionQuery.combine(
-        generationsUseCase.generationRepository.localDataSource.generationPreferences.generationId
+        pelviRiaUseCase.pelviRiaDataStore.idFlow
     ) { queryFilter, generationId ->
         queryFilter to generationId
     }.flatMapLatest { (queryFilter, generationId) ->
         // Reload the ability list whenever the query or the selected generation changes
         viewModelScope.launch {
             // A query that hasQuery rejects skips the repository call and clears the list.
-            val abilityItems = if (!pelviRiaUseCase.queryChecker.hasQuery(queryFilter)) {
+            val abilityItems = if (!pelviRiaUseCase.queryChecker.isAlphanumeric(queryFilter)) {
                 emptyList()
             } else {
                 withContext(pelviRiaUseCase.coroutineContextProvider.io) {
@@ -61,7 +61,18 @@ class PelviRiaViewModel(
      */
     init {
         viewModelScope.launch {
-            checkQuestCompletionUseCase.checkCompletion(QuestObjective.VisitPelviRia)
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(QuestObjective.VisitPelviRia.INSTANCE))
         }
+    }
+
+    /** Shows the abilities of a generation (0 = all): the choice is stored, which reloads the list. */
+    fun getAbilities(generation: Int) {
+        viewModelScope.launch { ChangeGenerationCoroutine(this@PelviRiaViewModel, generation).run() }
+    }
+
+    /** Back to every ability: no search text, no generation. */
+    fun resetState() {
+        versionQuery.value = ""
+        getAbilities(0)
     }
 }

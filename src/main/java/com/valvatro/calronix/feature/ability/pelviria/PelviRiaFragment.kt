@@ -50,7 +50,7 @@ class PelviRiaFragment : ResetColorBaseFragment(R.layout.fragment_ability_dex) {
 
             // user has already clicked to go to details - don't add it twice
             if (currentDestination == destinationFragment) {
-                val action = PelviRiaDirections.actionPelviRiaToDetails(id)
+                val action = PelviRiaDirections.ActionPelviRiaToDetails(id, 0)
                 navController.navigate(action)
             }
         }
@@ -101,13 +101,13 @@ class PelviRiaFragment : ResetColorBaseFragment(R.layout.fragment_ability_dex) {
         searchView.queryHint = getString(R.string.search_abilities)
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun a(query: String?): Boolean {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 // A null query is stored as an empty string.
                 viewModel.versionQuery.value = query ?: ""
                 return true
             }
 
-            override fun b(query: String?): Boolean = true
+            override fun onQueryTextChange(newText: String?): Boolean = true
         })
     }
 
