@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.data.DralaViaBerryUiModel
-import app.quest.CheckQuestCompletionUseCase
+import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective
 import app.usecase.DralaViaUseCase
 import kotlinx.coroutines.launch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class DralaViaViewModel(
     getDralaViaUseCase: DralaViaUseCase,
-    checkQuestCompletionUseCase: CheckQuestCompletionUseCase
+    checkQuestCompletionUseCase: QuestCompletionChecker
 ) : ViewModel() {
     /**
      * Runs when the LiveData first becomes active. It loads once on the io context and emits a
@@ -29,7 +29,7 @@ class DralaViaViewModel(
     init {
         // Runs once per ViewModel instance, separately from the data load.
         viewModelScope.launch {
-            checkQuestCompletionUseCase.invoke(QuestObjective.VisitDralaVia)
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(QuestObjective.VisitDralaVia.INSTANCE))
         }
     }
 }

@@ -79,6 +79,9 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
             "CREATE TABLE IF NOT EXISTS `SuperContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
             "CREATE TABLE IF NOT EXISTS `AbilitiesFlavorText` (`ability_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`ability_id`,`version_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `BerryFlavor` (`berry_id` INTEGER NOT NULL, `flavor_id` INTEGER NOT NULL, `potency` INTEGER, PRIMARY KEY(`berry_id`,`flavor_id`))",
+            "CREATE TABLE IF NOT EXISTS `BerryFlavorTranslated` (`berry_flavor_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`berry_flavor_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Item` (`id` INTEGER NOT NULL, `name` TEXT, `category_id` INTEGER NOT NULL, `cost` INTEGER NOT NULL, `fling_power` INTEGER, `fling_effect_id` INTEGER, `sprite` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))"
     };
@@ -148,6 +151,9 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ContestMovesComboXRef",
             "SuperContestMovesComboXRef",
             "AbilitiesFlavorText",
+            "BerryFlavor",
+            "BerryFlavorTranslated",
+            "Item",
             "Stat",
             "PokemonStatsXRef"
     };
