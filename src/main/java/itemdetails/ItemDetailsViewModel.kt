@@ -34,18 +34,18 @@ class ItemDetailsViewModel(
     init {
         // Runs once per ViewModel instance; both objectives are keyed by the same itemId.
         viewModelScope.launch {
-            checkQuestCompletionUseCase.checkCompletion(
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(
                 QuestObjective.VisitItem(itemId),
                 QuestObjective.VisitItemCategory(itemId)
-            )
+            ))
         }
     }
 
     val pokemonsForItem = observeBelveNiaUseCase.observeLeaderboard()
         .flatMapLatest {
             flow {
-                val items = GetPokemonsForItemContinuation(itemDetailsUseCase, itemId).run {
-                    withContext(itemDetailsUseCase.coroutineContextProvider.io, this)
+                val items = withContext(itemDetailsUseCase.coroutineContextProvider.io) {
+                    GetPokemonsForItemContinuation(itemDetailsUseCase, itemId)()
                 }
                 // States are captured only from the first load; ids added by later reloads have no
                 // entry and show as COLLAPSED.
@@ -70,8 +70,8 @@ class ItemDetailsViewModel(
         // Loading goes out before the fetch so observers get a state at once; the pokemon list
         // emits no Loading step.
         emit(LoadState.Loading)
-        GetItemContinuation(itemDetailsUseCase, itemId).run {
-            withContext(itemDetailsUseCase.coroutineContextProvider.io, this)
+        withContext(itemDetailsUseCase.coroutineContextProvider.io) {
+            GetItemContinuation(itemDetailsUseCase, itemId)()
         }.also {
             emit(LoadState.Content(it))
         }

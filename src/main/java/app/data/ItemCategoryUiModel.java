@@ -1,6 +1,6 @@
 package app.data;
 
-import app.ui.observers.ItemCategory;
+import itemdex.ItemCategory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import dm.SuspendLambda;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import items.ItemCategory;
+import itemdex.ItemCategory;
 
 import jm.Function2;
 

@@ -2,7 +2,7 @@ package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
 import coroutine.CoroutineContextProvider
-import app.ui.observers.ItemCategory
+import itemdex.ItemCategory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -13,7 +13,7 @@ import logcat.logcat
 
 class ItemDexDataStore(
     coroutineContextProvider: CoroutineContextProvider,
-    private val dataStore: androidx.datastore.core.DataStore<Preferences>
+    val dataStore: androidx.datastore.core.DataStore<Preferences>
 ) {
     /**
      * Every upstream exception is logged and swallowed without a fallback value, so the flow
@@ -41,7 +41,8 @@ class ItemDexDataStore(
         }
     }
 
-    private companion object {
+    companion object {
+        @JvmField
         val ITEM_CATEGORY = androidx.datastore.preferences.core.intPreferencesKey("item_category")
     }
 }

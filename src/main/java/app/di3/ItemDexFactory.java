@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * ItemDexDataStore combines the scope's CoroutineContextProvider with the h3.b_2.a result named
  * "item_dex".
  */
-public final class ItemDexFactory extends Lambda implements Function2<Scope, ParametersHolder, ItemDexDataStore> {
+public final class ItemDexFactory extends Lambda<ItemDexDataStore> implements Function2<Scope, ParametersHolder, ItemDexDataStore> {
     public static final ItemDexFactory INSTANCE = new ItemDexFactory();
 
     public ItemDexFactory() {

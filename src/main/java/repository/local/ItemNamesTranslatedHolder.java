@@ -1,6 +1,6 @@
 package repository.local;
 
-import app.data.ItemNamesTranslatedDao;
+import app.data.ItemNameTranslatedDao;
 import w5.h_2;
 
 /**
@@ -8,9 +8,9 @@ import w5.h_2;
  */
 public final class ItemNamesTranslatedHolder {
 
-    public final ItemNamesTranslatedDao itemNamesTranslatedDao;
+    public final ItemNameTranslatedDao itemNamesTranslatedDao;
 
-    public ItemNamesTranslatedHolder(ItemNamesTranslatedDao itemNamesTranslatedDao) {
+    public ItemNamesTranslatedHolder(ItemNameTranslatedDao itemNamesTranslatedDao) {
         h_2.h(itemNamesTranslatedDao, "itemNamesTranslatedDao");
         this.itemNamesTranslatedDao = itemNamesTranslatedDao;
     }

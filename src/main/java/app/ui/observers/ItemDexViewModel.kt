@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
-import app.data.ItemCategory
+import itemdex.ItemCategory
 import app.data.ItemCategoryUiModel
 import app.data.ItemDexItems
 import app.quest.QuestCompletionChecker
@@ -68,7 +68,7 @@ class ItemDexViewModel(
      */
     init {
         viewModelScope.launch {
-            checkQuestCompletionUseCase.checkCompletion(QuestObjective.VisitItemDex)
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(QuestObjective.VisitItemDex.INSTANCE))
         }
     }
 }

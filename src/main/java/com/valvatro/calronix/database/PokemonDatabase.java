@@ -124,4 +124,6 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract MoveDescriptionQueries moveDescriptionDao();
 
     public abstract AbilityDaoImpl abilityDao();
+
+    public abstract SearchDao itemDao();
 }

@@ -263,6 +263,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
     private volatile TypeDao3 _typeDao;
     private volatile MoveDaoImpl _moveDao;
+    private volatile SearchDao _itemDao;
     private volatile AbilityDaoImpl _abilityDao;
     private volatile LookupDao _contestMovesComboXRefDao;
     private volatile SuperContestMovesComboXRefDao _superContestMovesComboXRefDao;
@@ -1080,6 +1081,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _abilityDao = new AbilityDaoImpl(this);
             }
             return _abilityDao;
+        }
+    }
+
+    @Override
+    public SearchDao itemDao() {
+        if (_itemDao != null) {
+            return _itemDao;
+        }
+        synchronized (this) {
+            if (_itemDao == null) {
+                _itemDao = new ItemDaoImpl(this);
+            }
+            return _itemDao;
         }
     }
 }

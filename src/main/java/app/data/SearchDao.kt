@@ -1,0 +1,42 @@
+package app.data
+
+/** One item of the item dex: its id, English name and image name. */
+data class ItemDexItem(
+    @JvmField val id: Int,
+    @JvmField val name: String?,
+    @JvmField val imageName: String?,
+    @JvmField val color: Int?,
+)
+
+/** The items the item dex shows for its category filter. */
+data class ItemDexItems(
+    @JvmField val items: List<ItemDexItem>,
+    @JvmField val category: itemdex.ItemCategory,
+)
+
+/** The item details screen's item: names, category, price, fling data and its texts in one language. */
+data class ItemDetails(
+    @JvmField val id: Int,
+    @JvmField val name: String?,
+    @JvmField val imageName: String?,
+    @JvmField val categoryId: Int,
+    @JvmField val categoryName: String?,
+    @JvmField val cost: Int,
+    @JvmField val flingPower: Int?,
+    @JvmField val shortEffect: String?,
+    @JvmField val effect: String?,
+    @JvmField val flavorText: String?,
+)
+
+/** Room DAO: the Item table with its translated names, effects and flavor texts. */
+interface SearchDao {
+    /** Items whose name contains query, in one category (null = every category), by name. */
+    suspend fun getItemsByCategory(query: String, categoryName: String?, languageId: Int): List<ItemDexItem>
+
+    /** Every item whose name contains query, by name. */
+    suspend fun getItems(query: String, languageId: Int): List<ItemDexItem>
+
+    suspend fun getItem(itemId: Int, languageId: Int): ItemDetails?
+
+    suspend fun getItemCategoryId(itemId: Int): Int?
+}

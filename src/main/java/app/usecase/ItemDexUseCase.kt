@@ -1,0 +1,30 @@
+package app.usecase
+
+import app.data.ItemCategoryUiModel
+import app.data.ItemDexItem
+import app.datastore.ItemCategoryUpdateAction
+import coroutine.CoroutineContextProvider
+import i3.e_2
+import itemdex.ItemCategory
+import kotlinx.coroutines.flow.Flow
+import repository.local.ItemsBundle
+
+/** The item dex: items by category filter and name, and the chosen category kept in DataStore. */
+class ItemDexUseCase(
+    val itemLocalDataSource: ItemsBundle,
+    val coroutineContextProvider: CoroutineContextProvider,
+) {
+    val selectedCategory: Flow<ItemCategory> get() = itemLocalDataSource.itemDexDataStore.itemDexFlow
+
+    /** Every category filter with a readable name ("Standard balls"). */
+    fun itemCategories(): List<ItemCategoryUiModel> = ItemCategory.entries.map { category ->
+        ItemCategoryUiModel(category, category.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() })
+    }
+
+    suspend fun getItemsByCategory(query: String, category: ItemCategory): List<ItemDexItem> =
+        itemLocalDataSource.itemsDao.getItemsByCategory(query, category.categoryName, PelviRiaUseCase.ENGLISH)
+
+    suspend fun selectCategory(category: ItemCategory) {
+        e_2.a(itemLocalDataSource.itemDexDataStore.dataStore, ItemCategoryUpdateAction(category, null))
+    }
+}
