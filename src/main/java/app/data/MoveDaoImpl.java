@@ -1032,4 +1032,34 @@ public final class MoveDaoImpl implements MoveDaoQueries {
          }
       }, continuation);
    }
+
+   // The plain name of a row of a table keyed by id (MoveTarget, MoveCategory); null for an
+   // unknown id.
+   private Object findName(final String sql, final int id, final Continuation<? super String> continuation) {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
+      _statement.bindLong(1, id);
+      final CancellationSignal _cancellationSignal = new CancellationSignal();
+      return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<String>() {
+         @Override
+         public String call() throws Exception {
+            final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+            try {
+               return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
+            } finally {
+               _cursor.close();
+               _statement.release();
+            }
+         }
+      }, continuation);
+   }
+
+   @Override
+   public Object findTargetName(final int targetId, final Continuation<? super String> continuation) {
+      return findName("SELECT MoveTarget.name FROM MoveTarget WHERE MoveTarget.id =?", targetId, continuation);
+   }
+
+   @Override
+   public Object findMoveCategoryName(final int categoryId, final Continuation<? super String> continuation) {
+      return findName("SELECT MoveCategory.name FROM MoveCategory WHERE MoveCategory.id =?", categoryId, continuation);
+   }
 }

@@ -34,4 +34,8 @@ interface MoveDaoQueries {
     suspend fun findPokemon(moveId: Int): MovesForCategory?
     /** The move details screen's row. */
     suspend fun findMove(id: Int): Move?
+    /** The plain name of a move target ("selected-pokemon"). */
+    suspend fun findTargetName(targetId: Int): String?
+    /** The plain name of a move category ("damage+ailment"). */
+    suspend fun findMoveCategoryName(categoryId: Int): String?
 }

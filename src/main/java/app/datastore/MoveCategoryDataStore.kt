@@ -12,7 +12,7 @@ import logcat.asLog
 import logcat.logcat
 
 class MoveCategoryDataStore(
-    private val dataStore: androidx.datastore.core.DataStore<Preferences>
+    val dataStore: androidx.datastore.core.DataStore<Preferences>
 ) {
     /**
      * Only an IOException is replaced by empty preferences, which map to the default category.

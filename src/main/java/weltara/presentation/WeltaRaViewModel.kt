@@ -34,7 +34,7 @@ class WeltaRaViewModel(
      */
     init {
         viewModelScope.launch {
-            checkQuestCompletionUseCase.checkCompletion(arrayOf<QuestObjective>(QuestObjective.VisitWeltaRa))
+            checkQuestCompletionUseCase.checkCompletion(arrayOf<QuestObjective>(QuestObjective.VisitWeltaRa.INSTANCE))
         }
     }
     /**

@@ -58,7 +58,7 @@ public final class MoveCategoryUiModel {
 		// This uses the same three fields as equals, so equal models hash alike. Equal lists hash
 		// the same under the List contract.
 		int result = categorySelection.hashCode() * 31;
-		result = HashUtils.mix(this.description, result, 31);
+		result = HashUtils.combineNonNull(this.description, result, 31);
 		return telreRiaUiModel.hashCode() + result;
 	}
 

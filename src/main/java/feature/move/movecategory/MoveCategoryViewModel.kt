@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.map
 class MoveCategoryViewModel(
     coroutineContextProvider: CoroutineContextProvider,
     telreRiaId: Int,
-    private val moveCategoryUseCase: MoveCategoryUseCase
+    val moveCategoryUseCase: MoveCategoryUseCase
 ) : ViewModel() {
 
     @ExperimentalCoroutinesApi
     val moves = moveCategoryUseCase.selectedCategory
         .flatMapLatest {
             when (it) {
-                MoveCategory.TargetCategory -> moveCategoryUseCase.getTargetMoves(telreRiaId)
-                MoveCategory.EffectCategory -> moveCategoryUseCase.getCategoryMoves(telreRiaId)
-                MoveCategory.AilmentCategory -> moveCategoryUseCase.getAilmentMoves(telreRiaId)
-                MoveCategory.DamageTypeCategory -> moveCategoryUseCase.getDamageTypeMoves(telreRiaId)
+                CategorySelection.TARGET -> moveCategoryUseCase.getTargetMoves(telreRiaId)
+                CategorySelection.CATEGORY -> moveCategoryUseCase.getCategoryMoves(telreRiaId)
+                CategorySelection.AILMENT -> moveCategoryUseCase.getAilmentMoves(telreRiaId)
+                CategorySelection.DAMAGE_TYPE -> moveCategoryUseCase.getDamageTypeMoves(telreRiaId)
             }
                 .map { (moves, totalMovesOffset) -> MoveCategoryUiModel(it, totalMovesOffset, moves) }
         }
