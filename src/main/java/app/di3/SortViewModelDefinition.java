@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.move.contest.MoveContestViewModel;
-import app.usecase.GetMoveContestUseCase;
+import app.usecase.MoveContestUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a MoveContestViewModel from one caller-supplied Integer and a GetMoveContestUseCase.
+ * Builds a MoveContestViewModel from one caller-supplied Integer and a MoveContestUseCase.
  */
 public final class SortViewModelDefinition extends Lambda implements Function2 {
     public static final SortViewModelDefinition INSTANCE = new SortViewModelDefinition();
@@ -24,6 +24,6 @@ public final class SortViewModelDefinition extends Lambda implements Function2 {
         // resolver returns null.
         Scope scope = (Scope) obj;
         // The first definition parameter is read as an Integer
-        return new MoveContestViewModel(((Number) ParameterResolver.resolve(scope, "$this$viewModel", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Integer.class, 0)).intValue(), (GetMoveContestUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetMoveContestUseCase.class), null, null));
+        return new MoveContestViewModel(((Number) ParameterResolver.resolve(scope, "$this$viewModel", (ParametersHolder) obj2, "<name for destructuring parameter 0>", Integer.class, 0)).intValue(), (MoveContestUseCase) scope.get(Reflection.getOrCreateKotlinClass(MoveContestUseCase.class), null, null));
     }
 }

@@ -20,20 +20,20 @@ class MoveDetailsViewModel(
      * Observed only while active; the first emission is Loading, so observers see it until the DAO
      * read returns.
      */
-    val moveDetails: LiveData<LoadState<Move>> = liveData {
+    val moveDetails: LiveData<LoadState<Move?>> = liveData {
         emit(LoadState.Loading)
 
-        emit(LoadState.Content(movesUseCase.movesRepository.movesDataSource.movesDao.getMoveDetails(moveId)))
+        emit(LoadState.Content(movesUseCase.movesLocalDataSource.movesDao.findMove(moveId)))
     }
 
     init {
         viewModelScope.launch {
             // Runs once per ViewModel instance, on creation, whether or not the move details load.
-            checkQuestCompletionUseCase(
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(
                 QuestObjective.VisitMove(moveId),
                 QuestObjective.VisitMoveDamageCategory(moveId),
                 QuestObjective.VisitMoveType(moveId),
-            )
+            ))
         }
     }
 }

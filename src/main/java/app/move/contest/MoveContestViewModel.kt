@@ -16,7 +16,7 @@ class MoveContestViewModel(
     /**
      * The lookup runs on the use case's dispatcher, and only its result is emitted here.
      */
-    val contestDetails = liveData<PokemonForm>(viewModelScope.coroutineContext) {
+    val contestDetails = liveData<PokemonForm?>(viewModelScope.coroutineContext) {
         emit(
             withContext(movesUseCase.dispatcherProvider.dispatcher()) {
                 movesUseCase.getContestDetailsSuspend(contestId)
@@ -27,7 +27,7 @@ class MoveContestViewModel(
     val priorComboMoves = liveData<LoadState<List<MovesForCategory>?>>(viewModelScope.coroutineContext) {
         // Loading is emitted before the lookup so observers can show progress until a result
         // arrives.
-        emit(LoadState.Loading)
+        emit(LoadState.Loading.INSTANCE as LoadState<List<MovesForCategory>?>)
 
         val result = withContext(movesUseCase.dispatcherProvider.dispatcher()) {
             movesUseCase.getPriorMove(contestId)
@@ -36,14 +36,14 @@ class MoveContestViewModel(
         // An empty result becomes Idle rather than Content, so observers never receive Content
         // with an empty list.
         if (result.isEmpty()) {
-            emit(LoadState.Idle)
+            emit(LoadState.Idle.INSTANCE as LoadState<List<MovesForCategory>?>)
         } else {
             emit(LoadState.Content(result))
         }
     }
 
     val afterComboMoves = liveData<LoadState<List<MovesForCategory>?>>(viewModelScope.coroutineContext) {
-        emit(LoadState.Loading)
+        emit(LoadState.Loading.INSTANCE as LoadState<List<MovesForCategory>?>)
 
         val result = withContext(movesUseCase.dispatcherProvider.dispatcher()) {
             movesUseCase.getAfterMove(contestId)
@@ -51,7 +51,7 @@ class MoveContestViewModel(
 
         // As with the prior moves, an empty list maps to Idle.
         if (result.isEmpty()) {
-            emit(LoadState.Idle)
+            emit(LoadState.Idle.INSTANCE as LoadState<List<MovesForCategory>?>)
         } else {
             emit(LoadState.Content(result))
         }
