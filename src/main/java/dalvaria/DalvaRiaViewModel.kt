@@ -75,7 +75,7 @@ class DalvaRiaViewModel(
 
             flow {
                 // Loading is emitted again before every reload, not just the first.
-                emit(LoadState.Loading)
+                emit(LoadState.Loading.INSTANCE as LoadState<List<Pair<PokemonSummary, ExpandState>>>)
                 emit(
                     pokemonUseCase.getPokemonsForAbility(abilityId, showHidden).also { pokemons ->
                         if (statesById == null) {
@@ -96,7 +96,7 @@ class DalvaRiaViewModel(
      * Loaded once for this ViewModel's generation and ability id.
      */
     val dalvaRia: LiveData<LoadState<MoveDetail?>> = liveData(viewModelScope.coroutineContext) {
-        emit(LoadState.Loading)
+        emit(LoadState.Loading.INSTANCE as LoadState<MoveDetail?>)
         dalvaRiaUseCase.getDalvaRia(generation, abilityId).also {
             emit(LoadState.Content(it))
         }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import result.LoadState
+import app.data.ItemDetails
 
 class ItemDetailsViewModel(
     itemId: Int,
@@ -66,10 +67,10 @@ class ItemDetailsViewModel(
         }.flowOn(coroutineContextProvider.io)
         .asLiveData(viewModelScope.coroutineContext)
 
-    val item = liveData(viewModelScope.coroutineContext) {
+    val item = liveData<LoadState<ItemDetails?>>(viewModelScope.coroutineContext) {
         // Loading goes out before the fetch so observers get a state at once; the pokemon list
         // emits no Loading step.
-        emit(LoadState.Loading)
+        emit(LoadState.Loading.INSTANCE as LoadState<ItemDetails?>)
         withContext(itemDetailsUseCase.coroutineContextProvider.io) {
             GetItemContinuation(itemDetailsUseCase, itemId)()
         }.also {

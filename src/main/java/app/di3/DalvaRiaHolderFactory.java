@@ -5,12 +5,12 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import app.data.GameDataDao;
+import app.data.AbilityDaoQueries;
 import app.datastore.DalvaRiaDataStore;
 import repository.local.DalvaRiaHolder;
 
 /**
- * Builds DalvaRiaHolder from a data store and GameDataDao.
+ * Builds DalvaRiaHolder from a data store and AbilityDaoQueries.
  */
 public final class DalvaRiaHolderFactory
         extends Lambda<DalvaRiaHolder>
@@ -26,10 +26,10 @@ public final class DalvaRiaHolderFactory
     public final DalvaRiaHolder invoke(Scope scope, ParametersHolder parametersHolder) {
         w5.h_2.h(scope, "$this$single");
         w5.h_2.h(parametersHolder, "it");
-        // GameDataDao is resolved before the data store but passed second. Resolution follows the
+        // AbilityDaoQueries is resolved before the data store but passed second. Resolution follows the
         // order of these get calls.
-        GameDataDao gameDataDao = (GameDataDao) scope.get(
-                Reflection.getOrCreateKotlinClass(GameDataDao.class), null, null
+        AbilityDaoQueries gameDataDao = (AbilityDaoQueries) scope.get(
+                Reflection.getOrCreateKotlinClass(AbilityDaoQueries.class), null, null
         );
         // DalvaRiaDataStore is itself supplied by DalvaRiaDataStoreFactory's
         // definition when one is registered.

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds ContestComboLocalDataSource over LookupDao, and SessionRepositoryDefinition looks up this
  * type for MovesRepository. It keeps no state, so INSTANCE is shared.
  */
-public final class LocalStoreDefinition extends Lambda implements Function2<Scope, ParametersHolder, ContestComboLocalDataSource> {
+public final class LocalStoreDefinition extends Lambda<ContestComboLocalDataSource> implements Function2<Scope, ParametersHolder, ContestComboLocalDataSource> {
     public static final LocalStoreDefinition INSTANCE = new LocalStoreDefinition();
 
     public LocalStoreDefinition() {

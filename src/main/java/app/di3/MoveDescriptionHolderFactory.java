@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.RecordDao;
+import app.data.MoveDescriptionQueries;
 import repository.local.MoveDescriptionHolder;
 import bp.ParametersHolder;
 import dp.Scope;
@@ -10,10 +10,10 @@ import km.Reflection;
 import w5.Intrinsics;
 
 /**
- * MoveDescriptionHolder takes RecordDao. The result of get is cast straight to it, so the lookup
+ * MoveDescriptionHolder takes MoveDescriptionQueries. The result of get is cast straight to it, so the lookup
  * type must match the constructor's parameter type.
  */
-public final class MoveDescriptionHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, MoveDescriptionHolder> {
+public final class MoveDescriptionHolderFactory extends Lambda<MoveDescriptionHolder> implements Function2<Scope, ParametersHolder, MoveDescriptionHolder> {
     public static final MoveDescriptionHolderFactory INSTANCE = new MoveDescriptionHolderFactory();
 
     public MoveDescriptionHolderFactory() {
@@ -24,6 +24,6 @@ public final class MoveDescriptionHolderFactory extends Lambda implements Functi
     public final MoveDescriptionHolder invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new MoveDescriptionHolder((RecordDao) $this$single.get(Reflection.getOrCreateKotlinClass(RecordDao.class), null, null));
+        return new MoveDescriptionHolder((MoveDescriptionQueries) $this$single.get(Reflection.getOrCreateKotlinClass(MoveDescriptionQueries.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import feature.move.movecategory.MoveCategoryViewModel;
  * Builds MoveCategoryViewModel from one value supplied by the caller and two dependencies from the
  * scope.
  */
-public final class SettingsViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, MoveCategoryViewModel> {
+public final class SettingsViewModelDefinition extends Lambda<MoveCategoryViewModel> implements Function2<Scope, ParametersHolder, MoveCategoryViewModel> {
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
     public SettingsViewModelDefinition() {

@@ -32,7 +32,7 @@ class PokemonMovesViewModel(
     /**
      * Stays Idle until the first settings emission triggers loadMoves.
      */
-    private val _moves = MutableLiveData<LoadState<List<MoveUiModel>>>(LoadState.Idle)
+    private val _moves = MutableLiveData<LoadState<List<MoveUiModel>>>(LoadState.Idle.INSTANCE as LoadState<List<MoveUiModel>>)
 
     val moves: LiveData<LoadState<List<MoveUiModel>>>
         get() = _moves
@@ -40,7 +40,7 @@ class PokemonMovesViewModel(
     /**
      * Stays Idle until the first settings emission triggers loadFilters.
      */
-    private val _filters = MutableLiveData<LoadState<PokemonMovesVersion>>(LoadState.Idle)
+    private val _filters = MutableLiveData<LoadState<PokemonMovesVersion>>(LoadState.Idle.INSTANCE as LoadState<PokemonMovesVersion>)
 
     val filters: LiveData<LoadState<PokemonMovesVersion>>
         get() = _filters
@@ -60,7 +60,7 @@ class PokemonMovesViewModel(
         liveData(viewModelScope.coroutineContext) {
             // Loading is emitted first so observers can show progress before the color lookup
             // finishes.
-            emit(LoadState.Loading)
+            emit(LoadState.Loading.INSTANCE as LoadState<PokemonColorUiModel>)
 
             val output = pokemonUseCase.pokemonColor(pokemonId)
 
@@ -133,7 +133,7 @@ class PokemonMovesViewModel(
         versionId: Int
     ) {
         // Runs on the caller's dispatcher, which must be main because .value is set directly.
-        _moves.value = LoadState.Loading
+        _moves.value = LoadState.Loading.INSTANCE as LoadState<List<MoveUiModel>>
 
         val pokemonMove = withContext(pokemonMovesUseCase.coroutineContextProvider.io()) {
             pokemonMovesUseCase.getMoves(versionId, moveLearnMethod, pokemonId)

@@ -103,10 +103,10 @@ class WeltaRaViewModel(
                     }
                 }
             } else {
-                emit(LoadState.Idle)
+                emit(LoadState.Idle.INSTANCE as LoadState<WeltaRaUiState>)
             }
         }.onStart {
-            emit(LoadState.Loading)
+            emit(LoadState.Loading.INSTANCE as LoadState<WeltaRaUiState>)
         }
     }.flowOn(coroutineContextProvider.getContext()).asLiveData(viewModelScope.coroutineContext)
 }

@@ -21,7 +21,7 @@ class MoveDetailsViewModel(
      * read returns.
      */
     val moveDetails: LiveData<LoadState<Move?>> = liveData {
-        emit(LoadState.Loading)
+        emit(LoadState.Loading.INSTANCE as LoadState<Move?>)
 
         emit(LoadState.Content(movesUseCase.movesLocalDataSource.movesDao.findMove(moveId)))
     }

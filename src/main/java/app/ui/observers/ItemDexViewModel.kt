@@ -43,13 +43,13 @@ class ItemDexViewModel(
         .debounce(300)
         .combine(itemDexUseCase.selectedCategory) { newQuery, category -> newQuery to category }
         .flatMapLatest { (query, category) ->
-            flow {
-                emit(LoadState.Loading)
+            flow<LoadState<ItemDexItems>> {
+                emit(LoadState.Loading.INSTANCE as LoadState<ItemDexItems>)
 
                 val itemIds = itemDexUseCase.getItemsByCategory(query, category)
                 // An empty result shows Idle rather than an empty Content list.
                 if (itemIds.isEmpty()) {
-                    emit(LoadState.Idle)
+                    emit(LoadState.Idle.INSTANCE as LoadState<ItemDexItems>)
                 } else {
                     emit(LoadState.Content(ItemDexItems(itemIds, category)))
                 }

@@ -1,0 +1,54 @@
+package app.di3
+
+import app.data.AbilityDao
+import app.data.AbilityDaoQueries
+import app.data.LookupDao
+import app.data.MoveAilmentDaoImpl
+import app.data.MoveDamageCategoryDao
+import app.data.MoveDamageCategoryTranslatedDao
+import app.data.MoveDaoQueries
+import app.data.MoveDescriptionQueries
+import app.data.SearchDao
+import app.data.SuperContestMovesComboXRefDao
+import app.data.VersionGroupDao
+import app.usecase.DalvaRiaUseCase
+import app.usecase.DralaViaUseCase
+import app.usecase.ItemDexUseCase
+import app.usecase.MoveCategoryUseCase
+import app.usecase.MoveContestUseCase
+import app.usecase.MovesUseCase
+import app.usecase.PelviRiaUseCase
+import app.usecase.TelreRiaUseCase
+import com.valvatro.calronix.database.PokemonDatabase
+import org.koin.dsl.module
+import repository.local.MoveDamageCategoryHolder
+import repository.local.NatureHolder
+
+/**
+ * The dex's DAOs (moves, abilities, natures, items, contest combos) and its use cases; the data
+ * stores, holders and bundles they take come from the app/di3 definitions of appModule.
+ */
+val dexModule = module {
+    single<MoveDaoQueries> { get<PokemonDatabase>().moveDao() }
+    single<AbilityDaoQueries> { get<PokemonDatabase>().abilityDao() }
+    single<SearchDao> { get<PokemonDatabase>().itemDao() }
+    single<LookupDao> { get<PokemonDatabase>().contestMovesComboXRefDao() }
+    single<SuperContestMovesComboXRefDao> { get<PokemonDatabase>().superContestMovesComboXRefDao() }
+    single<MoveDescriptionQueries> { get<PokemonDatabase>().moveDescriptionDao() }
+    single<VersionGroupDao> { get<PokemonDatabase>().versionGroupDao() }
+    single<AbilityDao> { get<PokemonDatabase>().natureDao() }
+    single<MoveDamageCategoryDao> { get<PokemonDatabase>().moveDamageCategoryDao() }
+    single<MoveDamageCategoryTranslatedDao> { get<PokemonDatabase>().resourceDao() }
+    single<MoveAilmentDaoImpl> { get<PokemonDatabase>().moveAilmentTranslatedDao() }
+    single { MoveDamageCategoryHolder(get()) }
+    single { NatureHolder(get()) }
+
+    factory { TelreRiaUseCase(get(), get(), get(), get(), get()) }
+    factory { PelviRiaUseCase(get(), get(), get(), get(), get()) }
+    factory { DalvaRiaUseCase(get(), get()) }
+    factory { DralaViaUseCase(get(), get()) }
+    factory { ItemDexUseCase(get(), get()) }
+    factory { MoveCategoryUseCase(get(), get(), get(), get()) }
+    factory { MoveContestUseCase(get(), get(), get()) }
+    factory { MovesUseCase(get(), get()) }
+}
