@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import com.valvatro.calronix.R;
 
 /**
@@ -13,10 +14,13 @@ import com.valvatro.calronix.R;
  * DataBinderMapperImpl builds it for layout all_type_view_holder_layout.
  */
 public class AllTypeViewHolderLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvFilterOptionName;
 
 
     public AllTypeViewHolderLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tvFilterOptionName = root.findViewById(R.id.tv_filter_option_name);
         setRootTag(root);
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.valvatro.calronix.R;
 
 /**
@@ -13,10 +14,13 @@ import com.valvatro.calronix.R;
  * DataBinderMapperImpl builds it for layout fragment_damage_category.
  */
 public class FragmentDamageCategoryBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvFilterOptions;
 
 
     public FragmentDamageCategoryBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.rvFilterOptions = root.findViewById(R.id.rv_filter_options);
         setRootTag(root);
     }
 

@@ -115,4 +115,26 @@ public final class MoveDamageCategoryDao implements MoveDamageCategoryQueries {
             }
         }, continuation);
     }
+
+    @Override
+    public Object getAllIds(Continuation<? super java.util.List<Integer>> continuation) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT MoveDamageCategory.id FROM MoveDamageCategory ORDER BY MoveDamageCategory.id", 0);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<java.util.List<Integer>>() {
+            @Override
+            public java.util.List<Integer> call() throws Exception {
+                Cursor query = DBUtil.query(MoveDamageCategoryDao.this.database, acquire, false, null);
+                try {
+                    java.util.List<Integer> ids = new java.util.ArrayList<>(query.getCount());
+                    while (query.moveToNext()) {
+                        ids.add(query.getInt(0));
+                    }
+                    return ids;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
 }

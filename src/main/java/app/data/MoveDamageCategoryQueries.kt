@@ -8,4 +8,6 @@ interface MoveDamageCategoryQueries {
     suspend fun existsById(id: Int): Boolean?
     /** The category's English name (its own name without a translation), null for an unknown id. */
     suspend fun getName(id: Int): String?
+    /** Every damage category id, ascending. */
+    suspend fun getAllIds(): List<Int>
 }

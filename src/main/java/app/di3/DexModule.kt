@@ -20,12 +20,16 @@ import app.usecase.MovesUseCase
 import app.usecase.PelviRiaUseCase
 import app.usecase.TelreRiaUseCase
 import com.valvatro.calronix.database.PokemonDatabase
+import com.valvatro.calronix.feature.move.damageCategory.DamageCategoryViewModel
+import com.valvatro.calronix.feature.type.TypeViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import repository.local.MoveDamageCategoryHolder
 import repository.local.NatureHolder
 
 /**
- * The dex's DAOs (moves, abilities, natures, items, contest combos) and its use cases; the data
+ * The dex's DAOs (moves, abilities, natures, items, contest combos), its use cases and the type
+ * and damage category pickers' view models; the data
  * stores, holders and bundles they take come from the app/di3 definitions of appModule.
  */
 val dexModule = module {
@@ -51,4 +55,7 @@ val dexModule = module {
     factory { MoveCategoryUseCase(get(), get(), get(), get()) }
     factory { MoveContestUseCase(get(), get(), get()) }
     factory { MovesUseCase(get(), get()) }
+
+    viewModel { TypeViewModel(get()) }
+    viewModel { DamageCategoryViewModel(get()) }
 }
