@@ -2,6 +2,10 @@ package app.di3
 
 import app.data.AbilityDao
 import app.data.AbilityDaoQueries
+import app.data.BerryFlavorTranslatedDao
+import app.data.MachineDao
+import app.data.MoveTargetDao
+import app.data.TypeDao2
 import app.data.LookupDao
 import app.data.MoveAilmentDaoImpl
 import app.data.MoveDamageCategoryDao
@@ -44,6 +48,10 @@ val dexModule = module {
     single<MoveDamageCategoryDao> { get<PokemonDatabase>().moveDamageCategoryDao() }
     single<MoveDamageCategoryTranslatedDao> { get<PokemonDatabase>().resourceDao() }
     single<MoveAilmentDaoImpl> { get<PokemonDatabase>().moveAilmentTranslatedDao() }
+    single<MoveTargetDao> { get<PokemonDatabase>().moveTargetDao() }
+    single<TypeDao2> { get<PokemonDatabase>().berryFlavorDao() }
+    single<BerryFlavorTranslatedDao> { get<PokemonDatabase>().berryFlavorTranslatedDao() }
+    single<MachineDao> { get<PokemonDatabase>().machineDao() }
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
 

@@ -1,6 +1,6 @@
 package repository.local;
 
-import app.data.MoveTargetsDao;
+import app.data.MoveTargetDao;
 import w5.h_2;
 
 /**
@@ -8,9 +8,9 @@ import w5.h_2;
  */
 public final class MoveTargetsHolder {
 
-    public final MoveTargetsDao moveTargetsDao;
+    public final MoveTargetDao moveTargetsDao;
 
-    public MoveTargetsHolder(MoveTargetsDao moveTargetsDao) {
+    public MoveTargetsHolder(MoveTargetDao moveTargetsDao) {
         h_2.h(moveTargetsDao, "moveTargetsDao");
         this.moveTargetsDao = moveTargetsDao;
     }

@@ -126,4 +126,10 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract AbilityDaoImpl abilityDao();
 
     public abstract SearchDao itemDao();
+
+    public abstract TypeDao2 berryFlavorDao();
+
+    public abstract BerryFlavorTranslatedDao berryFlavorTranslatedDao();
+
+    public abstract MachineDao machineDao();
 }

@@ -79,9 +79,10 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
             "CREATE TABLE IF NOT EXISTS `SuperContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
             "CREATE TABLE IF NOT EXISTS `AbilitiesFlavorText` (`ability_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`ability_id`,`version_group_id`,`language_id`))",
-            "CREATE TABLE IF NOT EXISTS `BerryFlavor` (`berry_id` INTEGER NOT NULL, `flavor_id` INTEGER NOT NULL, `potency` INTEGER, PRIMARY KEY(`berry_id`,`flavor_id`))",
+            "CREATE TABLE IF NOT EXISTS `BerryFlavor` (`berry_id` INTEGER NOT NULL, `flavor_id` INTEGER NOT NULL, `contest_type_id` INTEGER, `potency` INTEGER, PRIMARY KEY(`berry_id`,`flavor_id`))",
             "CREATE TABLE IF NOT EXISTS `BerryFlavorTranslated` (`berry_flavor_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`berry_flavor_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Item` (`id` INTEGER NOT NULL, `name` TEXT, `category_id` INTEGER NOT NULL, `cost` INTEGER NOT NULL, `fling_power` INTEGER, `fling_effect_id` INTEGER, `sprite` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Machine` (`id` INTEGER NOT NULL, `item_id` INTEGER NOT NULL, `move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `sprite` TEXT, `color` INTEGER NOT NULL, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))"
     };
@@ -154,6 +155,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "BerryFlavor",
             "BerryFlavorTranslated",
             "Item",
+            "Machine",
             "Stat",
             "PokemonStatsXRef"
     };
@@ -263,6 +265,9 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
     private volatile TypeDao3 _typeDao;
     private volatile MoveDaoImpl _moveDao;
+    private volatile MachineDao _machineDao;
+    private volatile BerryFlavorTranslatedDao _berryFlavorTranslatedDao;
+    private volatile TypeDao2 _berryFlavorDao;
     private volatile SearchDao _itemDao;
     private volatile AbilityDaoImpl _abilityDao;
     private volatile LookupDao _contestMovesComboXRefDao;
@@ -1094,6 +1099,45 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemDao = new ItemDaoImpl(this);
             }
             return _itemDao;
+        }
+    }
+
+    @Override
+    public TypeDao2 berryFlavorDao() {
+        if (_berryFlavorDao != null) {
+            return _berryFlavorDao;
+        }
+        synchronized (this) {
+            if (_berryFlavorDao == null) {
+                _berryFlavorDao = new BerryFlavorDaoImpl(this);
+            }
+            return _berryFlavorDao;
+        }
+    }
+
+    @Override
+    public BerryFlavorTranslatedDao berryFlavorTranslatedDao() {
+        if (_berryFlavorTranslatedDao != null) {
+            return _berryFlavorTranslatedDao;
+        }
+        synchronized (this) {
+            if (_berryFlavorTranslatedDao == null) {
+                _berryFlavorTranslatedDao = new BerryFlavorTranslatedDaoImpl(this);
+            }
+            return _berryFlavorTranslatedDao;
+        }
+    }
+
+    @Override
+    public MachineDao machineDao() {
+        if (_machineDao != null) {
+            return _machineDao;
+        }
+        synchronized (this) {
+            if (_machineDao == null) {
+                _machineDao = new MachineDaoImpl(this);
+            }
+            return _machineDao;
         }
     }
 }
