@@ -1,30 +1,19 @@
 package app.base
 
-import android.annotation.SuppressLint
+import adapter.BaseListAdapter
+import adapter.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
 
 /**
- * A list adapter over view-binding holders: a subclass builds the holder, the holder binds one
- * item. Items are diffed by equality.
+ * adapter.BaseListAdapter under the names the move dex's adapter uses: the holder is built by
+ * onCreateViewHolder(inflater, parent, viewType) and binds items typed as Any.
  */
-abstract class BaseBindingAdapter<T : Any> : ListAdapter<T, BaseBindingViewHolder>(EqualityDiff<T>()) {
+abstract class BaseBindingAdapter<T : Any> : BaseListAdapter<T>() {
 
     abstract fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup, viewType: Int): BaseBindingViewHolder
 
-    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder =
-        onCreateViewHolder(LayoutInflater.from(parent.context), parent, viewType)
-
-    override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
-        holder.bind(getItem(position))
-    }
-
-    private class EqualityDiff<T : Any> : DiffUtil.ItemCallback<T>() {
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
-
-        @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
-    }
+    @Suppress("UNCHECKED_CAST")
+    final override fun inflateViewHolder(inflater: LayoutInflater, viewGroup: ViewGroup, viewType: Int): BaseViewHolder<T> =
+        onCreateViewHolder(inflater, viewGroup, viewType) as BaseViewHolder<T>
 }

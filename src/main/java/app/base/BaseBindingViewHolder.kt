@@ -1,9 +1,7 @@
 package app.base
 
-import androidx.recyclerview.widget.RecyclerView
+import adapter.BaseViewHolder
 import androidx.viewbinding.ViewBinding
 
-/** A holder around one item's view binding; bind writes one item into it. */
-abstract class BaseBindingViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
-    abstract fun bind(item: Any?)
-}
+/** adapter.BaseViewHolder for items typed as Any, as BaseBindingAdapter's holders take them. */
+abstract class BaseBindingViewHolder(binding: ViewBinding) : BaseViewHolder<Any?>(binding)
