@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.PelviRiaItemBinding;
-import app.clicks.PokemonClickListener2;
 import app.usecase.AbilityItem;
 
 import com.valvatro.calronix.R;
@@ -19,8 +18,8 @@ import functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import adapter.BaseListAdapter;
+import adapter.BaseViewHolder;
 
 /**
  * List adapter for ability items. Every row's click is routed to the single onItemClick callback,
@@ -35,8 +34,7 @@ public final class PelviRiaAdapter
     }
 
     @Override
-    public BaseViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+    public BaseViewHolder inflateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i) {
         // The row is inflated without attaching it to the parent, because the list attaches row
         // views itself.
         PelviRiaItemBinding binding = PelviRiaItemBinding.inflate(layoutInflater, viewGroup, false);
@@ -76,7 +74,7 @@ public final class PelviRiaAdapter
                 this.binding.setAbilityItem(item);
                 // setOnClickListener replaces the previous listener, so a recycled row reports the
                 // item it shows now.
-                this.itemView.setOnClickListener(new PokemonClickListener2(this, item, 4));
+                this.itemView.setOnClickListener(view -> this.onItemClickListener.invoke(item.abilityId));
             }
         }
     }
