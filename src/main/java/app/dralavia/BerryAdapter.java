@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BerryLayoutBinding;
-import app.elretra.roulette.LayoutInflaterHelper;
-import app.clicks.PokemonClickListener2;
 import app.data.BerryUiModel;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
@@ -52,9 +50,9 @@ public final class BerryAdapter extends ListAdapter {
         BerryLayoutBinding berryLayoutBinding = (BerryLayoutBinding) vh.binding;
         BerryAdapter berryAdapter = BerryAdapter.this;
         berryLayoutBinding.tvName.setText(berryUiModel.berryName);
-        berryLayoutBinding.tvFirmness.setText(((BerryLayoutBinding)vh.binding).c.getContext().getString(R.string.firmness, berryUiModel.firmness));
-        berryLayoutBinding.tvSmoothness.setText(((BerryLayoutBinding)vh.binding).c.getContext().getString(R.string.smoothness, berryUiModel.smoothness));
-        berryLayoutBinding.tvGrowthTime.setText(((BerryLayoutBinding)vh.binding).c.getContext().getString(R.string.growth_time, berryUiModel.growthTime));
+        berryLayoutBinding.tvFirmness.setText(((BerryLayoutBinding)vh.binding).getRoot().getContext().getString(R.string.firmness, berryUiModel.firmness));
+        berryLayoutBinding.tvSmoothness.setText(((BerryLayoutBinding)vh.binding).getRoot().getContext().getString(R.string.smoothness, berryUiModel.smoothness));
+        berryLayoutBinding.tvGrowthTime.setText(((BerryLayoutBinding)vh.binding).getRoot().getContext().getString(R.string.growth_time, berryUiModel.growthTime));
         ImageLoader imageLoader = berryAdapter.imageLoader;
         ImageCategory.NamedUrl namedUrl = new ImageCategory.NamedUrl(berryUiModel.imgUrl, null);
         AppCompatImageView imageView = vh.binding.ivBerry;
@@ -64,12 +62,12 @@ public final class BerryAdapter extends ListAdapter {
         berryLayoutBinding.colorBar.setBackgroundColor(berryUiModel.itemColor);
         // The listener is replaced on every bind, so a recycled row never keeps the previous
         // berry's click target.
-        vh.itemView.setOnClickListener(new PokemonClickListener2(berryAdapter, berryUiModel, 7));
+        vh.itemView.setOnClickListener(view -> berryAdapter.onBerryClickListener.invoke(berryUiModel.itemId));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflaterHelper.from(viewGroup, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView attaches item views itself. Attaching here
         // would add the view twice.
         BerryLayoutBinding bind = BerryLayoutBinding.inflate(layoutInflater, viewGroup, false);

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DralaViaLayoutBinding;
-import app.elretra.roulette.LayoutInflaterHelper;
 import app.data.BerryUiModel;
 import app.data.DralaViaBerryUiModel;
 import app.image.ImageLoader;
@@ -29,10 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import result.NotificationIconMapper;
 
-import sm.i_2;
-import sm.m_2;
 
-import zl.s_2;
 
 /**
  * One row per nature. A row whose nature has a liked flavor and a berry list also holds a nested
@@ -60,22 +56,22 @@ public final class DralaViaAdapter extends ListAdapter {
         DralaViaBerryUiModel dralaViaBerryUiModel = differ.getCurrentList().get(position);
         DralaViaLayoutBinding dralaViaLayoutBinding = (DralaViaLayoutBinding) natureViewHolder.binding;
         DralaViaAdapter dralaViaAdapter = DralaViaAdapter.this;
-        dralaViaLayoutBinding.tvName.setText(i_2.e0(dralaViaBerryUiModel.dralaViaUiModel.name));
+        dralaViaLayoutBinding.tvName.setText(capitalize(dralaViaBerryUiModel.dralaViaUiModel.name));
         TextView increasedView = dralaViaLayoutBinding.tvIncreased;
-        String increased = dralaViaBerryUiModel.dralaViaUiModel.increased;
+        String increased = dralaViaBerryUiModel.dralaViaUiModel.increasedStat;
         // A null increased stat shows the shared "none" string and is never formatted. The
         // decreased stat below follows the same rule.
-        increasedView.setText(increased != null ? s_2.b0(m_2.J0(increased, new String[]{"-"}, false, 0, 6), " ", null, null, 0, null, NotificationIconMapper.CapitalizeFunction.INSTANCE, 30) : ((DralaViaLayoutBinding)natureViewHolder.binding).c.getContext().getString(R.string.none));
+        increasedView.setText(increased != null ? words(increased) : ((DralaViaLayoutBinding)natureViewHolder.binding).getRoot().getContext().getString(R.string.none));
         TextView decreasedView = dralaViaLayoutBinding.tvDecreased;
-        String decreased = dralaViaBerryUiModel.dralaViaUiModel.decreased;
-        decreasedView.setText(decreased != null ? s_2.b0(m_2.J0(decreased, new String[]{"-"}, false, 0, 6), " ", null, null, 0, null, NotificationIconMapper.CapitalizeFunction.INSTANCE, 30) : ((DralaViaLayoutBinding)natureViewHolder.binding).c.getContext().getString(R.string.none));
-        String flavor = dralaViaBerryUiModel.dralaViaUiModel.flavor;
+        String decreased = dralaViaBerryUiModel.dralaViaUiModel.decreasedStat;
+        decreasedView.setText(decreased != null ? words(decreased) : ((DralaViaLayoutBinding)natureViewHolder.binding).getRoot().getContext().getString(R.string.none));
+        String flavor = dralaViaBerryUiModel.dralaViaUiModel.likedFlavor;
         // This also works as a flag. It is set only when both flavor and likedBerries are
         // non-null, and the hiding step below tests it.
         RecyclerView likedBerriesView = null;
         if(flavor != null) {
             TextView likedFlavorView = dralaViaLayoutBinding.tvLikedFlavor;
-            likedFlavorView.setText(((DralaViaLayoutBinding)natureViewHolder.binding).c.getContext().getString(R.string.berries_liked_flavor, flavor));
+            likedFlavorView.setText(((DralaViaLayoutBinding)natureViewHolder.binding).getRoot().getContext().getString(R.string.berries_liked_flavor, flavor));
             // 0 is View.VISIBLE. Holders are recycled, so an earlier item may have left this view
             // hidden, and it has to be shown again.
             likedFlavorView.setVisibility(0);
@@ -83,9 +79,8 @@ public final class DralaViaAdapter extends ListAdapter {
             if(list != null) {
                 likedBerriesView = dralaViaLayoutBinding.rvLikedBerries;
                 likedBerriesView.setVisibility(0);
-                ((DralaViaLayoutBinding) natureViewHolder.binding).c.getContext();
                 // 0 selects horizontal orientation. false keeps the item order as given.
-                likedBerriesView.setLayoutManager(new LinearLayoutManager(0, false));
+                likedBerriesView.setLayoutManager(new LinearLayoutManager(((DralaViaLayoutBinding) natureViewHolder.binding).getRoot().getContext(), 0, false));
                 ImageLoader imageLoader = dralaViaAdapter.imageLoader;
                 Function1<Integer, Unit> onBerryClick = dralaViaAdapter.onNatureClick;
                 // Each bind builds a fresh adapter, so nested lists share no state between rows.
@@ -106,7 +101,7 @@ public final class DralaViaAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutInflater layoutInflater = LayoutInflaterHelper.from(viewGroup, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         DralaViaLayoutBinding bind = DralaViaLayoutBinding.inflate(layoutInflater, viewGroup, false);
         return new VH(bind);
     }
@@ -143,5 +138,21 @@ public final class DralaViaAdapter extends ListAdapter {
             // Rows are matched by nature id alone.
             return dralaViaBerryUiModel.dralaViaUiModel.id == dralaViaBerryUiModel2.dralaViaUiModel.id;
         }
+    }
+
+    /** "special-attack" -> "Special Attack". */
+    static String words(String name) {
+        StringBuilder builder = new StringBuilder();
+        for (String word : name.split("-")) {
+            if (builder.length() > 0) {
+                builder.append(' ');
+            }
+            builder.append(capitalize(word));
+        }
+        return builder.toString();
+    }
+
+    static String capitalize(String text) {
+        return text == null || text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
 }
