@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.valvatro.calronix.R;
 
 /**
@@ -13,10 +14,13 @@ import com.valvatro.calronix.R;
  * DataBinderMapperImpl builds it for layout fragment_nature_dex.
  */
 public class FragmentDralaViaBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvNatures;
 
 
     public FragmentDralaViaBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.rvNatures = root.findViewById(R.id.rv_natures);
         setRootTag(root);
     }
 

@@ -14,7 +14,7 @@ import w5.Intrinsics;
  * DralaViaViewModel takes DralaViaUseCase and QuestCompletionChecker. Unlike the area news and
  * move details models, it reads no caller parameters.
  */
-public final class DralaViaViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, DralaViaViewModel> {
+public final class DralaViaViewModelFactory extends Lambda<DralaViaViewModel> implements Function2<Scope, ParametersHolder, DralaViaViewModel> {
     public static final DralaViaViewModelFactory INSTANCE = new DralaViaViewModelFactory();
 
     public DralaViaViewModelFactory() {
