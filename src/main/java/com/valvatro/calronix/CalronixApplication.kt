@@ -52,6 +52,7 @@ class CalronixApplication : Application() {
             "com.valvatro.calronix.database.DatabaseModuleKt" to "databaseModule",
             "app.image.ImageModuleKt" to "imageModule",
             "app.di3.AppModules" to "appModule",
+            "app.di3.DexModuleKt" to "dexModule",
             "app.di.AppModules" to "appModule",
             "app.di.definitions.AppModuleHolder" to "defaultModule",
             "app.di.modules.ZalvoNix" to "pokemonModule",

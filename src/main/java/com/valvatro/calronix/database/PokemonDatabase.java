@@ -132,4 +132,22 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract HabitatsTranslatedDao habitatsTranslatedDao();
 
     public abstract PokemonShapeTranslatedDao pokemonShapeTranslatedDao();
+
+    public abstract MoveDaoImpl moveDao();
+
+    public abstract LookupDao contestMovesComboXRefDao();
+
+    public abstract SuperContestMovesComboXRefDao superContestMovesComboXRefDao();
+
+    public abstract MoveDescriptionQueries moveDescriptionDao();
+
+    public abstract AbilityDaoImpl abilityDao();
+
+    public abstract SearchDao itemDao();
+
+    public abstract TypeDao2 berryFlavorDao();
+
+    public abstract BerryFlavorTranslatedDao berryFlavorTranslatedDao();
+
+    public abstract MachineDao machineDao();
 }
