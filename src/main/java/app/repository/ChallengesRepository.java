@@ -2,6 +2,7 @@ package app.repository;
 
 import kotlin.coroutines.Continuation;
 import app.intrinsics.Intrinsics;
+import sync.DataSourceType;
 import app.quiz.LanbeVo;
 import app.remote.ChallengesRemoteDataSource;
 import repository.local.QuizChallengesLocalDataSource;
@@ -23,27 +24,23 @@ public final class ChallengesRepository {
     }
 
     /**
-     * Builds a challenge from the given number, dates, name and description, then returns what the
-     * local insert returns.
+     * Stores a challenge the backend knows as challengeRemoteId, between the challenger
+     * (firstTrainerId) and the challenged trainer (secondTrainerId), and returns its local id.
      */
-    public final Object insertChallenge(int challengeNumber,
+    public final Object insertChallenge(int challengeRemoteId,
                                         long challengeStartDateEpochMillis,
                                         long challengeEndDateEpochMillis,
-                                        String name,
-                                        String description,
+                                        String firstTrainerId,
+                                        String secondTrainerId,
                                         Continuation<? super Integer> continuation) {
-        // 2629800000 ms is 30.4375 days, a twelfth of 365.25. For example, an end of
-        // 1,000,000,000,000 gives 1,002,629,800,000.
         return this.challengesLocalDataSource.insert(new LanbeVo(
                 0,
-                new Integer(challengeNumber),
-                name,
-                description,
-                new Long(challengeStartDateEpochMillis),
-                new Long(challengeEndDateEpochMillis),
-                // 2629800000 ms is one average month after the end date
-                new Long(challengeEndDateEpochMillis + 2629800000L),
-                null, null, 385
+                Integer.valueOf(challengeRemoteId),
+                firstTrainerId,
+                secondTrainerId,
+                Long.valueOf(challengeStartDateEpochMillis),
+                Long.valueOf(challengeEndDateEpochMillis),
+                DataSourceType.REMOTE
         ), continuation);
     }
 }

@@ -2,12 +2,14 @@ package app.repository
 
 import coroutine.CoroutineContextProvider
 import sync.DataSourceType
-import app.data.entity.AnswerQuizRequest
-import app.data.entity.QuizAnswerEntity
-import app.data.entity.LanbeVo
-import app.data.entity.QuizQuestion
+import app.quiz.AnswerQuizRequest
+import app.quiz.QuizAnswerEntity
+import app.quiz.LanbeVo
+import app.quiz.QuizQuestion
 import app.data.mapper.toQuizQuestionDTO
 import app.remote.LanbeVoRemoteDataSource
+import app.remote.sendLanbeVo
+import com.valvatro.calronix.model.calronix.QuizResponseDTO
 import com.valvatro.calronix.model.calronix.LanvaViaDTO
 import com.valvatro.calronix.model.calronix.LanbeVoDTO
 import com.valvatro.calronix.model.calronix.QuizQuestionDTO
@@ -18,7 +20,7 @@ import result.Success
 import result.safeApiCall
 
 class LanbeVoRepository(
-  private val localDataSource: LanbeVoLocalDataSource,
+  val localDataSource: LanbeVoLocalDataSource,
   private val remoteDataSource: LanbeVoRemoteDataSource,
   coroutineContextProvider: CoroutineContextProvider
 ) {
@@ -36,7 +38,8 @@ class LanbeVoRepository(
   }
 
   suspend fun hasBothTrainersAnswers(challengeId: Int): Boolean {
-    val challengeWithQuestions = localDataSource.lanbeVoDao.getChallengeWithQuestions(challengeId)
+    if (!localDataSource.lanbeVoDao.isChallengeStored(challengeId)) return false
+    val challengeWithQuestions = localDataSource.lanbeVoDao.getChallengeWithQuestions(getChallenge(challengeId).id)
     // all() is true on an empty list, so the emptiness check keeps a challenge with no questions
     // from counting as fully answered. Each question needs exactly two trainer answers.
     return challengeWithQuestions.quizQuestionsWithAnswers.let { questions ->
@@ -47,8 +50,7 @@ class LanbeVoRepository(
 
   suspend fun insertQuizQuestionWithAnswers(
     remoteId: Long?,
-    challengeRemoteId: String,
-    challengeLocalId: Int,
+    challengeId: Int,
     questionDTO: QuizQuestionDTO
   ): Int {
     // An id of 0 lets the database assign the key. The returned id links the answers below to this
@@ -57,28 +59,29 @@ class LanbeVoRepository(
         QuizQuestion(
             id = 0,
             remoteId = remoteId,
-            challengeId = challengeLocalId,
+            challengeId = challengeId,
             question = questionDTO.question,
-            type = questionDTO.type,
-            pokemonIRemoteIdQuestion = questionDTO.pokemonIRemoteIdQuestion,
-            pokemonNameQuestion = questionDTO.pokemonNameQuestion,
-            options = questionDTO.options,
-            dataSourceType = DataSourceType.LOCAL,
+            questionType = questionDTO.questionType,
+            questionNumber = questionDTO.questionNumber,
+            displayedAnswerId = questionDTO.displayedAnswerId,
+            displayedAnswerText = questionDTO.displayedAnswerText,
+            dataSourceType = if (remoteId == null) DataSourceType.LOCAL else DataSourceType.REMOTE,
         ))
     questionDTO.trainerAnswers.forEach { answer ->
       val answerRequest = AnswerQuizRequest(
-          challengeId = challengeRemoteId,
           questionId = questionId,
-          answer = answer.answerId
+          trainerId = answer.userId,
+          answerId = answer.answerId,
+          dataSourceType = if (remoteId == null) DataSourceType.LOCAL else DataSourceType.REMOTE
       )
       localDataSource.lanbeVoDao.insertAnswer(answerRequest)
     }
-    questionDTO.answers.forEach { quizAnswer ->
+    questionDTO.questionAnswers.forEach { quizAnswer ->
       localDataSource.lanbeVoDao.insertQuizAnswer(
           QuizAnswerEntity(
-              remoteId = questionId,
-              trainer = quizAnswer.trainer,
-              givenAnswer = quizAnswer.givenAnswer
+              questionId = questionId,
+              answerId = quizAnswer.answerId,
+              isCorrect = quizAnswer.isCorrect
           )
       )
     }
@@ -93,9 +96,10 @@ class LanbeVoRepository(
     answers.forEach { opponentAnswer ->
       val questionLocalId = localDataSource.lanbeVoDao.getQuestionIdByRemoteId(opponentAnswer.questionRemoteId)
       val answerRequest = AnswerQuizRequest(
-          challengeId = opponentAnswer.challengeId,
           questionId = questionLocalId,
-          answer = opponentAnswer.answerId
+          trainerId = opponentAnswer.answeredBy,
+          answerId = opponentAnswer.answerId,
+          dataSourceType = DataSourceType.REMOTE
       )
       localDataSource.lanbeVoDao.insertAnswer(answerRequest)
     }
@@ -111,11 +115,11 @@ class LanbeVoRepository(
     val challenge = challengeWithQuestions.lanbeVo
     val challengeRemoteId = challenge.challengeId
     val challengeRequest = LanbeVoDTO(
-        quizQuestions = challengeWithQuestions.quizQuestionsWithAnswers.map { it.toQuizQuestionDTO() },
-        startTimestamp = challenge.startTimestamp,
-        endTimestamp = challenge.endTimestamp
+        challengeWithQuestions.quizQuestionsWithAnswers.map { it.toQuizQuestionDTO() },
+        challenge.startTimestamp,
+        challenge.endTimestamp
     )
-    val result = safeApiCall("Failed to send quiz challenge") {
+    val result: Result<QuizResponseDTO> = safeApiCall("Failed to send quiz challenge") {
       remoteDataSource.sendLanbeVo(challengeRemoteId, challengeRequest)
     }
     when (result) {
@@ -150,7 +154,7 @@ class LanbeVoRepository(
         // the caller unchanged.
         val failedChallenge = challenge.copy(dataSourceType = DataSourceType.FAILED)
         localDataSource.lanbeVoDao.updateLanbeVo(failedChallenge)
-        return result
+        return Failure(result.exception, result.code, result.message)
       }
     }
 

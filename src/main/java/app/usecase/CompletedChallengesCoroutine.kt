@@ -4,7 +4,7 @@ import com.valvatro.calronix.common.model.ui.TrainerUiModel
 import com.valvatro.calronix.model.calronix.LanvaViaDTO
 import com.valvatro.calronix.model.calronix.ChallengeInfoDTO
 import com.valvatro.calronix.usecase.ChallengeInfoUIModel
-import app.remote.CompletedChallengesFetch
+import app.remote.completedChallengesFetch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -12,15 +12,14 @@ import kotlinx.coroutines.delay
 import logcat.logcat
 import result.Failure
 import result.Result
-import result.SafeApiCall
+import result.safeApiCall
 import result.Success
 
 class CompletedChallengesCoroutine(private val owner: ChallengeInfoLoader) {
     suspend operator fun invoke(coroutineScope: CoroutineScope): Result<List<ChallengeInfoUIModel>> {
-        val result = SafeApiCall(
-            fallbackErrorMessage = "Failed to retrieve completed challenges",
-            apiCall = CompletedChallengesFetch(owner.challengesRepository.challengesRemoteDataSource)
-        )
+        val result = safeApiCall("Failed to retrieve completed challenges") {
+            owner.challengesRepository.challengesRemoteDataSource.completedChallengesFetch()
+        }
         when (result) {
             is Success -> {
                 coroutineScope.logcat { "Succesfully got completed challenges ${result.data}" }
@@ -35,11 +34,11 @@ class CompletedChallengesCoroutine(private val owner: ChallengeInfoLoader) {
                     if (!hasChallenge) {
                         challengeId =
                             owner.challengesRepository.insertChallenge(
-                                remoteId = challengeInfo.challengeId,
-                                startTimestamp = challengeInfo.startTimestamp,
-                                endTimestamp = challengeInfo.endTimestamp,
-                                userId1 = challengeInfo.userId,
-                                userId2 = trainer.id
+                                challengeInfo.challengeId,
+                                challengeInfo.startTimestamp,
+                                challengeInfo.endTimestamp,
+                                challengeInfo.challengerId,
+                                if (challengeInfo.challengerId == trainer.id) challengeInfo.userId else trainer.id
                             )
                         coroutineScope.logcat { "local quiz challenge not found, inserting it, challenge id:$challengeId" }
                         delay(200)
@@ -65,7 +64,7 @@ class CompletedChallengesCoroutine(private val owner: ChallengeInfoLoader) {
 
             is Failure -> {
                 // The failure is passed through unchanged and nothing is written locally.
-                return result
+                return Failure(result.exception, result.code, result.message)
             }
         }
     }
@@ -100,10 +99,10 @@ class CompletedChallengesCoroutine(private val owner: ChallengeInfoLoader) {
                                 coroutineScope.logcat { "quiz questions are present" }
                                 lanbeVoRepository.insertOpponentQuizAnswers(lanbeVo.data.quizQuestions.map { question ->
                                     val opponentAnswerDTO =
-                                        question.trainerAnswers.first { answer -> answer.trainerId != trainer.id }
+                                        question.trainerAnswers.first { answer -> answer.userId != trainer.id }
                                     val lanvaViaDTO = LanvaViaDTO(
-                                        answeredBy = opponentAnswerDTO.trainerId,
-                                        questionId = question.remoteId!!,
+                                        answeredBy = opponentAnswerDTO.userId,
+                                        questionId = question.remoteId!!.toInt(),
                                         answerId = opponentAnswerDTO.answerId
                                     )
                                     coroutineScope.logcat { "inserting opponents answers $lanvaViaDTO" }
@@ -114,10 +113,9 @@ class CompletedChallengesCoroutine(private val owner: ChallengeInfoLoader) {
                                     coroutineScope.logcat { "quiz questions aren't present, inserting quiz questions $quizQuestionWithAnswers" }
                                     lanbeVoRepository.insertQuizQuestionWithAnswers(
                                         remoteId = quizQuestionWithAnswers.remoteId,
-                                        opponent = quizQuestionWithAnswers.trainerAnswers.first { answer -> answer.trainerId != trainer.id }.trainerId,
                                         challengeId = challengeId
                                             ?: lanbeVoRepository.getChallenge(challengeInfoDTO.challengeId).id,
-                                        quizQuestionWithAnswersDTO = quizQuestionWithAnswers
+                                        questionDTO = quizQuestionWithAnswers
                                     )
                                 }
                             }
@@ -129,8 +127,7 @@ class CompletedChallengesCoroutine(private val owner: ChallengeInfoLoader) {
             // Returns Success even when the quiz fetch failed, because that failure is only
             // logged.
             return Success(
-                data = ChallengeInfoLoader.createChallengeInfoUiModel(
-                    owner = owner,
+                owner.createChallengeInfoUiModel(
                     challenge = challengeInfoDTO,
                     trainer = trainer
                 )

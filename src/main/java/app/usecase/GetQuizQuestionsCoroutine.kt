@@ -15,15 +15,15 @@ class GetQuizQuestionsCoroutine(
      * The remote fetch runs first. If it fails, that Failure is returned before any local data is
      * read.
      */
-    suspend operator fun invoke(): Result<List<QuizQuestionDTO>> {
-        val quizQuestions = ArrayList<QuizQuestionDTO>()
+    suspend operator fun invoke(): Result<List<Int>> {
+        val quizQuestions = ArrayList<Int>()
         val trainerId = useCase.trainerIdProvider.get()
 
         with(useCase) {
             val challengeDto =
                 when (val result = lanbeVoRepository.fetchChallenge(versionGroupId)) {
                     is Success -> result.data
-                    is Failure -> return result
+                    is Failure -> return Failure(result.exception, result.code, result.message)
                 }
             val challenge = lanbeVoRepository.getChallenge(versionGroupId)
             // Any action not listed below leaves the list empty and still returns Success.
@@ -40,15 +40,14 @@ class GetQuizQuestionsCoroutine(
                             // the current trainer.
                             val answer =
                                 it.trainerAnswers.first { answer ->
-                                    answer.trainerId != trainerId
+                                    answer.userId != trainerId
                                 }
 
                             quizQuestions.add(
                                 lanbeVoRepository.insertQuizQuestionWithAnswers(
-                                    quizQuestionRemoteId = it.remoteId,
-                                    trainerId = answer.trainerId,
+                                    remoteId = it.remoteId,
                                     challengeId = challenge.id,
-                                    quizQuestionDto = it,
+                                    questionDTO = it,
                                 ),
                             )
                         }

@@ -1,8 +1,6 @@
 package app.usecase
 
-import app.data.move.AnswerListHelper
-import app.data.LogLevel
-import app.coroutine.Logger
+import logcat.logcat
 import com.valvatro.calronix.usecase.ChallengeQuizResult
 import com.valvatro.calronix.usecase.QuizResult
 import kotlinx.coroutines.CoroutineScope
@@ -49,14 +47,9 @@ data class QuizStatusSuspend(private val useCase: ChallengeInfoLoader, private v
                     firstTrainerScore < secondTrainerScore -> QuizResult.LOST
                     else -> QuizResult.DRAW
                 }
-                ChallengeQuizResult.Detailed(quizResult, firstTrainerScore, secondTrainerScore)
-            } else ChallengeQuizResult.Score(firstTrainerScore)
-        val priority = LogLevel.DEBUG
-        val logger = Logger.logger
-        // The check skips building the message string when DEBUG logging is off.
-        if (logger.isLoggable(priority)) {
-            logger.log(priority, AnswerListHelper.tag(scope), "quiz status : $status")
-        }
+                ChallengeQuizResult.BothScores(quizResult, firstTrainerScore, secondTrainerScore)
+            } else ChallengeQuizResult.SingleScore(firstTrainerScore)
+        scope.logcat { "quiz status : $status" }
         return status
     }
 }

@@ -1,10 +1,10 @@
 package repository.local
 
 import app.data.LanbeVoDao
-import quiz.LanbeVo
+import app.quiz.LanbeVo
 
 class QuizChallengesLocalDataSource(
-    private val challengesDao: LanbeVoDao
+    val challengesDao: LanbeVoDao
 ) {
 
     /**

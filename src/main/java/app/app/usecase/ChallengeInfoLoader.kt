@@ -9,7 +9,10 @@ import com.valvatro.calronix.model.calronix.ChallengeInfoDTO
 import com.valvatro.calronix.usecase.ChallengeInfoUIModel
 import kotlinx.coroutines.withContext
 
-class GetChallengesUseCase(
+/** The same use case under the name its continuations were written against. */
+typealias GetChallengesUseCase = ChallengeInfoLoader
+
+class ChallengeInfoLoader(
     val coroutineContextProvider: CoroutineContextProvider,
     val challengesRepository: ChallengesRepository,
     val lanbeVoRepository: LanbeVoRepository,
@@ -25,20 +28,12 @@ class GetChallengesUseCase(
         trainer: TrainerUiModel
     ): ChallengeInfoUIModel {
         val challengeResult = withContext(coroutineContextProvider.io) {
-            lanbeVoRepository.getResult(challenge.challengeId, true)
+            QuizStatusSuspend(this@ChallengeInfoLoader, challenge.challengeId, true)(this)
         }
 
         // The DTO only carries the other trainer's details, so the opponent is rebuilt from its
         // fields.
-        val opponent = TrainerUiModel(
-            id = challenge.userId,
-            userName = challenge.opponentName,
-            followerId = challenge.followerId,
-            experience = challenge.experience,
-            gender = challenge.gender,
-            regionId = challenge.regionId,
-            lastVisit = challenge.lastVisit
-        )
+        val opponent = challenge.opponent()
         // The trainer who sent the challenge comes first
         val (trainer1, trainer2) = when (challenge.challengerId == trainer.id) {
             true -> {
@@ -51,13 +46,24 @@ class GetChallengesUseCase(
 
         // trainer1 is always the sender, whichever side the current trainer is on.
         return ChallengeInfoUIModel(
-            quiz = challenge.quiz,
-            trainer = trainer1,
-            opponent = trainer2,
-            challengeId = challenge.challengeId,
-            start = challenge.start,
-            end = challenge.end,
-            result = challengeResult
+            quizStatus = challenge.quizStatus,
+            challengerTrainer = trainer1,
+            challengedTrainer = trainer2,
+            remoteChallengeId = challenge.challengeId,
+            startTimestamp = challenge.startTimestamp,
+            endTimestamp = challenge.endTimestamp,
+            challengeQuizResult = challengeResult
         )
     }
 }
+
+/** The other trainer of a challenge, from the fields the backend sends with it. */
+internal fun ChallengeInfoDTO.opponent() = TrainerUiModel(
+    id = userId,
+    name = name,
+    followerPokemonId = followerPokemonId,
+    experience = experience,
+    gender = gender,
+    avatarId = avatarNumber,
+    lastSeen = lastSeen
+)

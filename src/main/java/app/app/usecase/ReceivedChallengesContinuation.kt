@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import result.Failure
 import result.Result
 import result.Success
-import result.doNetworkCall
+import result.safeApiCall
 
 /**
  * Fetches challenges sent to the current trainer. A network failure is returned as is, and nothing
@@ -16,9 +16,9 @@ import result.doNetworkCall
 internal suspend fun GetChallengesUseCase.getReceivedChallenges(): Result<List<ChallengeInfoUIModel>> {
         return withContext(coroutineContextProvider.io) {
             val receivedChallenges =
-                doNetworkCall("Failed to retrieve challenges") { challengesRepository.challengesRemoteDataSource.getReceivedChallenges() }
+                safeApiCall("Failed to retrieve challenges") { challengesRepository.challengesRemoteDataSource.getReceivedChallenges() }
             when (receivedChallenges) {
-                is Failure -> receivedChallenges
+                is Failure -> Failure(receivedChallenges.exception, receivedChallenges.code, receivedChallenges.message)
                 is Success -> {
                     // Read once before mapping, and its id becomes the trainerId of every row
                     // inserted below.
@@ -31,33 +31,25 @@ internal suspend fun GetChallengesUseCase.getReceivedChallenges(): Result<List<C
                             // The insert runs inside map, so each unseen challenge is saved before
                             // its UI model is built.
                             challengesRepository.insertChallenge(
-                                challengeId = challenge.challengeId,
-                                start = challenge.start,
-                                end = challenge.end,
-                                opponentId = challenge.userId,
-                                trainerId = trainer.id
+                                challenge.challengeId,
+                                challenge.startTimestamp,
+                                challenge.endTimestamp,
+                                challenge.userId,
+                                trainer.id
                             )
                         }
-                        val opponent = TrainerUiModel(
-                            id = challenge.userId,
-                            userName = challenge.opponentName,
-                            followerId = challenge.followerId,
-                            experience = challenge.experience,
-                            gender = challenge.gender,
-                            regionId = challenge.regionId,
-                            lastVisit = challenge.lastVisit
-                        )
+                        val opponent = challenge.opponent()
                         // The sender of a received challenge is the other trainer, so the roles
                         // are swapped. The opponent fills trainer and the current trainer fills
                         // opponent.
                         val uiChallenge = ChallengeInfoUIModel(
-                            quiz = challenge.quiz,
-                            trainer = opponent,
-                            opponent = trainer,
-                            challengeId = challenge.challengeId,
-                            start = challenge.start,
-                            end = challenge.end,
-                            result = ChallengeQuizResult.PENDING
+                            quizStatus = challenge.quizStatus,
+                            challengerTrainer = opponent,
+                            challengedTrainer = trainer,
+                            remoteChallengeId = challenge.challengeId,
+                            startTimestamp = challenge.startTimestamp,
+                            endTimestamp = challenge.endTimestamp,
+                            challengeQuizResult = ChallengeQuizResult.Pending
                         )
                         uiChallenge
                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.usecase.ChallengeInfoLoader
-import app.usecase.SentChallengesContinuation
+import app.usecase.getSentChallenges
 import com.valvatro.calronix.usecase.ChallengeInfoUIModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,24 +32,24 @@ class SentChallengesViewModel(
         viewModelScope.launch {
             // Posted on the main dispatcher before the io switch, so observers see Loading while
             // the fetch runs.
-            sentChallengesLiveData.value = LoadState.Loading
+            sentChallengesLiveData.value = LoadState.Loading.INSTANCE as LoadState<List<ChallengeInfoUIModel>>
             val challengeResult = withContext(getChallengesUseCase.coroutineContextProvider.io()){
-                app.usecase.SentChallengesContinuation()()
+                getChallengesUseCase.getSentChallenges()
             }
             sentChallengesLiveData.value = when(challengeResult) {
                 is Success -> challengeResult.data.run {
                     when {
                         // An empty list becomes Idle rather than Content, so an empty result never
                         // reaches the list as content.
-                        this.isEmpty() -> LoadState.Idle
+                        this.isEmpty() -> LoadState.Idle.INSTANCE as LoadState<List<ChallengeInfoUIModel>>
                         else -> LoadState.Content(this)
                     }
                 }
                 is Failure -> when {
                     // Only IOException maps to NetworkError. Every other failure becomes
                     // EmptyError.
-                    challengeResult.exception is IOException -> LoadState.Error.NetworkError
-                    else -> LoadState.Error.EmptyError
+                    challengeResult.exception is IOException -> LoadState.Error.NetworkError.INSTANCE as LoadState<List<ChallengeInfoUIModel>>
+                    else -> LoadState.Error.EmptyError.INSTANCE as LoadState<List<ChallengeInfoUIModel>>
                 }
             }
         }

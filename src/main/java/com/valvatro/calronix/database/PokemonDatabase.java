@@ -45,6 +45,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemTypeItemXRefDaoImpl itemTypeItemXRefDao();
 
+    public abstract LanbeVoDao lanbeVoDao();
+
     public abstract LanguageDao languageDao();
 
     public abstract MoveAilmentDao moveAilmentDao();

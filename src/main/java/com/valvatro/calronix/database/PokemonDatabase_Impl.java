@@ -45,6 +45,10 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ItemPocket` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeItemXRef` (`item_id` INTEGER NOT NULL, `item_type_id` INTEGER NOT NULL, PRIMARY KEY(`item_id`,`item_type_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeTranslated` (`item_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`item_type_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `LanbeVo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `remote_id` INTEGER, `first_trainer_id` TEXT NOT NULL, `second_trainer_id` TEXT NOT NULL, `start_timestamp` INTEGER, `end_timestamp` INTEGER, `data_source_type` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `QuizQuestion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `remote_id` INTEGER, `challenge_id` INTEGER NOT NULL, `question_type` TEXT NOT NULL, `question_number` INTEGER NOT NULL, `question` TEXT NOT NULL, `displayed_answer_id` INTEGER, `displayed_answer_text` TEXT, `data_source_type` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `QuizAnswer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `question_id` INTEGER NOT NULL, `answer_id` INTEGER NOT NULL, `is_correct` INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `TrainerAnswer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `question_id` INTEGER NOT NULL, `trainer_id` TEXT NOT NULL, `answer_id` INTEGER NOT NULL, `data_source_type` TEXT NOT NULL, UNIQUE(`question_id`, `trainer_id`))",
             "CREATE TABLE IF NOT EXISTS `Language` (`id` INTEGER NOT NULL, `name` TEXT, `official` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Move` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `type_id` INTEGER, `target_id` INTEGER, `damage_category_id` INTEGER, `contest_type_id` INTEGER, `ailment_id` INTEGER, `move_category_id` INTEGER, `contest_effect_id` INTEGER, `super_contest_effect_id` INTEGER, `power` INTEGER, `power_points` INTEGER, `accuracy` INTEGER, `priority` INTEGER, `short_effect` TEXT, `full_effect` TEXT, `crit_rate` INTEGER, `draining` INTEGER, `healing` INTEGER, `stat_chance` INTEGER, `color` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilment` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
@@ -107,6 +111,10 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ItemPocket",
             "ItemTypeItemXRef",
             "ItemTypeTranslated",
+            "LanbeVo",
+            "QuizQuestion",
+            "QuizAnswer",
+            "TrainerAnswer",
             "Language",
             "Move",
             "MoveAilment",
@@ -173,6 +181,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile GrowthRateDaoImpl _growthRateTranslatedDao;
 
     private volatile ItemTypeItemXRefDaoImpl _itemTypeItemXRefDao;
+
+    private volatile LanbeVoDao _lanbeVoDao;
 
     private volatile LanguageDao _languageDao;
 
@@ -537,6 +547,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemTypeItemXRefDao = new ItemTypeItemXRefDaoImpl(this);
             }
             return _itemTypeItemXRefDao;
+        }
+    }
+
+    @Override
+    public LanbeVoDao lanbeVoDao() {
+        if (_lanbeVoDao != null) {
+            return _lanbeVoDao;
+        }
+        synchronized (this) {
+            if (_lanbeVoDao == null) {
+                _lanbeVoDao = new LanbeVoDao(this);
+            }
+            return _lanbeVoDao;
         }
     }
 
