@@ -257,6 +257,10 @@ class BackendStandIn(private val settings: Settings = Settings()) {
                     val challenge = Challenge(nextId++, t.id, opponent, o["startTimestamp"]?.jsonPrimitive?.content?.toLongOrNull() ?: now(),
                         o["endTimestamp"]?.jsonPrimitive?.content?.toLongOrNull() ?: (now() + 86_400_000), questions)
                     challenges[challenge.id] = challenge
+                    // The challenger's own answers travel with the questions; they count as sent.
+                    for (q in questions) for (answer in q["trainerAnswers"]?.jsonArray.orEmpty())
+                        if (answer.jsonObject.str("trainerId") == t.id)
+                            challenge.answers.getOrPut(t.id) { mutableMapOf() }[q.int("id")] = answer.jsonObject.int("answerId")
                     return buildJsonObject {
                         put("challengeRemoteId", challenge.id); put("startTimestamp", challenge.start); put("endTimestamp", challenge.end)
                         put("questionsRemoteId", ints(questions.map { it.int("id") }))
