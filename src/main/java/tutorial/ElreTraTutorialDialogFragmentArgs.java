@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.Objects;
 
-import text.StringFormatter;
+import formatting.StringFormatter;
 
 import w5.h_2;
 

@@ -1,6 +1,6 @@
 package tutorial;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.PreferencesHolder;
 
@@ -9,7 +9,7 @@ import coroutine.CoroutineContextProvider;
 import w5.h_2;
 
 /* compiled from: ElreTraTutorialViewModel.kt */
-public final class ElreTraTutorialViewModel extends s0_2 {
+public final class ElreTraTutorialViewModel extends ViewModel {
     public final CoroutineContextProvider coroutineContextProvider;
     public final PreferencesHolder tutorialRepository;
 

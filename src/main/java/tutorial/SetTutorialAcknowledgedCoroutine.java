@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 /* compiled from: ElreTraTutorialViewModel.kt */
 @e_2(c = "com.example.calronix.feature.tutorial.elreTra.presentation.ElreTraTutorialViewModel$setTutorialAcknowledged$1", f = "ElreTraTutorialViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetTutorialAcknowledgedCoroutine extends i_2 implements p {
+public final class SetTutorialAcknowledgedCoroutine extends i_2 implements p<Object, Object, Object> {
     public final boolean acknowledged;
     public final ElreTraTutorialViewModel viewModel;
 

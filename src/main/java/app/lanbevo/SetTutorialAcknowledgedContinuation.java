@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.repository.PreferencesHolder;
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that saves whether the answer quiz challenge tutorial was acknowledged.
@@ -39,7 +39,7 @@ public final class SetTutorialAcknowledgedContinuation extends SuspendLambda imp
   @Override
   public final Object invokeSuspend(Object result) {
     // Rethrows a failure carried by the resumed result before anything is written.
-    ResultChecks.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     PreferencesHolder tutorialRepository = viewModel.tutorialRepository;
     boolean acknowledged = this.acknowledged;
     SharedPreferences.Editor editor = tutorialRepository.preferences.edit();

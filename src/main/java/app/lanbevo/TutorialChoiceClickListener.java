@@ -5,18 +5,17 @@ import android.content.DialogInterface;
 import androidx.fragment.app.DialogFragment;
 
 import tutorial.ElreTraTutorialViewModel;
-import elretra.SetTutorialAcknowledgedCoroutine;
+import tutorial.SetTutorialAcknowledgedCoroutine;
 
 import com.valvatro.calronix.feature.tutorial.answerLanbeVo.presentation.AnswerLanbeVoTutorialDialogFragment;
 import com.valvatro.calronix.feature.tutorial.elreTra.presentation.ElreTraTutorialDialogFragment;
 import com.valvatro.calronix.feature.tutorial.sendLanbeVo.presentation.SendLanbeVoTutorialDialogFragment;
 
-import coroutine.CoroutineBuildersKt;
+import common.CoroutineBuildersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import feature.tutorial.sendLanbeVo.SendLanbeVoTutorialViewModel;
-import sendquizchallenge.SetSendTutorialAcknowledgedCoroutine;
 
 /**
  * One listener serves three tutorial dialogs and tutorialKind picks which. The fragment must be
@@ -59,7 +58,7 @@ public final class TutorialChoiceClickListener implements DialogInterface.OnMult
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         SendLanbeVoTutorialViewModel viewModel = (SendLanbeVoTutorialViewModel) dialog.service.getValue();
         CoroutineBuildersKt.launch(viewModel.coroutineContextProvider.backgroundContext(), null,
-            new SetSendTutorialAcknowledgedCoroutine(viewModel, isChecked, null), 1);
+            new feature.tutorial.sendLanbeVo.SetTutorialAcknowledgedCoroutine(viewModel, isChecked, null), 1);
         return;
       }
     }

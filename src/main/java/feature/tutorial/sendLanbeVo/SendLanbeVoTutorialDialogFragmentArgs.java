@@ -10,7 +10,7 @@ import com.valvatro.calronix.common.model.ui.TrainerUiModel;
 import java.io.Serializable;
 import java.util.Objects;
 
-import k.f_2;
+import formatting.StringFormatter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class SendLanbeVoTutorialDialogFragmentArgs
     }
     // Checked on the declared class, not the value: only types a Bundle can hold are accepted.
     if ((!Parcelable.class.isAssignableFrom(TrainerUiModel.class)) && (!Serializable.class.isAssignableFrom(TrainerUiModel.class))) {
-      throw new UnsupportedOperationException(f_2.e(TrainerUiModel.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+      throw new UnsupportedOperationException(StringFormatter.format(TrainerUiModel.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
     }
     TrainerUiModel model = (TrainerUiModel)bundle.get("trainerUiModel");
     // A key that is present but holds null is rejected too.

@@ -13,7 +13,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.lanbevo.TutorialChoiceClickListener;
 
-import tutorial.ElreTraTutorialArgs;
+import tutorial.ElreTraTutorialDialogFragmentArgs;
 
 import app.pelviria.viewmodel.NavigationClickListener2;
 
@@ -40,7 +40,7 @@ public final class ElreTraTutorialDialogFragment
    * The args are built from getArguments() on first access; if no arguments were set,
    * ArgumentsLookup throws IllegalStateException then.
    */
-  public final NavArgsLazy<ElreTraTutorialArgs> navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ElreTraTutorialArgs.class), new ArgumentsLookup(this));
+  public final NavArgsLazy<ElreTraTutorialDialogFragmentArgs> navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ElreTraTutorialDialogFragmentArgs.class), new ArgumentsLookup(this));
   /**
    * SYNCHRONIZED runs the Koin lookup at most once, even under concurrent first access.
    */
