@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.quest.QuestCompletionChecker
 import result.Failure
@@ -51,10 +52,10 @@ internal class LanvaViaViewModel(trainerId: Int, challengeStatus: ChallengeActio
     internal val advanceChannel = Channel<Unit>()
     val advanceEvents: Flow<Unit> = advanceChannel.receiveAsFlow()
 
-    private val mutableQuestion = MutableLiveData<TimerState>()
+    @JvmField internal val mutableQuestion = MutableLiveData<TimerState>()
     val question: LiveData<TimerState> = mutableQuestion
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     /**
      * Emits Loading first, then exactly one of Empty, Content or an error state.
@@ -62,7 +63,7 @@ internal class LanvaViaViewModel(trainerId: Int, challengeStatus: ChallengeActio
     val quizQuestion: LiveData<LoadState<List<Int>>> =
             liveData(viewModelScope.coroutineContext) {
 
-                emit(LoadState.Loading)
+                emit(LoadState.Loading.INSTANCE as LoadState<List<Int>>)
                 // Questions are fetched on the IO dispatcher; the builder resumes on the view
                 // model's context to emit.
                 val quizQuestionsDeferred = withContext(lanbeVoUseCase.dispatchers.io()) {
@@ -70,14 +71,14 @@ internal class LanvaViaViewModel(trainerId: Int, challengeStatus: ChallengeActio
                                     lanbeVoUseCase,
                                     trainerId,
                                     challengeStatus
-                            )
+                            )()
                 }
                 emit(when (quizQuestionsDeferred) {
                     is Success -> {
                         val quizQuestions = quizQuestionsDeferred.data
                         when {
                             // An empty list is reported as Empty, not as Content.
-                            quizQuestions.isEmpty() -> LoadState.Empty
+                            quizQuestions.isEmpty() -> LoadState.Idle.INSTANCE as LoadState<List<Int>>
                             else -> LoadState.Content(quizQuestions)
                         }
                     }
@@ -86,9 +87,9 @@ internal class LanvaViaViewModel(trainerId: Int, challengeStatus: ChallengeActio
                         // UnknownError.
                         when (quizQuestionsDeferred.exception) {
                             is IOException -> {
-                                LoadState.Error.NetworkError
+                                LoadState.Error.NetworkError.INSTANCE as LoadState<List<Int>>
                             }
-                            else -> LoadState.Error.UnknownError
+                            else -> LoadState.Error.EmptyError.INSTANCE as LoadState<List<Int>>
                         }
                     }
                 })
@@ -98,5 +99,11 @@ internal class LanvaViaViewModel(trainerId: Int, challengeStatus: ChallengeActio
         if (challengeStatus != ChallengeAction.CHALLENGE_RECEIVED) {
             mutableIsActive.value = true
         }
+    }
+
+    /** Starts the 60 s answering countdown (QuestionCountdownTimer), kept in [countDownTimer]. */
+    @Suppress("UNCHECKED_CAST")
+    fun startTimer() {
+        viewModelScope.launch(block = OnStartTimerContinuation(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * keeps it in the view model's countDownTimer field.
  */
 @DebugMetadata(c = "com.valvatro.calronix.ui.lanbevo.lanvavia.LanvaViaViewModel$onStartTimer$1", f = "LanvaViaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnStartTimerContinuation extends SuspendLambda implements Function2 {
+public final class OnStartTimerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanvaViaViewModel this$0;
 
     public OnStartTimerContinuation(LanvaViaViewModel lanvaViaViewModel, Continuation<? super OnStartTimerContinuation> continuation) {
@@ -32,7 +32,7 @@ public final class OnStartTimerContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((OnStartTimerContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnStartTimerContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

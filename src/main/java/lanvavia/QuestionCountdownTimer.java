@@ -18,7 +18,7 @@ public final class QuestionCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.viewModel.mutableQuestion.k(new TimerState(2, -65536, 60000, 0));
+        this.viewModel.mutableQuestion.setValue(new TimerState(2, -65536, 60000, 0));
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class QuestionCountdownTimer extends CountDownTimer {
             i = millisUntilFinished >= 20000 ? -256 : -65536;
         }
         // The int cast is lossless because millisUntilFinished never exceeds 60000.
-        this.viewModel.mutableQuestion.k(new TimerState(1, i, 60000, (int) millisUntilFinished));
+        this.viewModel.mutableQuestion.setValue(new TimerState(1, i, 60000, (int) millisUntilFinished));
     }
 }

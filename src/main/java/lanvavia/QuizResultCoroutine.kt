@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.submitQuizResult(answers: List<Answer>,
     )
     when (quizResult.result) {
         QuizResult.WON -> {
-            viewModel.checkQuestCompletionUseCase.checkCompletion(QuestObjective.WinLanbeVo)
+            viewModel.checkQuestCompletionUseCase.checkCompletion(arrayOf(QuestObjective.WinLanbeVo))
             viewModel.updateCurrentUserUseCase(UserUpdate.Won())
             // Suspends until advanceEvents is collected, so the reward below waits for the screen.
             viewModel.advanceChannel.send(Unit)

@@ -4,11 +4,14 @@ import kotlinx.coroutines.withContext
 import quiz.Answer
 import trainer.update.UserUpdate
 import app.usecase.SendAnswerCoroutine
+import quiz.answer.QuizAnswer
 
 internal suspend fun LanvaViaViewModel.submitAnswers(answers: List<Answer>) {
     // If sending throws, the AnswersSent update is never applied.
     withContext(lanbeVoUseCase.dispatchers.io()) {
-        SendAnswerCoroutine(lanbeVoUseCase, answers)
+        SendAnswerCoroutine(lanbeVoUseCase, answers.mapNotNull { answer ->
+            answer.myAnswerId?.let { QuizAnswer(answer.remoteQuestionId.toInt(), it) }
+        })()
     }
     updateCurrentUserUseCase(UserUpdate.AnswersSent)
 }

@@ -16,7 +16,7 @@ class ChallengesViewModel(
         // ViewModel counts as viewing the challenges.
         coroutineContextProvider.coroutineContext().launchCoroutine {
             checkQuestCompletionUseCase.checkCompletion(
-                QuestObjective.ViewChallenges
+                arrayOf(QuestObjective.ViewChallenges)
             )
         }
     }

@@ -1,7 +1,10 @@
 package app.lanbevo.sendchallenge
 
 import com.valvatro.calronix.R
+import app.quest.QuestObjective
 import kotlinx.coroutines.delay
+import quest2.AppNotification
+import trainer.update.UserUpdate
 
 class ChallengeCompletedLambda(
     private val viewModel: SendLanbeVoViewModel,
@@ -14,20 +17,17 @@ class ChallengeCompletedLambda(
         val selection = viewModel.selectedAnswer.value!!
         viewModel.lanbeVoUseCase.quizRepository.sendChallenge(selection)
         viewModel.sendQuizNotificationUseCase.showNotification(
-            domainEvent = AppNotification.Message(
-                header = viewModel.resourceWrapper.getString(resId = R.string.quiz_challenge_sent),
-                body = viewModel.resourceWrapper.getFormattedString(
-                    resId = R.string.waiting_for_opponent,
-                    content = challengedUserId,
+            AppNotification.LanbeVo.ChallengeUpdate(
+                title = viewModel.resourceWrapper.getString(R.string.quiz_challenge_sent),
+                message = viewModel.resourceWrapper.getFormattedString(
+                    R.string.waiting_for_opponent,
+                    challengedUserId,
                 ),
             ),
         )
-        // Records one battle and zero gold for the sender.
+        // Records one more challenge waiting for an answer, and no gold, for the sender.
         viewModel.updateCurrentUserUseCase.invoke(
-            input = Request(
-                totalGold = 0,
-                battles = 1,
-            ),
+            UserUpdate.ChallengeReceived,
         )
         viewModel.checkQuestCompletionUseCase.checkCompletion(objectives = arrayOf(QuestObjective.SendLanbeVo))
     }

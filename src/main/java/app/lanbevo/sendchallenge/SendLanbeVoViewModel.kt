@@ -8,6 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import app.notification.NotificationHelper
+import app.quest.QuestCompletionChecker
+import app.usecase.LanbeVoUseCase
+import app.user.repository.UserRepository
+import timer.TimerState
+import trainer.update.UpdateCurrentUserUseCase
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,7 +48,7 @@ class SendLanbeVoViewModel(
      * first observation.
      */
     val currentUserProfile: LiveData<TrainerUiModel> = liveData(viewModelScope.coroutineContext) {
-        emit(userRepository.getCurrentUser())
+        emit(userRepository.getTrainer())
     }
 
     var timer: CountDownTimer? = null

@@ -3,6 +3,7 @@ package app.lanbevo.sendchallenge
 import android.graphics.Color
 import android.os.CountDownTimer
 import kotlinx.coroutines.delay
+import timer.TimerState
 
 class StartTimerLambda(
     private val viewModel: SendLanbeVoViewModel,
