@@ -11,16 +11,18 @@ import coroutine.CoroutineContextProvider
 import app.coroutine.launchCoroutine as launchInContext
 import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
 import app.belvenia.ObserveBelveNiaUseCase
-import app.like.LikePokemonUseCase
+import likes.LikePokemonUseCase
 import app.quest.QuestCompletionChecker
 import app.session.ElreTraUseCase
-import app.timer.TimerState
+import timer.TimerState
 import app.usecase.PokemonUseCase
 import com.valvatro.calronix.common.model.ElreTraDifficulty
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope as scope
 import trainer.update.UpdateCurrentUserUseCase
 import trainer.update.UserUpdate
 import domain.CurrentTrainerSource
@@ -29,14 +31,14 @@ import app.ui.pokedex.ExpandState
 class ElreTraViewModel(
     pokemonCaughtLeaderboardUseCase: ObserveCaughtPokemonLeaderboardUseCase,
     observeFavoritePokemonLeaderboardUseCase: ObserveBelveNiaUseCase,
-    private val pokemonId: Int,
+    internal val pokemonId: Int,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val updateCurrentUserUseCase: UpdateCurrentUserUseCase,
-    private val difficulty: ElreTraDifficulty,
-    private val elreTraUseCase: ElreTraUseCase,
-    private val likePokemonUseCase: LikePokemonUseCase,
+    internal val updateCurrentUserUseCase: UpdateCurrentUserUseCase,
+    internal val difficulty: ElreTraDifficulty,
+    internal val elreTraUseCase: ElreTraUseCase,
+    internal val likePokemonUseCase: LikePokemonUseCase,
     private val pokemonUseCase: PokemonUseCase,
-    private val checkQuestCompletionUseCase: QuestCompletionChecker,
+    internal val checkQuestCompletionUseCase: QuestCompletionChecker,
     val getCurrentUserUseCase: CurrentTrainerSource
 ) : ViewModel() {
 
@@ -44,17 +46,43 @@ class ElreTraViewModel(
      * Read each time pokemonDetails re-emits; changing it alone doesn't emit, it shows on the next
      * leaderboard change.
      */
-    private var cardState = ExpandState.COLLAPSED
-    private val mutableTimerState = MutableLiveData<TimerState>()
-    private var countDownTimer: CountDownTimer? = null
+    var expandState = ExpandState.COLLAPSED
+    internal val mutableTimerState = MutableLiveData<TimerState>()
+    internal var countDownTimer: CountDownTimer? = null
 
-    init {
-        // Sends an empty UserUpdate on the io context once, when the view model is created.
-        launchInContext(coroutineContextProvider.io) {
-            updateCurrentUserUseCase(
-                UserUpdate()
-            )
-        }
+    /** The running countdown of the catch quiz (null before [startTimer] has run). */
+    val timer: CountDownTimer? get() = countDownTimer
+
+    private val mutableCardState = MutableLiveData<CardState>()
+    /** Captured or Failed once the quiz is over. */
+    val cardState: LiveData<CardState> = mutableCardState
+
+    /** Starts the countdown of the catch quiz: the difficulty's seconds, after one second. */
+    fun startTimer() {
+        scope.launch { StartTimerCoroutine(this@ElreTraViewModel).invokeSuspend() }
+    }
+
+    /** Keeps the outcome of the quiz: caught only when every answer was right. */
+    fun processQuizResult(allCorrect: Boolean, answeredQuestions: List<Boolean>, correctCount: Int) {
+        countDownTimer?.cancel()
+        mutableQuizState.value = QuizFinished(true, allCorrect, answeredQuestions.size, correctCount)
+    }
+
+    /** Stores the catch (POST /catch), counts it for the trainer and checks the catch quest. */
+    fun onPokemonCaught() {
+        mutableCardState.value = CardState.Captured
+        scope.launch { PokemonCaughtCoroutine(this@ElreTraViewModel).invokeSuspend() }
+    }
+
+    /** Counts the failed attempt for the trainer; nothing is stored. */
+    fun onCatchFailed() {
+        mutableCardState.value = CardState.Failed
+        scope.launch { PokemonCaughtFailedCoroutine(this@ElreTraViewModel).invokeSuspend() }
+    }
+
+    /** Makes the caught Pokémon the trainer's follower. */
+    fun makeFollower() {
+        scope.launch { SetFollowerCoroutine(this@ElreTraViewModel).invokeSuspend() }
     }
 
     val timerState: LiveData<TimerState>
@@ -77,7 +105,7 @@ class ElreTraViewModel(
             emit(
                 Pair(
                     first = pokemonUseCase.getPokemonForDetails(pokemonId),
-                    second = cardState
+                    second = expandState
                 )
             )
         }
@@ -99,6 +127,12 @@ class ElreTraViewModel(
      */
     override fun onCleared() = countDownTimer?.cancel() ?: Unit
 
+
+    /** How the catch ended. */
+    sealed class CardState {
+        object Captured : CardState()
+        object Failed : CardState()
+    }
 
     data class QuizFinished(
         val isFinished: Boolean = false,

@@ -5,6 +5,6 @@ internal class ShouldShowMakeFollowerButtonCoroutine(
 ) {
     suspend fun invokeSuspend() = with(viewModel) {
         // The button shows unless this pokemon is already the user's follower.
-        getCurrentUserUseCase().followerPokemonId != pokemonId
+        getCurrentUserUseCase.getCurrentUser().followerPokemonId != pokemonId
     }
 }

@@ -3,6 +3,7 @@ package elretra.presentation
 import android.graphics.Color
 import android.os.CountDownTimer
 import kotlinx.coroutines.delay
+import timer.TimerState
 
 /**
  * A coroutine class representing work that occurs when starting the timer.
