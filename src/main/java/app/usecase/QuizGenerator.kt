@@ -4,9 +4,8 @@ import common.ResourceWrapper
 import app.data.EggGroupModel
 import app.data.HabitatModel
 import pokemon.PokemonSummary
-import app.logging.LogLevel
-import app.logging.Logger
-import app.logging.logTag
+import com.valvatro.calronix.usecase.QuestionType
+import logcat.logcat
 import app.repository.EggGroupsRepository
 import app.repository.HabitatRepository
 import app.repository.ItemDataSources
@@ -85,20 +84,8 @@ class QuizGenerator(
         )
         // The isLoggable check means the message string is only built when DEBUG logging is
         // enabled.
-        if (Logger.defaultLogger.isLoggable(LogLevel.DEBUG)) {
-            Logger.defaultLogger.log(
-                LogLevel.DEBUG,
-                logTag(),
-                "before split pokemon: ${pokemon.name}"
-            )
-        }
-        if (Logger.defaultLogger.isLoggable(LogLevel.DEBUG)) {
-            Logger.defaultLogger.log(
-                LogLevel.DEBUG,
-                logTag(),
-                "before split question: ${note}"
-            )
-        }
+        logcat { "before split pokemon: ${pokemon.name}" }
+        logcat { "before split question: ${note}" }
         // Each word of the name is blanked out of the description, ignoring case, so the text does
         // not give the answer away. One-letter words are skipped so that single letters elsewhere
         // in the text survive. For example, "Porygon Z" blanks only "Porygon".
@@ -106,27 +93,19 @@ class QuizGenerator(
             //do a case insensitive search and replace
             note = note.replace(it, "___", ignoreCase = true)
         }
-        if (Logger.defaultLogger.isLoggable(LogLevel.DEBUG)) {
-            Logger.defaultLogger.log(
-                LogLevel.DEBUG,
-                logTag(),
-                "After split question : ${note} "
-            )
-        }
+        logcat { "After split question : ${note} " }
 
         val question = QuizQuestionDTO(
-            questionType = QuestionType.POKEMON_DESCRIPTION,
-            questionNumber = questionNumber,
-            question = resourceWrapper.getString(R.string.quiz_question_pokemon_descriptions),
-            displayedAnswerText = note,
-            questionAnswers = answers.shuffled().map {
-                QuizAnswerDTO(
-                    answerId = it.id,
-                    isCorrect = it.id == pokemon.id
-                )
+            null,
+            QuestionType.POKEMON_DESCRIPTION,
+            questionNumber,
+            resourceWrapper.getString(R.string.quiz_question_pokemon_descriptions),
+            null,
+            note,
+            answers.shuffled().map {
+                QuizAnswerDTO(it.id, it.id == pokemon.id)
             },
-            trainerAnswers = emptyList()
-
+            emptyList()
         )
 
 
@@ -172,17 +151,16 @@ class QuizGenerator(
         }
 
         val question = QuizQuestionDTO(
-            questionType = QuestionType.POKEMON_EGG_GROUP,
-            questionNumber = questionNumber,
-            question = resourceWrapper.getString(R.string.quiz_question_pokemon_egg_group,correctPokemon.pokemon.name,),
-            displayedAnswerId = correctPokemon.pokemon.id,
-            questionAnswers = answers.map {
-                QuizAnswerDTO(
-                    answerId = it.first.id,
-                    isCorrect = it.first.id == correctEggGroup.id
-                )
+            null,
+            QuestionType.POKEMON_EGG_GROUP,
+            questionNumber,
+            resourceWrapper.getString(R.string.quiz_question_pokemon_egg_group,correctPokemon.pokemon.name,),
+            correctPokemon.pokemon.id,
+            null,
+            answers.map {
+                QuizAnswerDTO(it.first.id, it.first.id == correctEggGroup.id)
             }.shuffled(),
-            trainerAnswers = emptyList()
+            emptyList()
         )
 
         return flow { emit(question) }
@@ -203,17 +181,16 @@ class QuizGenerator(
         )
         val correctAnswer = items.first()
         val question = QuizQuestionDTO(
-            questionType = QuestionType.ITEM,
-            questionNumber = questionNumber,
-            question = resourceWrapper.getString(R.string.quiz_question_which_item),
-            displayedAnswerId = correctAnswer.id,
-            questionAnswers = items.map {
-                QuizAnswerDTO(
-                    answerId = it.id,
-                    isCorrect = it.id == correctAnswer.id
-                )
+            null,
+            QuestionType.ITEM,
+            questionNumber,
+            resourceWrapper.getString(R.string.quiz_question_which_item),
+            correctAnswer.id,
+            null,
+            items.map {
+                QuizAnswerDTO(it.id, it.id == correctAnswer.id)
             }.shuffled(),
-            trainerAnswers = emptyList()
+            emptyList()
         )
 
         return flow { emit(question) }
@@ -231,17 +208,16 @@ class QuizGenerator(
         val correctLocationId = locations.first().id
 
         val questionDTO = QuizQuestionDTO(
-            questionType = QuestionType.LOCATION_MAP,
-            questionNumber = questionNumber,
-            question = resourceWrapper.getString(R.string.quiz_question_which_location_is_marked),
-            displayedAnswerId = correctLocationId,
-            questionAnswers = locations.shuffled().map {
-                QuizAnswerDTO(
-                    answerId = it.id,
-                    isCorrect = it.id == correctLocationId
-                )
+            null,
+            QuestionType.LOCATION_MAP,
+            questionNumber,
+            resourceWrapper.getString(R.string.quiz_question_which_location_is_marked),
+            correctLocationId,
+            null,
+            locations.shuffled().map {
+                QuizAnswerDTO(it.id, it.id == correctLocationId)
             },
-            trainerAnswers = emptyList()
+            emptyList()
         )
 
         return flow { emit(questionDTO) }
@@ -258,17 +234,16 @@ class QuizGenerator(
         )
         val correctLocationId = locations.first().id
         val questionDTO = QuizQuestionDTO(
-            questionType = QuestionType.LOCATION_PHOTO,
-            questionNumber = questionNumber,
-            question = resourceWrapper.getString(R.string.quiz_question_which_location_is_this),
-            displayedAnswerId = correctLocationId,
-            questionAnswers = locations.shuffled().map {
-                QuizAnswerDTO(
-                    answerId = it.id,
-                    isCorrect = it.id == correctLocationId
-                )
+            null,
+            QuestionType.LOCATION_PHOTO,
+            questionNumber,
+            resourceWrapper.getString(R.string.quiz_question_which_location_is_this),
+            correctLocationId,
+            null,
+            locations.shuffled().map {
+                QuizAnswerDTO(it.id, it.id == correctLocationId)
             },
-            trainerAnswers = emptyList()
+            emptyList()
         )
         return flow { emit(questionDTO) }
 
@@ -309,17 +284,16 @@ class QuizGenerator(
         }
 
         val question = QuizQuestionDTO(
-            questionType = QuestionType.POKEMON_HABITAT,
-            questionNumber = questionNumber,
-            question = resourceWrapper.getString(R.string.quiz_question_pokemon_habitat, pokemon.pokemon.name),
-            displayedAnswerId = pokemon.pokemon.id,
-            questionAnswers = answers.map {
-                QuizAnswerDTO(
-                    answerId = it.first.id,
-                    isCorrect = it.first.id == correctHabitatId
-                )
+            null,
+            QuestionType.POKEMON_HABITAT,
+            questionNumber,
+            resourceWrapper.getString(R.string.quiz_question_pokemon_habitat, pokemon.pokemon.name),
+            pokemon.pokemon.id,
+            null,
+            answers.map {
+                QuizAnswerDTO(it.first.id, it.first.id == correctHabitatId)
             }.shuffled(),
-            trainerAnswers = emptyList()
+            emptyList()
         )
 
         return flow { emit(question) }
@@ -331,17 +305,16 @@ class QuizGenerator(
         val correctPokemon = answers.first()
 
         val question = QuizQuestionDTO(
-            questionType = QuestionType.POKEMON_SHADOW,
-            questionNumber = questionNumber,
-            question = resourceWrapper.getString(R.string.quiz_question_who_is_that_pokemon),
-            displayedAnswerId = correctPokemon.id,
-            questionAnswers = answers.map {
-                QuizAnswerDTO(
-                    answerId = it.id,
-                    isCorrect = it.id == correctPokemon.id
-                )
+            null,
+            QuestionType.POKEMON_SHADOW,
+            questionNumber,
+            resourceWrapper.getString(R.string.quiz_question_who_is_that_pokemon),
+            correctPokemon.id,
+            null,
+            answers.map {
+                QuizAnswerDTO(it.id, it.id == correctPokemon.id)
             }.shuffled(),
-            trainerAnswers = emptyList()
+            emptyList()
         )
 
         return flow { emit(question) }
@@ -377,21 +350,20 @@ class QuizGenerator(
         }
 
         val questionAnswers = answers.map {
-            QuizAnswerDTO(
-                answerId = it.first,
-                isCorrect = it.first == typeIds.first()
-            )
+            QuizAnswerDTO(it.first, it.first == typeIds.first())
         }
 
         return flow {
             emit(
                 QuizQuestionDTO(
-                    questionType = QuestionType.POKEMON_TYPE,
-                    questionNumber = questionNumber,
-                    question = resourceWrapper.getString(R.string.quiz_question_pokemon_type, pokemon.name),
-                    displayedAnswerId = pokemon.id,
-                    questionAnswers = questionAnswers.shuffled(),
-                    trainerAnswers = emptyList()
+                    null,
+                    QuestionType.POKEMON_TYPE,
+                    questionNumber,
+                    resourceWrapper.getString(R.string.quiz_question_pokemon_type, pokemon.name),
+                    pokemon.id,
+                    null,
+                    questionAnswers.shuffled(),
+                    emptyList()
                 )
             )
         }
@@ -404,17 +376,16 @@ class QuizGenerator(
         val answers = regionRepository.regionLocalDataSource.regionDao.getRegionsForGeneration(categoryId)
         val correctRegion = answers.first()
         val question = QuizQuestionDTO(
-            questionType = QuestionType.REGION,
-            questionNumber = questionNumber,
-            question = resourceWrapper.getString(R.string.quiz_question_which_region_is_this),
-            displayedAnswerId = correctRegion.id,
-            questionAnswers = answers.map {
-                QuizAnswerDTO(
-                    answerId = it.id,
-                    isCorrect = it.id == correctRegion.id
-                )
+            null,
+            QuestionType.REGION,
+            questionNumber,
+            resourceWrapper.getString(R.string.quiz_question_which_region_is_this),
+            correctRegion.id,
+            null,
+            answers.map {
+                QuizAnswerDTO(it.id, it.id == correctRegion.id)
             }.shuffled(),
-            trainerAnswers = emptyList()
+            emptyList()
         )
         return flow { emit(question) }
 
@@ -431,17 +402,18 @@ class QuizGenerator(
         val correctPokemon = answers.first()
 
         val question = QuizQuestionDTO(
-            questionType = QuestionType.POKEMON_STATS,
-            questionNumber = questionNumber,
-            question = "Which Pokémon has this base stats?",
-            displayedAnswerId = correctPokemon.baseStatTotal,
-            questionAnswers = answers.shuffled().map {
-                QuizAnswerDTO(
-                    answerId = it.baseStatTotal,
-                    isCorrect = it.baseStatTotal == correctPokemon.baseStatTotal
-                )
+            null,
+            QuestionType.POKEMON_STATS,
+            questionNumber,
+            "Which Pokémon has this base stats?",
+            // The mapper shows the base stats of the Pokémon displayedAnswerId names and offers the
+            // answers as Pokémon ids.
+            correctPokemon.id,
+            null,
+            answers.shuffled().map {
+                QuizAnswerDTO(it.id, it.id == correctPokemon.id)
             },
-            trainerAnswers = emptyList()
+            emptyList()
         )
 
         return flow { emit(question) }
