@@ -1,8 +1,8 @@
 package quizgame
 
-import leaderboard.AlmeVelUiModel
+import app.leaderboard.AlmeVelUiModel
 import app.quest.QuestObjective
-import trainerupdate.TrainerUpdate
+import trainer.update.TrainerUpdate
 
 /**
  * With isAllowed true, a submission without a selected answer still goes on to the game-ending
@@ -21,7 +21,7 @@ internal suspend fun QuizGameViewModel.onSubmitAnswerContinuation(isAllowed: Boo
             it.start()
         }
     } else {
-        val answersNeeded = (trainerState.value as AlmeVelUiModel.Entry).answersNeeded
+        val answersNeeded = (trainerState.value as AlmeVelUiModel.Trainer).value
         // Only a score above answersNeeded is a new record; it is stored with points per answer
         // set to twice the score, e.g. 7 correct gives 14.
         if (correctAnswers <= answersNeeded) {
@@ -32,7 +32,7 @@ internal suspend fun QuizGameViewModel.onSubmitAnswerContinuation(isAllowed: Boo
             )
         } else {
             checkQuestCompletionUseCase.checkCompletion(
-                questObjectives = arrayOf(QuestObjective.BeatOwnQuizRecord),
+                arrayOf(QuestObjective.BeatOwnQuizRecord),
             )
             updateCurrentUserUseCase(
                 TrainerUpdate.Progress(
@@ -44,7 +44,7 @@ internal suspend fun QuizGameViewModel.onSubmitAnswerContinuation(isAllowed: Boo
         }
         // The points objective is checked at every game end, whether or not a record was set.
         checkQuestCompletionUseCase.checkCompletion(
-            questObjectives = arrayOf(QuestObjective.ScoreQuizGamePoints(correctAnswers)),
+            arrayOf(QuestObjective.ScoreQuizGamePoints(correctAnswers)),
         )
         stepState.value = QuizGameViewModel.QuizStep.END
         countDownTimer?.cancel()

@@ -2,7 +2,6 @@ package quizgame;
 
 import android.os.CountDownTimer;
 
-import common.CoroutineBuildersKt;
 
 import timer.TimerState;
 
@@ -24,8 +23,7 @@ extends CountDownTimer {
         // moves to END and submits.
         this.viewModel.events.setValue(new TimerState(2, -65536, 20800, 0));
         this.viewModel.stepState.setValue(QuizGameViewModel.QuizStep.END);
-        QuizGameViewModel quizGameViewModel = this.viewModel;
-        CoroutineBuildersKt.launch(quizGameViewModel.coroutineContextProvider.getDispatcher(), null, new OnSubmitAnswerContinuation(quizGameViewModel, true, null), 1);
+        this.viewModel.submitAnswer(true);
     }
 
     /**

@@ -12,7 +12,9 @@ import app.datastore.QuizGamesIncrease
 import app.datastore.UserCountersDataStore
 import app.leaderboard.AlmeVelUiModel
 import app.quest.QuestCompletionChecker
-import app.timer.TimerState
+import timer.TimerState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.core.UserTokenProvider
 import app.usecase.ObserveCurrentUserProfileUseCase
 import app.usecase.QuizGenerator
@@ -21,6 +23,7 @@ import app.usecase.QuizQuestion
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
 import com.valvatro.calronix.model.calronix.QuizQuestionDTO
 import com.valvatro.calronix.model.calronix.TrainerAnswerDTO
+import com.valvatro.calronix.model.calronix.QuizAnswerDTO
 import donate.RewardTracker
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
@@ -28,6 +31,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 import quiz.PokemonQuizViewModelApi
 import quizgame.QuizGameViewModel.QuizStep.END
 import quizgame.QuizGameViewModel.QuizStep.NEXT_QUESTION
@@ -36,15 +40,15 @@ import trainer.update.UpdateCurrentUserUseCase
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class QuizGameViewModel(
-    private val coroutineContextProvider: CoroutineContextProvider,
+    @JvmField val coroutineContextProvider: CoroutineContextProvider,
     private val quizGenerator: QuizGenerator,
-    private val updateCurrentUserUseCase: UpdateCurrentUserUseCase,
+    internal val updateCurrentUserUseCase: UpdateCurrentUserUseCase,
     private val quizMapper: QuizMapper,
-    private val checkQuestCompletionUseCase: QuestCompletionChecker,
+    internal val checkQuestCompletionUseCase: QuestCompletionChecker,
     private val userTokenProvider: UserTokenProvider,
     private val userCountersDataStore: UserCountersDataStore,
     observeCurrentUserProfileUseCase: ObserveCurrentUserProfileUseCase,
-    private val donateToAppInteractor: RewardTracker
+    internal val donateToAppInteractor: RewardTracker
 ) : ViewModel(), PokemonQuizViewModelApi {
 
     sealed class UiState {
@@ -54,25 +58,25 @@ class QuizGameViewModel(
     }
 
     private lateinit var questionDTO: QuizQuestionDTO
-    private var correctAnswerId: Int? = null
+    internal var correctAnswerId: Int? = null
     /**
      * Stays null until selectAnswer is called, and END then records a null answer.
      */
-    private var selectedAnswer: Int? = null
+    @JvmField var selectedAnswer: Int? = null
     /**
      * Starting at START makes uiState emit Start first.
      */
-    private val stepState = MutableLiveData<QuizStep>(START)
-    private var correctAnswers = 0
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField val stepState = MutableLiveData<QuizStep>(START)
+    @JvmField var correctAnswers = 0
+    @JvmField var countDownTimer: CountDownTimer? = null
 
-    val events = MutableLiveData<TimerState>()
+    @JvmField val events = MutableLiveData<TimerState>()
 
     /**
      * Each profile emission builds a new model stamped with the current time.
      */
     val trainerState = observeCurrentUserProfileUseCase().map { user ->
-        with(user.user) { AlmeVelUiModel.Trainer(TrainerUiModel(id, name, followerPokemonId, experience, gender, avatarNumber, System.currentTimeMillis()), quizRecord ) }
+        with(user.trainer) { AlmeVelUiModel.Trainer(TrainerUiModel(id, name, followerPokemonId, experience, gender, avatarNumber, System.currentTimeMillis()), quizRecord ) }
     }.asLiveData(viewModelScope.coroutineContext)
 
     /**
@@ -93,17 +97,28 @@ class QuizGameViewModel(
             // lateinit access throws.
             END -> flow<UiState> {
                 // the trainer's answer is attached to a copy of the current question
-                val answeredQuestion = questionDTO.copy(trainerAnswers = listOf(TrainerAnswerDTO(userTokenProvider.getToken(), selectedAnswer)))
+                val answeredQuestion = with(questionDTO) {
+                    QuizQuestionDTO(remoteId, questionType, questionNumber, question, displayedAnswerId, displayedAnswerText, questionAnswers,
+                        listOfNotNull(selectedAnswer?.let { TrainerAnswerDTO(userTokenProvider.getToken(), it) }))
+                }
                         // The game counter increase and the reward run only after EndQuiz is
                         // emitted, once per END step.
                         emit(UiState.EndQuiz(quizQuestion = answeredQuestion.let { quizMapper.mapToUiModel(it) })).also {
-                withContext(userCountersDataStore.dispatcher, QuizGamesIncrease(userCountersDataStore))
+                @Suppress("UNCHECKED_CAST")
+                withContext(userCountersDataStore.dispatcher) {
+                    userCountersDataStore.dataStore.edit(QuizGamesIncrease(userCountersDataStore, null) as suspend (MutablePreferences) -> Unit)
+                }
                 donateToAppInteractor.recordReward(2)
 
             }
         }
     }
     }.flowOn(coroutineContextProvider.io).asLiveData(viewModelScope.coroutineContext)
+
+    /** Checks the selected answer: a right one goes on to the next question, anything else ends the game. */
+    fun submitAnswer(isAllowed: Boolean) {
+        viewModelScope.launch { onSubmitAnswerContinuation(isAllowed) }
+    }
 
     override fun selectAnswer(answer: Int) {
          selectedAnswer = answer

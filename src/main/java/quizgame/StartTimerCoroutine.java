@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c="com.valvatro.calronix.feature.quizGame.presentation.QuizGameViewModel$startTimer$1", f="QuizGameViewModel.kt", l={}, m="invokeSuspend")
 public final class StartTimerCoroutine extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final QuizGameViewModel viewModel;
 
     public StartTimerCoroutine(QuizGameViewModel quizGameViewModel, Continuation<? super StartTimerCoroutine> continuation) {
@@ -31,7 +31,7 @@ implements Function2 {
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((StartTimerCoroutine)this.create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StartTimerCoroutine) (Object) this.create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

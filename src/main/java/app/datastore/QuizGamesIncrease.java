@@ -2,7 +2,7 @@ package app.datastore;
 
 import app.data.move.AnswerListHelper;
 import app.quiz.ui.w2_2;
-import formatting.ListHelper;
+import formatting.StringFormatter;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class QuizGamesIncrease extends dm.i_2 implements jm.p<Object, Obje
         w2_2.V(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         // This is only a null-check on getInstance(); the returned value is not used.
-        Objects.requireNonNull(UserCountersDataStore.getInstance());
+        Objects.requireNonNull(UserCountersDataStore.Companion);
         androidx.datastore.preferences.core.Preferences.Key preferencesKey = UserCountersDataStore.quizGamesKey;
         Long l = (Long) mutablePreferences.get(preferencesKey);
         // This is kept as a long, and it wraps to Long.MIN_VALUE only past Long.MAX_VALUE.
@@ -48,9 +48,9 @@ public final class QuizGamesIncrease extends dm.i_2 implements jm.p<Object, Obje
         ln.c_2 logger = ln.c_2.a_2.b;
         // The log text is built only when this DEBUG check passes.
         if (logger.b(logLevel)) {
-            logger.a(logLevel, AnswerListHelper.getTag(userCountersDataStore), ListHelper.format("actions counter: ", longValue));
+            logger.a(logLevel, AnswerListHelper.getTag(userCountersDataStore), StringFormatter.format("actions counter: ", longValue));
         }
-        Objects.requireNonNull(UserCountersDataStore.getInstance());
+        Objects.requireNonNull(UserCountersDataStore.Companion);
         mutablePreferences.set(UserCountersDataStore.quizGamesKey, new Long(longValue));
         return kotlin.Unit.INSTANCE;
     }
