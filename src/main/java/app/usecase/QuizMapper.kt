@@ -1,6 +1,7 @@
 package app.usecase
 
 import com.valvatro.calronix.model.calronix.QuizQuestionDTO
+import com.valvatro.calronix.usecase.QuestionType
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import coroutine.CoroutineContextProvider
@@ -36,14 +37,14 @@ class QuizMapper(
         // Answer given by the other trainer
         val opponentAnswer = question.trainerAnswers.firstOrNull { it.userId != userToken }?.answerId
         when (question.questionType) {
-            QuestionType.SPECIES_ID_TO_IMAGE -> {
+            QuestionType.POKEMON_SHADOW -> {
                 val pokemonAnswers = pokemonRepository.localDataSource.species.getSpeciesRefs(question.questionAnswers.map { it.answerId })
                 val pokemonSpeciesOption = pokemonAnswers.map { pokemon ->
                     SilhouetteOption(pokemon, pokemon.id == question.displayedAnswerId!!, pokemon.id == opponentAnswer, pokemon.id == userAnswer)
                 }
                 QuizQuestion.SilhouetteQuestion(question.question, question.displayedAnswerId!!, pokemonSpeciesOption)
             }
-            QuestionType.REGION_ID_TO_REGION -> {
+            QuestionType.REGION -> {
                 val regions = regionRepository.localDataSource.regions.getRegions(question.questionAnswers.map { it.answerId })
                 val regionOptions = regions.map { region ->
                     val isCorrect = question.questionAnswers.first { it.answerId == region.id }.isCorrect
@@ -51,19 +52,19 @@ class QuizMapper(
                 }
                 QuizQuestion.RegionQuestion(question.question, question.displayedAnswerId!!, regionOptions)
             }
-            QuestionType.POKEMON_TO_LOCATION -> {
+            QuestionType.LOCATION_PHOTO -> {
                 val locations = locationsRepository.locationsLocalDataSource.locations.getLocations(question.questionAnswers.map { it.answerId })
                 val locationOptions = locations.map { location -> LocationOption(location, location.id == question.displayedAnswerId, location.id == opponentAnswer, location.id == userAnswer) }
                 // The correct id is taken from the option matching displayedAnswerId. If it is
                 // null or not among the loaded locations, first throws NoSuchElementException.
                 QuizQuestion.PokemonPhotoQuestion(question.question, locationOptions.first { it.isCorrect }.location.id, locationOptions)
             }
-            QuestionType.SILHOUETTE_TO_NAME -> {
+            QuestionType.LOCATION_MAP -> {
                 val locations = locationsRepository.locationsLocalDataSource.locations.getLocations(question.questionAnswers.map { it.answerId })
                 val locationOptions = locations.map { location -> LocationOption(location, location.id == question.displayedAnswerId, location.id == opponentAnswer, location.id == userAnswer) }
                 QuizQuestion.PokemonNameQuestion(question.question, locationOptions.first { it.isCorrect }.location.id, locationOptions)
             }
-            QuestionType.REGION_ID_TO_FLAVOR -> {
+            QuestionType.POKEMON_TYPE -> {
                 // Options are built straight from the raw answer ids, with no repository lookup,
                 // so unknown ids still become options.
                 val versions = question.questionAnswers.map {
@@ -71,7 +72,7 @@ class QuizMapper(
                 }
                 QuizQuestion.ImageChoiceQuestion(question.question, question.displayedAnswerId!!, versions)
             }
-            QuestionType.POKEMON_ID_TO_HABITAT -> {
+            QuestionType.POKEMON_HABITAT -> {
                 val habitats = habitatRepository.localDataSource.habitats.getHabitats(question.questionAnswers.map { it.answerId }, 9)
                 val habitatOptions = habitats.map { habitat ->
                     val isCorrect = question.questionAnswers.first { it.answerId == habitat.id }.isCorrect
@@ -79,14 +80,14 @@ class QuizMapper(
                 }
                 QuizQuestion.AbilityQuestion(question.question, question.displayedAnswerId!!, habitatOptions)
             }
-            QuestionType.TYPE_ID_TO_NAME -> {
+            QuestionType.ITEM -> {
                 val items = itemsRepository.localDataSource.items.getItemsByIds(question.questionAnswers.map { it.answerId })
                 val itemOptions = items.map { item -> TypeOption(item, item.id == question.displayedAnswerId!!, item.id == opponentAnswer, item.id == userAnswer) }
                 // The shown text is the name of the item whose id equals displayedAnswerId, so
                 // that item must be among the loaded items.
                 QuizQuestion.TypeQuestion(question.question, items.first { item -> item.id == question.displayedAnswerId!! }.name, itemOptions)
             }
-            QuestionType.POKEMON_ID_TO_STATS -> {
+            QuestionType.POKEMON_STATS -> {
                 val pokemonAnswerIds = question.questionAnswers.map { it.answerId }
                 val pokemonAnswers = pokemonRepository.localDataSource.getPokemonSummaries(pokemonAnswerIds)
                 val pokemonSummaryOption = pokemonAnswers.map { pokemon ->
@@ -98,7 +99,7 @@ class QuizMapper(
                 val stats = (getPokemonStatsUseCase.getPokemonStats(question.displayedAnswerId!!, StatSelection.BASE).first() as LoadState.Content).data
                 QuizQuestion.QuizItem(question.question, stats, pokemonSummaryOption)
             }
-            QuestionType.TYPE_DESCRIPTION_TO_NAME -> {
+            QuestionType.POKEMON_DESCRIPTION -> {
                 val species = pokemonRepository.localDataSource.species.getSpeciesRefs(question.questionAnswers.map { it.answerId })
                 val speciesOptions = species.map { mon ->
                     val isCorrect = question.questionAnswers.first { it.isCorrect }.answerId == mon.id
@@ -108,7 +109,7 @@ class QuizMapper(
                 // if it is absent.
                 QuizQuestion.TextChoiceQuestion(question.question, question.displayedAnswerText!!, speciesOptions)
             }
-            QuestionType.EGG_GROUP_ID_TO_NAME_OR_POKEMON_LIST -> {
+            QuestionType.POKEMON_EGG_GROUP -> {
                 val eggs = eggGroupsRepository.localDataSource.eggGroups.getEggGroups(question.questionAnswers.map { it.answerId }, 9)
                 val eggOptions = eggs.map { egg ->
                     val isCorrect = question.questionAnswers.first { it.answerId == egg.id }.isCorrect

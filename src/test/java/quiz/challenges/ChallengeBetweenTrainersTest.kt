@@ -125,6 +125,10 @@ class ChallengeBetweenTrainersTest {
         assertEquals(ChallengeQuizResult.Pending, received.challengeQuizResult)
         val questionIds = (GetQuizQuestionsCoroutine(misty.useCase, received.remoteChallengeId, ChallengeAction.CHALLENGE_RECEIVED)() as Success).data
         assertEquals(2, questionIds.size)
+        // Opening it again finds it kept on the device: the same questions, and the challenge stored once.
+        assertEquals(questionIds, (GetQuizQuestionsCoroutine(misty.useCase, received.remoteChallengeId, ChallengeAction.CHALLENGE_RECEIVED)() as Success).data)
+        misty.loader.getReceivedChallenges()
+        assertEquals(1, misty.db.lanbeVoDao().getQuizChallenges().size)
         val answers = questionIds.map { questionId ->
             val correct = misty.useCase.loadQuizCoroutine(questionId).questionAnswers.first { it.isCorrect }.answerId
             misty.useCase.getAnswers(AnswerQuizRequest(questionId = questionId, trainerId = misty.id, answerId = correct))
