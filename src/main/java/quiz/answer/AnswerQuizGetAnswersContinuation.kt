@@ -1,6 +1,6 @@
 package quiz.answer
 
-import quiz.data.AnswerQuizRequest
+import app.quiz.AnswerQuizRequest
 
 class AnswerQuizGetAnswersContinuation(
     val viewModel: AnswerQuizQuestionViewModel,

@@ -13,7 +13,7 @@ class QuizQuestionContinuation(
         // Any trainer other than the token holder counts as opponent; with several, the last one
         // wins.
         for (trainerAnswer in dto.trainerAnswers) {
-            if (trainerAnswer.trainerId == userId) {
+            if (trainerAnswer.userId == userId) {
                 viewModel.trainerAnswer = trainerAnswer.answerId
             } else {
                 viewModel.opponentAnswer = trainerAnswer.answerId
@@ -21,7 +21,7 @@ class QuizQuestionContinuation(
         }
 
         viewModel.result.value = viewModel.quizMapper.mapToUiModel(
-            dto = dto,
+            dto,
         )
     }
 }
