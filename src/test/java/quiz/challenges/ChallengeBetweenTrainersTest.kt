@@ -25,7 +25,10 @@ import app.usecase.GetQuizQuestionsCoroutine
 import app.usecase.LanbeVoUseCase
 import app.usecase.SendAnswerCoroutine
 import app.usecase.getReceivedChallenges
-import app.usecase.getSentChallenges
+import app.challenge.adapter.SentChallengesViewModel
+import androidx.lifecycle.LiveData
+import com.valvatro.calronix.usecase.ChallengeInfoUIModel
+import quiz.challenges.clicks.ChallengeClicksViewModel
 import app.user.repository.UserRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.database.PokemonDatabase
@@ -116,11 +119,11 @@ class ChallengeBetweenTrainersTest {
         ash.useCase.saveAnsweredQuestion(local, question(1, correct = 25, wrong = 7), answerId = 25)
         ash.useCase.saveAnsweredQuestion(local, question(2, correct = 4, wrong = 1), answerId = 1)
         assertTrue(ash.useCase.quizRepository.sendChallenge(local) is Success)
-        val sent = (ash.loader.getSentChallenges() as Success).data.single()
+        val sent = content(SentChallengesViewModel(ash.loader).challenges).single()
         assertEquals(ChallengeQuizResult.SingleScore(1), sent.challengeQuizResult)
 
         // Misty sees it received, loads its questions and answers both right.
-        val received = (misty.loader.getReceivedChallenges() as Success).data.single()
+        val received = content(ChallengeClicksViewModel(misty.loader).challenges).single()
         assertEquals(ash.id, received.challengerTrainer.id)
         assertEquals(ChallengeQuizResult.Pending, received.challengeQuizResult)
         val questionIds = (GetQuizQuestionsCoroutine(misty.useCase, received.remoteChallengeId, ChallengeAction.CHALLENGE_RECEIVED)() as Success).data
@@ -141,13 +144,17 @@ class ChallengeBetweenTrainersTest {
         for (device in listOf(misty, ash)) {
             val viewModel = CompletedChallengesViewModel(device.loader)
             viewModel.loadChallenges()
-            val deadline = System.currentTimeMillis() + 5000
-            while (viewModel.uiState.value !is LoadState.Content<*> && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-            }
-            val completed = (viewModel.uiState.value as LoadState.Content<*>).data as List<*>
-            assertEquals(listOf(ChallengeQuizResult.BothScores(QuizResult.LOST, 1, 2)),
-                completed.map { (it as com.valvatro.calronix.usecase.ChallengeInfoUIModel).challengeQuizResult })
+            assertEquals(listOf(ChallengeQuizResult.BothScores(QuizResult.LOST, 1, 2)), content(viewModel.uiState).map { it.challengeQuizResult })
         }
+    }
+
+    /** The list a screen's view model shows once its load is done. */
+    private fun content(state: LiveData<LoadState<List<ChallengeInfoUIModel>>>): List<ChallengeInfoUIModel> {
+        val deadline = System.currentTimeMillis() + 5000
+        while (state.value !is LoadState.Content<*> && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (state.value as LoadState.Content<List<ChallengeInfoUIModel>>).data
     }
 }
