@@ -25,7 +25,7 @@ import com.valvatro.calronix.usecase.ChallengeQuizResult;
 
 import views.ViewExtensions;
 
-import result.DelayKt;
+import app.format.QuizTimeKt;
 
 import w5.h_2;
 
@@ -80,7 +80,7 @@ public final class ReceivedChallengesAdapter extends ListAdapter<Object, Recycle
             TextView textView = challengeViewHolder.binding.statusText;
             h_2.g(textView, "");
             ViewExtensions.show(textView);
-            textView.setText(DelayKt.formatStatus(item.getEndTimestamp(), item.getQuizStatus()));
+            textView.setText(QuizTimeKt.formatQuizTime(item.getEndTimestamp(), item.getQuizStatus()));
             // 0 is View.VISIBLE. No branch in this method hides scoreText or secondScoreText.
             challengeViewHolder.binding.pendingView.setVisibility(0);
         } else {
@@ -88,7 +88,7 @@ public final class ReceivedChallengesAdapter extends ListAdapter<Object, Recycle
                 TextView textView2 = challengeViewHolder.binding.statusText;
                 h_2.g(textView2, "");
                 ViewExtensions.show(textView2);
-                textView2.setText(DelayKt.formatStatus(item.getEndTimestamp(), item.getQuizStatus()));
+                textView2.setText(QuizTimeKt.formatQuizTime(item.getEndTimestamp(), item.getQuizStatus()));
                 TextView textView3 = challengeViewHolder.binding.scoreText;
                 textView3.setVisibility(0);
                 // The int score is boxed and passed as the format argument of R.string.score.
@@ -97,7 +97,7 @@ public final class ReceivedChallengesAdapter extends ListAdapter<Object, Recycle
                 TextView textView4 = challengeViewHolder.binding.statusText;
                 h_2.g(textView4, "");
                 ViewExtensions.show(textView4);
-                textView4.setText(DelayKt.formatStatus(item.getEndTimestamp(), item.getQuizStatus()));
+                textView4.setText(QuizTimeKt.formatQuizTime(item.getEndTimestamp(), item.getQuizStatus()));
                 TextView textView5 = challengeViewHolder.binding.scoreText;
                 textView5.setVisibility(0);
                 // BothScores puts firstScore in scoreText and secondScore in secondScoreText, both
