@@ -28,6 +28,9 @@ class SentChallengesViewModel(
         loadSentChallenges()
     }
 
+    /** The tab's retry buttons: loads the list again. */
+    fun handleClick() = loadSentChallenges()
+
     fun loadSentChallenges() {
         viewModelScope.launch {
             // Posted on the main dispatcher before the io switch, so observers see Loading while
