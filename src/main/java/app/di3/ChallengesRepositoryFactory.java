@@ -14,7 +14,7 @@ import w5.Intrinsics;
  * ChallengesRepository takes the remote source first and QuizChallengesLocalDataSource second.
  * That name differs by one letter from the type LanbeVoLocalDataSourceFactory builds.
  */
-public final class ChallengesRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, ChallengesRepository> {
+public final class ChallengesRepositoryFactory extends Lambda<ChallengesRepository> implements Function2<Scope, ParametersHolder, ChallengesRepository> {
     public static final ChallengesRepositoryFactory INSTANCE = new ChallengesRepositoryFactory();
 
     public ChallengesRepositoryFactory() {

@@ -12,7 +12,7 @@ import w5.Intrinsics;
 /**
  * Supplies LanbeVoLocalDataSource backed by the scope's LanbeVoDao.
  */
-public final class LanbeVoLocalDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, LanbeVoLocalDataSource> {
+public final class LanbeVoLocalDataSourceFactory extends Lambda<LanbeVoLocalDataSource> implements Function2<Scope, ParametersHolder, LanbeVoLocalDataSource> {
     public static final LanbeVoLocalDataSourceFactory INSTANCE = new LanbeVoLocalDataSourceFactory();
 
     public LanbeVoLocalDataSourceFactory() {

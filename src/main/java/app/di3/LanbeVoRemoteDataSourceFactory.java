@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * LanbeVoRemoteDataSource takes CalronixApi2, not PokeApiService, which the other remote
  * sources here take.
  */
-public final class LanbeVoRemoteDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, LanbeVoRemoteDataSource> {
+public final class LanbeVoRemoteDataSourceFactory extends Lambda<LanbeVoRemoteDataSource> implements Function2<Scope, ParametersHolder, LanbeVoRemoteDataSource> {
     public static final LanbeVoRemoteDataSourceFactory INSTANCE = new LanbeVoRemoteDataSourceFactory();
 
     public LanbeVoRemoteDataSourceFactory() {

@@ -13,7 +13,7 @@ import w5.h_2;
  * Definition for ChallengeClicksViewModel, built in a view model scope from the
  * ChallengeInfoLoader.
  */
-public final class ViewModelDefinitionE6 extends Lambda implements Function2<Scope, ParametersHolder, ChallengeClicksViewModel> {
+public final class ViewModelDefinitionE6 extends Lambda<ChallengeClicksViewModel> implements Function2<Scope, ParametersHolder, ChallengeClicksViewModel> {
     public static final ViewModelDefinitionE6 INSTANCE = new ViewModelDefinitionE6();
 
     @Override

@@ -13,7 +13,7 @@ import w5.h_2;
  * Definition for SentChallengesViewModel, built in a view model scope from the
  * ChallengeInfoLoader.
  */
-public final class ViewModelDefinitionF6 extends Lambda implements Function2<Scope, ParametersHolder, SentChallengesViewModel> {
+public final class ViewModelDefinitionF6 extends Lambda<SentChallengesViewModel> implements Function2<Scope, ParametersHolder, SentChallengesViewModel> {
     public static final ViewModelDefinitionF6 INSTANCE = new ViewModelDefinitionF6();
 
     @Override

@@ -51,6 +51,7 @@ class CalronixApplication : Application() {
             "app.api.NetworkModuleKt" to "networkModule",
             "app.image.ImageModuleKt" to "imageModule",
             "app.di3.AppModules" to "appModule",
+            "app.di3.QuizModuleKt" to "quizModule",
             "app.di.AppModules" to "appModule",
             "app.di.definitions.AppModuleHolder" to "defaultModule",
             "app.di.modules.ZalvoNix" to "pokemonModule",

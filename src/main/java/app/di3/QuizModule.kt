@@ -1,0 +1,24 @@
+package app.di3
+
+import app.data.LanbeVoDao
+import app.usecase.ChallengeInfoLoader
+import app.usecase.LanbeVoUseCase
+import com.valvatro.calronix.database.PokemonDatabase
+import completedchallenges.CompletedChallengesViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import repository.local.QuizChallengesLocalDataSource
+
+/**
+ * The quiz challenges' classes that no app/di3 definition makes: the challenges' DAO, the
+ * challenges' local source, the use cases of the challenge screens and the completed tab's view
+ * model; the repositories and the other tabs' view models come from the app/di3 definitions of
+ * appModule.
+ */
+val quizModule = module {
+    single<LanbeVoDao> { get<PokemonDatabase>().lanbeVoDao() }
+    single { QuizChallengesLocalDataSource(get()) }
+    factory { ChallengeInfoLoader(get(), get(), get(), get()) }
+    factory { LanbeVoUseCase(get(), get(), get()) }
+    viewModel { CompletedChallengesViewModel(get()) }
+}
