@@ -53,6 +53,7 @@ class CalronixApplication : Application() {
             "app.image.ImageModuleKt" to "imageModule",
             "app.di3.AppModules" to "appModule",
             "app.di3.DexModuleKt" to "dexModule",
+            "app.di3.QuizModuleKt" to "quizModule",
             "app.di.AppModules" to "appModule",
             "app.di.definitions.AppModuleHolder" to "defaultModule",
             "app.di.modules.ZalvoNix" to "pokemonModule",
