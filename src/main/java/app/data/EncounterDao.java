@@ -1,7 +1,7 @@
 package app.data;
 
 import kotlin.coroutines.Continuation;
-import encounter.Encounter;
+import location.Encounter;
 import kotlin.Unit;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.data.region.Region;
+import app.model.regions.Region;
 import kotlin.coroutines.Continuation;
 import app.model.versions.Generation;
 import app.model.versions.GenerationWithVersionGroupWithRegions;

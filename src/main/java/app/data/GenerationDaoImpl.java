@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.Flow;
  * Room-style data access for Generation rows and their related versions, version groups and
  * regions. Related rows are loaded by the fill helpers in separate IN queries, not by joins.
  */
-public final class GenerationDaoImpl implements MoveDao4 {
+public final class GenerationDaoImpl implements GenerationDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<Generation> insertionAdapter;
 
@@ -78,6 +78,33 @@ public final class GenerationDaoImpl implements MoveDao4 {
                     insertionAdapter.insert(generation);
                     // If insert throws, this line is skipped and endTransaction rolls the insert
                     // back.
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insert(final Region region, Continuation<? super Unit> continuation) {
+        // Same transaction shape as the generation insert; a region with an existing id replaces
+        // the old row.
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                try {
+                    SupportSQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO `Region` (`id`,`name`) VALUES (?,?)");
+                    statement.bindLong(1, region.id);
+                    if (region.name == null) {
+                        statement.bindNull(2);
+                    } else {
+                        statement.bindString(2, region.name);
+                    }
+                    statement.executeInsert();
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -6,7 +6,7 @@ import coroutine.CoroutineContextProvider;
 
 import app.data.move.AnswerListHelper;
 
-import app.model.Location;
+import location.Location;
 
 import app.pokedex.ui2.TextValidator;
 

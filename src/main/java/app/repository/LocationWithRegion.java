@@ -1,8 +1,8 @@
 package app.repository;
 
-import app.model.Location;
-import app.model.LocationEncounter;
-import app.model.Region;
+import location.Location;
+import location.LocationEncounter;
+import app.model.regions.Region;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

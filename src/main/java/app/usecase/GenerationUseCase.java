@@ -22,6 +22,6 @@ public final class GenerationUseCase {
      */
     public final kotlinx.coroutines.flow.Flow<GenerationWithVersions> observeGeneration(
             final int generationId) {
-        return this.generationRepository.localDataSource.generationDao.getGenerationWithVersions(generationId);
+        return this.generationRepository.localDataSource.generationDao.observeById(generationId);
     }
 }

@@ -18,4 +18,12 @@ public final class RegionVersionGroupUseCase {
         this.coroutineContextProvider = coroutineContextProvider;
         this.regionWithVersionGroupRepository = regionWithVersionGroupRepository;
     }
+
+    /**
+     * The regions of a generation's version groups, again whenever the tables under them change.
+     */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<app.model.regions.Region>> regionsForGeneration(
+            final int generationId) {
+        return new RegionsForGenerationFn(this, generationId).invoke();
+    }
 }

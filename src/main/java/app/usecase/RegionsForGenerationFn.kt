@@ -9,7 +9,7 @@ internal class RegionsForGenerationFn(
     private val generationId: Int
 ) {
     operator fun invoke() = useCase.regionWithVersionGroupRepository
-        .localDataSource.dao.getVersionGroupsForGeneration(generationId).flatMapMerge {
+        .localDataSource.generationDao.observeByPokemonId(generationId).flatMapMerge {
             // distinct() works within each outer item only, so a region shared by two items
             // appears twice.
             flow { emit(it.flatMap { it.versionGroupsWithRegions.flatMap { it.regions }.distinct() }) }

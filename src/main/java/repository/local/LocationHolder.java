@@ -1,16 +1,16 @@
 package repository.local;
 
-import app.data.PokemonMoveDetailDao;
+import app.data.LocationDao;
 import w5.h_2;
 
 /**
- * Exposes the given PokemonMoveDetailDao under the field name locationDao.
+ * Exposes the given LocationDao under the field name locationDao.
  */
 public final class LocationHolder {
 
-    public final PokemonMoveDetailDao locationDao;
+    public final LocationDao locationDao;
 
-    public LocationHolder(PokemonMoveDetailDao locationDao) {
+    public LocationHolder(LocationDao locationDao) {
         h_2.h(locationDao, "locationDao");
         this.locationDao = locationDao;
     }

@@ -1,17 +1,17 @@
 package repository.local;
 
-import app.data.MoveDao4;
+import app.data.GenerationDao;
 import app.datastore.PelviRiaDataStore;
 import app.datastore.PokemonLocationDataStore;
 import app.datastore.JalvoRixDataStore;
 import w5.h_2;
 
 /**
- * Groups one DAO and three data stores, all final. The MoveDao4 is exposed as generationDao.
+ * Groups one DAO and three data stores, all final. The GenerationDao is exposed as generationDao.
  */
 public final class PokemonLocationBundle {
 
-    public final MoveDao4 generationDao;
+    public final GenerationDao generationDao;
     public final JalvoRixDataStore jalvoRixDataStore;
     public final PelviRiaDataStore pelviRiaDataStore;
     public final PokemonLocationDataStore pokemonLocationDataStore;
@@ -19,7 +19,7 @@ public final class PokemonLocationBundle {
     /**
      * Every argument is passed with a label matching its field name before any field is assigned.
      */
-    public PokemonLocationBundle(MoveDao4 generationDao, JalvoRixDataStore jalvoRixDataStore, PelviRiaDataStore pelviRiaDataStore, PokemonLocationDataStore pokemonLocationDataStore) {
+    public PokemonLocationBundle(GenerationDao generationDao, JalvoRixDataStore jalvoRixDataStore, PelviRiaDataStore pelviRiaDataStore, PokemonLocationDataStore pokemonLocationDataStore) {
         h_2.h(generationDao, "generationDao");
         h_2.h(jalvoRixDataStore, "jalvoRixDataStore");
         h_2.h(pelviRiaDataStore, "pelviRiaDataStore");

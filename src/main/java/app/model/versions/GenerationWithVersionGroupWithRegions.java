@@ -1,6 +1,6 @@
 package app.model.versions;
 
-import data.JsValue;
+import app.model.versiongroups.VersionGroupWithRegions;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import checks.NullChecks;
 public final class GenerationWithVersionGroupWithRegions {
 
     public final Generation generation;
-    public final List<JsValue> versionGroupsWithRegions;
+    public final List<VersionGroupWithRegions> versionGroupsWithRegions;
 
-    public GenerationWithVersionGroupWithRegions(Generation generation, List<JsValue> versionGroupsWithRegions) {
+    public GenerationWithVersionGroupWithRegions(Generation generation, List<VersionGroupWithRegions> versionGroupsWithRegions) {
         NullChecks.checkParameter(generation, "generation");
         this.generation = generation;
         this.versionGroupsWithRegions = versionGroupsWithRegions;
@@ -37,7 +37,7 @@ public final class GenerationWithVersionGroupWithRegions {
 
     public String toString() {
         Generation generation = this.generation;
-        List<JsValue> list = this.versionGroupsWithRegions;
+        List<VersionGroupWithRegions> list = this.versionGroupsWithRegions;
         return "GenerationWithVersionGroupWithRegions(generation=" + generation + ", versionGroupsWithRegions=" + list + ")";
     }
 

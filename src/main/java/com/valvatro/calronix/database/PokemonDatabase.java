@@ -114,4 +114,14 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract ItemPocketDaoImpl itemPocketDao();
 
     public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
+
+    public abstract LocationDao locationDao();
+
+    public abstract LocationAreasDao locationAreasDao();
+
+    public abstract RegionDao regionDao();
+
+    public abstract EncounterDao encounterDao();
+
+    public abstract GenerationDao generationDao();
 }

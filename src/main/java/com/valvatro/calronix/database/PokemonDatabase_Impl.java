@@ -28,6 +28,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER, `jam` INTEGER, `effect` TEXT, `flavor_text` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroup` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValueXRef` (`encounter_id` INTEGER NOT NULL, `encounter_condition_value_id` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`,`encounter_condition_value_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethod` (`id` INTEGER NOT NULL, `name` TEXT, `order` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethodLanguageXRef` (`encounter_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_method_id`,`language_id`))",
@@ -46,6 +47,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ItemTypeItemXRef` (`item_id` INTEGER NOT NULL, `item_type_id` INTEGER NOT NULL, PRIMARY KEY(`item_id`,`item_type_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeTranslated` (`item_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`item_type_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `Language` (`id` INTEGER NOT NULL, `name` TEXT, `official` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Location` (`id` INTEGER NOT NULL, `region_id` INTEGER, `name` TEXT NOT NULL, `sprite_url` TEXT, `map_url` TEXT, `map_description` TEXT, `time_of_day` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `LocationArea` (`id` INTEGER NOT NULL, `location_id` INTEGER NOT NULL, `game_index` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Move` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `type_id` INTEGER, `target_id` INTEGER, `damage_category_id` INTEGER, `contest_type_id` INTEGER, `ailment_id` INTEGER, `move_category_id` INTEGER, `contest_effect_id` INTEGER, `super_contest_effect_id` INTEGER, `power` INTEGER, `power_points` INTEGER, `accuracy` INTEGER, `priority` INTEGER, `short_effect` TEXT, `full_effect` TEXT, `crit_rate` INTEGER, `draining` INTEGER, `healing` INTEGER, `stat_chance` INTEGER, `color` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilment` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilmentTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `move_ailment_id` INTEGER, `language_id` INTEGER, `name` TEXT)",
@@ -65,6 +68,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `PokemonMoveXRef` (`pokemon_id` INTEGER NOT NULL, `move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `move_learn_method_id` INTEGER NOT NULL, `level` INTEGER, PRIMARY KEY(`pokemon_id`,`move_id`,`version_group_id`,`move_learn_method_id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonShape` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Quest` (`quest_id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` TEXT, `pokemon_id` INTEGER, `move_id` INTEGER, `ability_id` INTEGER, `item_id` INTEGER, `item_category_id` INTEGER, `move_damage_category_id` INTEGER, `type_id` INTEGER, `location_id` INTEGER, `region_id` INTEGER, `quest_type` TEXT, `pokeballs_reward` INTEGER, `experience_reward` INTEGER, `timestamp` INTEGER, `random_number` INTEGER, `is_rerolled` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `Region` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `RegionVersionGroupXRef` (`version_group_id` INTEGER NOT NULL, `region_id` INTEGER NOT NULL, PRIMARY KEY(`version_group_id`,`region_id`))",
             "CREATE TABLE IF NOT EXISTS `SpecieNickname` (`specie_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `nickName` TEXT, PRIMARY KEY(`specie_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `SpeciesEggGroupXRef` (`specie_id` INTEGER NOT NULL, `egg_group_id` INTEGER NOT NULL, PRIMARY KEY(`specie_id`,`egg_group_id`))",
@@ -90,6 +94,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ContestEffect",
             "EggGroup",
             "EggGroupsTranslated",
+            "Encounter",
             "EncounterConditionValueXRef",
             "EncounterMethod",
             "EncounterMethodLanguageXRef",
@@ -108,6 +113,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ItemTypeItemXRef",
             "ItemTypeTranslated",
             "Language",
+            "Location",
+            "LocationArea",
             "Move",
             "MoveAilment",
             "MoveAilmentTranslated",
@@ -127,6 +134,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "PokemonMoveXRef",
             "PokemonShape",
             "Quest",
+            "Region",
             "RegionVersionGroupXRef",
             "SpecieNickname",
             "SpeciesEggGroupXRef",
@@ -242,6 +250,16 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile StatTranslatedDaoImpl _statTranslatedDao;
 
     private volatile TypeDao3 _typeDao;
+
+    private volatile LocationDao _locationDao;
+
+    private volatile LocationAreasDao _locationAreasDao;
+
+    private volatile RegionDao _regionDao;
+
+    private volatile EncounterDao _encounterDao;
+
+    private volatile GenerationDao _generationDao;
 
     @Override
     @NonNull
@@ -990,6 +1008,71 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemTypeTranslatedDao = new ItemTypeTranslationDaoImpl(this);
             }
             return _itemTypeTranslatedDao;
+        }
+    }
+
+    @Override
+    public LocationDao locationDao() {
+        if (_locationDao != null) {
+            return _locationDao;
+        }
+        synchronized (this) {
+            if (_locationDao == null) {
+                _locationDao = new LocationDaoImpl(this);
+            }
+            return _locationDao;
+        }
+    }
+
+    @Override
+    public LocationAreasDao locationAreasDao() {
+        if (_locationAreasDao != null) {
+            return _locationAreasDao;
+        }
+        synchronized (this) {
+            if (_locationAreasDao == null) {
+                _locationAreasDao = new LocationAreasDaoImpl(this);
+            }
+            return _locationAreasDao;
+        }
+    }
+
+    @Override
+    public RegionDao regionDao() {
+        if (_regionDao != null) {
+            return _regionDao;
+        }
+        synchronized (this) {
+            if (_regionDao == null) {
+                _regionDao = new RegionDaoImpl(this);
+            }
+            return _regionDao;
+        }
+    }
+
+    @Override
+    public EncounterDao encounterDao() {
+        if (_encounterDao != null) {
+            return _encounterDao;
+        }
+        synchronized (this) {
+            if (_encounterDao == null) {
+                _encounterDao = new EncounterDaoImpl(this);
+            }
+            return _encounterDao;
+        }
+    }
+
+    @Override
+    public GenerationDao generationDao() {
+        if (_generationDao != null) {
+            return _generationDao;
+        }
+        synchronized (this) {
+            if (_generationDao == null) {
+                _generationDao = new GenerationDaoImpl(this);
+            }
+            return _generationDao;
         }
     }
 }

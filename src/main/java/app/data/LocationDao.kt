@@ -1,0 +1,165 @@
+package app.data
+
+import android.database.Cursor
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import app.model.versions.Generation
+import location.Location
+import location.LocationEncounter
+import java.util.concurrent.Callable
+
+/** Room DAO: the Location table, and what the location dex and details read about a location's encounters. */
+interface LocationDao {
+    suspend fun put(location: Location)
+
+    suspend fun isLocationSaved(id: Int): Boolean
+
+    suspend fun getLocation(id: Int): Location
+
+    /** The id of the region the location belongs to (0 when it has none). */
+    suspend fun getLocationId(id: Int): Int
+
+    /** The locations of a region whose name contains [query], by name. */
+    suspend fun getLocations(regionId: Int, query: String): List<Location>
+
+    /** Whether any species is met in the location in a version of [generationId]. */
+    suspend fun hasEncounters(locationId: Int, regionId: Int, generationId: Int): Boolean
+
+    /** The location's strongest and weakest encounters in [generationId]. */
+    suspend fun getEncounter(locationId: Int, generationId: Int, regionId: Int): LocationEncounter
+
+    /** The first generation in which a species is met in the location, or null when none is. */
+    suspend fun getGeneration(locationId: Int): Generation?
+}
+
+/** Reads and writes of the location tables, as Room generates them for [LocationDao]. */
+class LocationDaoImpl(private val database: RoomDatabase) : LocationDao {
+
+    override suspend fun put(location: Location) = write(
+        "INSERT OR REPLACE INTO `Location` (`id`,`region_id`,`name`,`sprite_url`,`map_url`,`map_description`,`time_of_day`) VALUES (?,?,?,?,?,?,?)",
+        location.id, location.regionId, location.name, location.spriteUrl, location.mapUrl, location.mapDescription, location.timeOfDay
+    )
+
+    override suspend fun isLocationSaved(id: Int): Boolean =
+        read("SELECT EXISTS(SELECT * FROM Location WHERE id = ?)", id) { it.moveToFirst() && it.getInt(0) != 0 }
+
+    override suspend fun getLocation(id: Int): Location =
+        read("SELECT * FROM Location WHERE id = ?", id) { cursor ->
+            check(cursor.moveToFirst()) { "No location with id $id" }
+            readLocation(cursor)
+        }
+
+    override suspend fun getLocationId(id: Int): Int =
+        read("SELECT region_id FROM Location WHERE id = ?", id) { if (it.moveToFirst() && !it.isNull(0)) it.getInt(0) else 0 }
+
+    override suspend fun getLocations(regionId: Int, query: String): List<Location> =
+        read("SELECT * FROM Location WHERE region_id = ? AND name LIKE '%' || ? || '%' ORDER BY name", regionId, query) { cursor ->
+            val locations = ArrayList<Location>(cursor.count)
+            while (cursor.moveToNext()) locations.add(readLocation(cursor))
+            locations
+        }
+
+    override suspend fun hasEncounters(locationId: Int, regionId: Int, generationId: Int): Boolean =
+        read("SELECT EXISTS(SELECT * FROM Encounter $IN_LOCATION_AND_GENERATION)", locationId, generationId) {
+            it.moveToFirst() && it.getInt(0) != 0
+        }
+
+    override suspend fun getEncounter(locationId: Int, generationId: Int, regionId: Int): LocationEncounter =
+        read(
+            "SELECT (SELECT MAX(max_level) FROM Encounter $IN_LOCATION_AND_GENERATION)," +
+                " (SELECT pokemon_id FROM Encounter $IN_LOCATION_AND_GENERATION ORDER BY max_level DESC, pokemon_id LIMIT 1)," +
+                " (SELECT pokemon_id FROM Encounter $IN_LOCATION_AND_GENERATION ORDER BY min_level, pokemon_id LIMIT 1)",
+            locationId, generationId, locationId, generationId, locationId, generationId
+        ) { cursor ->
+            cursor.moveToFirst()
+            LocationEncounter(locationId, cursor.getInt(0), cursor.getInt(1), cursor.getInt(2))
+        }
+
+    override suspend fun getGeneration(locationId: Int): Generation? =
+        read(
+            "SELECT Generation.* FROM Generation INNER JOIN Version ON Version.generation_id = Generation.id" +
+                " INNER JOIN Encounter ON Encounter.version_id = Version.id" +
+                " INNER JOIN LocationArea ON LocationArea.id = Encounter.location_area_id" +
+                " WHERE LocationArea.location_id = ? ORDER BY Generation.id LIMIT 1",
+            locationId
+        ) { cursor ->
+            if (cursor.moveToFirst()) {
+                Generation(
+                    cursor.getInt(cursor.getColumnIndexOrThrow("id")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("main_region_id")),
+                    cursor.getString(cursor.getColumnIndexOrThrow("name"))
+                )
+            } else null
+        }
+
+    private fun readLocation(cursor: Cursor): Location {
+        fun text(column: String) = cursor.getColumnIndexOrThrow(column).let { if (cursor.isNull(it)) null else cursor.getString(it) }
+        val region = cursor.getColumnIndexOrThrow("region_id")
+        return Location(
+            cursor.getInt(cursor.getColumnIndexOrThrow("id")),
+            if (cursor.isNull(region)) null else cursor.getInt(region),
+            text("name").orEmpty(),
+            text("sprite_url"), text("map_url"), text("map_description"), text("time_of_day")
+        )
+    }
+
+    private suspend fun <T> read(sql: String, vararg args: Any?, block: (Cursor) -> T): T =
+        database.readQuery(sql, args, block)
+
+    private suspend fun write(sql: String, vararg args: Any?) = database.writeStatement(sql, args)
+
+    private companion object {
+        /** Encounters in the areas of one location (first bound value) in versions of one generation (second). */
+        const val IN_LOCATION_AND_GENERATION =
+            "INNER JOIN LocationArea ON LocationArea.id = Encounter.location_area_id" +
+                " INNER JOIN Version ON Version.id = Encounter.version_id" +
+                " WHERE LocationArea.location_id = ? AND Version.generation_id = ?"
+    }
+}
+
+/** A Room query with its values bound (Int, String or null), read on Room's query executor and released. */
+internal suspend fun <T> RoomDatabase.readQuery(sql: String, args: Array<out Any?>, block: (Cursor) -> T): T {
+    val query = RoomSQLiteQuery.acquire(sql, args.size)
+    args.forEachIndexed { index, value ->
+        when (value) {
+            null -> query.bindNull(index + 1)
+            is Int -> query.bindLong(index + 1, value.toLong())
+            is Long -> query.bindLong(index + 1, value)
+            else -> query.bindString(index + 1, value.toString())
+        }
+    }
+    return CoroutinesRoom.execute(this, false, CancellationSignal(), Callable {
+        val cursor = query(query, null)
+        try {
+            block(cursor)
+        } finally {
+            cursor.close()
+            query.release()
+        }
+    })
+}
+
+/** One write statement with its values bound, in a transaction, as Room's insertion adapters run it. */
+internal suspend fun RoomDatabase.writeStatement(sql: String, args: Array<out Any?>) {
+    CoroutinesRoom.execute(this, true, Callable {
+        assertNotSuspendingTransaction()
+        beginTransaction()
+        try {
+            val statement = compileStatement(sql)
+            args.forEachIndexed { index, value ->
+                when (value) {
+                    null -> statement.bindNull(index + 1)
+                    is Int -> statement.bindLong(index + 1, value.toLong())
+                    is Long -> statement.bindLong(index + 1, value)
+                    else -> statement.bindString(index + 1, value.toString())
+                }
+            }
+            statement.executeInsert()
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+        }
+    })
+}
