@@ -8,6 +8,7 @@ import app.coroutine.launchCoroutine
 import app.priredor.LocationEventDependencies
 import app.priredor.LocationEventSource
 import app.priredor.LocationsDependency
+import app.priredor.invoke
 import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective
 import app.usecase.GenerationUseCase
@@ -39,10 +40,10 @@ class LocationDetailsViewModel(
             // The quest check starts only after this call returns, and both run on the dispatcher
             // from the provider, off the constructor's caller.
             visitLocationUseCase(locationId)
-            checkQuestCompletionUseCase.checkCompletion(
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(
                 QuestObjective.VisitLocation(locationId),
-                QuestObjective.VisitSpecificLocation(locationId)
-            )
+                QuestObjective.VisitLocationInRegion(locationId)
+            ))
         }
     }
 }

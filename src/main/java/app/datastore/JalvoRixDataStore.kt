@@ -12,7 +12,7 @@ import logcat.logcat
 
 class JalvoRixDataStore(
     coroutineContextProvider: CoroutineContextProvider,
-    private val dataStore: androidx.datastore.core.DataStore<Preferences>
+    val dataStore: androidx.datastore.core.DataStore<Preferences>
 ) {
     /**
      * Any exception is logged and swallowed without emitting, so an error ends the flow quietly.
@@ -34,11 +34,12 @@ class JalvoRixDataStore(
             override suspend fun emit(value: Preferences) {
                 // An absent "id" entry yields 1.
                 return downstream.emit(
-                    value[androidx.datastore.preferences.core.intPreferencesKey(
-                        name = "id"
-                    )]?: 1
+                    value[REGION_GENERATION_ID_KEY]?: 1
                 )
             }
         }
     }
 }
+
+/** The region dex's chosen generation, in the region_dex DataStore; generation 1 until one is chosen. */
+val REGION_GENERATION_ID_KEY = androidx.datastore.preferences.core.intPreferencesKey("id")

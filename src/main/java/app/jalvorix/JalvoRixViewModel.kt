@@ -30,7 +30,7 @@ class JalvoRixViewModel(
      * emitted, so only the latest generation's regions reach the UI.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val jalvoRixEntries = generationsUseCase.generationRepository.getDataSource().dao.getGenerationsFlow().flatMapLatest { genId ->
+    val jalvoRixEntries = generationsUseCase.generationRepository.localDataSource.jalvoRixDataStore.idFlow.flatMapLatest { genId ->
         withContext(regionUseCase.coroutineContextProvider.io()) {
             regionUseCase.regionsForGeneration(genId)
         }
@@ -46,7 +46,7 @@ class JalvoRixViewModel(
      * generation id.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val selectedRegion = generationsUseCase.generationRepository.getDataSource().dao.getGenerationsFlow().flatMapLatest { genId ->
+    val selectedRegion = generationsUseCase.generationRepository.localDataSource.jalvoRixDataStore.idFlow.flatMapLatest { genId ->
         generationsUseCase.observeGeneration(genId)
     }
         .flowOn(coroutineContextProvider.io()) // worker thread collection
@@ -57,14 +57,14 @@ class JalvoRixViewModel(
     init {
         // Runs once per ViewModel instance, so recreating the screen without clearing the
         // ViewModel does not check the quest again.
-        viewModelScope.launch { checkQuestCompletionUseCase.invoke(QuestObjective.VisitJalvoRix) }
+        viewModelScope.launch { checkQuestCompletionUseCase.checkCompletion(arrayOf(QuestObjective.VisitJalvoRix.INSTANCE)) }
     }
 
     fun onGenerationChanged(generation: Int) {
         // The DataStore edit runs in viewModelScope and is cancelled if the ViewModel is cleared
         // before it finishes.
         viewModelScope.launch {
-            generationsUseCase.generationRepository.getDataSource().dao.dataStore.edit { preferences ->
+            generationsUseCase.generationRepository.localDataSource.jalvoRixDataStore.dataStore.edit { preferences ->
                 preferences[REGION_GENERATION_ID_KEY] = generation
             }
         }

@@ -1,6 +1,7 @@
 package app.priredor
 
 import app.location2.uploadVisitCoroutine
+import app.repository.getTrainersWithTimestampForLocationVisits
 
 /**
  * The location-event use cases as the view models call them: visitLocationUseCase(locationId)
@@ -12,3 +13,7 @@ suspend operator fun LocationEventSource.invoke(locationId: Int) =
 
 suspend operator fun LocationEventDependencies.invoke(locationId: Int) =
     GetAvailablePokemonInLocationCoroutine(this, locationId)()
+
+/** The trainers who visited the location, latest visit time with each, from the backend. */
+suspend operator fun LocationsDependency.invoke(locationId: Int) =
+    locationsRepository.getTrainersWithTimestampForLocationVisits(locationId)

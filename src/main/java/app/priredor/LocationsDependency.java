@@ -2,7 +2,7 @@ package app.priredor;
 
 import w5.h_2;
 
-import repository.LocationRepository;
+import app.repository.LocationRepository;
 
 /**
  * Wraps the location repository, set once in the constructor.

@@ -12,21 +12,21 @@ import app.model.TrainerInfoDomainModelWithTimestamp
  * Pairs each remote trainer, mapped to the domain model, with its timestamp. A Failure is returned
  * unchanged.
  */
-suspend fun LocationsRepository.getTrainersWithTimestampForLocationVisits(locationId: Int):
+suspend fun LocationRepository.getTrainersWithTimestampForLocationVisits(locationId: Int):
 Result<List<TrainerInfoDomainModelWithTimestamp>> = when (val res =
-    SafeApiCall.Companion.call(
+    SafeApiCall.call(
         errorMessage = "Failed to retrieve trainers for location $locationId",
-        operation = LocationTrainersContinuation(
+        apiCall = LocationTrainersContinuation(
             locationsRemoteDataSource,
             locationId
-        )
+        )::invoke
     )) {
-    is Failure -> res
+    is Failure -> Failure(res.exception, res.code, res.message)
     is Success -> {
         // Order and count follow the remote list.
         Success(res.data.map {
             TrainerInfoDomainModelWithTimestamp(
-                TrainerInfoDomainModel(name = it.name, skillPower = it.skillPower, locationId = it.locationId, gender = it.gender, skill = it.skill, image = it.image, additionalInfo = it.additionalInfo), it.timestamp)
+                TrainerInfoDomainModel(it.userId, it.name, it.followerPokemonId, it.experience, it.gender, it.avatarNumber, it.lastSeen), it.timestamp)
         })
     }
 }
