@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import binding.RegionDexBinding;
 import com.valvatro.calronix.R;
 
@@ -15,9 +16,13 @@ import com.valvatro.calronix.R;
  */
 public class FragmentJalvoRixBinding extends RegionDexBinding {
 
+    /** The regions of the chosen generation. */
+    @NonNull
+    public final RecyclerView rvRegions;
 
     public FragmentJalvoRixBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
+        this.rvRegions = root.findViewById(R.id.rv_regions);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import app.binding.RegionViewHolderBinding;
 import app.clicks.PokemonClickListener;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
-import app.regionmodel.Region;
+import app.model.regions.Region;
 
 import com.valvatro.calronix.R;
 

@@ -4,7 +4,7 @@ import app.data.move.AnswerListHelper
 import app.repository.LocationWithRegion
 import domain.PokemonDetailsUseCase
 
-class LocationDexDomainToUIMapper(
+class LocationDexDomainToUiMapper(
     private val getPokemonDetailsUseCase: PokemonDetailsUseCase
 ) {
 
@@ -12,12 +12,12 @@ class LocationDexDomainToUIMapper(
      * The when has no else branch, so every LocationWithRegion subtype needs a branch here before
      * this compiles.
      */
-    suspend fun mapToUiModel(item: LocationWithRegion): LocationUiModel = when (item) {
+    suspend fun mapToUiModel(item: LocationWithRegion): LocationDexUiModel = when (item) {
 
         is LocationWithRegion.LocationWithRegionAndEncounter -> {
             // Each lookup wraps one id in a list and takes first(), which throws
             // NoSuchElementException if the use case returns an empty list.
-            LocationUiModel.WithEncounter(
+            LocationDexUiModel.LocationWithPokemonEncounters(
                 regionName = item.region.name,
                 locationId = item.location.id,
                 generationId = item.generationId,
@@ -37,7 +37,7 @@ class LocationDexDomainToUIMapper(
 
         is LocationWithRegion.LocationWithRegionWithoutEncounter -> {
             // rangeDifficulty is always 0 for a location without an encounter.
-            LocationUiModel.WithoutEncounter(
+            LocationDexUiModel.LocationWithoutPokemonEncounters(
                 regionName = item.region.name,
                 rangeDifficulty = 0,
                 locationId = item.location.id,

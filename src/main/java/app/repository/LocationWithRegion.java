@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two variants of a location paired with its region and generation: one carries an encounter, the
  * other does not.
  */
-public abstract class LocationWithRegion {
+public abstract sealed class LocationWithRegion permits LocationWithRegion.LocationWithRegionAndEncounter, LocationWithRegion.LocationWithRegionWithoutEncounter {
 
     /**
      * The marker is ignored. Both constructors behave the same.

@@ -8,6 +8,7 @@ import coroutine.CoroutineContextProvider
 import app.locations.LocationsHolder
 import app.mapper.LocationDexDomainToUiMapper
 import app.mapper.LocationDexUiModel
+import app.repository.allLocationsDexForRegion
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,9 +51,9 @@ class LocationDexViewModel (coroutineContextProvider: CoroutineContextProvider, 
                 if (locationJobs.isNotEmpty()) {
                     emit(LoadState.Content(locationJobs))
                 } else {
-                    emit(LoadState.Idle)
+                    emit(LoadState.Idle.INSTANCE as LoadState<List<LocationDexUiModel>>)
                 }
-            }.onStart { emit(LoadState.Loading) }
+            }.onStart { emit(LoadState.Loading.INSTANCE as LoadState<List<LocationDexUiModel>>) }
         }.flowOn(coroutineContextProvider.io())
         .asLiveData(context = viewModelScope.coroutineContext)
 

@@ -1,0 +1,67 @@
+package com.valvatro.calronix.feature.location.locationdex.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.FragmentLocationDexBinding
+import app.image.ImageLoader
+import app.location.LocationPokemonListener
+import app.location.PokemonLocationsAdapter
+import app.location.navigation.LocationDexFragmentArgs
+import app.location.navigation.LocationDexFragmentDirections
+import app.location.navigation.LocationDexViewModel
+import com.valvatro.calronix.R
+import com.valvatro.calronix.base.ResetColorBaseFragment
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import result.LoadState
+
+/**
+ * The location dex of one region in one generation (navigation arguments regionId, generationId):
+ * its locations, each with the strongest and weakest species met there. A location opens its
+ * details for the generation, a species its details.
+ */
+class LocationDexFragment : ResetColorBaseFragment(R.layout.fragment_location_dex), LocationPokemonListener {
+
+    private val args: LocationDexFragmentArgs by navArgs()
+    private val viewModel: LocationDexViewModel by viewModel { parametersOf(args.regionId, args.generationId) }
+    private val imageLoader: ImageLoader by inject()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentLocationDexBinding.bind(view)
+        val adapter = PokemonLocationsAdapter(this, imageLoader)
+        binding.rvFragmentLocationDex.adapter = adapter
+        binding.rvFragmentLocationDex.layoutManager = LinearLayoutManager(requireContext())
+
+        viewModel.locations.observe(viewLifecycleOwner) { state ->
+            // Loading shows the spinner; no locations show the empty result; content the list.
+            binding.spinkitLoading.visibility = if (state is LoadState.Loading) View.VISIBLE else View.GONE
+            binding.layoutEmptyResults.root.visibility = if (state is LoadState.Idle) View.VISIBLE else View.GONE
+            if (state is LoadState.Content<*>) {
+                @Suppress("UNCHECKED_CAST")
+                adapter.submitList(state.data as List<app.mapper.LocationDexUiModel>)
+            }
+        }
+    }
+
+    override fun onItemClick(locationId: Int) =
+        navigate(LocationDexFragmentDirections.ActionLocationDetails(locationId, args.generationId))
+
+    override fun onLocationPokemonClick(pokemonId: Int, locationId: Int) =
+        navigate(LocationDexFragmentDirections.ActionPokemonDetails(pokemonId, false))
+
+    override fun onItemSelectionChanged(locationId: Int, isSelected: Boolean) = Unit
+
+    /** Navigates only while this screen is the current destination, so a late tap goes nowhere. */
+    private fun navigate(directions: NavDirections) {
+        val navController = findNavController()
+        if (navController.currentDestination?.id == R.id.locationDexFragment) {
+            navController.navigate(directions)
+        }
+    }
+}

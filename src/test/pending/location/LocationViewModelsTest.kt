@@ -1,0 +1,175 @@
+package location
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.LiveData
+import api.SecuredApiHolder
+import app.api.ApiSettings
+import app.api.CalronixApi2
+import app.api.PokeApiService
+import app.api.UserTokenInterceptor
+import app.api.createService
+import app.datastore.JalvoRixDataStore
+import app.datastore.PelviRiaDataStore
+import app.datastore.PokemonLocationDataStore
+import app.datastore.PokemonMovesDataStore
+import app.datastore.SpeciesDescriptionDataStore
+import app.jalvorix.JalvoRixViewModel
+import app.location.navigation.LocationDexViewModel
+import app.location2.LocationEventReporter
+import app.locations.LocationsHolder
+import app.mapper.LocationDexDomainToUiMapper
+import app.mapper.LocationDexUiModel
+import app.model.regions.Region
+import app.model.versions.Generation
+import app.pokedex.ui2.TextValidator
+import app.priredor.LocationEventDependencies
+import app.priredor.LocationEventSource
+import app.priredor.LocationsDependency
+import app.quest.QuestCompletionChecker
+import app.quest.QuestObjective
+import app.remote.GenerationRemoteDataSource
+import app.remote.LocationAreasRemoteDataSource
+import app.remote.LocationsRemoteDataSource
+import app.repository.GenerationRepository
+import app.repository.LocationAreaDataSources
+import app.repository.LocationRepository
+import app.repository.RegionVersionGroupRepository
+import app.usecase.GenerationUseCase
+import app.usecase.LocationsUseCase
+import app.usecase.RegionVersionGroupUseCase
+import com.valvatro.calronix.database.DatabaseTestBase
+import coroutine.CoroutineContextProvider
+import domain.PokemonDetailsUseCase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import locationdetails.LocationDetailsUiModel
+import locationdetails.LocationDetailsViewModel
+import locationdetails.FetchLocationDetailsCoroutine
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pokemon.PokemonSummary
+import repository.local.GenerationTranslatedHolder
+import repository.local.LocationAreasHolder
+import repository.local.LocationHolder
+import repository.local.PokemonLocationBundle
+import repository.local.RegionHolder
+import repository.local.RegionVersionGroupBundle
+import repository.local.VersionDataHolder
+import result.LoadState
+import standin.BackendStandIn
+import standin.StandInServers
+
+/**
+ * The region dex, location dex and location details view models over database rows and the backend stand-in.
+ * Waits (pending) for app.quest.QuestCompletionChecker and domain.PokemonDetailsUseCase to compile: it passed with
+ * stand-ins for both (a checker recording the objectives in `checked`, a details use case reading a map of summaries);
+ * when they land, build `quests` and the details use case from their real constructors and move this file to src/test/java.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocationViewModelsTest : DatabaseTestBase() {
+    private val servers = StandInServers.start(backendSettings = BackendStandIn.Settings(events = listOf(4 to 5, 9 to 5, 7 to 3)))
+    private val quests = QuestCompletionChecker()
+
+    @After
+    fun stop() = servers.stop()
+
+    private fun store(name: String) = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) {
+        File.createTempFile(name, ".preferences_pb").also { it.delete() }
+    }
+
+    private fun sql(vararg statements: String) = statements.forEach { db.openHelper.writableDatabase.execSQL(it) }
+
+    private fun <T> LiveData<T>.awaitValue(done: (T) -> Boolean): T {
+        observeForever { }
+        val deadline = System.currentTimeMillis() + 5000
+        while (value?.let(done) != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        return value!!
+    }
+
+    private val api = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
+        OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { "ash" }).build())
+    private val pokeApi = createService(PokeApiService::class.java, ApiSettings.current.pokeApiBaseUrl, OkHttpClient())
+    private val locations by lazy {
+        LocationRepository(LocationHolder(db.locationDao()), LocationsRemoteDataSource(pokeApi, api), CoroutineContextProvider(),
+            RegionHolder(db.regionDao()),
+            VersionDataHolder(db.versionDao(), db.versionGroupDao(), PokemonMovesDataStore(store("moves")), SpeciesDescriptionDataStore(CoroutineContextProvider(), store("species"))),
+            TextValidator())
+    }
+    private val generations by lazy {
+        GenerationUseCase(CoroutineContextProvider(), GenerationRepository(GenerationRemoteDataSource(pokeApi),
+            PokemonLocationBundle(db.generationDao(), JalvoRixDataStore(CoroutineContextProvider(), store("region_dex")),
+                PelviRiaDataStore(CoroutineContextProvider(), store("ability_dex")), PokemonLocationDataStore(store("pokemon_locations"))),
+            GenerationTranslatedHolder(object : app.data.EntityListDao {
+                override suspend fun insertEntities(p0: MutableList<app.model.versions.GenerationTranslated>) = Unit
+            })))
+    }
+
+    private fun kantoAndJohto() = runBlocking {
+        db.generationDao().insert(Generation(1, 1, "generation-i"))
+        db.generationDao().insert(Generation(2, 2, "generation-ii"))
+        db.regionDao().insert(Region(1, "kanto"))
+        db.regionDao().insert(Region(2, "johto"))
+        sql("INSERT INTO VersionGroup (id, name, generation_id, `order`) VALUES (1, 'red-blue', 1, 1), (3, 'gold-silver', 2, 3)",
+            "INSERT INTO RegionVersionGroupXRef (version_group_id, region_id) VALUES (1, 1), (3, 2), (3, 1)",
+            "INSERT INTO Version (id, version_group_id, generation_id, name) VALUES (1, 1, 1, 'red'), (5, 3, 2, 'gold')")
+        db.locationDao().put(Location(5, 1, "viridian-forest", null, null, null, null))
+        db.locationDao().put(Location(6, 1, "pallet-town", null, null, null, null))
+        db.locationAreasDao().insert(LocationAreaEntity(50, 5, 1, "viridian-forest-area"))
+        db.encounterDao().insertAll(listOf(Encounter(1, 10, 1, 50, 3, 5, 40), Encounter(2, 11, 1, 50, 4, 6, 20), Encounter(3, 4, 5, 50, 8, 9, 5)))
+    }
+
+    @Test
+    fun regionDexFollowsTheChosenGeneration() {
+        kantoAndJohto()
+        val viewModel = JalvoRixViewModel(CoroutineContextProvider(), quests,
+            RegionVersionGroupUseCase(CoroutineContextProvider(), RegionVersionGroupRepository(RegionVersionGroupBundle(db.regionVersionGroupXRefDao(), db.generationDao()))),
+            generations)
+        // Generation I until one is chosen.
+        assertEquals(listOf(Region(1, "kanto")), viewModel.jalvoRixEntries.awaitValue { it.isNotEmpty() })
+        viewModel.onGenerationChanged(2)
+        assertEquals(listOf(Region(1, "kanto"), Region(2, "johto")), viewModel.jalvoRixEntries.awaitValue { it.size == 2 }.sortedBy { it.id })
+        assertEquals(2, viewModel.selectedRegion.awaitValue { it.generation.id == 2 }.generation.id)
+        assertEquals(listOf<QuestObjective>(QuestObjective.VisitJalvoRix.INSTANCE), quests.checked)
+    }
+
+    @Test
+    fun locationDexListsARegionsLocationsWithTheirEncounters() {
+        kantoAndJohto()
+        val summaries = listOf(10, 11).associateWith { PokemonSummary(it, it, "species-$it", null, null, 0, false, false) }
+        val viewModel = LocationDexViewModel(CoroutineContextProvider(), 1, 1, LocationsHolder(locations),
+            LocationDexDomainToUiMapper(PokemonDetailsUseCase(summaries)))
+        val rows = (viewModel.locations.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
+        // By name, descending; the forest's strongest is met at level 6, its weakest at level 3.
+        assertEquals(listOf(
+            LocationDexUiModel.LocationWithPokemonEncounters("kanto", 5, 1, "viridian-forest", "Viridian Forest", 6, summaries.getValue(10), summaries.getValue(11)),
+            LocationDexUiModel.LocationWithoutPokemonEncounters("kanto", 0, 6, 1, "pallet-town", "Pallet Town"),
+        ), rows)
+    }
+
+    @Test
+    fun locationDetailsHoldTheLocationItsAreasAndTheSpeciesAvailableThere() {
+        kantoAndJohto()
+        val reporter = LocationEventReporter(CoroutineContextProvider(), SecuredApiHolder(api))
+        val viewModel = LocationDetailsViewModel(5, 0, LocationEventSource(reporter),
+            LocationsUseCase(locations, LocationAreaDataSources(LocationAreasRemoteDataSource(pokeApi), LocationAreasHolder(db.locationAreasDao()))),
+            generations, LocationsDependency(locations), LocationEventDependencies(CoroutineContextProvider(), reporter), quests, CoroutineContextProvider())
+        // As LocationDetailsFragment launches it when its view is made.
+        um.h_2.o(a0.m_2.o(viewModel), null, 0, FetchLocationDetailsCoroutine(viewModel, null), 3, null)
+        val details = (viewModel.details.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as LocationDetailsUiModel
+        assertEquals("Viridian Forest", details.locationDetails.displayName)
+        assertEquals(listOf(LocationAreaEntity(50, 5, 1, "viridian-forest-area")), details.areas)
+        assertEquals(listOf(4, 9), details.drabeTraCatchUiModel.map { it.pokemonId })
+        // No generation asked for: the first one in which a species is met there.
+        assertEquals(1, details.generation.id)
+    }
+}
