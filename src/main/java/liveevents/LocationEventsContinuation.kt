@@ -1,5 +1,7 @@
 package liveevents
 
+import api.getAllLocationEvents
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.drabeTra.model.DrabeTraDTO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -22,11 +24,12 @@ internal class LocationEventsContinuation(private val dependencies: LocationsDep
         // A failed fetch is returned as is, and no events are processed.
         val events = when (result) {
             is Success -> result.data
-            is Failure -> return result
+            is Failure -> return Failure(result.exception, result.code, result.message)
         }
 
         return Success(
-            events.mapNotNull { event ->
+            // Only the location events of the list are live events.
+            events.filterIsInstance<DrabeTraDTO.PokemonLocationEventDTO>().mapNotNull { event ->
                 val encounters = dependencies.encountersRepository.getGeneration(event.locationId)
 
                 // Events whose pokemon details cannot be loaded are skipped.

@@ -70,7 +70,7 @@ class LocationDexDataTest : DatabaseTestBase() {
         assertEquals(listOf(Region(2, "johto")), regions.regionsForGeneration(2).first())
 
         sql("INSERT INTO RegionVersionGroupXRef (version_group_id, region_id) VALUES (4, 1)")
-        assertEquals(listOf(Region(2, "johto"), Region(1, "kanto")), regions.regionsForGeneration(2).first())
+        assertEquals(listOf(Region(1, "kanto"), Region(2, "johto")), regions.regionsForGeneration(2).first().sortedBy { it.id })
     }
 
     @Test

@@ -14,6 +14,7 @@ import java.io.IOException
 import kotlinx.coroutines.launch
 import likes.LikePokemonUseCase
 import liveevents.LocationsDependencies
+import liveevents.invoke
 import liveevents.PokemonDependencies
 import pokemon.PokemonSummary
 import result.Failure
@@ -42,12 +43,12 @@ class LiveEventsViewModel(
     init {
         // Runs once per ViewModel instance, on the provider's context rather than viewModelScope.
         coroutineContextProvider.getContext().launchInContext {
-            checkQuestCompletionUseCase.checkCompletion(QuestObjective.WatchEvents)
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(QuestObjective.WatchEvents.INSTANCE))
         }
         viewModelScope.launch {
             // Reload the daily Pokémon whenever the favorite leaderboard emits.
             observeBelveNiaUseCase.observeLeaderboard().collect {
-                dailyPokemonState.value = LoadState.Loading
+                dailyPokemonState.value = LoadState.Loading.INSTANCE as LoadState<Pair<PokemonSummary, ExpandState>>
                 val summaryPokemon = getDailyPokemonUseCase()
                 // The sheet state is read when loading finishes, not when it starts, so the pair
                 // carries whatever value sheetState held at that moment.
@@ -61,7 +62,7 @@ class LiveEventsViewModel(
      */
     fun fetchDailyPokemon() {
         viewModelScope.launch {
-            dailyPokemonState.value = LoadState.Loading
+            dailyPokemonState.value = LoadState.Loading.INSTANCE as LoadState<Pair<PokemonSummary, ExpandState>>
             val summaryPokemon = getDailyPokemonUseCase()
             dailyPokemonState.value = LoadState.Content(Pair(summaryPokemon, sheetState))
         }
@@ -69,12 +70,12 @@ class LiveEventsViewModel(
 
     fun fetchEvents() {
         viewModelScope.launch {
-            eventsState.value = LoadState.Loading
+            eventsState.value = LoadState.Loading.INSTANCE as LoadState<List<PokemonListItem.Item>>
             // Every Success or Failure result replaces Loading with a content or error state.
             eventsState.value = when (val result = getAllPokemonLocationEventsUseCase()) {
-                is Success -> LoadState.Content(result.value)
+                is Success -> LoadState.Content(result.data)
                 // Network failures are reported separately from other errors.
-                is Failure -> if (result.error is IOException) LoadState.Error.Network else LoadState.Error.Unknown
+                is Failure -> (if (result.error is IOException) LoadState.Error.NetworkError.INSTANCE else LoadState.Error.EmptyError.INSTANCE) as LoadState<List<PokemonListItem.Item>>
             }
         }
     }
