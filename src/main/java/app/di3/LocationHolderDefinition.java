@@ -1,7 +1,7 @@
 package app.di3;
 
 import bp.ParametersHolder;
-import app.data.PokemonMoveDetailDao;
+import app.data.LocationDao;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
@@ -27,6 +27,6 @@ public final class LocationHolderDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new holder is built on each call, and no state is kept here.
-        return new LocationHolder((PokemonMoveDetailDao) scope.get(Reflection.getOrCreateKotlinClass(PokemonMoveDetailDao.class), null, null));
+        return new LocationHolder((LocationDao) scope.get(Reflection.getOrCreateKotlinClass(LocationDao.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.MoveDao4;
+import app.data.GenerationDao;
 import app.datastore.PelviRiaDataStore;
 import app.datastore.PokemonLocationDataStore;
 import app.datastore.JalvoRixDataStore;
@@ -25,6 +25,6 @@ public final class PokemonLocationBundleProvider extends km.k_2 implements jm.p 
         w5.h_2.h(it, "it");
         // Argument order is MoveDao4, JalvoRixDataStore, PelviRiaDataStore,
         // PokemonLocationDataStore.
-        return new PokemonLocationBundle((MoveDao4) single.a(km.x_2.a(MoveDao4.class), null, null), (JalvoRixDataStore) single.a(km.x_2.a(JalvoRixDataStore.class), null, null), (PelviRiaDataStore) single.a(km.x_2.a(PelviRiaDataStore.class), null, null), (PokemonLocationDataStore) single.a(km.x_2.a(PokemonLocationDataStore.class), null, null));
+        return new PokemonLocationBundle((GenerationDao) single.a(km.x_2.a(GenerationDao.class), null, null), (JalvoRixDataStore) single.a(km.x_2.a(JalvoRixDataStore.class), null, null), (PelviRiaDataStore) single.a(km.x_2.a(PelviRiaDataStore.class), null, null), (PokemonLocationDataStore) single.a(km.x_2.a(PokemonLocationDataStore.class), null, null));
     }
 }
