@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.model.LocationAreaEntity
+import location.LocationAreaEntity
 import app.priredor.PokemonLocationEventDomainModel
 import app.model.TrainerInfoDomainModelWithTimestamp
 import com.valvatro.calronix.feature.location.areadetails.AreaDetailsFragment
@@ -20,7 +20,7 @@ class LocationPagerAdapter(
     val availablePokemon: List<PokemonLocationEventDomainModel>?,
     val trainers: List<TrainerInfoDomainModelWithTimestamp>?
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
-    companion object
+    companion object {}
 
     // Pages: available Pokémon (if any), trainers (if any), then one page per area.
     override fun createFragment(position: Int): Fragment {

@@ -24,8 +24,8 @@ public final class FragmentViewModelStoreFactory extends k_2 implements a_2 {
     public Object r() {
         // The host activity serves as both store owner and state registry. View models from this
         // factory therefore live as long as that activity.
-        ComponentActivity storeOwner = fragment.t0();
-        FragmentActivity stateRegistry = fragment.t0();
+        ComponentActivity storeOwner = fragment.requireActivity();
+        FragmentActivity stateRegistry = fragment.requireActivity();
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         return new oo.a_2(viewModelStore, stateRegistry);
     }

@@ -23,7 +23,7 @@ public final class ArgumentsBundleProvider extends k_2 implements a_2 {
     public Object r() {
         // A null bundle throws IllegalStateException naming the fragment. A screen opened without
         // arguments therefore fails on first use.
-        Bundle arguments = fragment.y;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         } else {

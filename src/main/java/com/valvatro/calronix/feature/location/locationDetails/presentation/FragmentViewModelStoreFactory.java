@@ -24,8 +24,8 @@ public final class FragmentViewModelStoreFactory extends k_2 implements a_2 {
     public Object r() {
         // The hosting activity is both store owner and state registry. View models created here
         // outlive this fragment and are shared across the activity.
-        ComponentActivity storeOwner = fragment.t0();
-        FragmentActivity stateRegistry = fragment.t0();
+        ComponentActivity storeOwner = fragment.requireActivity();
+        FragmentActivity stateRegistry = fragment.requireActivity();
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         return new oo.a_2(viewModelStore, stateRegistry);
     }

@@ -84,6 +84,6 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
         // Fetching is launched on every view creation, including when the fragment returns from
         // the back stack.
         um.h_2.o(m_2.o(viewModel), null, 0, new FetchLocationDetailsCoroutine(viewModel, null), 3, null);
-        ((LocationDetailsViewModel) this.viewModel$delegate.getValue()).details.e(this.getViewLifecycleOwner(), new BranchObserver(this, binding, 4));
+        ((LocationDetailsViewModel) this.viewModel$delegate.getValue()).getDetails().observe(this.getViewLifecycleOwner(), new BranchObserver(this, binding, 4));
     }
 }
