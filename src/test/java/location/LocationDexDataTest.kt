@@ -68,6 +68,8 @@ class LocationDexDataTest : DatabaseTestBase() {
             RegionVersionGroupBundle(db.regionVersionGroupXRefDao(), db.generationDao())))
         // Johto through both version groups of generation II, once; Kanto is linked to generation I only.
         assertEquals(listOf(Region(2, "johto")), regions.regionsForGeneration(2).first())
+        // A region quiz on generation II asks about Johto, with Kanto as the other answer.
+        assertEquals(listOf(2, 1), db.regionDao().getRegionsForGeneration(2).map { it.id })
 
         sql("INSERT INTO RegionVersionGroupXRef (version_group_id, region_id) VALUES (4, 1)")
         assertEquals(listOf(Region(1, "kanto"), Region(2, "johto")), regions.regionsForGeneration(2).first().sortedBy { it.id })

@@ -32,6 +32,16 @@ interface LocationDao {
 
     /** The first generation in which a species is met in the location, or null when none is. */
     suspend fun getGeneration(locationId: Int): Generation?
+
+    /**
+     * Up to four locations with a map, in random order, of the regions of [categoryId]'s version
+     * groups (a location quiz question: the first is the one asked about). Names are not
+     * translated, so [language] selects nothing.
+     */
+    suspend fun getLocationsWithMap(categoryId: Int, language: Int): List<Location>
+
+    /** As [getLocationsWithMap], for locations with a picture, leaving out the ids in [about]. */
+    suspend fun getLocationsWithPhotos(gameGenerationId: Int, language: Int, about: List<Int>): List<Location>
 }
 
 /** Reads and writes of the location tables, as Room generates them for [LocationDao]. */
@@ -94,6 +104,22 @@ class LocationDaoImpl(private val database: RoomDatabase) : LocationDao {
             } else null
         }
 
+    override suspend fun getLocationsWithMap(categoryId: Int, language: Int): List<Location> =
+        read("SELECT * FROM Location WHERE map_url IS NOT NULL AND region_id IN ($REGIONS_OF_GENERATION) ORDER BY RANDOM() LIMIT 4", categoryId) { readLocations(it) }
+
+    override suspend fun getLocationsWithPhotos(gameGenerationId: Int, language: Int, about: List<Int>): List<Location> =
+        read(
+            "SELECT * FROM Location WHERE sprite_url IS NOT NULL AND region_id IN ($REGIONS_OF_GENERATION)" +
+                " AND id NOT IN (${about.joinToString(",") { "?" }}) ORDER BY RANDOM() LIMIT 4",
+            gameGenerationId, *about.toTypedArray()
+        ) { readLocations(it) }
+
+    private fun readLocations(cursor: Cursor): List<Location> {
+        val locations = ArrayList<Location>(cursor.count)
+        while (cursor.moveToNext()) locations.add(readLocation(cursor))
+        return locations
+    }
+
     private fun readLocation(cursor: Cursor): Location {
         fun text(column: String) = cursor.getColumnIndexOrThrow(column).let { if (cursor.isNull(it)) null else cursor.getString(it) }
         val region = cursor.getColumnIndexOrThrow("region_id")
@@ -111,6 +137,11 @@ class LocationDaoImpl(private val database: RoomDatabase) : LocationDao {
     private suspend fun write(sql: String, vararg args: Any?) = database.writeStatement(sql, args)
 
     private companion object {
+        /** The regions of one generation's version groups (bound value: the generation id). */
+        const val REGIONS_OF_GENERATION =
+            "SELECT RegionVersionGroupXRef.region_id FROM RegionVersionGroupXRef INNER JOIN VersionGroup" +
+                " ON VersionGroup.id = RegionVersionGroupXRef.version_group_id WHERE VersionGroup.generation_id = ?"
+
         /** Encounters in the areas of one location (first bound value) in versions of one generation (second). */
         const val IN_LOCATION_AND_GENERATION =
             "INNER JOIN LocationArea ON LocationArea.id = Encounter.location_area_id" +

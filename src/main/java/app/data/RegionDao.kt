@@ -13,9 +13,27 @@ interface RegionDao {
     suspend fun getRegion(id: Int): Region
 
     suspend fun getRegions(): List<Region>
+
+    /**
+     * Up to four regions in random order, a region of [generationId]'s version groups first (a
+     * region quiz question: the first is the one asked about), the others any region.
+     */
+    suspend fun getRegionsForGeneration(generationId: Int): List<Region>
 }
 
 class RegionDaoImpl(private val database: RoomDatabase) : RegionDao {
+    override suspend fun getRegionsForGeneration(generationId: Int): List<Region> =
+        database.readQuery(
+            "SELECT id, name FROM Region ORDER BY id IN (SELECT RegionVersionGroupXRef.region_id FROM RegionVersionGroupXRef" +
+                " INNER JOIN VersionGroup ON VersionGroup.id = RegionVersionGroupXRef.version_group_id WHERE VersionGroup.generation_id = ?) DESC," +
+                " RANDOM() LIMIT 4",
+            arrayOf(generationId)
+        ) { cursor ->
+            val regions = ArrayList<Region>(cursor.count)
+            while (cursor.moveToNext()) regions.add(Region(cursor.getInt(0), if (cursor.isNull(1)) null else cursor.getString(1)))
+            regions
+        }
+
     override suspend fun insert(region: Region) =
         database.writeStatement("INSERT OR REPLACE INTO `Region` (`id`,`name`) VALUES (?,?)", arrayOf(region.id, region.name))
 
