@@ -48,3 +48,10 @@ data class Encounter(
     @JvmField val maxLevel: Int,
     @JvmField val chance: Int,
 )
+
+/** A location where a species is met, with its region and the species' encounter there. */
+data class LocationRegionEncounter(
+    @JvmField val region: app.model.regions.Region,
+    @JvmField val location: Location,
+    @JvmField val encounter: LocationEncounter,
+)

@@ -5,6 +5,7 @@ import app.api.ApiSettings
 import app.api.CalronixApi2
 import app.api.PokeApiService
 import app.api.createService
+import app.datastore.PokemonLocationDataStore
 import app.datastore.PokemonMovesDataStore
 import app.datastore.SpeciesDescriptionDataStore
 import app.model.regions.Region
@@ -15,6 +16,7 @@ import app.repository.LocationRepository
 import app.repository.LocationWithRegion
 import app.repository.RegionVersionGroupRepository
 import app.repository.allLocationsDexForRegion
+import app.usecase.GetLocationsForPokemonUseCase
 import app.usecase.RegionVersionGroupUseCase
 import com.valvatro.calronix.database.DatabaseTestBase
 import coroutine.CoroutineContextProvider
@@ -39,8 +41,10 @@ class LocationDexDataTest : DatabaseTestBase() {
 
     private fun sql(vararg statements: String) = statements.forEach { db.openHelper.writableDatabase.execSQL(it) }
 
+    private fun store(name: String) =
+        PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) { File.createTempFile(name, ".preferences_pb").also { it.delete() } }
+
     private fun locations(): LocationRepository {
-        val store = { name: String -> PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) { File.createTempFile(name, ".preferences_pb").also { it.delete() } } }
         val client = OkHttpClient()
         return LocationRepository(
             LocationHolder(db.locationDao()),
@@ -111,5 +115,12 @@ class LocationDexDataTest : DatabaseTestBase() {
         // A query that is not letters, digits and spaces searches nothing.
         assertEquals(emptyList<LocationWithRegion>(), repository.allLocationsDexForRegion("route%", 1, 1))
         assertEquals(1, repository.loadLocationId(2))
+
+        // A species' locations tab: where it is met in a generation, at its highest level there.
+        val forSpecies = GetLocationsForPokemonUseCase(repository, PokemonLocationDataStore(store("pokemon_locations")))
+        assertEquals(listOf(LocationWithRegion.LocationWithRegionAndEncounter(1, kanto, repository.findLocation(1), LocationEncounter(1, 6, 11, 11))),
+            forSpecies.loadLocationsForPokemon(1, 11))
+        assertEquals(emptyList<LocationWithRegion>(), forSpecies.loadLocationsForPokemon(1, 16))
+        assertEquals(listOf(2), forSpecies.loadLocationsForPokemon(2, 16).map { (it as LocationWithRegion.LocationWithRegionAndEncounter).location.id })
     }
 }

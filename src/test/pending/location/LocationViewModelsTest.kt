@@ -15,6 +15,7 @@ import app.datastore.PokemonLocationDataStore
 import app.datastore.PokemonMovesDataStore
 import app.datastore.SpeciesDescriptionDataStore
 import app.jalvorix.JalvoRixViewModel
+import app.location.PokemonLocationViewModel
 import app.location.navigation.LocationDexViewModel
 import app.location2.LocationEventReporter
 import app.locations.LocationsHolder
@@ -36,6 +37,7 @@ import app.repository.LocationAreaDataSources
 import app.repository.LocationRepository
 import app.repository.RegionVersionGroupRepository
 import app.usecase.GenerationUseCase
+import app.usecase.GetLocationsForPokemonUseCase
 import app.usecase.LocationsUseCase
 import app.usecase.RegionVersionGroupUseCase
 import com.valvatro.calronix.database.DatabaseTestBase
@@ -171,5 +173,19 @@ class LocationViewModelsTest : DatabaseTestBase() {
         assertEquals(listOf(4, 9), details.drabeTraCatchUiModel.map { it.pokemonId })
         // No generation asked for: the first one in which a species is met there.
         assertEquals(1, details.generation.id)
+    }
+
+    @Test
+    fun aSpeciesLocationsInTheLastGenerationItIsMetIn() {
+        kantoAndJohto()
+        val summaries = listOf(4, 10, 11).associateWith { PokemonSummary(it, it, "species-$it", null, null, 0, false, false) }
+        val viewModel = PokemonLocationViewModel(CoroutineContextProvider(), 4,
+            GetLocationsForPokemonUseCase(locations, PokemonLocationDataStore(store("pokemon_locations"))),
+            LocationDexDomainToUiMapper(PokemonDetailsUseCase(summaries)), generations)
+        // No generation chosen (0): the last one the species is met in, generation II.
+        assertEquals(2, viewModel.generationWithVersions.awaitValue { true }.generation.id)
+        val rows = (viewModel.locations.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
+        assertEquals(listOf(LocationDexUiModel.LocationWithPokemonEncounters("kanto", 5, 2, "viridian-forest", "Viridian Forest", 9,
+            summaries.getValue(4), summaries.getValue(4))), rows)
     }
 }

@@ -8,6 +8,8 @@ import androidx.room.RoomSQLiteQuery
 import app.model.versions.Generation
 import location.Location
 import location.LocationEncounter
+import location.LocationRegionEncounter
+import app.model.regions.Region
 import java.util.concurrent.Callable
 
 /** Room DAO: the Location table, and what the location dex and details read about a location's encounters. */
@@ -42,6 +44,16 @@ interface LocationDao {
 
     /** As [getLocationsWithMap], for locations with a picture, leaving out the ids in [about]. */
     suspend fun getLocationsWithPhotos(gameGenerationId: Int, language: Int, about: List<Int>): List<Location>
+
+    /** The version groups of the versions in which the species is met somewhere. */
+    suspend fun findVersionGroupIds(pokemonId: Int): List<Int>
+
+    /**
+     * The locations where the species is met in a version of [generationId] among
+     * [versionGroupIds], by name, each with its region and the species' levels there (the highest
+     * as the encounter's level).
+     */
+    suspend fun findLocationsForPokemon(generationId: Int, versionGroupIds: List<Int>, pokemonId: Int): List<LocationRegionEncounter>
 }
 
 /** Reads and writes of the location tables, as Room generates them for [LocationDao]. */
@@ -113,6 +125,38 @@ class LocationDaoImpl(private val database: RoomDatabase) : LocationDao {
                 " AND id NOT IN (${about.joinToString(",") { "?" }}) ORDER BY RANDOM() LIMIT 4",
             gameGenerationId, *about.toTypedArray()
         ) { readLocations(it) }
+
+    override suspend fun findVersionGroupIds(pokemonId: Int): List<Int> =
+        read("SELECT DISTINCT Version.version_group_id FROM Encounter INNER JOIN Version ON Version.id = Encounter.version_id" +
+            " WHERE Encounter.pokemon_id = ? ORDER BY Version.version_group_id", pokemonId) { cursor ->
+            val ids = ArrayList<Int>(cursor.count)
+            while (cursor.moveToNext()) ids.add(cursor.getInt(0))
+            ids
+        }
+
+    override suspend fun findLocationsForPokemon(generationId: Int, versionGroupIds: List<Int>, pokemonId: Int): List<LocationRegionEncounter> =
+        read(
+            "SELECT Location.*, Region.name AS region_name, MAX(Encounter.max_level) AS level FROM Encounter" +
+                " INNER JOIN LocationArea ON LocationArea.id = Encounter.location_area_id" +
+                " INNER JOIN Location ON Location.id = LocationArea.location_id" +
+                " INNER JOIN Region ON Region.id = Location.region_id" +
+                " INNER JOIN Version ON Version.id = Encounter.version_id" +
+                " WHERE Encounter.pokemon_id = ? AND Version.generation_id = ?" +
+                " AND Version.version_group_id IN (${versionGroupIds.joinToString(",") { "?" }})" +
+                " GROUP BY Location.id ORDER BY Location.name",
+            pokemonId, generationId, *versionGroupIds.toTypedArray()
+        ) { cursor ->
+            val rows = ArrayList<LocationRegionEncounter>(cursor.count)
+            while (cursor.moveToNext()) {
+                val location = readLocation(cursor)
+                val regionName = cursor.getColumnIndexOrThrow("region_name").let { if (cursor.isNull(it)) null else cursor.getString(it) }
+                rows.add(LocationRegionEncounter(
+                    Region(location.regionId ?: 0, regionName), location,
+                    LocationEncounter(location.id, cursor.getInt(cursor.getColumnIndexOrThrow("level")), pokemonId, pokemonId)
+                ))
+            }
+            rows
+        }
 
     private fun readLocations(cursor: Cursor): List<Location> {
         val locations = ArrayList<Location>(cursor.count)

@@ -49,7 +49,7 @@ class PokemonLocationViewModel(
         viewModelScope.launch {
           // viewModelScope runs on the main dispatcher, which is why value can be set directly
           // here.
-          mutableLocations.value = LoadState.Loading
+          mutableLocations.value = LoadState.Loading.INSTANCE as LoadState<List<LocationDexUiModel>>
           val deferredLocations = mutableListOf<Deferred<LocationDexUiModel>>()
           // withContext returns only after every async started inside it finishes, so awaitAll
           // below just collects the results.

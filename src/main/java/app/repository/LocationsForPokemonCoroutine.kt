@@ -1,13 +1,13 @@
 package app.repository
 
 suspend fun getLocationsForPokemon(
-    repository: LocationsRepository,
+    repository: LocationRepository,
     pokemonId: Int,
     regionId: Int
 ): List<LocationWithRegion> {
     // The pokemon's version groups narrow the location query.
     val versionGroupIds =
-        repository.versionsLocalDataSource.versionDao.findVersionGroupIds(pokemonId)
+        repository.locationsLocalDataSource.locationDao.findVersionGroupIds(pokemonId)
     return repository.locationsLocalDataSource.locationDao.findLocationsForPokemon(
         regionId,
         versionGroupIds,
@@ -15,7 +15,7 @@ suspend fun getLocationsForPokemon(
     ).map {
         // Every row becomes an entry with an encounter.
         LocationWithRegion.LocationWithRegionAndEncounter(
-            pokemonId,
+            regionId,
             it.region,
             it.location,
             it.encounter

@@ -24,4 +24,12 @@ public final class GenerationUseCase {
             final int generationId) {
         return this.generationRepository.localDataSource.generationDao.observeById(generationId);
     }
+
+    /**
+     * The generations in which the species is met somewhere, each with its versions.
+     */
+    public final Object loadGenerationsForPokemon(final int pokemonId,
+            final kotlin.coroutines.Continuation<? super java.util.List<GenerationWithVersions>> continuation) {
+        return this.generationRepository.localDataSource.generationDao.getByPokemonId(pokemonId, continuation);
+    }
 }
