@@ -49,11 +49,13 @@ class LocationDexFragment : ResetColorBaseFragment(R.layout.fragment_location_de
         }
     }
 
+    /** A species of a row (as the other location lists send it): its details. */
     override fun onItemClick(locationId: Int) =
-        navigate(LocationDexFragmentDirections.ActionLocationDetails(locationId, args.generationId))
+        navigate(LocationDexFragmentDirections.ActionPokemonDetails(locationId, false))
 
+    /** A row's location, with the generation to show it in (as the other location lists send it). */
     override fun onLocationPokemonClick(pokemonId: Int, locationId: Int) =
-        navigate(LocationDexFragmentDirections.ActionPokemonDetails(pokemonId, false))
+        navigate(LocationDexFragmentDirections.ActionLocationDetails(pokemonId, locationId))
 
     override fun onItemSelectionChanged(locationId: Int, isSelected: Boolean) = Unit
 
