@@ -50,12 +50,12 @@ class LocationDexFragment : ResetColorBaseFragment(R.layout.fragment_location_de
     }
 
     /** A species of a row (as the other location lists send it): its details. */
-    override fun onItemClick(locationId: Int) =
-        navigate(LocationDexFragmentDirections.ActionPokemonDetails(locationId, false))
+    override fun onItemClick(pokemonId: Int) =
+        navigate(LocationDexFragmentDirections.ActionPokemonDetails(pokemonId, false))
 
     /** A row's location, with the generation to show it in (as the other location lists send it). */
-    override fun onLocationPokemonClick(pokemonId: Int, locationId: Int) =
-        navigate(LocationDexFragmentDirections.ActionLocationDetails(pokemonId, locationId))
+    override fun onLocationPokemonClick(locationId: Int, generationId: Int) =
+        navigate(LocationDexFragmentDirections.ActionLocationDetails(locationId, generationId))
 
     override fun onItemSelectionChanged(locationId: Int, isSelected: Boolean) = Unit
 
