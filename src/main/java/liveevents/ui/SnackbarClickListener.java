@@ -11,7 +11,7 @@ import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
 import result.LoadState;
 import pokemon.PokemonSummary;
 import checks.Intrinsics;
-import core.PokemonPair;
+import kotlin.Pair;
 
 /**
  * Which constructor is used picks the action. (fragment, state) opens the pokemon's details;
@@ -34,7 +34,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // state must be Content holding a pair whose first item is a PokemonSummary.
                 // Otherwise the cast throws.
-                fragment.onPokemonClick(((PokemonSummary) ((PokemonPair) ((LoadState.Content) state).data).first).id);
+                fragment.onItemClick(((PokemonSummary) ((Pair) ((LoadState.Content) state).data).getFirst()).id);
                 return;
             }
             default: {
@@ -43,12 +43,12 @@ public final class SnackbarClickListener implements View.OnClickListener {
                 int stability = LiveEventsFragment.stability;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The message depends on whether that pokemon is already caught.
-                String message = fragment.getString(((PokemonSummary) ((PokemonPair) ((LoadState.Content) state).data).first).isCaught
+                String message = fragment.getString(((PokemonSummary) ((Pair) ((LoadState.Content) state).data).getFirst()).isCaught
                         ? R.string.you_have_caught_pokemon
                         : R.string.havent_caught_pokemon_yet);
                 Intrinsics.checkNotNullExpressionValue(message, "if (isCaught) getString(\u2026                        )");
                 // -1 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(p0, message, -1).k();
+                Snackbar.make(p0, message, -1).show();
                 return;
             }
         }

@@ -23,12 +23,12 @@ public final class ToggleExpandedAction extends Lambda implements Function0 {
         LiveEventsFragment fragment = this.fragment;
         int stability = LiveEventsFragment.stability;
         LiveEventsViewModel viewModel = fragment.getViewModel();
-        ExpandState current = viewModel.expandState;
+        ExpandState current = viewModel.getSheetState();
         ExpandState next = ExpandState.COLLAPSED;
         if (current == next) {
             next = ExpandState.EXPANDED;
         }
-        viewModel.expandState = next;
+        viewModel.setSheetState(next);
         return next;
     }
 }
