@@ -1,21 +1,24 @@
 package app.repository
 
-import app.data.RegionEntity
-import app.entity.RegionVersionGroupXRef
-import app.local.RegionLocalDataSource
-import app.local.RegionWithVersionGroupLocalDataSource
+import app.model.regions.Region
+import region.RegionVersionGroupXRef
+import repository.local.RegionHolder
+import repository.local.RegionVersionGroupBundle
 import app.remote.RegionRemoteDataSource
-import app.util.getOrDefault
+import extensions.getOrDefault
 import result.Failure
 import result.Result
 import result.SafeApiCall
 import result.Success
 
 class RegionRepository(
-    private val regionLocalDataSource: RegionLocalDataSource,
+    val regionLocalDataSource: RegionHolder,
     private val regionRemoteDataSource: RegionRemoteDataSource,
-    private val regionWithVersionGroupLocalDataSource: RegionWithVersionGroupLocalDataSource
+    private val regionWithVersionGroupLocalDataSource: RegionVersionGroupBundle
 ) {
+    /** The local regions, under the names other callers read them by. */
+    val dataSource: RegionHolder get() = regionLocalDataSource
+    val localDataSource: RegionHolder get() = regionLocalDataSource
 
     suspend fun syncRegion(regionId: Int): Result<Unit> {
         val response =
@@ -36,14 +39,14 @@ class RegionRepository(
 
                 // The links use the requested regionId while the region row uses the id in the
                 // response; they match only if the remote returns the id that was asked for.
-                regionWithVersionGroupLocalDataSource.regionWithVersionGroupDao.insertAll(
+                regionWithVersionGroupLocalDataSource.regionWithVersionGroupDao.insert(
                     versionGroups
                 )
 
                 regionLocalDataSource.regionDao.insert(
-                    RegionEntity(
-                        regionId = response.data.regionId,
-                        regionName = response.data.regionName.capitalize()
+                    Region(
+                        response.data.regionId,
+                        response.data.regionName.capitalize()
                     )
                 )
 
