@@ -12,7 +12,7 @@ import logcat.asLog
 import logcat.logcat
 
 class PokemonLocationDataStore(
-    private val dataStore: DataStore<Preferences>
+    val dataStore: DataStore<Preferences>
 ) {
     val generationIdFlow = dataStore.data
         .catch { exception ->
