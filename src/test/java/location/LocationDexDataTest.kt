@@ -6,6 +6,14 @@ import app.api.CalronixApi2
 import app.api.PokeApiService
 import app.api.createService
 import app.datastore.PokemonLocationDataStore
+import app.datastore.JalvoRixDataStore
+import app.datastore.PelviRiaDataStore
+import app.remote.GenerationRemoteDataSource
+import app.repository.GenerationRepository
+import app.usecase.GenerationUseCase
+import app.usecase.UpdateGenerationLocationContinuation
+import repository.local.GenerationTranslatedHolder
+import repository.local.PokemonLocationBundle
 import app.datastore.PokemonMovesDataStore
 import app.datastore.SpeciesDescriptionDataStore
 import app.model.regions.Region
@@ -122,5 +130,18 @@ class LocationDexDataTest : DatabaseTestBase() {
             forSpecies.loadLocationsForPokemon(1, 11))
         assertEquals(emptyList<LocationWithRegion>(), forSpecies.loadLocationsForPokemon(1, 16))
         assertEquals(listOf(2), forSpecies.loadLocationsForPokemon(2, 16).map { (it as LocationWithRegion.LocationWithRegionAndEncounter).location.id })
+        // The tab's chosen generation: none (0) until one is written.
+        val chosen = PokemonLocationDataStore(store("pokemon_locations"))
+        val generations = GenerationUseCase(CoroutineContextProvider(), GenerationRepository(
+            GenerationRemoteDataSource(createService(PokeApiService::class.java, ApiSettings.current.pokeApiBaseUrl, OkHttpClient())),
+            PokemonLocationBundle(db.generationDao(), JalvoRixDataStore(CoroutineContextProvider(), store("region_dex")),
+                PelviRiaDataStore(CoroutineContextProvider(), store("ability_dex")), chosen),
+            GenerationTranslatedHolder(object : app.data.EntityListDao {
+                override suspend fun insertEntities(p0: MutableList<app.model.versions.GenerationTranslated>) = Unit
+            })))
+        val tab = GetLocationsForPokemonUseCase(repository, chosen)
+        assertEquals(0, tab.generationIds.first())
+        UpdateGenerationLocationContinuation(generations, 2)()
+        assertEquals(2, tab.generationIds.first())
     }
 }
