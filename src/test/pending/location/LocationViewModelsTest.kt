@@ -16,6 +16,12 @@ import app.datastore.PokemonMovesDataStore
 import app.datastore.SpeciesDescriptionDataStore
 import app.jalvorix.JalvoRixViewModel
 import app.location.PokemonLocationViewModel
+import app.priredor.PokemonLocationEventDomainModel
+import app.priredor.PrireDorCatchUiModel
+import app.priredor.invoke
+import com.valvatro.calronix.feature.location.locationDrabeTra.presentation.LocationAvailablePokemonViewModel
+import domain.GetPokemonDetailsUseCase
+import feature.location.mapper.LocationPrireDorDomainToUIModel
 import app.location.navigation.LocationDexViewModel
 import app.location2.LocationEventReporter
 import app.locations.LocationsHolder
@@ -187,5 +193,23 @@ class LocationViewModelsTest : DatabaseTestBase() {
         val rows = (viewModel.locations.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
         assertEquals(listOf(LocationDexUiModel.LocationWithPokemonEncounters("kanto", 5, 2, "viridian-forest", "Viridian Forest", 9,
             summaries.getValue(4), summaries.getValue(4))), rows)
+    }
+
+    @Test
+    fun theSpeciesAvailableInALocationFromTheBackend() {
+        val reporter = LocationEventReporter(CoroutineContextProvider(), SecuredApiHolder(api))
+        val events = runBlocking { (LocationEventDependencies(CoroutineContextProvider(), reporter)(5) as result.Success).data }
+        val caught = PokemonSummary(9, 9, "species-9", null, null, 0, false, true)
+        val summaries = mapOf(4 to PokemonSummary(4, 4, "species-4", null, null, 0, false, false), 9 to caught)
+        val gone = PokemonLocationEventDomainModel(7, 0, 86_400_000, false)
+        val viewModel = LocationAvailablePokemonViewModel(events + gone,
+            LocationPrireDorDomainToUIModel(GetPokemonDetailsUseCase(summaries + (7 to summaries.getValue(4)))), CoroutineContextProvider())
+        val rows = (viewModel.availablePokemonUi.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
+        val models = rows.map { (it as Pair<*, *>).first as PrireDorCatchUiModel }
+        // Ongoing and not caught yet: catchable until the event ends; caught already: not; over: last seen on its (UTC) day.
+        assertEquals(listOf(true, false, false), models.map { it.isCatchEnabled })
+        assertEquals(true, models[0].message.startsWith("Catch this Pokémon until "))
+        assertEquals(true, models[1].message.startsWith("You already caught this Pokémon!"))
+        assertEquals("This Pokémon was last seen here on 02-01-1970", models[2].message)
     }
 }

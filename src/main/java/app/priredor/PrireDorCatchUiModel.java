@@ -59,7 +59,7 @@ public final class PrireDorCatchUiModel implements Parcelable {
         // equals and hashCode both use all three fields, so a field added to one must be added to
         // the other.
         int hashCode = this.pokedexUiModel.hashCode() * 31;
-        int combined = HashUtils.accumulate(this.message, hashCode, 31);
+        int combined = HashUtils.combine(this.message, hashCode, 31);
         boolean catchEnabled = this.isCatchEnabled;
         int catchEnabledHash = catchEnabled ? 1 : 0;
         return combined + catchEnabledHash;
