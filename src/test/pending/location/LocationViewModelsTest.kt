@@ -77,9 +77,10 @@ import standin.StandInServers
 
 /**
  * The region dex, location dex and location details view models over database rows and the backend stand-in.
- * Waits (pending) for app.quest.QuestCompletionChecker and domain.PokemonDetailsUseCase to compile: it passed with
- * stand-ins for both (a checker recording the objectives in `checked`, a details use case reading a map of summaries);
- * when they land, build `quests` and the details use case from their real constructors and move this file to src/test/java.
+ * Waits (pending) for app.quest.QuestCompletionChecker, domain.PokemonDetailsUseCase and domain.GetPokemonDetailsUseCase
+ * to compile: it passed with stand-ins for them (a checker recording the objectives in `checked`, details use cases reading
+ * a map of summaries); when they land, build `quests` and the details use cases from their real constructors and move this
+ * file to src/test/java.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationViewModelsTest : DatabaseTestBase() {
