@@ -1,8 +1,8 @@
 package app.repository;
 
-import app.model.Location;
-import app.model.LocationEncounter;
-import app.model.Region;
+import location.Location;
+import location.LocationEncounter;
+import app.model.regions.Region;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two variants of a location paired with its region and generation: one carries an encounter, the
  * other does not.
  */
-public abstract class LocationWithRegion {
+public abstract sealed class LocationWithRegion permits LocationWithRegion.LocationWithRegionAndEncounter, LocationWithRegion.LocationWithRegionWithoutEncounter {
 
     /**
      * The marker is ignored. Both constructors behave the same.

@@ -152,4 +152,13 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract BerryFlavorTranslatedDao berryFlavorTranslatedDao();
 
     public abstract MachineDao machineDao();
+    public abstract LocationDao locationDao();
+
+    public abstract LocationAreasDao locationAreasDao();
+
+    public abstract RegionDao regionDao();
+
+    public abstract EncounterDao encounterDao();
+
+    public abstract GenerationDao generationDao();
 }

@@ -28,6 +28,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER, `jam` INTEGER, `effect` TEXT, `flavor_text` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroup` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValueXRef` (`encounter_id` INTEGER NOT NULL, `encounter_condition_value_id` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`,`encounter_condition_value_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethod` (`id` INTEGER NOT NULL, `name` TEXT, `order` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethodLanguageXRef` (`encounter_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_method_id`,`language_id`))",
@@ -50,6 +51,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `QuizAnswer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `question_id` INTEGER NOT NULL, `answer_id` INTEGER NOT NULL, `is_correct` INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `TrainerAnswer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `question_id` INTEGER NOT NULL, `trainer_id` TEXT NOT NULL, `answer_id` INTEGER NOT NULL, `data_source_type` TEXT NOT NULL, UNIQUE(`question_id`, `trainer_id`))",
             "CREATE TABLE IF NOT EXISTS `Language` (`id` INTEGER NOT NULL, `name` TEXT, `official` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Location` (`id` INTEGER NOT NULL, `region_id` INTEGER, `name` TEXT NOT NULL, `sprite_url` TEXT, `map_url` TEXT, `map_description` TEXT, `time_of_day` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `LocationArea` (`id` INTEGER NOT NULL, `location_id` INTEGER NOT NULL, `game_index` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Move` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `type_id` INTEGER, `target_id` INTEGER, `damage_category_id` INTEGER, `contest_type_id` INTEGER, `ailment_id` INTEGER, `move_category_id` INTEGER, `contest_effect_id` INTEGER, `super_contest_effect_id` INTEGER, `power` INTEGER, `power_points` INTEGER, `accuracy` INTEGER, `priority` INTEGER, `short_effect` TEXT, `full_effect` TEXT, `crit_rate` INTEGER, `draining` INTEGER, `healing` INTEGER, `stat_chance` INTEGER, `color` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilment` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilmentTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `move_ailment_id` INTEGER, `language_id` INTEGER, `name` TEXT)",
@@ -69,6 +72,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `PokemonMoveXRef` (`pokemon_id` INTEGER NOT NULL, `move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `move_learn_method_id` INTEGER NOT NULL, `level` INTEGER, PRIMARY KEY(`pokemon_id`,`move_id`,`version_group_id`,`move_learn_method_id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonShape` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Quest` (`quest_id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` TEXT, `pokemon_id` INTEGER, `move_id` INTEGER, `ability_id` INTEGER, `item_id` INTEGER, `item_category_id` INTEGER, `move_damage_category_id` INTEGER, `type_id` INTEGER, `location_id` INTEGER, `region_id` INTEGER, `quest_type` TEXT, `pokeballs_reward` INTEGER, `experience_reward` INTEGER, `timestamp` INTEGER, `random_number` INTEGER, `is_rerolled` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `Region` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `RegionVersionGroupXRef` (`version_group_id` INTEGER NOT NULL, `region_id` INTEGER NOT NULL, PRIMARY KEY(`version_group_id`,`region_id`))",
             "CREATE TABLE IF NOT EXISTS `SpecieNickname` (`specie_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `nickName` TEXT, PRIMARY KEY(`specie_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `SpeciesEggGroupXRef` (`specie_id` INTEGER NOT NULL, `egg_group_id` INTEGER NOT NULL, PRIMARY KEY(`specie_id`,`egg_group_id`))",
@@ -118,6 +122,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ContestEffect",
             "EggGroup",
             "EggGroupsTranslated",
+            "Encounter",
             "EncounterConditionValueXRef",
             "EncounterMethod",
             "EncounterMethodLanguageXRef",
@@ -140,6 +145,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "QuizAnswer",
             "TrainerAnswer",
             "Language",
+            "Location",
+            "LocationArea",
             "Move",
             "MoveAilment",
             "MoveAilmentTranslated",
@@ -159,6 +166,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "PokemonMoveXRef",
             "PokemonShape",
             "Quest",
+            "Region",
             "RegionVersionGroupXRef",
             "SpecieNickname",
             "SpeciesEggGroupXRef",
@@ -327,6 +335,16 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile PokemonWithMoveDao _pokemonWithMoveDao;
 
     private volatile PokemonStatsXRefDao _pokemonStatsXRefDao;
+
+    private volatile LocationDao _locationDao;
+
+    private volatile LocationAreasDao _locationAreasDao;
+
+    private volatile RegionDao _regionDao;
+
+    private volatile EncounterDao _encounterDao;
+
+    private volatile GenerationDao _generationDao;
 
     @Override
     @NonNull
@@ -1322,6 +1340,71 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _machineDao = new MachineDaoImpl(this);
             }
             return _machineDao;
+        }
+    }
+
+    @Override
+    public LocationDao locationDao() {
+        if (_locationDao != null) {
+            return _locationDao;
+        }
+        synchronized (this) {
+            if (_locationDao == null) {
+                _locationDao = new LocationDaoImpl(this);
+            }
+            return _locationDao;
+        }
+    }
+
+    @Override
+    public LocationAreasDao locationAreasDao() {
+        if (_locationAreasDao != null) {
+            return _locationAreasDao;
+        }
+        synchronized (this) {
+            if (_locationAreasDao == null) {
+                _locationAreasDao = new LocationAreasDaoImpl(this);
+            }
+            return _locationAreasDao;
+        }
+    }
+
+    @Override
+    public RegionDao regionDao() {
+        if (_regionDao != null) {
+            return _regionDao;
+        }
+        synchronized (this) {
+            if (_regionDao == null) {
+                _regionDao = new RegionDaoImpl(this);
+            }
+            return _regionDao;
+        }
+    }
+
+    @Override
+    public EncounterDao encounterDao() {
+        if (_encounterDao != null) {
+            return _encounterDao;
+        }
+        synchronized (this) {
+            if (_encounterDao == null) {
+                _encounterDao = new EncounterDaoImpl(this);
+            }
+            return _encounterDao;
+        }
+    }
+
+    @Override
+    public GenerationDao generationDao() {
+        if (_generationDao != null) {
+            return _generationDao;
+        }
+        synchronized (this) {
+            if (_generationDao == null) {
+                _generationDao = new GenerationDaoImpl(this);
+            }
+            return _generationDao;
         }
     }
 }
