@@ -129,6 +129,7 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"MachineRemoteDataSourceFactory", "single", "app.remote.MachineRemoteDataSource"},
             {"MachineRepositoryFactory", "single", "app.repository.MachineRepository"},
             {"MediaRepositoryDefinition", "single", "app.repository.ItemDataSources"},
+            {"MelriVexUseCaseDefinition", "single", "app.melrivex.MelriVexUseCase"},
             {"MetricsAdapterDefinition", "single", "repository.local.ItemPocketTranslatedHolder"},
             {"ModelDaoProvider", "single", "db:modelDao"},
             {"MoreDetailsViewModelDefinition", "viewModel", "pokemon.details2.MoreDetailsViewModel"},

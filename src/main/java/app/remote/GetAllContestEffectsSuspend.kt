@@ -1,6 +1,8 @@
 package app.remote
 
+import com.valvatro.calronix.model.pokeapi.ContestEffectGenericApiResponse
+
 /**
  * Takes no arguments, so the full contest-effect list comes from one call.
  */
-suspend fun ( ContestEffectRemoteDataSource).getAllContestEffects():List<ContestEffectDTO> = api.getContestEffectList()
+suspend fun ( ContestEffectRemoteDataSource).getAllContestEffects():ContestEffectGenericApiResponse = api.getContestEffectList()

@@ -1,6 +1,8 @@
 package app.remote
 
+import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse
+
 /**
  * The whole version list comes from one api call, and nothing here filters it.
  */
-suspend fun ( VersionRemoteDataSource).getAllVersionsForSync():List<VersionDTO> = api.getVersionList()
+suspend fun ( VersionRemoteDataSource).getAllVersionsForSync():AllAvailableApiResponse = api.getVersionList()

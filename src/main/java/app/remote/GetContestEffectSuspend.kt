@@ -1,8 +1,10 @@
 package app.remote
 
+import com.valvatro.calronix.model.pokeapi.ContestEffectApiResponse
+
 /**
  * effectId is forwarded unchanged, and errors from the api call reach the caller.
  */
 suspend fun ( ContestEffectRemoteDataSource).getContestEffect(
     effectId: Int,
-    ): ContestEffectDTO = api.getContestEffect(effectId)
+    ): ContestEffectApiResponse = api.getContestEffect(effectId)

@@ -1,5 +1,7 @@
 package app.remote
 
+import com.valvatro.calronix.model.pokeapi.EncounterConditionsApiResponse
+
 /**
  * The id is fixed at construction, so each instance fetches one encounter condition.
  */
@@ -7,6 +9,6 @@ public class GetEncounterConditionCoroutine(
   private val dataSource: EncounterConditionsRemoteDataSource,
   private val id: Int
 ) {
-  public suspend operator fun invoke(): EncounterCondition =
+  public suspend operator fun invoke(): EncounterConditionsApiResponse =
     dataSource.api.getEncounterCondition(id)
 }

@@ -1,8 +1,10 @@
 package app.remote
 
+import com.valvatro.calronix.model.pokeapi.GenerationApiResponse
+
 /**
  * generationId is passed unchanged, with no range check before the request.
  */
 suspend fun ( GenerationRemoteDataSource).getGeneration(
     generationId: Int,
-    ): GenerationDTO = api.getGeneration(generationId)
+    ): GenerationApiResponse = api.getGeneration(generationId)

@@ -1,5 +1,7 @@
 package app.remote
 
+import com.valvatro.calronix.model.pokeapi.MachineApiResponse
+
 /**
  * The id is fixed at construction, so each instance always fetches one machine.
  */
@@ -7,5 +9,5 @@ public class GetMachineCoroutine(
   private val dataSource: MachineRemoteDataSource,
   private val id: Int
 ) {
-  public suspend operator fun invoke(): Machine = dataSource.api.getMachine(id)
+  public suspend operator fun invoke(): MachineApiResponse = dataSource.api.getMachine(id)
 }

@@ -1,8 +1,10 @@
 package app.remote
 
+import com.valvatro.calronix.model.pokeapi.VersionApiResponse
+
 /**
  * versionId is passed as is, and nothing here caches the result.
  */
 suspend fun ( VersionRemoteDataSource).getVersion(
     versionId: Int,
-    ): VersionDTO = api.getVersion(versionId)
+    ): VersionApiResponse = api.getVersion(versionId)

@@ -25,7 +25,7 @@ internal class NewsCleanupWorker(context: Context, params: WorkerParameters) :
         // The cutoff is wall-clock epoch milliseconds at run time.
         val now = System.currentTimeMillis()
 
-        cache.newsFeedLocalDataSource.dao.deleteOlderThan(now)
+        cache.newsFeedLocalDataSource.newsDao.deleteExpired(now)
         return@withContext Result.success()
     }
 }

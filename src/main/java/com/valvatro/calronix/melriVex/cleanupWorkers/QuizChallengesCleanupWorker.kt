@@ -25,7 +25,7 @@ internal class QuizChallengesCleanupWorker(context: Context, params: WorkerParam
         // older.
         val now = System.currentTimeMillis()
 
-        challengeCache.localDataSource.dao.deleteOlderThan(now)
+        challengeCache.localDataSource.lanbeVoDao.deleteOlderThan(now)
         return@withContext Result.success()
     }
 }

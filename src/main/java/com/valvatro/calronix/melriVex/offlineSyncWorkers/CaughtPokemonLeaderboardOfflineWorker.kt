@@ -34,7 +34,7 @@ class CaughtPokemonLeaderboardOfflineWorker(
             else {
                 // Only the outcome of the load matters here. Success ends the work, and Failure
                 // asks WorkManager to run it again later.
-                val save = caughtStore.load()
+                val save = caughtStore.repository.syncCaughtPokemonLeaderboard()
                 when (save) {
                     is Success -> Result.success()
                     is Failure -> Result.retry()
