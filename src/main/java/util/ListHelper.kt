@@ -11,3 +11,6 @@ class ListHelper {
         fun <T> lastOrDefault(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
     }
 }
+
+/** The same element under the name the item pocket and contest type workers call. */
+fun <T> List<T>.getOrDefault(offset: Int): T = getFromLastIndex(offset)

@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.item.ItemPocket
 import app.data.item.ItemPocketTranslated
-import app.remote.GetItemPocketContinuation
+import app.remote.getItemPocket
 import app.util.getAtIndex
 import com.valvatro.calronix.model.pokeapi.ItemPocketApiResponse
 import kotlinx.coroutines.CoroutineScope
@@ -18,13 +18,13 @@ import result.Success
 class ItemPocketSyncBlock(
     private val repository: ItemPocketRepository,
     private val pocketId: Int
-) : suspend CoroutineScope.() -> Result<Unit> {
+) : suspend (CoroutineScope) -> Result<Unit> {
     override suspend fun invoke(scope: CoroutineScope): Result<Unit> {
         // A Failure comes back only from the remote call; just its error is kept, the other two
         // fields become null.
-        val itemPocketResult = SafeApiCall(
+        val itemPocketResult = SafeApiCall.call(
             errorMessage = "Failed to retrieve item pocket with id: $pocketId",
-            apiCall = GetItemPocketContinuation(repository.remoteDataSource, pocketId)
+            apiCall = { repository.remoteDataSource.getItemPocket(pocketId) }
         )
 
         return when (itemPocketResult) {
@@ -41,7 +41,7 @@ class ItemPocketSyncBlock(
 
                 // An empty pocketNames list still reaches this insert, and the pocket row is
                 // stored after it.
-                repository.translatedLocalDataSource.itemPocketTranslatedDao.insert(translatedPockets)
+                repository.translatedLocalDataSource.itemPocketTranslatedDao.insertAll(translatedPockets)
                 repository.localDataSource.itemPocketDao.insert(
                     ItemPocket(pocketApiResponse.pocketId, pocketApiResponse.pocketName)
                 )
@@ -51,3 +51,7 @@ class ItemPocketSyncBlock(
         }
     }
 }
+
+/** Fetches one item pocket and stores it with its names; a failed fetch stores nothing. */
+suspend fun ItemPocketRepository.syncItemPocket(id: Int): Result<Unit> =
+    kotlinx.coroutines.coroutineScope { ItemPocketSyncBlock(this@syncItemPocket, id).invoke(this) }

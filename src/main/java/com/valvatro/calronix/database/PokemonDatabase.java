@@ -113,5 +113,7 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemPocketDaoImpl itemPocketDao();
 
+    public abstract ItemPocketTranslatedDaoImpl itemPocketTranslatedDao();
+
     public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
 }

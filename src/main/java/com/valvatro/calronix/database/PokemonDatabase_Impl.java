@@ -43,6 +43,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ItemFlingEffect` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `ItemNameTranslated` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemPocket` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemPocketTranslated` (`item_pocket_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_pocket_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeItemXRef` (`item_id` INTEGER NOT NULL, `item_type_id` INTEGER NOT NULL, PRIMARY KEY(`item_id`,`item_type_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeTranslated` (`item_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`item_type_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `Language` (`id` INTEGER NOT NULL, `name` TEXT, `official` INTEGER, PRIMARY KEY(`id`))",
@@ -105,6 +106,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ItemFlingEffect",
             "ItemNameTranslated",
             "ItemPocket",
+            "ItemPocketTranslated",
             "ItemTypeItemXRef",
             "ItemTypeTranslated",
             "Language",
@@ -232,6 +234,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemNameTranslatedDao _itemNameTranslatedDao;
 
     private volatile ItemPocketDaoImpl _itemPocketDao;
+
+    private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
 
     private volatile ItemTypeTranslationDaoImpl _itemTypeTranslatedDao;
 
@@ -977,6 +981,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemPocketDao = new ItemPocketDaoImpl(this);
             }
             return _itemPocketDao;
+        }
+    }
+
+    @Override
+    public ItemPocketTranslatedDaoImpl itemPocketTranslatedDao() {
+        if (_itemPocketTranslatedDao != null) {
+            return _itemPocketTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemPocketTranslatedDao == null) {
+                _itemPocketTranslatedDao = new ItemPocketTranslatedDaoImpl(this);
+            }
+            return _itemPocketTranslatedDao;
         }
     }
 

@@ -13,9 +13,12 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.ItemPocketRepository
+import app.repository.syncItemPocket
+import app.remote.getAllItemsPocketsForSync
 import result.Failure
 import result.SafeApiCall
 import result.Success
+import result.flatMapSuccess
 import util.getOrDefault
 
 class ItemPocketOfflineWorker(context : Context, params: WorkerParameters) : CoroutineWorker(context, params), KoinComponent {
@@ -32,14 +35,14 @@ class ItemPocketOfflineWorker(context : Context, params: WorkerParameters) : Cor
             val outcome = SafeApiCall.call("Failed to retrieve all items pockets"){
                 itemPocketRepository
                     .remoteDataSource
-                    .getAllItemPockets()
+                    .getAllItemsPocketsForSync()
             }.flatMapSuccess { uri ->
                 // Start a sync for every pocket that is not stored locally yet
                 uri.results.mapNotNull {
                     val id = it.url.split("/").getOrDefault(-1).toInt()
                     if (!itemPocketRepository
                             .localDataSource
-                            .pocketDao
+                            .itemPocketDao
                             .exists(id)
                     ) {
                         // Syncs run concurrently as children of the withContext scope, and

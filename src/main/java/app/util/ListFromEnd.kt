@@ -1,0 +1,8 @@
+package app.util
+
+import helpers.getFromLastIndex
+
+/** The element [offset] places from the last one (-1 = next to last), under the names the sync steps call. */
+fun <T> List<T>.getAtIndex(offset: Int): T = getFromLastIndex(offset)
+
+fun <T> List<T>.getOrDefault(offset: Int): T = getFromLastIndex(offset)
