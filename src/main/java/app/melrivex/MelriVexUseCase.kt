@@ -16,9 +16,9 @@ import app.connectivity.NetworkCallbackAdapter
 import app.connectivity.NetworkStateUpdater
 import coroutine.CoroutineContextProvider
 import app.coroutine.launchCoroutine
-import logcat.LogPriority as LogLevel
-import logcat.LogcatLogger.Companion as Logger
-import logcat.outerClassSimpleNameInternalOnlyDoNotUseKThxBye as logTag
+import app.logging.LogLevel
+import app.logging.Logger
+import app.logtag.logTag
 import app.melrivex.keys.CleanupKeys
 import app.melrivex.keys.OfflineSyncKeys
 import com.valvatro.calronix.melriVex.cleanupWorkers.NewsCleanupWorker
@@ -106,7 +106,7 @@ class MelriVexUseCase(
     init {
         launchCoroutine(coroutineContextProvider.io()) {
             enqueueOfflineWorkers()
-            val logger = Logger.logger
+            val logger = Logger.instance
             if (logger.isLoggable(LogLevel.DEBUG)) {
                 logger.log(LogLevel.DEBUG, logTag(this@MelriVexUseCase), "Scheduling Cleanup workers")
             }
@@ -170,7 +170,7 @@ class MelriVexUseCase(
      * work is left as it is, so repeated calls add no duplicates.
      */
     private fun enqueueOfflineWorkers() {
-        val logger = Logger.logger
+        val logger = Logger.instance
         if (logger.isLoggable(LogLevel.DEBUG)) {
             logger.log(LogLevel.DEBUG, logTag(this), "Scheduling Offline workers")
         }
@@ -254,7 +254,7 @@ class MelriVexUseCase(
      * Both leaderboard workers get the same interval and are rescheduled together.
      */
     fun schedulePeriodicLeaderboardSync(syncIntervalKeys: SyncIntervalKeys) {
-        val logger = Logger.logger
+        val logger = Logger.instance
         if (logger.isLoggable(LogLevel.DEBUG)) {
             logger.log(LogLevel.DEBUG, logTag(this), "Scheduling periodic leaderboard sync $syncIntervalKeys")
         }
@@ -292,7 +292,7 @@ class MelriVexUseCase(
     }
 
     fun schedulePeriodicTrainerRankingsSync(syncIntervalKeys: SyncIntervalKeys) {
-        val logger = Logger.logger
+        val logger = Logger.instance
         if (logger.isLoggable(LogLevel.DEBUG)) {
             logger.log(LogLevel.DEBUG, logTag(this), "Scheduling periodic leaderboard sync $syncIntervalKeys")
         }

@@ -2,18 +2,19 @@ package app.repository
 
 import com.valvatro.calronix.model.pokeapi.LanguageApiResponse
 import app.data.pokemon.Language
+import app.remote.languageFetch
 import result.Failure
 import result.Result
 import result.Success
 import result.safeApiCall
 
 class SyncLanguageCoroutine(
-    private val languageRepository: LanguageRepository,
+    private val languageRepository: LanguageDataSources,
     private val languageId: Int,
 ) {
     suspend operator fun invoke(): Result<Unit> {
         val result = safeApiCall("Failed to get language with id: $languageId") {
-            languageRepository.languageRemoteDataSource.getLanguage(languageId)
+            languageRepository.languageRemoteDataSource.languageFetch(languageId)
         }
 
         // A failed fetch writes nothing locally and passes on only the error.
@@ -24,10 +25,10 @@ class SyncLanguageCoroutine(
     }
 
     private class SaveLanguageCoroutine(
-        private val languageRepository: LanguageRepository,
+        private val languageRepository: LanguageDataSources,
     ) {
         suspend operator fun invoke(response: LanguageApiResponse): Result<Unit> {
-            languageRepository.languagesLocalDataSource.languageDao.insert(
+            languageRepository.languagesLocalDataSource.languageDao.insertEntity(
                 Language(
                     id = response.id,
                     name = response.names.firstOrNull { it.language.name == "en" }?.name

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.model.versions.VersionGroup2
+import app.remote.getVersionGroup
 import app.util.getOrDefault
 import com.valvatro.calronix.model.pokeapi.VersionGroupApiResponse
 import result.Failure
@@ -13,13 +14,13 @@ import result.Success
  * nothing is written.
  */
 class VersionGroupSync(
-    private val repository: VersionRepository,
+    private val repository: VersionDataSources,
     private val versionGroupId: Int
 ){
     suspend operator fun invoke(): Result<Unit> {
         return when (val resultResponseFetch =
-            SafeApiCall("Failed to get version group with id $versionGroupId") {
-                getVersionGroupSuspend(repository.versionRemoteDataSource, versionGroupId)
+            SafeApiCall.call("Failed to get version group with id $versionGroupId") {
+                repository.versionRemoteDataSource.getVersionGroup(versionGroupId)
             }) {
             is Success -> saveVersionGroup(resultResponseFetch.data)
             is Failure -> Failure(resultResponseFetch.error, null, null)
@@ -31,15 +32,18 @@ class VersionGroupSync(
         val generationId = (response.generation.url.split("/")).getOrDefault(-1).toInt()
 
         val versionGroup = VersionGroup2(
-            id = response.id,
-            name = response.name,
-            generationId = generationId,
-            order = response.order
+            response.id,
+            response.name,
+            generationId,
+            response.order
         )
 
         // Parsing and this insert run outside SafeApiCall, so their exceptions propagate out of
         // invoke instead of becoming a Failure.
-        repository.versionLocalDataSource.versionGroupDao.insert(versionGroup)
+        repository.versionLocalDataSource.versionGroupDao.insertVersionGroup(versionGroup)
         return Success(Unit)
     }
 }
+
+/** Fetches one version group and stores it; a failed fetch stores nothing. */
+suspend fun VersionDataSources.syncVersionGroup(id: Int): Result<Unit> = VersionGroupSync(this, id).invoke()

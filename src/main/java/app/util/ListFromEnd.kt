@@ -6,3 +6,5 @@ import helpers.getFromLastIndex
 fun <T> List<T>.getAtIndex(offset: Int): T = getFromLastIndex(offset)
 
 fun <T> List<T>.getOrDefault(offset: Int): T = getFromLastIndex(offset)
+
+fun <T> List<T>.elementOrDefault(offset: Int): T = getFromLastIndex(offset)

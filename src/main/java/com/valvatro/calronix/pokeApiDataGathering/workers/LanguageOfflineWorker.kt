@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import coroutine.CoroutineContextProvider
-import app.remote.AllLanguagesSyncFetch
+import app.remote.allLanguagesSyncFetch
 import app.repository.LanguageDataSources
 import app.repository.SyncLanguageCoroutine
 import app.util.elementOrDefault
@@ -39,28 +39,28 @@ class LanguageOfflineWorker(
     override suspend fun doWork(): Result = withContext(apiComponent.io) {
         logcat { "Starting LanguageOfflineWorker with id:$id" }
 
-        val result = when (val allLanguages = SafeApiCall("Failed to retrieve all languages") {
-            AllLanguagesSyncFetch(repository.languageRemoteDataSource)
+        val result = when (val allLanguages = SafeApiCall.call("Failed to retrieve all languages") {
+            repository.languageRemoteDataSource.allLanguagesSyncFetch()
         }) {
             is Success -> {
                 val jobs = mutableListOf<Deferred<*>>()
                 allLanguages
                     .data
-                    .list
+                    .results
                     .forEach { resourceInfo ->
                         val id = resourceInfo.url.split("/").elementOrDefault(-1).toInt()
                         // Only languages that are not stored locally yet get synced
-                        if (repository.languagesLocalDataSource.dao.hasLanguage(id).not()) {
+                        if (repository.languagesLocalDataSource.languageDao.exists(id).not()) {
                             // Each sync is a child of the withContext scope, so languages sync
                             // concurrently and doWork does not return until every one has
                             // finished.
-                            jobs.add(async { coroutineScope { SyncLanguageCoroutine(repository, id) } })
+                            jobs.add(async { coroutineScope { SyncLanguageCoroutine(repository, id)() } })
                         }
                     }
 
                 // One failed sync makes the whole run retry. Languages already stored are skipped
                 // on the next run by the hasLanguage check.
-                if (jobs.awaitAll().any { it is Failure }) {
+                if (jobs.awaitAll().any { it is Failure<*> }) {
                     Failure(IllegalStateException("asda"), null, null)
                 } else {
                     Success(Unit)

@@ -4,10 +4,13 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import coroutine.CoroutineContextProvider
-import app.logger.LogLevel
-import app.logger.Logger
+import app.logging.LogLevel
+import app.logging.Logger
 import app.repository.VersionDataSources
 import app.util.outerClassSimpleName
+import app.remote.getAllVersionGroupsForSync
+import app.repository.syncVersionGroup
+import helpers.getFromLastIndex
 import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -17,6 +20,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import result.Result as ApiResult
+import result.Failure
+import result.Success
 import result.safeApiCall
 
 class VersionGroupOfflineWorker(context: Context, params: WorkerParameters) :
@@ -35,11 +40,11 @@ class VersionGroupOfflineWorker(context: Context, params: WorkerParameters) :
         }
         // The worker never returns failure. A failed listing or any failed sync is retried, so the
         // whole listing is fetched again.
-        when (val result = safeApiCall("Failed to retrieve version groups") { versionGroupService.versionRemoteDataSource.getAllVersionGroupsSuspend() }) {
-            is ApiResult.Success -> processVersionGroups(this, result.data).takeIf { it is ApiResult.Success }
+        when (val result = safeApiCall("Failed to retrieve version groups") { versionGroupService.versionRemoteDataSource.getAllVersionGroupsForSync() }) {
+            is Success -> processVersionGroups(this, result.data).takeIf { it is Success }
                 ?.let { Result.success() } ?: Result.retry()
 
-            is ApiResult.Failure -> Result.retry()
+            is Failure -> Result.retry()
         }
     }
 
@@ -50,10 +55,10 @@ class VersionGroupOfflineWorker(context: Context, params: WorkerParameters) :
         val versionGroupsToProcess = mutableListOf<Deferred<ApiResult<Unit>>>()
         response.results.forEach { allVersionGroupEntity ->
             // The id is the last path segment of the resource url
-            val id = allVersionGroupEntity.url.split("/").last().toInt()
+            val id = allVersionGroupEntity.url.split("/").getFromLastIndex(-1).toInt()
             // Version groups already in the database are skipped, so a retry only syncs ids still
             // missing.
-            val hasVersionGroupInDb = versionGroupService.versionLocalDataSource.versionGroupDao.hasVersionGroup(id)
+            val hasVersionGroupInDb = versionGroupService.versionLocalDataSource.versionGroupDao.existsVersionGroup(id)
             if (hasVersionGroupInDb.not()) {
                 // Each missing id is synced concurrently on the worker's scope.
                 versionGroupsToProcess.add(scope.async {
@@ -63,7 +68,7 @@ class VersionGroupOfflineWorker(context: Context, params: WorkerParameters) :
         }
         // An empty list or no missing ids gives success. One failed sync fails the whole batch.
         return versionGroupsToProcess.awaitAll().let { jobResults ->
-            if (jobResults.any { it is ApiResult.Failure }) ApiResult.Failure(IllegalStateException("asda")) else ApiResult.Success(
+            if (jobResults.any { it is Failure }) Failure(IllegalStateException("asda")) else Success(
                 Unit
             )
         }

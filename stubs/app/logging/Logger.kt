@@ -1,0 +1,18 @@
+package app.logging
+
+import logcat.LogcatLogger
+
+/**
+ * Adapter for square logcat under the names the first commit calls (app.logging.Logger, LogLevel,
+ * logTag): Logger.instance (or .logger) is the logger installed in logcat, read on every call so
+ * a logger installed later is used; LogLevel is logcat's LogPriority; logTag is the tag logcat
+ * derives from an object.
+ */
+object Logger {
+    val instance: LogcatLogger get() = LoggerAccess.current()
+    val logger: LogcatLogger get() = LoggerAccess.current()
+}
+
+typealias LogLevel = logcat.LogPriority
+
+fun logTag(source: Any): String = LoggerAccess.tagOf(source)
