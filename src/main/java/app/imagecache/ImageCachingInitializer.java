@@ -7,6 +7,8 @@ import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
 import com.valvatro.calronix.system.firstInitialization.imageCaching.workers.ItemsImageCachingWorker;
+import com.valvatro.calronix.system.firstInitialization.imageCaching.workers.LocationImageCachingWorker;
+import com.valvatro.calronix.system.firstInitialization.imageCaching.workers.MachineImageCachingWorker;
 import com.valvatro.calronix.system.firstInitialization.imageCaching.workers.PokemonImageCachingWorker;
 import com.valvatro.calronix.system.firstInitialization.imageCaching.workers.RegionsImageCachingWorker;
 import com.valvatro.calronix.system.firstInitialization.imageCaching.workers.TrainerAvatarImageCachingWorker;
@@ -93,11 +95,18 @@ public final class ImageCachingInitializer extends SuspendLambda implements Func
     Intrinsics.checkNotNullExpressionValue(itemRequest, "OneTimeWorkRequestBuilde\u2026                ).build()");
     OneTimeWorkRequest itemCachingWork = (OneTimeWorkRequest) itemRequest;
 
-    // All four requests begin the chain together, so list order does not fix run order. KEEP means
+    // The location and machine images are cached in the same batch, under the same constraints.
+    WorkRequest locationRequest = new OneTimeWorkRequest.Builder(LocationImageCachingWorker.class).setConstraints(constraints).build();
+    OneTimeWorkRequest locationCachingWork = (OneTimeWorkRequest) locationRequest;
+
+    WorkRequest machineRequest = new OneTimeWorkRequest.Builder(MachineImageCachingWorker.class).setConstraints(constraints).build();
+    OneTimeWorkRequest machineCachingWork = (OneTimeWorkRequest) machineRequest;
+
+    // All six requests begin the chain together, so list order does not fix run order. KEEP means
     // that if unfinished work named "IMAGE_CACHING_WORK" already exists, this batch is ignored, so
     // a second launch adds no duplicate work.
     workManager.beginUniqueWork("IMAGE_CACHING_WORK", ExistingWorkPolicy.KEEP, Helpers.listOf(
-      new OneTimeWorkRequest[]{regionCachingWork, avatarCachingWork, itemCachingWork, pokemonCachingWorkRequest})
+      new OneTimeWorkRequest[]{regionCachingWork, avatarCachingWork, itemCachingWork, locationCachingWork, machineCachingWork, pokemonCachingWorkRequest})
     ).enqueue();
     return Unit.INSTANCE;
   }

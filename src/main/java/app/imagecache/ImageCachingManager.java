@@ -4,7 +4,7 @@ import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.WorkManager;
 
-import coroutine.CoroutineBuildersKt;
+import coroutines.CoroutineBuildersKt;
 import coroutine.CoroutineContextProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,7 +38,7 @@ public final class ImageCachingManager {
     Intrinsics.checkNotNullParameter(coroutineContextProvider, "coroutineContextProvider");
     Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
     // The flag defaults to true, so a missing key counts as a first run and caching is launched.
-    if (settingsRepository.store.preferences.getBoolean("FIRST_TIME_POKEMON_IMAGE_CACHING_INIT", true)) {
+    if (settingsRepository.settingsLocalDataSource.preferences.getBoolean("FIRST_TIME_POKEMON_IMAGE_CACHING_INIT", true)) {
       // Enqueuing runs on the default context, so the constructor does not wait for it.
       CoroutineBuildersKt.launch(coroutineContextProvider.defaultContext(), null,
           new ImageCachingInitializer(workManager, null), 1);

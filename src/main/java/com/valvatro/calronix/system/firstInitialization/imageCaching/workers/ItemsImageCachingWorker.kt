@@ -43,7 +43,7 @@ class ItemsImageCachingWorker(
                 imageLoader.preload(
                     ImageCategory.NamedUrl(
                         it.name,
-                        url = it.sprite
+                        it.sprite
                     ),
                     context
                 ) {

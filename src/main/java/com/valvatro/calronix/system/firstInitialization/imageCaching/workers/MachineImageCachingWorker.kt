@@ -38,8 +38,8 @@ class MachineImageCachingWorker(
             machineList.forEach {
                 itemImageCache.preload(
                     ImageCategory.UrlImage(it.sprite),
-                    context = context,
-                    onLoadingFinished = {
+                    context,
+                    {
                         completedItemLoads.incrementAndGet()
                     }
                 )

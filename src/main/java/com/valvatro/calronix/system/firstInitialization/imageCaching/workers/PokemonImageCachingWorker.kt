@@ -40,15 +40,15 @@ class PokemonImageCachingWorker(
             pokemonIdList.forEach {
                 itemImageCache.preload(
                     ImageCategory.OfficialArtwork(it),
-                    context = context,
-                    onLoadingFinished = {
+                    context,
+                    {
                         completedArtworkLoads.incrementAndGet()
                     }
                 )
                 itemImageCache.preload(
                     ImageCategory.FrontSprite(it),
-                    context = context,
-                    onLoadingFinished = {
+                    context,
+                    {
                         completedSpriteLoads.incrementAndGet()
                     }
                 )
@@ -66,7 +66,7 @@ class PokemonImageCachingWorker(
 
             // Cleared only after every load has reported finished, so the flag stays set if the
             // worker stops while waiting.
-            settingsStore.settingsLocalDataSource.sharedPreferences
+            settingsStore.settingsLocalDataSource.preferences
                 .edit {
                     putBoolean("FIRST_TIME_POKEMON_IMAGE_CACHING_INIT", false).apply()
                 }
