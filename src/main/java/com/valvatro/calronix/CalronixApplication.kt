@@ -1,6 +1,9 @@
 package com.valvatro.calronix
 
 import android.app.Application
+import android.content.Context
+import androidx.work.WorkManager
+import coroutine.CoroutineContextProvider
 import logcat.AndroidLogcatLogger
 import logcat.LogPriority
 import logcat.logcat
@@ -26,6 +29,22 @@ class CalronixApplication : Application() {
             androidContext(this@CalronixApplication)
             modules(programModules())
         }
+        startDataGathering()
+    }
+
+    /**
+     * The public data API fills the local database in the background: creating
+     * PokeApiDataGatheringManager queues its chain of offline workers (a new one replaces a chain
+     * still queued; each worker skips what is stored already). It needs WorkManager, which the
+     * Android host initialises before onCreate; it is named by class while it is not in the build.
+     */
+    private fun startDataGathering() {
+        if (!WorkManager.isInitialized()) return
+        runCatching {
+            Class.forName("app.pokeapi.PokeApiDataGatheringManager", true, javaClass.classLoader)
+                .getConstructor(Context::class.java, CoroutineContextProvider::class.java)
+                .newInstance(this, CoroutineContextProvider())
+        }.onFailure { logcat(LogPriority.WARN) { "PokeApiDataGatheringManager left out: not in the build" } }
     }
 
     private fun programModules(): List<Module> = MODULES.mapNotNull { (holder, field) ->
