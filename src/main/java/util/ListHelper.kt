@@ -5,10 +5,12 @@ import helpers.getFromLastIndex
 /** The element [offset] places from the last one (-1 = next to last): the id segment of "/{id}/" URLs. */
 fun <T> List<T>.getFromEnd(offset: Int): T = getFromLastIndex(offset)
 
-/** Holder of lastOrDefault, called as ListHelper.Companion.lastOrDefault(list, offset). */
+/** Holder of lastOrDefault and getFromEnd, called as ListHelper.Companion.lastOrDefault(list, offset) or ListHelper.getFromEnd(list, offset). */
 class ListHelper {
     companion object {
         fun <T> lastOrDefault(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
+
+        fun <T> getFromEnd(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
     }
 }
 

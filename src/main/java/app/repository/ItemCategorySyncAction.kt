@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.item.ItemCategory
 import app.data.item.ItemCategoryNameTranslated
-import app.remote.GetItemCategorySuspend
+import app.remote.ItemCategoryLookup
 import app.util.getWrapped
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.syncItemCategory(
 ): Result<Unit> {
     return when (val result = safeApiCall(
         errorMessage = "Failed to retrieve item category with id:$categoryId",
-        apiCall = GetItemCategorySuspend(repository.remoteDataSource, categoryId)
+        apiCall = ItemCategoryLookup(repository.remoteDataSource, categoryId)::invoke
     )) {
         is Success -> {
             val response = result.data
@@ -32,18 +32,18 @@ suspend fun CoroutineScope.syncItemCategory(
                     // The language id is the URL segment picked by getWrapped(-1); toInt() throws
                     // on a non-numeric segment.
                     ItemCategoryNameTranslated(
-                        categoryId = response.id,
-                        languageId = it.language.url.split("/").getWrapped(-1).toInt(),
-                        name = it.name
+                        response.id,
+                        it.language.url.split("/").getWrapped(-1).toInt(),
+                        it.name
                     )
                 }
                 repository.translatedLocalDataSource.itemCategoryNameTranslatedDao.insertAll(names)
             }
             repository.localDataSource.itemCategoryDao.insert(
                 ItemCategory(
-                    categoryId = response.id,
-                    pocketId = response.pocket.url.split("/").getWrapped(-1).toInt(),
-                    englishName = response.name
+                    response.id,
+                    response.pocket.url.split("/").getWrapped(-1).toInt(),
+                    response.name
                 )
             )
             Success(Unit)

@@ -23,4 +23,14 @@ class NatureRepository(
             )
         }
     }
+
+    /** The data sources the offline worker and its sync step read. */
+    val localDataSource: NatureHolder get() = natureLocalDataSource
+    val remoteDataSource: NatureRemoteDataSource get() = natureRemoteDataSource
+
+    /** Whether the nature of [natureId] is stored already; the offline worker skips it then. */
+    suspend fun isNatureFilePresent(natureId: Int): Boolean = natureLocalDataSource.natureDao.exists(natureId) == true
+
+    /** Fetches one nature and stores it; a failed fetch stores nothing. */
+    suspend fun sync(natureId: Int): result.Result<Unit> = NatureSync(this, natureId)()
 }

@@ -1,6 +1,7 @@
 package app.repository
 
 import nature.AbilityRecord
+import app.remote.NatureFetchContinuation
 import app.util.getOrDefault
 import com.valvatro.calronix.model.pokeapi.NatureApiResponse
 import result.Failure
@@ -17,8 +18,8 @@ class NatureSync(
 ) {
     suspend operator fun invoke(): Result<Unit> {
         return when (val resultResponseFetch =
-            SafeApiCall("Failed to retrieve nature with id: $natureId") {
-                getNatureFetch(repository.remoteDataSource, natureId)
+            SafeApiCall.call("Failed to retrieve nature with id: $natureId") {
+                NatureFetchContinuation(repository.remoteDataSource, natureId)()
             }) {
             is Success -> saveNature(resultResponseFetch.data)
             is Failure -> Failure(resultResponseFetch.error, null, null)

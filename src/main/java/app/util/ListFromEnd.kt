@@ -8,3 +8,5 @@ fun <T> List<T>.getAtIndex(offset: Int): T = getFromLastIndex(offset)
 fun <T> List<T>.getOrDefault(offset: Int): T = getFromLastIndex(offset)
 
 fun <T> List<T>.elementOrDefault(offset: Int): T = getFromLastIndex(offset)
+
+fun <T> List<T>.getWrapped(offset: Int): T = getFromLastIndex(offset)

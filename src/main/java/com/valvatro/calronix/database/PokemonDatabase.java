@@ -99,6 +99,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemCategoryDaoImpl itemCategoryDao();
 
+    public abstract ItemCategoryNameTranslatedDaoImpl itemCategoryNameTranslatedDao();
+
     public abstract ItemColorDao itemColorDao();
 
     public abstract VersionDao versionDao();

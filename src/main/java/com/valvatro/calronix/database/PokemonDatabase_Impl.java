@@ -37,6 +37,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `GrowthRate` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `GrowthRateTranslated` (`growth_rate_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`growth_rate_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemCategory` (`id` INTEGER NOT NULL, `pocket_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemCategoryNameTranslated` (`item_category_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_category_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemColor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `itemId` INTEGER, `color` INTEGER)",
             "CREATE TABLE IF NOT EXISTS `ItemEffect` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `short_effect` TEXT, `effect` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemFlavorText` (`item_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`item_id`,`version_group_id`,`language_id`))",
@@ -100,6 +101,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "GrowthRate",
             "GrowthRateTranslated",
             "ItemCategory",
+            "ItemCategoryNameTranslated",
             "ItemColor",
             "ItemEffect",
             "ItemFlavorText",
@@ -221,6 +223,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile PokedexDescriptionDao _pokedexDescriptionDao;
 
     private volatile ItemCategoryDaoImpl _itemCategoryDao;
+
+    private volatile ItemCategoryNameTranslatedDaoImpl _itemCategoryNameTranslatedDao;
 
     private volatile ItemColorDao _itemColorDao;
     private volatile VersionDao _versionDao;
@@ -890,6 +894,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemCategoryDao = new ItemCategoryDaoImpl(this);
             }
             return _itemCategoryDao;
+        }
+    }
+
+    @Override
+    public ItemCategoryNameTranslatedDaoImpl itemCategoryNameTranslatedDao() {
+        if (_itemCategoryNameTranslatedDao != null) {
+            return _itemCategoryNameTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemCategoryNameTranslatedDao == null) {
+                _itemCategoryNameTranslatedDao = new ItemCategoryNameTranslatedDaoImpl(this);
+            }
+            return _itemCategoryNameTranslatedDao;
         }
     }
 

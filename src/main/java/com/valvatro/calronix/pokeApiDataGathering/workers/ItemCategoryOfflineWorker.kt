@@ -17,8 +17,8 @@ import logcat.LogPriority
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import app.remote.GetAllItemCategoriesCoroutine
-import repository.ItemCategoryRepository
-import app.repository.ItemCategorySyncAction
+import app.repository.ItemCategoryRepository
+import app.repository.syncItemCategory
 import result.Failure
 import result.Success
 import result.safeApiCall
@@ -46,7 +46,7 @@ class ItemCategoryOfflineWorker(
         val apiAction = GetAllItemCategoriesCoroutine(categoryRepository.remoteDataSource)
 
         val apiResult: ApiResult<Unit> =
-            safeApiCall("Failed to retrieve all items categories", apiAction).let { result ->
+            safeApiCall("Failed to retrieve all items categories", apiAction::invoke).let { result ->
                 when (result) {
                     is Success -> {
                         val allItemCategories: AllAvailableApiResponse = result.data
@@ -74,11 +74,11 @@ class ItemCategoryOfflineWorker(
             val categoryId = urlSegments[urlSegments.lastIndex - 1].toInt()
             // Already stored ids are skipped, so a retried run only fetches the ones still
             // missing.
-            val shouldSync = !categoryRepository.localDataSource.dao.isStored(categoryId)
+            val shouldSync = !categoryRepository.localDataSource.itemCategoryDao.exists(categoryId)
             if (shouldSync) {
                 // Each sync runs concurrently as a child of the doWork scope.
                 deferredItems.add(async {
-                    coroutineScope(ItemCategorySyncAction(categoryRepository, categoryId))
+                    coroutineScope { syncItemCategory(categoryRepository, categoryId) }
                 })
             }
         }

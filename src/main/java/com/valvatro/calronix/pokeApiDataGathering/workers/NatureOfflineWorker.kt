@@ -5,7 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import result.Failure
 import result.Success
-import h6.ListHelper
+import util.ListHelper
+import result.SafeApiCall
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ class NatureOfflineWorker(context: Context, params: WorkerParameters) :
 
     override suspend fun doWork(): Result = withContext(dispatcherProvider.io) {
         logcat { "Starting NatureOfflineWorker with id:$id" }
-        val result = when (val response = natureRepository.remoteDataSource.fetchAllNatures()) {
+        val result = when (val response = SafeApiCall.call("Failed to retrieve all natures") { natureRepository.remoteDataSource.fetchAllNatures() }) {
             is Success -> {
                 response.data.results
                     .mapNotNull { info ->
