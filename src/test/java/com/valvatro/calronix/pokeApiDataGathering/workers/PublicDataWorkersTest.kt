@@ -1,0 +1,83 @@
+package com.valvatro.calronix.pokeApiDataGathering.workers
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.api.ApiSettings
+import app.api.PokeApiService
+import app.api.createService
+import app.remote.ItemCategoryRemoteDataSource
+import app.remote.LanguageRemoteDataSource
+import app.remote.NatureRemoteDataSource
+import app.repository.ItemCategoryRepository
+import app.repository.LanguageDataSources
+import app.repository.NatureRepository
+import com.valvatro.calronix.database.DatabaseTestBase
+import coroutine.CoroutineContextProvider
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import repository.local.ItemCategoryHolder
+import repository.local.ItemCategoryNameTranslatedHolder
+import repository.local.LanguageHolder
+import repository.local.NatureHolder
+import standin.StandInServers
+
+/** The language, nature and item category workers fill their tables from the public data stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PublicDataWorkersTest : DatabaseTestBase() {
+    private lateinit var servers: StandInServers
+
+    @Before
+    fun startServersAndKoin() {
+        servers = StandInServers.start()
+        val api = createService(PokeApiService::class.java, ApiSettings.current.pokeApiBaseUrl, OkHttpClient())
+        stopKoin()
+        startKoin {
+            modules(module {
+                single { CoroutineContextProvider() }
+                single { LanguageDataSources(LanguageHolder(db.languageDao()), LanguageRemoteDataSource(api)) }
+                single { NatureRepository(NatureHolder(db.natureDao()), NatureRemoteDataSource(api)) }
+                single {
+                    ItemCategoryRepository(ItemCategoryHolder(db.itemCategoryDao()),
+                        ItemCategoryNameTranslatedHolder(db.itemCategoryNameTranslatedDao()), ItemCategoryRemoteDataSource(api))
+                }
+            })
+        }
+    }
+
+    @After
+    fun stopServersAndKoin() {
+        stopKoin()
+        servers.stop()
+    }
+
+    private fun rows(sql: String): List<String> = db.query(sql, null).use { c ->
+        generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+    }
+
+    @Test
+    fun eachWorkerStoresWhatTheApiLists() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<LanguageOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<NatureOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemCategoryOfflineWorker>(context).build().doWork())
+
+        assertEquals(listOf("English"), rows("SELECT name FROM Language"))
+        assertEquals(listOf("hardy", "bold"), rows("SELECT name FROM Nature ORDER BY id"))
+        assertEquals(listOf("27:2:Healing", "34:3:Standard balls"), rows(
+            "SELECT ItemCategory.id || ':' || pocket_id || ':' || t.name FROM ItemCategory " +
+                "JOIN ItemCategoryNameTranslated t ON t.item_category_id = ItemCategory.id ORDER BY ItemCategory.id"))
+    }
+}
