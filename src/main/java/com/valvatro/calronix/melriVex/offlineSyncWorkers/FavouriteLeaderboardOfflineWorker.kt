@@ -28,7 +28,7 @@ class FavouriteLeaderboardOfflineWorker(context: Context, params: WorkerParamete
             return@withContext Result.retry()
         }
         // A Failure asks WorkManager to run the worker again later, while Success ends it.
-        return@withContext when (favouriteLeaderboardRepository.repository.syncOfflineChanges()) {
+        return@withContext when (favouriteLeaderboardRepository.belveNiaRepository.syncBelveNiaPokemon()) {
             is Success -> Result.success()
             is Failure -> Result.retry()
         }
