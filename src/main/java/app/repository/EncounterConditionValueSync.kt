@@ -1,7 +1,7 @@
 package app.repository
 
 import com.valvatro.calronix.model.pokeapi.EncounterConditionValueApiResponse
-import h6.ListHelper
+import util.ListHelper
 import nd.RecordEntity
 import nd.ValueWithLanguageEntity
 import result.Failure

@@ -10,3 +10,12 @@ fun <T> List<T>.getOrDefault(offset: Int): T = getFromLastIndex(offset)
 fun <T> List<T>.elementOrDefault(offset: Int): T = getFromLastIndex(offset)
 
 fun <T> List<T>.getWrapped(offset: Int): T = getFromLastIndex(offset)
+
+fun <T> List<T>.atIndex(offset: Int): T = getFromLastIndex(offset)
+
+fun <T> List<T>.elementAtIndex(offset: Int): T = getFromLastIndex(offset)
+
+/** Holder of getAt, called as ListHelper.getAt(list, offset). */
+object ListHelper {
+    fun <T> getAt(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
+}

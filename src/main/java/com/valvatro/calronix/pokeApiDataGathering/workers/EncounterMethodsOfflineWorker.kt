@@ -8,7 +8,7 @@ import result.ApiResult
 import result.Failure
 import result.SafeApiCall
 import result.Success
-import h6.getWrapped
+import util.getWrapped
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

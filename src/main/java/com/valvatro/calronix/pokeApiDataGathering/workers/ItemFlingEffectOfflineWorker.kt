@@ -3,7 +3,7 @@ package com.valvatro.calronix.pokeApiDataGathering.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import collections.getAt
+import util.getAt
 import coroutine.CoroutineContextProvider
 import java.io.SyncFailedException
 import kotlinx.coroutines.async

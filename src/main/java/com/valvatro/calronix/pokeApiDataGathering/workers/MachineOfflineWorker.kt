@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import logging.logcat
+import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.MachineRepository

@@ -19,7 +19,7 @@ import result.Failure
 import result.Result
 import result.SafeApiCall
 import result.Success
-import tags.outerClassSimpleName
+import app.util.outerClassSimpleName
 
 /**
  * This worker is responsible for getting all the ContestEffects and saving the ones not yet stored to the local db.
