@@ -4,7 +4,7 @@ import app.api.CalronixApi;
 
 import android.content.Context;
 
-import app.data.move.CoroutineBuildersKt;
+import coroutines.CoroutineBuildersKt;
 import coroutine.CoroutineContextProvider;
 
 import app.repository.LocationRepository;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.calronix.system.nordaNex.BackendImageLoader$1", f = "BackendImageLoader.kt", l = {}, m = "invokeSuspend")
-public final class BackendImageLoaderInit extends SuspendLambda implements Function2 {
+public final class BackendImageLoaderInit extends SuspendLambda implements Function2<Object, Object, Object> {
     public BackendImageLoaderInit(Continuation<? super BackendImageLoaderInit> continuation) {
         super(2, (Continuation) continuation);
     }
