@@ -10,9 +10,11 @@ import app.api.createService
 import app.remote.ItemCategoryRemoteDataSource
 import app.remote.LanguageRemoteDataSource
 import app.remote.NatureRemoteDataSource
+import app.remote.PokemonFormsRemoteDataSource
 import app.repository.ItemCategoryRepository
 import app.repository.LanguageDataSources
 import app.repository.NatureRepository
+import app.repository.PokemonFormsDataSources
 import com.valvatro.calronix.database.DatabaseTestBase
 import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.runBlocking
@@ -31,9 +33,10 @@ import repository.local.ItemCategoryHolder
 import repository.local.ItemCategoryNameTranslatedHolder
 import repository.local.LanguageHolder
 import repository.local.NatureHolder
+import repository.local.PokemonFormsHolder
 import standin.StandInServers
 
-/** The language, nature and item category workers fill their tables from the public data stand-in. */
+/** The language, nature, item category and Pokémon form workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicDataWorkersTest : DatabaseTestBase() {
@@ -49,6 +52,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
                 single { CoroutineContextProvider() }
                 single { LanguageDataSources(LanguageHolder(db.languageDao()), LanguageRemoteDataSource(api)) }
                 single { NatureRepository(NatureHolder(db.natureDao()), NatureRemoteDataSource(api)) }
+                single { PokemonFormsDataSources(PokemonFormsHolder(db.pokemonFormDao()), PokemonFormsRemoteDataSource(api)) }
                 single {
                     ItemCategoryRepository(ItemCategoryHolder(db.itemCategoryDao()),
                         ItemCategoryNameTranslatedHolder(db.itemCategoryNameTranslatedDao()), ItemCategoryRemoteDataSource(api))
@@ -73,11 +77,13 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<LanguageOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<NatureOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemCategoryOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<PokemonFormsOfflineWorker>(context).build().doWork())
 
         assertEquals(listOf("English"), rows("SELECT name FROM Language"))
         assertEquals(listOf("hardy", "bold"), rows("SELECT name FROM Nature ORDER BY id"))
         assertEquals(listOf("27:2:Healing", "34:3:Standard balls"), rows(
             "SELECT ItemCategory.id || ':' || pocket_id || ':' || t.name FROM ItemCategory " +
                 "JOIN ItemCategoryNameTranslated t ON t.item_category_id = ItemCategory.id ORDER BY ItemCategory.id"))
+        assertEquals("bulbasaur:1", rows("SELECT name || ':' || pokemon_id FROM PokemonForm WHERE id = 1").single())
     }
 }
