@@ -2,8 +2,9 @@ package app.repository
 
 import app.remote.GrowthRateFetchContinuation
 import com.valvatro.calronix.model.pokeapi.GrowthRateApiResponse
-import entity.GrowthRate
-import entity.GrowthRateLevel
+import growthrate.GrowthRate
+import app.data.growth.GrowthRateLevel
+import helpers.getFromLastIndex
 import result.Failure
 import result.Result
 import result.Success
@@ -18,7 +19,7 @@ internal class SyncGrowthRate(
             val growthRateResponse =
                 safeApiCall(
                     errorMessage = "Failed to retrieve growth rate with id:$growthRateId",
-                    apiCall = GrowthRateFetchContinuation(repository.remoteDataSource, growthRateId)
+                    apiCall = GrowthRateFetchContinuation(repository.remoteDataSource, growthRateId)::invoke
                 )
         ) {
             is Success -> {
@@ -42,17 +43,20 @@ internal class SyncGrowthRate(
         repository: GrowthRatesRepository,
         growthRateDto: GrowthRateApiResponse
     ) {
-        // Every description becomes one row under the growth rate's id, with its level parsed from
-        // the target url's last segment, e.g. "a/b/3" gives 3. An empty list writes no rows.
+        // Every description becomes one row under the growth rate's id, in the language its url
+        // names (".../language/9/" gives 9). An empty list writes no rows.
         growthRateDto.descriptions.forEach { description ->
             repository.translatedLocalDataSource.growthRatesTranslatedDao.insert(
                 GrowthRateLevel(
-                    id = growthRateDto.id,
-                    level = description.target.url.split("/").last().toInt(),
-                    description = description.description
+                    growthRateId = growthRateDto.id,
+                    languageId = description.language.url.split("/").getFromLastIndex(-1).toInt(),
+                    name = description.description
                 )
             )
         }
 
     }
 }
+
+/** Fetches one growth rate and stores it with its descriptions; a failed fetch stores nothing. */
+suspend fun GrowthRatesRepository.syncGrowthRate(id: Int): Result<Unit> = SyncGrowthRate(this, id)()

@@ -1,14 +1,14 @@
 package repository.local;
 
-import app.data.GrowthRatesDao;
+import app.data.GrowthRateQueries;
 
 /**
  * Wraps one DAO in a public final field that is set only in the constructor.
  */
 public final class GrowthRatesHolder {
-    public final GrowthRatesDao growthRatesDao;
+    public final GrowthRateQueries growthRatesDao;
 
-    public GrowthRatesHolder(GrowthRatesDao growthRatesDao) {
+    public GrowthRatesHolder(GrowthRateQueries growthRatesDao) {
         w5.h_2.h(growthRatesDao, "growthRatesDao");
         this.growthRatesDao = growthRatesDao;
     }

@@ -5,7 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import coroutine.CoroutineContextProvider
-import app.remote.FetchAllGrowthRatesSuspend
+import app.remote.fetchAllGrowthRates
+import app.repository.syncGrowthRate
 import app.repository.GrowthRatesRepository
 import app.util.elementAtIndex
 import kotlinx.coroutines.Deferred
@@ -33,7 +34,7 @@ class GrowthRatesOfflineWorker(
 
         val result = when (val growthRatesResponse = SafeApiCall.call(
             errorMessage = "Failed to retrieve growth rates",
-            apiCall = FetchAllGrowthRatesSuspend(repository.remoteDataSource)
+            apiCall = { repository.remoteDataSource.fetchAllGrowthRates() }
         )) {
             is Success -> {
                 val jobs = ArrayList<Deferred<*>>()
@@ -42,7 +43,7 @@ class GrowthRatesOfflineWorker(
                     val id = growthRate.url.split("/").elementAtIndex(-1).toInt()
                     // Growth rates already stored locally are skipped. If every one exists, no
                     // jobs start and the run succeeds.
-                    if (!repository.localDataSource.dao.exists(id)) {
+                    if (repository.localDataSource.growthRatesDao.exists(id) != true) {
                         // Each sync runs concurrently as a child of this withContext scope, which
                         // does not return until all of them finish.
                         jobs.add(async { repository.syncGrowthRate(id) })
@@ -51,7 +52,7 @@ class GrowthRatesOfflineWorker(
                 val results = jobs.awaitAll()
                 // One failed sync fails the whole run. A retry then fetches only the ids still
                 // missing locally, because of the exists check.
-                if (results.any { it is Failure }) {
+                if (results.any { it is Failure<*> }) {
                     Failure(IllegalStateException("asda"), null, null)
                 } else {
                     Success(Unit)

@@ -7,10 +7,12 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import app.api.ApiSettings
 import app.api.PokeApiService
 import app.api.createService
+import app.remote.GrowthRatesRemoteDataSource
 import app.remote.ItemCategoryRemoteDataSource
 import app.remote.LanguageRemoteDataSource
 import app.remote.NatureRemoteDataSource
 import app.remote.PokemonFormsRemoteDataSource
+import app.repository.GrowthRatesRepository
 import app.repository.ItemCategoryRepository
 import app.repository.LanguageDataSources
 import app.repository.NatureRepository
@@ -29,6 +31,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import repository.local.GrowthRatesHolder
+import repository.local.GrowthRatesTranslatedHolder
 import repository.local.ItemCategoryHolder
 import repository.local.ItemCategoryNameTranslatedHolder
 import repository.local.LanguageHolder
@@ -36,7 +40,7 @@ import repository.local.NatureHolder
 import repository.local.PokemonFormsHolder
 import standin.StandInServers
 
-/** The language, nature, item category and Pokémon form workers fill their tables from the public data stand-in. */
+/** The language, nature, item category, Pokémon form and growth rate workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicDataWorkersTest : DatabaseTestBase() {
@@ -52,6 +56,10 @@ class PublicDataWorkersTest : DatabaseTestBase() {
                 single { CoroutineContextProvider() }
                 single { LanguageDataSources(LanguageHolder(db.languageDao()), LanguageRemoteDataSource(api)) }
                 single { NatureRepository(NatureHolder(db.natureDao()), NatureRemoteDataSource(api)) }
+                single {
+                    GrowthRatesRepository(GrowthRatesHolder(db.growthRateDao()), GrowthRatesTranslatedHolder(db.growthRateTranslatedDao()),
+                        GrowthRatesRemoteDataSource(api))
+                }
                 single { PokemonFormsDataSources(PokemonFormsHolder(db.pokemonFormDao()), PokemonFormsRemoteDataSource(api)) }
                 single {
                     ItemCategoryRepository(ItemCategoryHolder(db.itemCategoryDao()),
@@ -78,12 +86,15 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<NatureOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemCategoryOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<PokemonFormsOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<GrowthRatesOfflineWorker>(context).build().doWork())
 
         assertEquals(listOf("English"), rows("SELECT name FROM Language"))
         assertEquals(listOf("hardy", "bold"), rows("SELECT name FROM Nature ORDER BY id"))
         assertEquals(listOf("27:2:Healing", "34:3:Standard balls"), rows(
             "SELECT ItemCategory.id || ':' || pocket_id || ':' || t.name FROM ItemCategory " +
                 "JOIN ItemCategoryNameTranslated t ON t.item_category_id = ItemCategory.id ORDER BY ItemCategory.id"))
+        assertEquals(listOf("slow:slow", "medium-slow:medium slow"), rows(
+            "SELECT g.name || ':' || t.name FROM GrowthRate g JOIN GrowthRateTranslated t ON t.growth_rate_id = g.id AND t.language_id = 9 ORDER BY g.id"))
         assertEquals("bulbasaur:1", rows("SELECT name || ':' || pokemon_id FROM PokemonForm WHERE id = 1").single())
     }
 }
