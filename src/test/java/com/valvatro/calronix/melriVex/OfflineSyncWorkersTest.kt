@@ -12,6 +12,15 @@ import app.api.createService
 import app.core.UserTokenProvider
 import app.data.UserDao
 import app.data.pokemon.User
+import app.data2.SecuredApiHolder
+import app.leaderboard4.CaughtPokemonLeaderboardSource
+import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
+import app.remote.CaughtPokemonRemoteDataSource
+import com.valvatro.calronix.melriVex.offlineSyncWorkers.CaughtPokemonLeaderboardOfflineWorker
+import com.valvatro.calronix.model.calronix.UserCaughtPokemonDTO
+import kotlinx.coroutines.flow.first
+import leaderboard.LeaderboardDaoHolder
+import leaderboard.caught.data.CaughtPokemonLeaderboardRepository
 import app.mapper.NewsDTOToDomainMapper
 import app.mapper.TrainerProfileDependencies
 import app.quest.data.QuestLocalDataSource
@@ -45,12 +54,13 @@ import sync.ConflictStrategy
 import sync.DataSourceType
 
 /**
- * The offline user sync sends the trainer's changes that failed to reach the backend (stand-in),
- * marks them synced, and asks for a retry while the backend can't be reached.
+ * The offline sync workers against the backend stand-in: the user sync sends the trainer's changes
+ * that failed to reach the backend, marks them synced, and asks for a retry while the backend can't
+ * be reached; the caught leaderboard sync stores the board the backend computed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class UserOfflineWorkerTest : DatabaseTestBase() {
+class OfflineSyncWorkersTest : DatabaseTestBase() {
     private val auth = FirebaseAuth()
     private val uid: String = auth.signInWithEmail("ash@example.org").uid
 
@@ -71,12 +81,13 @@ class UserOfflineWorkerTest : DatabaseTestBase() {
                 single { context }
                 single { repository }
                 single { CurrentTrainerSource(repository) }
+                single { CaughtPokemonLeaderboardSource(CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), SecuredApiHolder(api))) }
             })
         }
     }
 
-    private fun failedChange(name: String, action: ConflictStrategy = ConflictStrategy.POST) = User(uid, name, null, "", false, 120, 5, 0, 0, 0, 0, 0, 0, 25, null, null, 1,
-        Gender.MALE, false, 0L, DataSourceType.FAILED, action, 0, 0, 0, 0, 0)
+    private fun failedChange(name: String, action: ConflictStrategy = ConflictStrategy.POST, state: DataSourceType = DataSourceType.FAILED) = User(uid, name, null, "", false, 120, 5, 0, 0, 0, 0, 0, 0, 25, null, null, 1,
+        Gender.MALE, false, 0L, state, action, 0, 0, 0, 0, 0)
 
     @After
     fun stop() {
@@ -120,6 +131,29 @@ class UserOfflineWorkerTest : DatabaseTestBase() {
 
             assertEquals(404, runCatching { api.getTrainerProfile(uid) }.exceptionOrNull().let { (it as retrofit2.HttpException).code() })
             assertEquals(0, UserDao(db).findBySyncState(uid, DataSourceType.FAILED).size)
+        } finally {
+            servers.stop()
+        }
+    }
+
+    @Test
+    fun caughtLeaderboardSyncStoresTheBackendsBoard() = runBlocking {
+        val servers = StandInServers.start()
+        try {
+            createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
+                .registerTrainer(NewUserDTO(id = uid, name = "Ash", followerPokemonId = 25, fcmToken = "", premium = false,
+                    avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
+            val api = secured(ApiSettings.current.backendBaseUrl)
+            listOf(25, 133).forEach { CaughtPokemonRemoteDataSource(api).elreTra(UserCaughtPokemonDTO("p$it", it, true)) }
+            startKoinWith(api)
+            UserDao(db).saveUser(failedChange("Ash", state = DataSourceType.REMOTE))
+
+            val worker = TestListenableWorkerBuilder<CaughtPokemonLeaderboardOfflineWorker>(ApplicationProvider.getApplicationContext()).build()
+            assertEquals(ListenableWorker.Result.success(), worker.doWork())
+
+            val board = ObserveCaughtPokemonLeaderboardUseCase(CaughtPokemonLeaderboardRepository(
+                LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), SecuredApiHolder(api))).observe().first()
+            assertEquals(setOf(25, 133), board.map { it.pokemonId }.toSet())
         } finally {
             servers.stop()
         }
