@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.EncounterMethodWithLanguageDao;
+import app.data.EncounterMethodLanguageXRefDao;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +28,6 @@ public final class ChannelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Without a declared DAO, scope.get throws and no holder is created.
-        return new EncounterMethodWithLanguageHolder((EncounterMethodWithLanguageDao) scope.get(Reflection.getOrCreateKotlinClass(EncounterMethodWithLanguageDao.class), null, null));
+        return new EncounterMethodWithLanguageHolder((EncounterMethodLanguageXRefDao) scope.get(Reflection.getOrCreateKotlinClass(EncounterMethodLanguageXRefDao.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package repository.local;
 
-import app.data.EncounterMethodWithLanguageDao;
+import app.data.EncounterMethodLanguageXRefQueries;
 import w5.h_2;
 
 /**
@@ -8,9 +8,9 @@ import w5.h_2;
  */
 public final class EncounterMethodWithLanguageHolder {
 
-    public final EncounterMethodWithLanguageDao encounterMethodWithLanguageDao;
+    public final EncounterMethodLanguageXRefQueries encounterMethodWithLanguageDao;
 
-    public EncounterMethodWithLanguageHolder(EncounterMethodWithLanguageDao encounterMethodWithLanguageDao) {
+    public EncounterMethodWithLanguageHolder(EncounterMethodLanguageXRefQueries encounterMethodWithLanguageDao) {
         h_2.h(encounterMethodWithLanguageDao, "encounterMethodWithLanguageDao");
         this.encounterMethodWithLanguageDao = encounterMethodWithLanguageDao;
     }

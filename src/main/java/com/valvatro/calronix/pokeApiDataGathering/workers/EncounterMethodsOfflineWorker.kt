@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.valvatro.calronix.model.pokeapi.GenericApiInformation
-import result.ApiResult
+import result.Result as ApiResult
 import result.Failure
 import result.SafeApiCall
 import result.Success
@@ -18,6 +18,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import coroutine.CoroutineContextProvider
 import app.repository.EncounterMethodsRepository
+import app.repository.syncEncounterMethod
+import com.valvatro.calronix.model.pokeapi.ApiResource
 
 class EncounterMethodsOfflineWorker(
         context: Context,
@@ -34,18 +36,18 @@ class EncounterMethodsOfflineWorker(
         return withContext(syncServiceLazy.ioContext) {
             logcat { "Starting EncounterMethodsOfflineWorker with id:${this@EncounterMethodsOfflineWorker.id}" }
 
-            when (val result = SafeApiCall("Fetch all encounter methods for sync") {
+            when (val result = SafeApiCall.call("Fetch all encounter methods for sync") {
                 repository.remoteDataSource.getAllEncounterMethods()
             }) {
                 is Success -> {
                     val results = mutableListOf<Deferred<ApiResult<Unit>>>()
-                    for (itemModel: GenericApiInformation in result.data.items) {
+                    for (itemModel: ApiResource in result.data.results) {
                         val requestId: Int = itemModel.url
                             .split("/")
                             .getWrapped(-1)
                             .toInt()
                         // Only encounter methods not stored locally are synced
-                        val exists: Boolean = repository.localDataSource.dao.exists(requestId)
+                        val exists: Boolean = repository.localDataSource.encounterMethodsDao.exists(requestId) == true
                         if (exists) continue
 
                         // Each missing method is synced in its own coroutine inside this scope, so
@@ -57,7 +59,7 @@ class EncounterMethodsOfflineWorker(
                     // awaitAll waits for every started sync; a single Failure fails the whole run,
                     // and since stored methods are skipped, a retry only re-syncs those not yet
                     // saved.
-                    if (results.awaitAll().any { it is Failure })
+                    if (results.awaitAll().any { it is Failure<*> })
                         Failure(IllegalStateException("asda"), null, null)
                     else Success(Unit)
                 }

@@ -7,11 +7,13 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import app.api.ApiSettings
 import app.api.PokeApiService
 import app.api.createService
+import app.remote.EncounterMethodsRemoteDataSource
 import app.remote.GrowthRatesRemoteDataSource
 import app.remote.ItemCategoryRemoteDataSource
 import app.remote.LanguageRemoteDataSource
 import app.remote.NatureRemoteDataSource
 import app.remote.PokemonFormsRemoteDataSource
+import app.repository.EncounterMethodsRepository
 import app.repository.GrowthRatesRepository
 import app.repository.ItemCategoryRepository
 import app.repository.LanguageDataSources
@@ -31,6 +33,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import repository.local.EncounterMethodWithLanguageHolder
+import repository.local.EncounterMethodsHolder
 import repository.local.GrowthRatesHolder
 import repository.local.GrowthRatesTranslatedHolder
 import repository.local.ItemCategoryHolder
@@ -40,7 +44,7 @@ import repository.local.NatureHolder
 import repository.local.PokemonFormsHolder
 import standin.StandInServers
 
-/** The language, nature, item category, Pokémon form and growth rate workers fill their tables from the public data stand-in. */
+/** The language, nature, item category, Pokémon form, growth rate and encounter method workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicDataWorkersTest : DatabaseTestBase() {
@@ -59,6 +63,10 @@ class PublicDataWorkersTest : DatabaseTestBase() {
                 single {
                     GrowthRatesRepository(GrowthRatesHolder(db.growthRateDao()), GrowthRatesTranslatedHolder(db.growthRateTranslatedDao()),
                         GrowthRatesRemoteDataSource(api))
+                }
+                single {
+                    EncounterMethodsRepository(EncounterMethodsHolder(db.encounterMethodDao()), EncounterMethodsRemoteDataSource(api),
+                        EncounterMethodWithLanguageHolder(db.encounterMethodLanguageXRefDao()))
                 }
                 single { PokemonFormsDataSources(PokemonFormsHolder(db.pokemonFormDao()), PokemonFormsRemoteDataSource(api)) }
                 single {
@@ -87,6 +95,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemCategoryOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<PokemonFormsOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<GrowthRatesOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<EncounterMethodsOfflineWorker>(context).build().doWork())
 
         assertEquals(listOf("English"), rows("SELECT name FROM Language"))
         assertEquals(listOf("hardy", "bold"), rows("SELECT name FROM Nature ORDER BY id"))
@@ -95,6 +104,8 @@ class PublicDataWorkersTest : DatabaseTestBase() {
                 "JOIN ItemCategoryNameTranslated t ON t.item_category_id = ItemCategory.id ORDER BY ItemCategory.id"))
         assertEquals(listOf("slow:slow", "medium-slow:medium slow"), rows(
             "SELECT g.name || ':' || t.name FROM GrowthRate g JOIN GrowthRateTranslated t ON t.growth_rate_id = g.id AND t.language_id = 9 ORDER BY g.id"))
+        assertEquals(listOf("walk:Walking in tall grass"), rows(
+            "SELECT m.name || ':' || x.name FROM EncounterMethod m JOIN EncounterMethodLanguageXRef x ON x.encounter_method_id = m.id"))
         assertEquals("bulbasaur:1", rows("SELECT name || ':' || pokemon_id FROM PokemonForm WHERE id = 1").single())
     }
 }
