@@ -6,13 +6,14 @@ import app.remote.MoveAilmentRemoteDataSource
 import com.valvatro.calronix.model.pokeapi.MoveAilmentsApiResponse
 import repository.local.MoveAilmentHolder
 import repository.local.MoveAilmentTranslatedHolder
+import helpers.getFromLastIndex
 import result.Failure
 import result.Result
 import result.Success
 import result.safeApiCall
 
-class MoveAilmentRepository(private val moveAilmentRemoteDataSource: MoveAilmentRemoteDataSource,
-                            private val moveAilmentLocalDataSource: MoveAilmentHolder,
+class MoveAilmentRepository(val moveAilmentRemoteDataSource: MoveAilmentRemoteDataSource,
+                            val moveAilmentLocalDataSource: MoveAilmentHolder,
                             private val moveAilmentTranslatedLocalDataSource: MoveAilmentTranslatedHolder) {
 
     /**
@@ -21,9 +22,10 @@ class MoveAilmentRepository(private val moveAilmentRemoteDataSource: MoveAilment
      */
     private suspend fun saveTranslations(response: MoveAilmentsApiResponse) {
         response.names?.forEach { n ->
-            // The language id is taken from the trailing segment of the language URL
-            val languageId = n.language.url.split("/").lastOrNull()?.toInt() ?: -1
+            // The language id is taken from the id segment of the language URL (".../language/9/")
+            val languageId = n.language.url.split("/").getFromLastIndex(-1).toInt()
             val translation = MoveAilmentTranslated(
+                id = 0,
                 moveAilmentId = response.id,
                 languageId = languageId,
                 name = n.name)

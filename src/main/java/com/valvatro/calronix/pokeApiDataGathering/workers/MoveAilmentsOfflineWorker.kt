@@ -33,21 +33,21 @@ class MoveAilmentsOfflineWorker(
             }
 
             val remoteDataSource = ailmentRepository.moveAilmentRemoteDataSource
-            val resp = SafeApiCall(errorMessage = "Failed to get all ailments") {
+            val resp = SafeApiCall.call(errorMessage = "Failed to get all ailments") {
                 remoteDataSource.getAllMoveAilments()
             }
 
             val result = when (resp) {
                 is Success -> {
                     // Fetch only the ailments that are not stored locally yet
-                    val fetched = resp.data.refs.mapNotNull {
+                    val fetched = resp.data.results.mapNotNull {
                         // The ailment id comes from the ref's url path, not from a separate field.
                         val ailment = it.url.split("/").tryGetAtOrNull(-1).toInt()
-                        if (!ailmentRepository.moveAilmentLocalDataSource.moveAilmentDao.hasAilment(ailment)) {
+                        if (ailmentRepository.moveAilmentLocalDataSource.moveAilmentDao.exists(ailment) != true) {
                             // Missing ailments are fetched concurrently, and awaitAll waits for
                             // every fetch before any result is checked.
                             async {
-                                ailmentRepository.fetchMoveAilment(ailment)
+                                ailmentRepository.syncMoveAilments(ailment)
                             }
                         } else {
                             // Ailments already stored give null, so mapNotNull drops them and they
@@ -57,7 +57,7 @@ class MoveAilmentsOfflineWorker(
                     }.awaitAll()
                     // One failed ailment fails the whole run, but a retry only refetches ailments
                     // still missing locally.
-                    if (fetched.any { it is Failure }) {
+                    if (fetched.any { it is Failure<*> }) {
                         Failure(IllegalStateException("asda"), null, null)
                     } else {
                         Success(Unit)

@@ -11,12 +11,14 @@ import app.remote.EncounterMethodsRemoteDataSource
 import app.remote.GrowthRatesRemoteDataSource
 import app.remote.ItemCategoryRemoteDataSource
 import app.remote.LanguageRemoteDataSource
+import app.remote.MoveAilmentRemoteDataSource
 import app.remote.NatureRemoteDataSource
 import app.remote.PokemonFormsRemoteDataSource
 import app.repository.EncounterMethodsRepository
 import app.repository.GrowthRatesRepository
 import app.repository.ItemCategoryRepository
 import app.repository.LanguageDataSources
+import app.repository.MoveAilmentRepository
 import app.repository.NatureRepository
 import app.repository.PokemonFormsDataSources
 import com.valvatro.calronix.database.DatabaseTestBase
@@ -40,11 +42,13 @@ import repository.local.GrowthRatesTranslatedHolder
 import repository.local.ItemCategoryHolder
 import repository.local.ItemCategoryNameTranslatedHolder
 import repository.local.LanguageHolder
+import repository.local.MoveAilmentHolder
+import repository.local.MoveAilmentTranslatedHolder
 import repository.local.NatureHolder
 import repository.local.PokemonFormsHolder
 import standin.StandInServers
 
-/** The language, nature, item category, Pokémon form, growth rate and encounter method workers fill their tables from the public data stand-in. */
+/** The language, nature, item category, Pokémon form, growth rate, encounter method and move ailment workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicDataWorkersTest : DatabaseTestBase() {
@@ -67,6 +71,10 @@ class PublicDataWorkersTest : DatabaseTestBase() {
                 single {
                     EncounterMethodsRepository(EncounterMethodsHolder(db.encounterMethodDao()), EncounterMethodsRemoteDataSource(api),
                         EncounterMethodWithLanguageHolder(db.encounterMethodLanguageXRefDao()))
+                }
+                single {
+                    MoveAilmentRepository(MoveAilmentRemoteDataSource(api), MoveAilmentHolder(db.moveAilmentDao()),
+                        MoveAilmentTranslatedHolder(db.moveAilmentTranslatedDao()))
                 }
                 single { PokemonFormsDataSources(PokemonFormsHolder(db.pokemonFormDao()), PokemonFormsRemoteDataSource(api)) }
                 single {
@@ -96,6 +104,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<PokemonFormsOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<GrowthRatesOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<EncounterMethodsOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveAilmentsOfflineWorker>(context).build().doWork())
 
         assertEquals(listOf("English"), rows("SELECT name FROM Language"))
         assertEquals(listOf("hardy", "bold"), rows("SELECT name FROM Nature ORDER BY id"))
@@ -106,6 +115,8 @@ class PublicDataWorkersTest : DatabaseTestBase() {
             "SELECT g.name || ':' || t.name FROM GrowthRate g JOIN GrowthRateTranslated t ON t.growth_rate_id = g.id AND t.language_id = 9 ORDER BY g.id"))
         assertEquals(listOf("walk:Walking in tall grass"), rows(
             "SELECT m.name || ':' || x.name FROM EncounterMethod m JOIN EncounterMethodLanguageXRef x ON x.encounter_method_id = m.id"))
+        assertEquals(listOf("paralysis:Paralysis", "sleep:Sleep"), rows(
+            "SELECT a.name || ':' || t.name FROM MoveAilment a JOIN MoveAilmentTranslated t ON t.move_ailment_id = a.id AND t.language_id = 9 ORDER BY a.id"))
         assertEquals("bulbasaur:1", rows("SELECT name || ':' || pokemon_id FROM PokemonForm WHERE id = 1").single())
     }
 }
