@@ -117,5 +117,7 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemPocketTranslatedDaoImpl itemPocketTranslatedDao();
 
+    public abstract ItemTypeDaoImpl itemTypeDao();
+
     public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
 }

@@ -45,6 +45,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ItemNameTranslated` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemPocket` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `ItemPocketTranslated` (`item_pocket_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_pocket_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemType` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeItemXRef` (`item_id` INTEGER NOT NULL, `item_type_id` INTEGER NOT NULL, PRIMARY KEY(`item_id`,`item_type_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeTranslated` (`item_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`item_type_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `Language` (`id` INTEGER NOT NULL, `name` TEXT, `official` INTEGER, PRIMARY KEY(`id`))",
@@ -109,6 +110,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ItemNameTranslated",
             "ItemPocket",
             "ItemPocketTranslated",
+            "ItemType",
             "ItemTypeItemXRef",
             "ItemTypeTranslated",
             "Language",
@@ -240,6 +242,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemPocketDaoImpl _itemPocketDao;
 
     private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
+
+    private volatile ItemTypeDaoImpl _itemTypeDao;
 
     private volatile ItemTypeTranslationDaoImpl _itemTypeTranslatedDao;
 
@@ -1011,6 +1015,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemPocketTranslatedDao = new ItemPocketTranslatedDaoImpl(this);
             }
             return _itemPocketTranslatedDao;
+        }
+    }
+
+    @Override
+    public ItemTypeDaoImpl itemTypeDao() {
+        if (_itemTypeDao != null) {
+            return _itemTypeDao;
+        }
+        synchronized (this) {
+            if (_itemTypeDao == null) {
+                _itemTypeDao = new ItemTypeDaoImpl(this);
+            }
+            return _itemTypeDao;
         }
     }
 

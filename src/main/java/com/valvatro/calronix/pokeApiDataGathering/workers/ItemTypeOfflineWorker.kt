@@ -46,7 +46,7 @@ class ItemTypeOfflineWorker(context: Context, params: WorkerParameters) : Corout
 
                 // One failed sync fails the whole run, but item types that already synced are
                 // skipped on retry by the isSynced check.
-                if (executionResults.any { it is Failure }) {
+                if (executionResults.any { it is Failure<*> }) {
                     Failure(SyncFailedException("Failed offline sync"))
                 } else {
                     Success(Unit)

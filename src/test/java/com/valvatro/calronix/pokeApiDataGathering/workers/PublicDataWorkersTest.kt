@@ -10,6 +10,7 @@ import app.api.createService
 import app.remote.EncounterMethodsRemoteDataSource
 import app.remote.GrowthRatesRemoteDataSource
 import app.remote.ItemCategoryRemoteDataSource
+import app.remote.ItemTypeRemoteDataSource
 import app.remote.LanguageRemoteDataSource
 import app.remote.MoveAilmentRemoteDataSource
 import app.remote.NatureRemoteDataSource
@@ -17,6 +18,7 @@ import app.remote.PokemonFormsRemoteDataSource
 import app.repository.EncounterMethodsRepository
 import app.repository.GrowthRatesRepository
 import app.repository.ItemCategoryRepository
+import app.repository.ItemTypeRepository
 import app.repository.LanguageDataSources
 import app.repository.MoveAilmentRepository
 import app.repository.NatureRepository
@@ -41,6 +43,8 @@ import repository.local.GrowthRatesHolder
 import repository.local.GrowthRatesTranslatedHolder
 import repository.local.ItemCategoryHolder
 import repository.local.ItemCategoryNameTranslatedHolder
+import repository.local.ItemTypeHolder
+import repository.local.ItemTypeTranslatedHolder
 import repository.local.LanguageHolder
 import repository.local.MoveAilmentHolder
 import repository.local.MoveAilmentTranslatedHolder
@@ -48,7 +52,7 @@ import repository.local.NatureHolder
 import repository.local.PokemonFormsHolder
 import standin.StandInServers
 
-/** The language, nature, item category, Pokémon form, growth rate, encounter method and move ailment workers fill their tables from the public data stand-in. */
+/** The language, nature, item category, Pokémon form, growth rate, encounter method, move ailment and item type workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicDataWorkersTest : DatabaseTestBase() {
@@ -76,6 +80,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
                     MoveAilmentRepository(MoveAilmentRemoteDataSource(api), MoveAilmentHolder(db.moveAilmentDao()),
                         MoveAilmentTranslatedHolder(db.moveAilmentTranslatedDao()))
                 }
+                single { ItemTypeRepository(ItemTypeRemoteDataSource(api), ItemTypeHolder(db.itemTypeDao()), ItemTypeTranslatedHolder(db.itemTypeTranslatedDao())) }
                 single { PokemonFormsDataSources(PokemonFormsHolder(db.pokemonFormDao()), PokemonFormsRemoteDataSource(api)) }
                 single {
                     ItemCategoryRepository(ItemCategoryHolder(db.itemCategoryDao()),
@@ -105,6 +110,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<GrowthRatesOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<EncounterMethodsOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveAilmentsOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemTypeOfflineWorker>(context).build().doWork())
 
         assertEquals(listOf("English"), rows("SELECT name FROM Language"))
         assertEquals(listOf("hardy", "bold"), rows("SELECT name FROM Nature ORDER BY id"))
@@ -117,6 +123,8 @@ class PublicDataWorkersTest : DatabaseTestBase() {
             "SELECT m.name || ':' || x.name FROM EncounterMethod m JOIN EncounterMethodLanguageXRef x ON x.encounter_method_id = m.id"))
         assertEquals(listOf("paralysis:Paralysis", "sleep:Sleep"), rows(
             "SELECT a.name || ':' || t.name FROM MoveAilment a JOIN MoveAilmentTranslated t ON t.move_ailment_id = a.id AND t.language_id = 9 ORDER BY a.id"))
+        assertEquals(listOf("countable:Countable:Has a count in the bag", "consumable:Consumable:Consumed when used"), rows(
+            "SELECT i.name || ':' || t.name || ':' || t.description FROM ItemType i JOIN ItemTypeTranslated t ON t.item_type_id = i.id ORDER BY i.id"))
         assertEquals("bulbasaur:1", rows("SELECT name || ':' || pokemon_id FROM PokemonForm WHERE id = 1").single())
     }
 }
