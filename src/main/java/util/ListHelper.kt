@@ -13,6 +13,8 @@ class ListHelper {
         fun <T> getFromEnd(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
 
         fun <T> getAt(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
+
+        fun <T> elementAt(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
     }
 }
 

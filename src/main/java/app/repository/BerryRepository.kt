@@ -2,7 +2,7 @@ package app.repository
 
 import app.remote.BerryGetContinuation
 import app.remote.BerryRemoteDataSource
-import berry.BerryEntity
+import berry.Berry
 import repository.local.BerryHolder
 import result.Failure
 import result.NotificationIconMapper
@@ -21,21 +21,27 @@ class BerryRepository(
      * Only a successful fetch writes locally; on Failure the same exception is returned and
      * nothing is stored.
      */
+    /** Every berry the public data API lists, for the offline worker. */
+    suspend fun fetchAllBerries() = remoteDataSource.api.getBerryList()
+
+    /** Whether the berry of [berryId] is stored already; the offline worker skips it then. */
+    suspend fun contains(berryId: Int): Boolean = localDataSource.berryDao.existsById(berryId) == true
+
     suspend fun syncBerry(berryId: Int): Result<Unit> {
         return when (
-            val result = SafeApiCall(
-                exceptionMessage = "Failed to retrieve berry with id: $berryId",
-                call = BerryGetContinuation(remoteDataSource, berryId),
+            val result = SafeApiCall.call(
+                errorMessage = "Failed to retrieve berry with id: $berryId",
+                apiCall = BerryGetContinuation(remoteDataSource, berryId)::invokeSuspend,
             )
         ) {
             is Success -> {
                 val berryData = result.data
                 // Firmness, natural gift type and item are stored as ids taken from their URLs,
                 // not as nested objects.
-                val entity = BerryEntity(
+                val entity = Berry(
                     id = berryData.id,
                     firmnessId = NotificationIconMapper.extractId(berryData.firmness.url),
-                    naturalGiftTypeId = NotificationIconMapper.extractId(berryData.naturalGiftType.url),
+                    naturalGiftTypeId = berryData.naturalGiftType?.let { NotificationIconMapper.extractId(it.url) } ?: 0,
                     itemId = NotificationIconMapper.extractId(berryData.item.url),
                     naturalGiftPower = berryData.naturalGiftPower,
                     size = berryData.size,

@@ -53,7 +53,7 @@ class BerryOfflineWorker(context: Context, params: WorkerParameters) :
                     .awaitAll()
 
                 // One failed sync marks the whole run as failed.
-                if (syncResults.any { it is Failure }) {
+                if (syncResults.any { it is Failure<*> }) {
                     Failure(IllegalStateException("asda"), null, null)
                 } else {
                     Success(Unit)

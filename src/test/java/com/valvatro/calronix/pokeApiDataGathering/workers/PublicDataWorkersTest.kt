@@ -7,6 +7,7 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import app.api.ApiSettings
 import app.api.PokeApiService
 import app.api.createService
+import app.remote.BerryRemoteDataSource
 import app.remote.EncounterMethodsRemoteDataSource
 import app.remote.GrowthRatesRemoteDataSource
 import app.remote.ItemCategoryRemoteDataSource
@@ -15,6 +16,7 @@ import app.remote.LanguageRemoteDataSource
 import app.remote.MoveAilmentRemoteDataSource
 import app.remote.NatureRemoteDataSource
 import app.remote.PokemonFormsRemoteDataSource
+import app.repository.BerryRepository
 import app.repository.EncounterMethodsRepository
 import app.repository.GrowthRatesRepository
 import app.repository.ItemCategoryRepository
@@ -37,6 +39,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import repository.local.BerryHolder
 import repository.local.EncounterMethodWithLanguageHolder
 import repository.local.EncounterMethodsHolder
 import repository.local.GrowthRatesHolder
@@ -52,7 +55,7 @@ import repository.local.NatureHolder
 import repository.local.PokemonFormsHolder
 import standin.StandInServers
 
-/** The language, nature, item category, Pokémon form, growth rate, encounter method, move ailment and item type workers fill their tables from the public data stand-in. */
+/** The language, nature, item category, Pokémon form, growth rate, encounter method, move ailment, item type and berry workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicDataWorkersTest : DatabaseTestBase() {
@@ -81,6 +84,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
                         MoveAilmentTranslatedHolder(db.moveAilmentTranslatedDao()))
                 }
                 single { ItemTypeRepository(ItemTypeRemoteDataSource(api), ItemTypeHolder(db.itemTypeDao()), ItemTypeTranslatedHolder(db.itemTypeTranslatedDao())) }
+                single { BerryRepository(BerryHolder(db.berryDao()), BerryRemoteDataSource(api)) }
                 single { PokemonFormsDataSources(PokemonFormsHolder(db.pokemonFormDao()), PokemonFormsRemoteDataSource(api)) }
                 single {
                     ItemCategoryRepository(ItemCategoryHolder(db.itemCategoryDao()),
@@ -111,6 +115,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<EncounterMethodsOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveAilmentsOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemTypeOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<BerryOfflineWorker>(context).build().doWork())
 
         assertEquals(listOf("English"), rows("SELECT name FROM Language"))
         assertEquals(listOf("hardy", "bold"), rows("SELECT name FROM Nature ORDER BY id"))
@@ -125,6 +130,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
             "SELECT a.name || ':' || t.name FROM MoveAilment a JOIN MoveAilmentTranslated t ON t.move_ailment_id = a.id AND t.language_id = 9 ORDER BY a.id"))
         assertEquals(listOf("countable:Countable:Has a count in the bag", "consumable:Consumable:Consumed when used"), rows(
             "SELECT i.name || ':' || t.name || ':' || t.description FROM ItemType i JOIN ItemTypeTranslated t ON t.item_type_id = i.id ORDER BY i.id"))
+        assertEquals("126:2:10", rows("SELECT item_id || ':' || firmness_id || ':' || natural_gift_type_id FROM Berry WHERE id = 1").single())
         assertEquals("bulbasaur:1", rows("SELECT name || ':' || pokemon_id FROM PokemonForm WHERE id = 1").single())
     }
 }
