@@ -23,10 +23,14 @@ class ItemFlingEffectRepository(
      * Fetches one fling effect and stores its per-language texts plus the effect row; a Failure is
      * returned only when the remote call fails.
      */
+    /** Every fling effect the public data API lists, for the offline worker. */
+    suspend fun allFlingEffectResources() =
+        SafeApiCall.call(errorMessage = "Failed to retrieve all item fling effects", apiCall = { itemFlingEffectRemoteDataSource.api.getItemFlingEffectList() })
+
     suspend fun syncItemFlingEffect(id: Int): Result<Unit> {
-        val itemFlingEffectResult = SafeApiCall(
+        val itemFlingEffectResult = SafeApiCall.call(
             errorMessage = "Failed to retrieve item fling effect with id: $id",
-            apiCall = ItemFlingEffectLookup(itemFlingEffectRemoteDataSource, id)
+            apiCall = ItemFlingEffectLookup(itemFlingEffectRemoteDataSource, id)::invoke
         )
 
         // On failure only the error is carried over; the other two Failure fields are passed as
@@ -44,7 +48,7 @@ class ItemFlingEffectRepository(
                 }
 
                 itemFlingEffectTranslatedLocalDataSource.itemFlingTranslatedDao.insert(translatedItemFlingEffects)
-                itemFlingEffectLocalDataSource.itemFlingEffectDao.insert(ItemFlingEffect(effectApiResponse.id))
+                itemFlingEffectLocalDataSource.itemFlingEffectDao.insertItemFlingEffect(ItemFlingEffect(effectApiResponse.id))
 
                 return Success(Unit)
             }

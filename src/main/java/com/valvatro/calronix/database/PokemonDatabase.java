@@ -119,5 +119,7 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemTypeDaoImpl itemTypeDao();
 
+    public abstract ItemFlingEffectTranslatedDaoImpl itemFlingEffectTranslatedDao();
+
     public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
 }

@@ -42,6 +42,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ItemEffect` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `short_effect` TEXT, `effect` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemFlavorText` (`item_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`item_id`,`version_group_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemFlingEffect` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemFlingEffectTranslated` (`item_fling_effect_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `effect` TEXT, PRIMARY KEY(`item_fling_effect_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemNameTranslated` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemPocket` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `ItemPocketTranslated` (`item_pocket_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_pocket_id`,`local_language_id`))",
@@ -107,6 +108,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ItemEffect",
             "ItemFlavorText",
             "ItemFlingEffect",
+            "ItemFlingEffectTranslated",
             "ItemNameTranslated",
             "ItemPocket",
             "ItemPocketTranslated",
@@ -244,6 +246,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
 
     private volatile ItemTypeDaoImpl _itemTypeDao;
+
+    private volatile ItemFlingEffectTranslatedDaoImpl _itemFlingEffectTranslatedDao;
 
     private volatile ItemTypeTranslationDaoImpl _itemTypeTranslatedDao;
 
@@ -1028,6 +1032,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemTypeDao = new ItemTypeDaoImpl(this);
             }
             return _itemTypeDao;
+        }
+    }
+
+    @Override
+    public ItemFlingEffectTranslatedDaoImpl itemFlingEffectTranslatedDao() {
+        if (_itemFlingEffectTranslatedDao != null) {
+            return _itemFlingEffectTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemFlingEffectTranslatedDao == null) {
+                _itemFlingEffectTranslatedDao = new ItemFlingEffectTranslatedDaoImpl(this);
+            }
+            return _itemFlingEffectTranslatedDao;
         }
     }
 

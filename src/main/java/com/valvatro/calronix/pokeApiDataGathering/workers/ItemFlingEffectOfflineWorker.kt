@@ -32,7 +32,7 @@ class ItemFlingEffectOfflineWorker(context: Context, params: WorkerParameters) :
         val flingEffects = response.data.results.mapNotNull { listItem ->
           val fetchMe = listItem.url.split("/").getAt(-1).toInt()
           // Already synced ids start no coroutine, so mapNotNull drops them.
-          if (!repository.localDataSource.store.isSynced(id = fetchMe)) {
+          if (!repository.itemFlingEffectLocalDataSource.itemFlingEffectDao.hasItemFlingEffect(fetchMe)) {
             // Each sync inherits the dispatcher from withContext.
             async {
               repository.syncItemFlingEffect(id = fetchMe)
@@ -43,7 +43,7 @@ class ItemFlingEffectOfflineWorker(context: Context, params: WorkerParameters) :
         val flingEffectResponses = flingEffects.awaitAll()
         // One failed item fails the whole sync. An empty list counts as success.
         if (flingEffectResponses.any {
-            it is Failure
+            it is Failure<*>
           }) Failure(SyncFailedException("Failed offline sync"))
         else Success(Unit)
       }

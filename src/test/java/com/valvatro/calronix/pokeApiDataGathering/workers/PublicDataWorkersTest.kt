@@ -11,6 +11,7 @@ import app.remote.BerryRemoteDataSource
 import app.remote.EncounterMethodsRemoteDataSource
 import app.remote.GrowthRatesRemoteDataSource
 import app.remote.ItemCategoryRemoteDataSource
+import app.remote.ItemFlingEffectRemoteDataSource
 import app.remote.ItemTypeRemoteDataSource
 import app.remote.LanguageRemoteDataSource
 import app.remote.MoveAilmentRemoteDataSource
@@ -20,6 +21,7 @@ import app.repository.BerryRepository
 import app.repository.EncounterMethodsRepository
 import app.repository.GrowthRatesRepository
 import app.repository.ItemCategoryRepository
+import app.repository.ItemFlingEffectRepository
 import app.repository.ItemTypeRepository
 import app.repository.LanguageDataSources
 import app.repository.MoveAilmentRepository
@@ -46,6 +48,8 @@ import repository.local.GrowthRatesHolder
 import repository.local.GrowthRatesTranslatedHolder
 import repository.local.ItemCategoryHolder
 import repository.local.ItemCategoryNameTranslatedHolder
+import repository.local.ItemFlingEffectHolder
+import repository.local.ItemFlingTranslatedHolder
 import repository.local.ItemTypeHolder
 import repository.local.ItemTypeTranslatedHolder
 import repository.local.LanguageHolder
@@ -55,7 +59,7 @@ import repository.local.NatureHolder
 import repository.local.PokemonFormsHolder
 import standin.StandInServers
 
-/** The language, nature, item category, Pokémon form, growth rate, encounter method, move ailment, item type and berry workers fill their tables from the public data stand-in. */
+/** The language, nature, item category, Pokémon form, growth rate, encounter method, move ailment, item type, berry and item fling effect workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicDataWorkersTest : DatabaseTestBase() {
@@ -85,6 +89,10 @@ class PublicDataWorkersTest : DatabaseTestBase() {
                 }
                 single { ItemTypeRepository(ItemTypeRemoteDataSource(api), ItemTypeHolder(db.itemTypeDao()), ItemTypeTranslatedHolder(db.itemTypeTranslatedDao())) }
                 single { BerryRepository(BerryHolder(db.berryDao()), BerryRemoteDataSource(api)) }
+                single {
+                    ItemFlingEffectRepository(ItemFlingEffectRemoteDataSource(api), ItemFlingEffectHolder(db.itemFlingEffectDao()),
+                        ItemFlingTranslatedHolder(db.itemFlingEffectTranslatedDao()))
+                }
                 single { PokemonFormsDataSources(PokemonFormsHolder(db.pokemonFormDao()), PokemonFormsRemoteDataSource(api)) }
                 single {
                     ItemCategoryRepository(ItemCategoryHolder(db.itemCategoryDao()),
@@ -116,6 +124,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveAilmentsOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemTypeOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<BerryOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemFlingEffectOfflineWorker>(context).build().doWork())
 
         assertEquals(listOf("English"), rows("SELECT name FROM Language"))
         assertEquals(listOf("hardy", "bold"), rows("SELECT name FROM Nature ORDER BY id"))
@@ -131,6 +140,8 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals(listOf("countable:Countable:Has a count in the bag", "consumable:Consumable:Consumed when used"), rows(
             "SELECT i.name || ':' || t.name || ':' || t.description FROM ItemType i JOIN ItemTypeTranslated t ON t.item_type_id = i.id ORDER BY i.id"))
         assertEquals("126:2:10", rows("SELECT item_id || ':' || firmness_id || ':' || natural_gift_type_id FROM Berry WHERE id = 1").single())
+        assertEquals(listOf("1:Badly poisons the target.", "2:Burns the target."), rows(
+            "SELECT e.id || ':' || t.effect FROM ItemFlingEffect e JOIN ItemFlingEffectTranslated t ON t.item_fling_effect_id = e.id ORDER BY e.id"))
         assertEquals("bulbasaur:1", rows("SELECT name || ':' || pokemon_id FROM PokemonForm WHERE id = 1").single())
     }
 }
