@@ -6,6 +6,7 @@ import app.remote.MoveContestTypesRemoteDataSource
 import com.valvatro.calronix.model.pokeapi.ContestTypeApiResponse
 import repository.local.ContestTypesTranslatedHolder
 import repository.local.MoveContestTypesHolder
+import util.getOrDefault
 import result.Failure
 import result.Result
 import result.SafeApiCall
@@ -21,6 +22,10 @@ class MoveContestTypesRepository(
      * Inserts one translated row per entry in names, each carrying the contest type id and its
      * berry flavour name.
      */
+    /** The data sources the offline worker reads. */
+    val remoteDataSource: MoveContestTypesRemoteDataSource get() = moveContestTypesRemoteDataSource
+    val localDataSource: MoveContestTypesHolder get() = moveContestTypesLocalDataSource
+
     suspend fun saveTranslations(contestTypeApiResponse: ContestTypeApiResponse) {
         contestTypeApiResponse.names.forEach {
             // The language id is the path segment taken from the end of the language resource URL
@@ -30,18 +35,18 @@ class MoveContestTypesRepository(
             val languageIdIndex = index.getOrDefault(-1).toInt()
             moveContestTypeTranslatedLocalDataSource.contestTypesTranslatedDao.insert(
                 ContestTypeTranslated(
-                    contestTypeApiResponse.id, languageIdIndex,
-                    it.name, contestTypeApiResponse.berryFlavor.name, it.color
+                    0, contestTypeApiResponse.id, languageIdIndex,
+                    it.name, contestTypeApiResponse.berryFlavor?.name, it.color, 1
                 )
             )
         }
     }
 
     suspend fun syncMoveContestTypes(contestTypeId: Int): Result<Unit> {
-        return when (val contestTypeApiResponse = SafeApiCall(
+        return when (val contestTypeApiResponse = SafeApiCall.call(
             errorMessage = "Failed to retrieve contestType with id:$contestTypeId"
         ) {
-            moveContestTypesRemoteDataSource.getContestType(contestTypeId)
+            moveContestTypesRemoteDataSource.api.getContestType(contestTypeId)
         }) {
             is Success -> {
                 // Translations are written before the contest type row, so if one of them throws

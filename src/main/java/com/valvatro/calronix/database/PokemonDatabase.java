@@ -121,5 +121,7 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemFlingEffectTranslatedDaoImpl itemFlingEffectTranslatedDao();
 
+    public abstract ContestTypeTranslatedDaoImpl contestTypeTranslatedDao();
+
     public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
 }

@@ -54,6 +54,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `MoveAilment` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilmentTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `move_ailment_id` INTEGER, `language_id` INTEGER, `name` TEXT)",
             "CREATE TABLE IF NOT EXISTS `MoveContestType` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ContestTypeTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `contest_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `flavor` TEXT, `color` TEXT)",
             "CREATE TABLE IF NOT EXISTS `MoveDamageCategory` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveDamageCategoryTranslated` (`id` INTEGER NOT NULL, `move_damage_category_id` INTEGER, `language_id` INTEGER, `name` TEXT, `description` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveLearnMethod` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
@@ -120,6 +121,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "MoveAilment",
             "MoveAilmentTranslated",
             "MoveContestType",
+            "ContestTypeTranslated",
             "MoveDamageCategory",
             "MoveDamageCategoryTranslated",
             "MoveLearnMethod",
@@ -248,6 +250,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemTypeDaoImpl _itemTypeDao;
 
     private volatile ItemFlingEffectTranslatedDaoImpl _itemFlingEffectTranslatedDao;
+
+    private volatile ContestTypeTranslatedDaoImpl _contestTypeTranslatedDao;
 
     private volatile ItemTypeTranslationDaoImpl _itemTypeTranslatedDao;
 
@@ -1045,6 +1049,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemFlingEffectTranslatedDao = new ItemFlingEffectTranslatedDaoImpl(this);
             }
             return _itemFlingEffectTranslatedDao;
+        }
+    }
+
+    @Override
+    public ContestTypeTranslatedDaoImpl contestTypeTranslatedDao() {
+        if (_contestTypeTranslatedDao != null) {
+            return _contestTypeTranslatedDao;
+        }
+        synchronized (this) {
+            if (_contestTypeTranslatedDao == null) {
+                _contestTypeTranslatedDao = new ContestTypeTranslatedDaoImpl(this);
+            }
+            return _contestTypeTranslatedDao;
         }
     }
 

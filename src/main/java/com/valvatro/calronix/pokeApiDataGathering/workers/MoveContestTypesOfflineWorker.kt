@@ -23,7 +23,7 @@ class MoveContestTypesOfflineWorker(context: Context, params: WorkerParameters) 
      * Koin resolves these lazily, on first use inside doWork.
      */
     private val dispatcherLazy = inject<CoroutineContextProvider>()
-    private val dispatcher get() = dispatcherLazy.value.dispatcher
+    private val dispatcher get() = dispatcherLazy.value.dispatcher()
     private val repositoryLazy = inject<MoveContestTypesRepository>()
     private val contestTypeRepository get() = repositoryLazy.value
 
@@ -31,7 +31,7 @@ class MoveContestTypesOfflineWorker(context: Context, params: WorkerParameters) 
         logcat { "Starting MoveContestTypesOfflineWorker with id:$id" }
 
         val workResult = when (val result = safeApiCall("Failed to get all contest types") {
-            contestTypeRepository.remoteDataSource.getAllContestTypes()
+            contestTypeRepository.remoteDataSource.api.getContestTypeList()
         }) {
             is Success -> {
                 val allMoveTypesResponse = result.data
@@ -40,7 +40,7 @@ class MoveContestTypesOfflineWorker(context: Context, params: WorkerParameters) 
                     // The id is parsed from a segment of the resource url, so toInt expects that
                     // segment to be numeric.
                     val id = it.url.split("/").getOrDefault(-1).toInt()
-                    val exists = contestTypeRepository.localDataSource.contestTypeDao.exists(id)
+                    val exists = contestTypeRepository.localDataSource.moveContestTypesDao.exists(id) == true
 
                     // If contest type doesn't exist fetch it
                     if (!exists) {
@@ -53,7 +53,7 @@ class MoveContestTypesOfflineWorker(context: Context, params: WorkerParameters) 
                 val syncResults = contestTypeDeferred.awaitAll()
 
                 // Any failed sync makes the whole run fail
-                if (syncResults.any { it is Failure }) {
+                if (syncResults.any { it is Failure<*> }) {
                     Failure(IllegalStateException("asda"))
                 } else {
                     Success(Unit)

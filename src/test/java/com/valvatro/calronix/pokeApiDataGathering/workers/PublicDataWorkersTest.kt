@@ -15,6 +15,7 @@ import app.remote.ItemFlingEffectRemoteDataSource
 import app.remote.ItemTypeRemoteDataSource
 import app.remote.LanguageRemoteDataSource
 import app.remote.MoveAilmentRemoteDataSource
+import app.remote.MoveContestTypesRemoteDataSource
 import app.remote.NatureRemoteDataSource
 import app.remote.PokemonFormsRemoteDataSource
 import app.repository.BerryRepository
@@ -25,6 +26,7 @@ import app.repository.ItemFlingEffectRepository
 import app.repository.ItemTypeRepository
 import app.repository.LanguageDataSources
 import app.repository.MoveAilmentRepository
+import app.repository.MoveContestTypesRepository
 import app.repository.NatureRepository
 import app.repository.PokemonFormsDataSources
 import com.valvatro.calronix.database.DatabaseTestBase
@@ -55,11 +57,13 @@ import repository.local.ItemTypeTranslatedHolder
 import repository.local.LanguageHolder
 import repository.local.MoveAilmentHolder
 import repository.local.MoveAilmentTranslatedHolder
+import repository.local.ContestTypesTranslatedHolder
+import repository.local.MoveContestTypesHolder
 import repository.local.NatureHolder
 import repository.local.PokemonFormsHolder
 import standin.StandInServers
 
-/** The language, nature, item category, Pokémon form, growth rate, encounter method, move ailment, item type, berry and item fling effect workers fill their tables from the public data stand-in. */
+/** The language, nature, item category, Pokémon form, growth rate, encounter method, move ailment, item type, berry, item fling effect and contest type workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicDataWorkersTest : DatabaseTestBase() {
@@ -93,6 +97,10 @@ class PublicDataWorkersTest : DatabaseTestBase() {
                     ItemFlingEffectRepository(ItemFlingEffectRemoteDataSource(api), ItemFlingEffectHolder(db.itemFlingEffectDao()),
                         ItemFlingTranslatedHolder(db.itemFlingEffectTranslatedDao()))
                 }
+                single {
+                    MoveContestTypesRepository(MoveContestTypesRemoteDataSource(api), MoveContestTypesHolder(db.moveContestTypeDao()),
+                        ContestTypesTranslatedHolder(db.contestTypeTranslatedDao()))
+                }
                 single { PokemonFormsDataSources(PokemonFormsHolder(db.pokemonFormDao()), PokemonFormsRemoteDataSource(api)) }
                 single {
                     ItemCategoryRepository(ItemCategoryHolder(db.itemCategoryDao()),
@@ -125,6 +133,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemTypeOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<BerryOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemFlingEffectOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveContestTypesOfflineWorker>(context).build().doWork())
 
         assertEquals(listOf("English"), rows("SELECT name FROM Language"))
         assertEquals(listOf("hardy", "bold"), rows("SELECT name FROM Nature ORDER BY id"))
@@ -142,6 +151,8 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals("126:2:10", rows("SELECT item_id || ':' || firmness_id || ':' || natural_gift_type_id FROM Berry WHERE id = 1").single())
         assertEquals(listOf("1:Badly poisons the target.", "2:Burns the target."), rows(
             "SELECT e.id || ':' || t.effect FROM ItemFlingEffect e JOIN ItemFlingEffectTranslated t ON t.item_fling_effect_id = e.id ORDER BY e.id"))
+        assertEquals(listOf("cool:Cool:spicy:Red", "beauty:Beauty:dry:Blue"), rows(
+            "SELECT c.name || ':' || t.name || ':' || t.flavor || ':' || t.color FROM MoveContestType c JOIN ContestTypeTranslated t ON t.contest_type_id = c.id ORDER BY c.id"))
         assertEquals("bulbasaur:1", rows("SELECT name || ':' || pokemon_id FROM PokemonForm WHERE id = 1").single())
     }
 }
