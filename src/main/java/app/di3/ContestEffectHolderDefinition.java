@@ -1,7 +1,7 @@
 package app.di3;
 
 import bp.ParametersHolder;
-import app.data.DexEntryDao;
+import app.data.ContestEffectDaoImpl;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
@@ -26,6 +26,6 @@ public final class ContestEffectHolderDefinition extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new holder is built on every call, and this function keeps no state between calls.
-        return new ContestEffectHolder((DexEntryDao) scope.get(Reflection.getOrCreateKotlinClass(DexEntryDao.class), null, null));
+        return new ContestEffectHolder((ContestEffectDaoImpl) scope.get(Reflection.getOrCreateKotlinClass(ContestEffectDaoImpl.class), null, null));
     }
 }

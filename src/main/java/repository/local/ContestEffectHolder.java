@@ -1,6 +1,6 @@
 package repository.local;
 
-import app.data.DexEntryDao;
+import app.data.ContestEffectDao;
 import w5.h_2;
 
 /**
@@ -8,9 +8,9 @@ import w5.h_2;
  */
 public final class ContestEffectHolder {
 
-    public final DexEntryDao contestEffectDao;
+    public final ContestEffectDao contestEffectDao;
 
-    public ContestEffectHolder(DexEntryDao contestEffectDao) {
+    public ContestEffectHolder(ContestEffectDao contestEffectDao) {
         h_2.h(contestEffectDao, "contestEffectDao");
         this.contestEffectDao = contestEffectDao;
     }

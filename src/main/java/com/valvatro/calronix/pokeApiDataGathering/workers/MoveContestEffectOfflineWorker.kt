@@ -10,13 +10,12 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import logging.LogLevel
-import logging.Logger
+import app.logging.LogLevel
+import app.logging.Logger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.ContestEffectRepository
 import result.Failure
-import result.Result
 import result.SafeApiCall
 import result.Success
 import app.util.outerClassSimpleName
@@ -40,18 +39,18 @@ class MoveContestEffectOfflineWorker(context: Context, params: WorkerParameters)
         }
 
         val remoteDataSource = contestEffectService.remoteDataSource
-        val contestEffectsResult = SafeApiCall("Failed to get contest effects") {
+        val contestEffectsResult = SafeApiCall.call("Failed to get contest effects") {
             remoteDataSource.fetchContestEffects()
         }
         when (contestEffectsResult) {
             is Success -> {
                 val contestEffects = contestEffectsResult.data
-                val syncList: MutableList<Deferred<Result<*>>> = mutableListOf()
+                val syncList: MutableList<Deferred<result.Result<*>>> = mutableListOf()
 
                 contestEffects.results.forEach { contestEffect ->
                     // The id is the last path segment of the resource url
                     val id: Int = contestEffect.url.split("/").getOrDefault(-1).toInt()
-                    if (!contestEffectService.localDataSource.dao.isStored(id)) {
+                    if (contestEffectService.localDataSource.contestEffectDao.exists(id) != true) {
                         // Each sync runs as its own async child of this scope, so the syncs run
                         // concurrently and awaitAll waits for all of them.
                         syncList += async { contestEffectService.syncContestEffect(id) }
@@ -61,7 +60,7 @@ class MoveContestEffectOfflineWorker(context: Context, params: WorkerParameters)
                 // Any failed sync makes the whole run retry rather than fail. Ids that the dao
                 // already reports as stored are skipped on the next run, so only the missing ones
                 // are synced again.
-                if (syncList.awaitAll().any { it is Failure }) {
+                if (syncList.awaitAll().any { it is Failure<*> }) {
                     return@withContext ListenableWorker.Result.retry()
                 }
 

@@ -8,6 +8,7 @@ import app.api.ApiSettings
 import app.api.PokeApiService
 import app.api.createService
 import app.remote.BerryRemoteDataSource
+import app.remote.ContestEffectRemoteDataSource
 import app.remote.EncounterMethodsRemoteDataSource
 import app.remote.GrowthRatesRemoteDataSource
 import app.remote.ItemCategoryRemoteDataSource
@@ -19,6 +20,7 @@ import app.remote.MoveContestTypesRemoteDataSource
 import app.remote.NatureRemoteDataSource
 import app.remote.PokemonFormsRemoteDataSource
 import app.repository.BerryRepository
+import app.repository.ContestEffectRepository
 import app.repository.EncounterMethodsRepository
 import app.repository.GrowthRatesRepository
 import app.repository.ItemCategoryRepository
@@ -44,6 +46,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import repository.local.BerryHolder
+import repository.local.ContestEffectHolder
 import repository.local.EncounterMethodWithLanguageHolder
 import repository.local.EncounterMethodsHolder
 import repository.local.GrowthRatesHolder
@@ -63,7 +66,7 @@ import repository.local.NatureHolder
 import repository.local.PokemonFormsHolder
 import standin.StandInServers
 
-/** The language, nature, item category, Pokémon form, growth rate, encounter method, move ailment, item type, berry, item fling effect and contest type workers fill their tables from the public data stand-in. */
+/** The language, nature, item category, Pokémon form, growth rate, encounter method, move ailment, item type, berry, item fling effect, contest type and contest effect workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PublicDataWorkersTest : DatabaseTestBase() {
@@ -101,6 +104,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
                     MoveContestTypesRepository(MoveContestTypesRemoteDataSource(api), MoveContestTypesHolder(db.moveContestTypeDao()),
                         ContestTypesTranslatedHolder(db.contestTypeTranslatedDao()))
                 }
+                single { ContestEffectRepository(ContestEffectHolder(db.contestEffectDao()), ContestEffectRemoteDataSource(api)) }
                 single { PokemonFormsDataSources(PokemonFormsHolder(db.pokemonFormDao()), PokemonFormsRemoteDataSource(api)) }
                 single {
                     ItemCategoryRepository(ItemCategoryHolder(db.itemCategoryDao()),
@@ -134,6 +138,7 @@ class PublicDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<BerryOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<ItemFlingEffectOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveContestTypesOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveContestEffectOfflineWorker>(context).build().doWork())
 
         assertEquals(listOf("English"), rows("SELECT name FROM Language"))
         assertEquals(listOf("hardy", "bold"), rows("SELECT name FROM Nature ORDER BY id"))
@@ -153,6 +158,8 @@ class PublicDataWorkersTest : DatabaseTestBase() {
             "SELECT e.id || ':' || t.effect FROM ItemFlingEffect e JOIN ItemFlingEffectTranslated t ON t.item_fling_effect_id = e.id ORDER BY e.id"))
         assertEquals(listOf("cool:Cool:spicy:Red", "beauty:Beauty:dry:Blue"), rows(
             "SELECT c.name || ':' || t.name || ':' || t.flavor || ':' || t.color FROM MoveContestType c JOIN ContestTypeTranslated t ON t.contest_type_id = c.id ORDER BY c.id"))
+        assertEquals(listOf("4:A highly appealing move.", "3:Effective if the Pokemon that appealed before was weak."),
+            rows("SELECT appeal || ':' || flavor_text FROM ContestEffect ORDER BY id"))
         assertEquals("bulbasaur:1", rows("SELECT name || ':' || pokemon_id FROM PokemonForm WHERE id = 1").single())
     }
 }
