@@ -101,6 +101,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemCategoryDaoImpl itemCategoryDao();
 
+    public abstract ItemCategoryNameTranslatedDaoImpl itemCategoryNameTranslatedDao();
+
     public abstract ItemColorDao itemColorDao();
 
     public abstract VersionDao versionDao();
@@ -114,6 +116,14 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract ItemNameTranslatedDao itemNameTranslatedDao();
 
     public abstract ItemPocketDaoImpl itemPocketDao();
+
+    public abstract ItemPocketTranslatedDaoImpl itemPocketTranslatedDao();
+
+    public abstract ItemTypeDaoImpl itemTypeDao();
+
+    public abstract ItemFlingEffectTranslatedDaoImpl itemFlingEffectTranslatedDao();
+
+    public abstract ContestTypeTranslatedDaoImpl contestTypeTranslatedDao();
 
     public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
 

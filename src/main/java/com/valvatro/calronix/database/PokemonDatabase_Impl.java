@@ -38,12 +38,16 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `GrowthRate` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `GrowthRateTranslated` (`growth_rate_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`growth_rate_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemCategory` (`id` INTEGER NOT NULL, `pocket_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemCategoryNameTranslated` (`item_category_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_category_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemColor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `itemId` INTEGER, `color` INTEGER)",
             "CREATE TABLE IF NOT EXISTS `ItemEffect` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `short_effect` TEXT, `effect` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemFlavorText` (`item_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`item_id`,`version_group_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemFlingEffect` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemFlingEffectTranslated` (`item_fling_effect_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `effect` TEXT, PRIMARY KEY(`item_fling_effect_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemNameTranslated` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemPocket` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemPocketTranslated` (`item_pocket_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_pocket_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemType` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeItemXRef` (`item_id` INTEGER NOT NULL, `item_type_id` INTEGER NOT NULL, PRIMARY KEY(`item_id`,`item_type_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeTranslated` (`item_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`item_type_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `LanbeVo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `remote_id` INTEGER, `first_trainer_id` TEXT NOT NULL, `second_trainer_id` TEXT NOT NULL, `start_timestamp` INTEGER, `end_timestamp` INTEGER, `data_source_type` TEXT NOT NULL)",
@@ -57,6 +61,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `MoveAilment` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilmentTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `move_ailment_id` INTEGER, `language_id` INTEGER, `name` TEXT)",
             "CREATE TABLE IF NOT EXISTS `MoveContestType` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ContestTypeTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `contest_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `flavor` TEXT, `color` TEXT)",
             "CREATE TABLE IF NOT EXISTS `MoveDamageCategory` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveDamageCategoryTranslated` (`id` INTEGER NOT NULL, `move_damage_category_id` INTEGER, `language_id` INTEGER, `name` TEXT, `description` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveLearnMethod` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
@@ -132,12 +137,16 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "GrowthRate",
             "GrowthRateTranslated",
             "ItemCategory",
+            "ItemCategoryNameTranslated",
             "ItemColor",
             "ItemEffect",
             "ItemFlavorText",
             "ItemFlingEffect",
+            "ItemFlingEffectTranslated",
             "ItemNameTranslated",
             "ItemPocket",
+            "ItemPocketTranslated",
+            "ItemType",
             "ItemTypeItemXRef",
             "ItemTypeTranslated",
             "LanbeVo",
@@ -151,6 +160,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "MoveAilment",
             "MoveAilmentTranslated",
             "MoveContestType",
+            "ContestTypeTranslated",
             "MoveDamageCategory",
             "MoveDamageCategoryTranslated",
             "MoveLearnMethod",
@@ -286,6 +296,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
     private volatile ItemCategoryDaoImpl _itemCategoryDao;
 
+    private volatile ItemCategoryNameTranslatedDaoImpl _itemCategoryNameTranslatedDao;
+
     private volatile ItemColorDao _itemColorDao;
     private volatile VersionDao _versionDao;
 
@@ -298,6 +310,14 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemNameTranslatedDao _itemNameTranslatedDao;
 
     private volatile ItemPocketDaoImpl _itemPocketDao;
+
+    private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
+
+    private volatile ItemTypeDaoImpl _itemTypeDao;
+
+    private volatile ItemFlingEffectTranslatedDaoImpl _itemFlingEffectTranslatedDao;
+
+    private volatile ContestTypeTranslatedDaoImpl _contestTypeTranslatedDao;
 
     private volatile ItemTypeTranslationDaoImpl _itemTypeTranslatedDao;
 
@@ -1006,6 +1026,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     }
 
     @Override
+    public ItemCategoryNameTranslatedDaoImpl itemCategoryNameTranslatedDao() {
+        if (_itemCategoryNameTranslatedDao != null) {
+            return _itemCategoryNameTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemCategoryNameTranslatedDao == null) {
+                _itemCategoryNameTranslatedDao = new ItemCategoryNameTranslatedDaoImpl(this);
+            }
+            return _itemCategoryNameTranslatedDao;
+        }
+    }
+
+    @Override
     public VersionDao versionDao() {
         if (_versionDao != null) {
             return _versionDao;
@@ -1093,6 +1126,58 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemPocketDao = new ItemPocketDaoImpl(this);
             }
             return _itemPocketDao;
+        }
+    }
+
+    @Override
+    public ItemPocketTranslatedDaoImpl itemPocketTranslatedDao() {
+        if (_itemPocketTranslatedDao != null) {
+            return _itemPocketTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemPocketTranslatedDao == null) {
+                _itemPocketTranslatedDao = new ItemPocketTranslatedDaoImpl(this);
+            }
+            return _itemPocketTranslatedDao;
+        }
+    }
+
+    @Override
+    public ItemTypeDaoImpl itemTypeDao() {
+        if (_itemTypeDao != null) {
+            return _itemTypeDao;
+        }
+        synchronized (this) {
+            if (_itemTypeDao == null) {
+                _itemTypeDao = new ItemTypeDaoImpl(this);
+            }
+            return _itemTypeDao;
+        }
+    }
+
+    @Override
+    public ItemFlingEffectTranslatedDaoImpl itemFlingEffectTranslatedDao() {
+        if (_itemFlingEffectTranslatedDao != null) {
+            return _itemFlingEffectTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemFlingEffectTranslatedDao == null) {
+                _itemFlingEffectTranslatedDao = new ItemFlingEffectTranslatedDaoImpl(this);
+            }
+            return _itemFlingEffectTranslatedDao;
+        }
+    }
+
+    @Override
+    public ContestTypeTranslatedDaoImpl contestTypeTranslatedDao() {
+        if (_contestTypeTranslatedDao != null) {
+            return _contestTypeTranslatedDao;
+        }
+        synchronized (this) {
+            if (_contestTypeTranslatedDao == null) {
+                _contestTypeTranslatedDao = new ContestTypeTranslatedDaoImpl(this);
+            }
+            return _contestTypeTranslatedDao;
         }
     }
 
