@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
-import app.data.ItemCategory
+import itemdex.ItemCategory
 import app.data.ItemCategoryUiModel
 import app.data.ItemDexItems
 import app.quest.QuestCompletionChecker
@@ -43,13 +43,13 @@ class ItemDexViewModel(
         .debounce(300)
         .combine(itemDexUseCase.selectedCategory) { newQuery, category -> newQuery to category }
         .flatMapLatest { (query, category) ->
-            flow {
-                emit(LoadState.Loading)
+            flow<LoadState<ItemDexItems>> {
+                emit(LoadState.Loading.INSTANCE as LoadState<ItemDexItems>)
 
                 val itemIds = itemDexUseCase.getItemsByCategory(query, category)
                 // An empty result shows Idle rather than an empty Content list.
                 if (itemIds.isEmpty()) {
-                    emit(LoadState.Idle)
+                    emit(LoadState.Idle.INSTANCE as LoadState<ItemDexItems>)
                 } else {
                     emit(LoadState.Content(ItemDexItems(itemIds, category)))
                 }
@@ -68,7 +68,7 @@ class ItemDexViewModel(
      */
     init {
         viewModelScope.launch {
-            checkQuestCompletionUseCase.checkCompletion(QuestObjective.VisitItemDex)
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(QuestObjective.VisitItemDex.INSTANCE))
         }
     }
 }

@@ -45,6 +45,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemTypeItemXRefDaoImpl itemTypeItemXRefDao();
 
+    public abstract LanbeVoDao lanbeVoDao();
+
     public abstract LanguageDao languageDao();
 
     public abstract MoveAilmentDao moveAilmentDao();
@@ -99,6 +101,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemCategoryDaoImpl itemCategoryDao();
 
+    public abstract ItemCategoryNameTranslatedDaoImpl itemCategoryNameTranslatedDao();
+
     public abstract ItemColorDao itemColorDao();
 
     public abstract VersionDao versionDao();
@@ -112,6 +116,14 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract ItemNameTranslatedDao itemNameTranslatedDao();
 
     public abstract ItemPocketDaoImpl itemPocketDao();
+
+    public abstract ItemPocketTranslatedDaoImpl itemPocketTranslatedDao();
+
+    public abstract ItemTypeDaoImpl itemTypeDao();
+
+    public abstract ItemFlingEffectTranslatedDaoImpl itemFlingEffectTranslatedDao();
+
+    public abstract ContestTypeTranslatedDaoImpl contestTypeTranslatedDao();
 
     public abstract ItemTypeTranslationDaoImpl itemTypeTranslatedDao();
 
@@ -132,4 +144,31 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract HabitatsTranslatedDao habitatsTranslatedDao();
 
     public abstract PokemonShapeTranslatedDao pokemonShapeTranslatedDao();
+
+    public abstract MoveDaoImpl moveDao();
+
+    public abstract LookupDao contestMovesComboXRefDao();
+
+    public abstract SuperContestMovesComboXRefDao superContestMovesComboXRefDao();
+
+    public abstract MoveDescriptionQueries moveDescriptionDao();
+
+    public abstract AbilityDaoImpl abilityDao();
+
+    public abstract SearchDao itemDao();
+
+    public abstract TypeDao2 berryFlavorDao();
+
+    public abstract BerryFlavorTranslatedDao berryFlavorTranslatedDao();
+
+    public abstract MachineDao machineDao();
+    public abstract LocationDao locationDao();
+
+    public abstract LocationAreasDao locationAreasDao();
+
+    public abstract RegionDao regionDao();
+
+    public abstract EncounterDao encounterDao();
+
+    public abstract GenerationDao generationDao();
 }

@@ -28,6 +28,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER, `jam` INTEGER, `effect` TEXT, `flavor_text` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroup` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValueXRef` (`encounter_id` INTEGER NOT NULL, `encounter_condition_value_id` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`,`encounter_condition_value_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethod` (`id` INTEGER NOT NULL, `name` TEXT, `order` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethodLanguageXRef` (`encounter_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_method_id`,`language_id`))",
@@ -37,19 +38,30 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `GrowthRate` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `GrowthRateTranslated` (`growth_rate_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`growth_rate_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemCategory` (`id` INTEGER NOT NULL, `pocket_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemCategoryNameTranslated` (`item_category_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_category_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemColor` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `itemId` INTEGER, `color` INTEGER)",
             "CREATE TABLE IF NOT EXISTS `ItemEffect` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `short_effect` TEXT, `effect` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemFlavorText` (`item_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`item_id`,`version_group_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemFlingEffect` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemFlingEffectTranslated` (`item_fling_effect_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `effect` TEXT, PRIMARY KEY(`item_fling_effect_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemNameTranslated` (`item_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemPocket` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemPocketTranslated` (`item_pocket_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`item_pocket_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `ItemType` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeItemXRef` (`item_id` INTEGER NOT NULL, `item_type_id` INTEGER NOT NULL, PRIMARY KEY(`item_id`,`item_type_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeTranslated` (`item_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`item_type_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `LanbeVo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `remote_id` INTEGER, `first_trainer_id` TEXT NOT NULL, `second_trainer_id` TEXT NOT NULL, `start_timestamp` INTEGER, `end_timestamp` INTEGER, `data_source_type` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `QuizQuestion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `remote_id` INTEGER, `challenge_id` INTEGER NOT NULL, `question_type` TEXT NOT NULL, `question_number` INTEGER NOT NULL, `question` TEXT NOT NULL, `displayed_answer_id` INTEGER, `displayed_answer_text` TEXT, `data_source_type` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `QuizAnswer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `question_id` INTEGER NOT NULL, `answer_id` INTEGER NOT NULL, `is_correct` INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `TrainerAnswer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `question_id` INTEGER NOT NULL, `trainer_id` TEXT NOT NULL, `answer_id` INTEGER NOT NULL, `data_source_type` TEXT NOT NULL, UNIQUE(`question_id`, `trainer_id`))",
             "CREATE TABLE IF NOT EXISTS `Language` (`id` INTEGER NOT NULL, `name` TEXT, `official` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Location` (`id` INTEGER NOT NULL, `region_id` INTEGER, `name` TEXT NOT NULL, `sprite_url` TEXT, `map_url` TEXT, `map_description` TEXT, `time_of_day` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `LocationArea` (`id` INTEGER NOT NULL, `location_id` INTEGER NOT NULL, `game_index` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Move` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `type_id` INTEGER, `target_id` INTEGER, `damage_category_id` INTEGER, `contest_type_id` INTEGER, `ailment_id` INTEGER, `move_category_id` INTEGER, `contest_effect_id` INTEGER, `super_contest_effect_id` INTEGER, `power` INTEGER, `power_points` INTEGER, `accuracy` INTEGER, `priority` INTEGER, `short_effect` TEXT, `full_effect` TEXT, `crit_rate` INTEGER, `draining` INTEGER, `healing` INTEGER, `stat_chance` INTEGER, `color` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilment` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilmentTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `move_ailment_id` INTEGER, `language_id` INTEGER, `name` TEXT)",
             "CREATE TABLE IF NOT EXISTS `MoveContestType` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ContestTypeTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `contest_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `flavor` TEXT, `color` TEXT)",
             "CREATE TABLE IF NOT EXISTS `MoveDamageCategory` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveDamageCategoryTranslated` (`id` INTEGER NOT NULL, `move_damage_category_id` INTEGER, `language_id` INTEGER, `name` TEXT, `description` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveLearnMethod` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
@@ -65,6 +77,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `PokemonMoveXRef` (`pokemon_id` INTEGER NOT NULL, `move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `move_learn_method_id` INTEGER NOT NULL, `level` INTEGER, PRIMARY KEY(`pokemon_id`,`move_id`,`version_group_id`,`move_learn_method_id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonShape` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Quest` (`quest_id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` TEXT, `pokemon_id` INTEGER, `move_id` INTEGER, `ability_id` INTEGER, `item_id` INTEGER, `item_category_id` INTEGER, `move_damage_category_id` INTEGER, `type_id` INTEGER, `location_id` INTEGER, `region_id` INTEGER, `quest_type` TEXT, `pokeballs_reward` INTEGER, `experience_reward` INTEGER, `timestamp` INTEGER, `random_number` INTEGER, `is_rerolled` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `Region` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `RegionVersionGroupXRef` (`version_group_id` INTEGER NOT NULL, `region_id` INTEGER NOT NULL, PRIMARY KEY(`version_group_id`,`region_id`))",
             "CREATE TABLE IF NOT EXISTS `SpecieNickname` (`specie_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `nickName` TEXT, PRIMARY KEY(`specie_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `SpeciesEggGroupXRef` (`specie_id` INTEGER NOT NULL, `egg_group_id` INTEGER NOT NULL, PRIMARY KEY(`specie_id`,`egg_group_id`))",
@@ -72,6 +85,17 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `Type` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `damage_category_id` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Version` (`id` INTEGER NOT NULL, `version_group_id` INTEGER, `generation_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `VersionGroup` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `order` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveDescription` (`move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `move_description` TEXT, PRIMARY KEY(`move_id`,`version_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveCategory` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `SuperContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ContestTypeTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contest_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `flavor` TEXT, `color` TEXT)",
+            "CREATE TABLE IF NOT EXISTS `ContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
+            "CREATE TABLE IF NOT EXISTS `SuperContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
+            "CREATE TABLE IF NOT EXISTS `AbilitiesFlavorText` (`ability_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`ability_id`,`version_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `BerryFlavor` (`berry_id` INTEGER NOT NULL, `flavor_id` INTEGER NOT NULL, `contest_type_id` INTEGER, `potency` INTEGER, PRIMARY KEY(`berry_id`,`flavor_id`))",
+            "CREATE TABLE IF NOT EXISTS `BerryFlavorTranslated` (`berry_flavor_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`berry_flavor_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Item` (`id` INTEGER NOT NULL, `name` TEXT, `category_id` INTEGER NOT NULL, `cost` INTEGER NOT NULL, `fling_power` INTEGER, `fling_effect_id` INTEGER, `sprite` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Machine` (`id` INTEGER NOT NULL, `item_id` INTEGER NOT NULL, `move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `sprite` TEXT, `color` INTEGER NOT NULL, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))",
             "CREATE TABLE IF NOT EXISTS `Pokemon` (`id` INTEGER NOT NULL, `specie_id` INTEGER, `name` TEXT, `height` INTEGER, `weight` INTEGER, `base_experience` INTEGER, `order` INTEGER, `is_default` INTEGER, `first_type_id` INTEGER, `second_type_id` INTEGER, PRIMARY KEY(`id`))",
@@ -103,6 +127,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ContestEffect",
             "EggGroup",
             "EggGroupsTranslated",
+            "Encounter",
             "EncounterConditionValueXRef",
             "EncounterMethod",
             "EncounterMethodLanguageXRef",
@@ -112,19 +137,30 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "GrowthRate",
             "GrowthRateTranslated",
             "ItemCategory",
+            "ItemCategoryNameTranslated",
             "ItemColor",
             "ItemEffect",
             "ItemFlavorText",
             "ItemFlingEffect",
+            "ItemFlingEffectTranslated",
             "ItemNameTranslated",
             "ItemPocket",
+            "ItemPocketTranslated",
+            "ItemType",
             "ItemTypeItemXRef",
             "ItemTypeTranslated",
+            "LanbeVo",
+            "QuizQuestion",
+            "QuizAnswer",
+            "TrainerAnswer",
             "Language",
+            "Location",
+            "LocationArea",
             "Move",
             "MoveAilment",
             "MoveAilmentTranslated",
             "MoveContestType",
+            "ContestTypeTranslated",
             "MoveDamageCategory",
             "MoveDamageCategoryTranslated",
             "MoveLearnMethod",
@@ -140,6 +176,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "PokemonMoveXRef",
             "PokemonShape",
             "Quest",
+            "Region",
             "RegionVersionGroupXRef",
             "SpecieNickname",
             "SpeciesEggGroupXRef",
@@ -147,6 +184,17 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "Type",
             "Version",
             "VersionGroup",
+            "MoveDescription",
+            "MoveCategory",
+            "SuperContestEffect",
+            "ContestTypeTranslated",
+            "ContestMovesComboXRef",
+            "SuperContestMovesComboXRef",
+            "AbilitiesFlavorText",
+            "BerryFlavor",
+            "BerryFlavorTranslated",
+            "Item",
+            "Machine",
             "Stat",
             "PokemonStatsXRef",
             "Pokemon",
@@ -200,6 +248,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
     private volatile ItemTypeItemXRefDaoImpl _itemTypeItemXRefDao;
 
+    private volatile LanbeVoDao _lanbeVoDao;
+
     private volatile LanguageDao _languageDao;
 
     private volatile MoveAilmentDao _moveAilmentDao;
@@ -246,6 +296,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
     private volatile ItemCategoryDaoImpl _itemCategoryDao;
 
+    private volatile ItemCategoryNameTranslatedDaoImpl _itemCategoryNameTranslatedDao;
+
     private volatile ItemColorDao _itemColorDao;
     private volatile VersionDao _versionDao;
 
@@ -259,6 +311,14 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
     private volatile ItemPocketDaoImpl _itemPocketDao;
 
+    private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
+
+    private volatile ItemTypeDaoImpl _itemTypeDao;
+
+    private volatile ItemFlingEffectTranslatedDaoImpl _itemFlingEffectTranslatedDao;
+
+    private volatile ContestTypeTranslatedDaoImpl _contestTypeTranslatedDao;
+
     private volatile ItemTypeTranslationDaoImpl _itemTypeTranslatedDao;
 
     private volatile RegionVersionGroupXRefDao _regionVersionGroupXRefDao;
@@ -268,6 +328,15 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile StatTranslatedDaoImpl _statTranslatedDao;
 
     private volatile TypeDao3 _typeDao;
+    private volatile MoveDaoImpl _moveDao;
+    private volatile MachineDao _machineDao;
+    private volatile BerryFlavorTranslatedDao _berryFlavorTranslatedDao;
+    private volatile TypeDao2 _berryFlavorDao;
+    private volatile SearchDao _itemDao;
+    private volatile AbilityDaoImpl _abilityDao;
+    private volatile LookupDao _contestMovesComboXRefDao;
+    private volatile SuperContestMovesComboXRefDao _superContestMovesComboXRefDao;
+    private volatile MoveDescriptionQueries _moveDescriptionDao;
 
     private volatile PokemonDao2 _pokemonDao;
 
@@ -286,6 +355,16 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile PokemonWithMoveDao _pokemonWithMoveDao;
 
     private volatile PokemonStatsXRefDao _pokemonStatsXRefDao;
+
+    private volatile LocationDao _locationDao;
+
+    private volatile LocationAreasDao _locationAreasDao;
+
+    private volatile RegionDao _regionDao;
+
+    private volatile EncounterDao _encounterDao;
+
+    private volatile GenerationDao _generationDao;
 
     @Override
     @NonNull
@@ -581,6 +660,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemTypeItemXRefDao = new ItemTypeItemXRefDaoImpl(this);
             }
             return _itemTypeItemXRefDao;
+        }
+    }
+
+    @Override
+    public LanbeVoDao lanbeVoDao() {
+        if (_lanbeVoDao != null) {
+            return _lanbeVoDao;
+        }
+        synchronized (this) {
+            if (_lanbeVoDao == null) {
+                _lanbeVoDao = new LanbeVoDao(this);
+            }
+            return _lanbeVoDao;
         }
     }
 
@@ -934,6 +1026,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     }
 
     @Override
+    public ItemCategoryNameTranslatedDaoImpl itemCategoryNameTranslatedDao() {
+        if (_itemCategoryNameTranslatedDao != null) {
+            return _itemCategoryNameTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemCategoryNameTranslatedDao == null) {
+                _itemCategoryNameTranslatedDao = new ItemCategoryNameTranslatedDaoImpl(this);
+            }
+            return _itemCategoryNameTranslatedDao;
+        }
+    }
+
+    @Override
     public VersionDao versionDao() {
         if (_versionDao != null) {
             return _versionDao;
@@ -1021,6 +1126,58 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemPocketDao = new ItemPocketDaoImpl(this);
             }
             return _itemPocketDao;
+        }
+    }
+
+    @Override
+    public ItemPocketTranslatedDaoImpl itemPocketTranslatedDao() {
+        if (_itemPocketTranslatedDao != null) {
+            return _itemPocketTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemPocketTranslatedDao == null) {
+                _itemPocketTranslatedDao = new ItemPocketTranslatedDaoImpl(this);
+            }
+            return _itemPocketTranslatedDao;
+        }
+    }
+
+    @Override
+    public ItemTypeDaoImpl itemTypeDao() {
+        if (_itemTypeDao != null) {
+            return _itemTypeDao;
+        }
+        synchronized (this) {
+            if (_itemTypeDao == null) {
+                _itemTypeDao = new ItemTypeDaoImpl(this);
+            }
+            return _itemTypeDao;
+        }
+    }
+
+    @Override
+    public ItemFlingEffectTranslatedDaoImpl itemFlingEffectTranslatedDao() {
+        if (_itemFlingEffectTranslatedDao != null) {
+            return _itemFlingEffectTranslatedDao;
+        }
+        synchronized (this) {
+            if (_itemFlingEffectTranslatedDao == null) {
+                _itemFlingEffectTranslatedDao = new ItemFlingEffectTranslatedDaoImpl(this);
+            }
+            return _itemFlingEffectTranslatedDao;
+        }
+    }
+
+    @Override
+    public ContestTypeTranslatedDaoImpl contestTypeTranslatedDao() {
+        if (_contestTypeTranslatedDao != null) {
+            return _contestTypeTranslatedDao;
+        }
+        synchronized (this) {
+            if (_contestTypeTranslatedDao == null) {
+                _contestTypeTranslatedDao = new ContestTypeTranslatedDaoImpl(this);
+            }
+            return _contestTypeTranslatedDao;
         }
     }
 
@@ -1151,6 +1308,188 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _pokemonShapeTranslatedDao = new PokemonShapeTranslatedDao(this);
             }
             return _pokemonShapeTranslatedDao;
+        }
+    }
+
+    @Override
+    public MoveDaoImpl moveDao() {
+        if (_moveDao != null) {
+            return _moveDao;
+        }
+        synchronized (this) {
+            if (_moveDao == null) {
+                _moveDao = new MoveDaoImpl(this);
+            }
+            return _moveDao;
+        }
+    }
+
+    @Override
+    public LookupDao contestMovesComboXRefDao() {
+        if (_contestMovesComboXRefDao != null) {
+            return _contestMovesComboXRefDao;
+        }
+        synchronized (this) {
+            if (_contestMovesComboXRefDao == null) {
+                _contestMovesComboXRefDao = new ContestMovesComboXRefDaoImpl(this);
+            }
+            return _contestMovesComboXRefDao;
+        }
+    }
+
+    @Override
+    public SuperContestMovesComboXRefDao superContestMovesComboXRefDao() {
+        if (_superContestMovesComboXRefDao != null) {
+            return _superContestMovesComboXRefDao;
+        }
+        synchronized (this) {
+            if (_superContestMovesComboXRefDao == null) {
+                _superContestMovesComboXRefDao = new SuperContestMovesComboXRefDaoImpl(this);
+            }
+            return _superContestMovesComboXRefDao;
+        }
+    }
+
+    @Override
+    public MoveDescriptionQueries moveDescriptionDao() {
+        if (_moveDescriptionDao != null) {
+            return _moveDescriptionDao;
+        }
+        synchronized (this) {
+            if (_moveDescriptionDao == null) {
+                _moveDescriptionDao = new MoveDescriptionDaoImpl(this);
+            }
+            return _moveDescriptionDao;
+        }
+    }
+
+    @Override
+    public AbilityDaoImpl abilityDao() {
+        if (_abilityDao != null) {
+            return _abilityDao;
+        }
+        synchronized (this) {
+            if (_abilityDao == null) {
+                _abilityDao = new AbilityDaoImpl(this);
+            }
+            return _abilityDao;
+        }
+    }
+
+    @Override
+    public SearchDao itemDao() {
+        if (_itemDao != null) {
+            return _itemDao;
+        }
+        synchronized (this) {
+            if (_itemDao == null) {
+                _itemDao = new ItemDaoImpl(this);
+            }
+            return _itemDao;
+        }
+    }
+
+    @Override
+    public TypeDao2 berryFlavorDao() {
+        if (_berryFlavorDao != null) {
+            return _berryFlavorDao;
+        }
+        synchronized (this) {
+            if (_berryFlavorDao == null) {
+                _berryFlavorDao = new BerryFlavorDaoImpl(this);
+            }
+            return _berryFlavorDao;
+        }
+    }
+
+    @Override
+    public BerryFlavorTranslatedDao berryFlavorTranslatedDao() {
+        if (_berryFlavorTranslatedDao != null) {
+            return _berryFlavorTranslatedDao;
+        }
+        synchronized (this) {
+            if (_berryFlavorTranslatedDao == null) {
+                _berryFlavorTranslatedDao = new BerryFlavorTranslatedDaoImpl(this);
+            }
+            return _berryFlavorTranslatedDao;
+        }
+    }
+
+    @Override
+    public MachineDao machineDao() {
+        if (_machineDao != null) {
+            return _machineDao;
+        }
+        synchronized (this) {
+            if (_machineDao == null) {
+                _machineDao = new MachineDaoImpl(this);
+            }
+            return _machineDao;
+        }
+    }
+
+    @Override
+    public LocationDao locationDao() {
+        if (_locationDao != null) {
+            return _locationDao;
+        }
+        synchronized (this) {
+            if (_locationDao == null) {
+                _locationDao = new LocationDaoImpl(this);
+            }
+            return _locationDao;
+        }
+    }
+
+    @Override
+    public LocationAreasDao locationAreasDao() {
+        if (_locationAreasDao != null) {
+            return _locationAreasDao;
+        }
+        synchronized (this) {
+            if (_locationAreasDao == null) {
+                _locationAreasDao = new LocationAreasDaoImpl(this);
+            }
+            return _locationAreasDao;
+        }
+    }
+
+    @Override
+    public RegionDao regionDao() {
+        if (_regionDao != null) {
+            return _regionDao;
+        }
+        synchronized (this) {
+            if (_regionDao == null) {
+                _regionDao = new RegionDaoImpl(this);
+            }
+            return _regionDao;
+        }
+    }
+
+    @Override
+    public EncounterDao encounterDao() {
+        if (_encounterDao != null) {
+            return _encounterDao;
+        }
+        synchronized (this) {
+            if (_encounterDao == null) {
+                _encounterDao = new EncounterDaoImpl(this);
+            }
+            return _encounterDao;
+        }
+    }
+
+    @Override
+    public GenerationDao generationDao() {
+        if (_generationDao != null) {
+            return _generationDao;
+        }
+        synchronized (this) {
+            if (_generationDao == null) {
+                _generationDao = new GenerationDaoImpl(this);
+            }
+            return _generationDao;
         }
     }
 }
