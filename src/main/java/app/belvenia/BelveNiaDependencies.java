@@ -32,4 +32,10 @@ public final class BelveNiaDependencies {
         this.userTokenProvider = userTokenProvider;
         this.pokemonRepository = pokemonRepository;
     }
+
+    /** With the species data itself: its rows are looked up for the signed-in trainer. */
+    public BelveNiaDependencies(ObserveBelveNiaUseCase observeBelveNiaUseCase, CoroutineContextProvider coroutineContextProvider,
+                                UserTokenProvider userTokenProvider, app.repository.PokemonRepository pokemonRepository) {
+        this(observeBelveNiaUseCase, coroutineContextProvider, userTokenProvider, GetPokemonDetailsUseCase.Companion.of(pokemonRepository, userTokenProvider));
+    }
 }

@@ -19,4 +19,9 @@ public final class LeaderboardDependencies {
         this.userTokenProvider = userTokenProvider;
         this.pokemonRepository = pokemonRepository;
     }
+
+    /** With the species data itself: its rows are looked up for the signed-in trainer. */
+    public LeaderboardDependencies(ObserveCaughtPokemonLeaderboardUseCase observePokemonCaughtLeaderboardUseCase, UserTokenProvider userTokenProvider, app.repository.PokemonRepository pokemonRepository) {
+        this(observePokemonCaughtLeaderboardUseCase, userTokenProvider, GetPokemonDetailsUseCase.Companion.of(pokemonRepository, userTokenProvider));
+    }
 }
