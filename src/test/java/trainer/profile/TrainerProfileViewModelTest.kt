@@ -28,7 +28,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import pokemon.PokemonSummary
+import android.app.Application
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import app.api.CalronixApi
+import app.api.PokeApiService
+import app.datastore.SettingsDataStore
+import app.remote.PokemonRemoteDataSource
+import app.repository.PokemonRepository
+import java.io.File
+import leaderboard.LeaderboardDaoHolder
+import repository.local.LocalDatabase
+import repository.local.PokemonColorLoader
+import repository.local.PokemonStatsXRefHolder
+import repository.local.PokemonTypesXRefHolder
+import repository.local.PokemonWithAbilityHolder
+import repository.local.PokemonWithItemHolder
+import repository.local.PokemonWithMoveHolder
+import species.PokemonSpeciesSource
 import result.LoadState
 import standin.StandInServers
 import trainer.models.TrainerDetailsModel
@@ -50,11 +68,27 @@ class TrainerProfileViewModelTest : DatabaseTestBase() {
         OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
     }
 
+    /** The species data over this test's database, holding the species the trainers caught. */
+    private fun species(): PokemonRepository {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        for ((id, name) in listOf(7 to "squirtle", 120 to "staryu"))
+            db.openHelper.writableDatabase.execSQL("INSERT OR IGNORE INTO Pokemon (id, specie_id, name, is_default, first_type_id) VALUES (?, ?, ?, 1, 11)", arrayOf<Any?>(id, id, name))
+        val settings = SettingsDataStore(CoroutineContextProvider(), PreferenceDataStoreFactory.create { File.createTempFile("settings", ".preferences_pb") },
+            app.getSharedPreferences("settings", Context.MODE_PRIVATE))
+        val nowhere = "http://127.0.0.1:9/"
+        return PokemonRepository(LocalDatabase(db, app, db.pokemonDao(), settings),
+            PokemonRemoteDataSource(createService(PokeApiService::class.java, nowhere, OkHttpClient()), createService(CalronixApi::class.java, nowhere, OkHttpClient())),
+            PokemonWithMoveHolder(db.pokemonWithMoveDao()), PokemonWithAbilityHolder(db.pokemonAbilityXRefDao()), PokemonStatsXRefHolder(db.pokemonStatsXRefDao()),
+            PokemonTypesXRefHolder(db.pokemonTypeDao()), PokemonWithItemHolder(db.pokemonItemXRefDao()),
+            PokemonColorLoader(CoroutineContextProvider(), app, db.pokemonWithColorDao()), PokemonSpeciesSource(db.belveNiaDao()),
+            LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), CoroutineContextProvider())
+    }
+
     private fun load(trainerId: String): LoadState<TrainerDetailsModel> {
         val api = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
             OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { me }).build())
         val news = NewsRepository(CoroutineContextProvider(), NewsFeedRemoteDataSource(api), NewsDaoHolder(db.newsDao()), NewsDTOToDomainMapper())
-        val summaries = GetPokemonDetailsUseCase { ids -> ids.map { PokemonSummary(it, it, "#$it", null, null, 0, false, false) } }
+        val summaries = GetPokemonDetailsUseCase.of(species(), UserTokenProvider())
         val viewModel = TrainerProfileViewModel(trainerId, GetUserProfileUseCase(UserRemoteDataSource(api), UserTokenProvider(), news, summaries))
         viewModel.fetchTrainerProfile()
         val deadline = System.currentTimeMillis() + 5000
@@ -75,7 +109,7 @@ class TrainerProfileViewModelTest : DatabaseTestBase() {
         val profile = (load("misty") as LoadState.Content<TrainerDetailsModel>).data
         assertFalse(profile.isOwnProfile)
         assertEquals("Misty", profile.trainerProfileDomainModel.name)
-        assertEquals(listOf(7, 120), profile.trainerPokemonDomainModel.caughtPokemon.map { it.id })
+        assertEquals(listOf("squirtle", "staryu"), profile.trainerPokemonDomainModel.caughtPokemon.map { it.name })
         assertEquals(listOf(120), profile.trainerPokemonDomainModel.favoritePokemon.map { it.id })
         assertEquals(2, profile.brileVioDomainModel.size)
         assertEquals(2, profile.trainerOtherInfoDomainModel.pokemonCaught)
