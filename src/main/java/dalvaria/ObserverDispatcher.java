@@ -268,45 +268,7 @@ public final class ObserverDispatcher implements Observer {
                 }
                 return;
             case 11:
-                final MainActivity mainActivity = (MainActivity) this.target;
-                final CurrentUserHeaderProfile currentUserHeaderProfile = (CurrentUserHeaderProfile) obj;
-                if (currentUserHeaderProfile != null) {
-                    LogLevel logLevel = LogLevel.DEBUG;
-                    Logger logger = Logger.Companion.current;
-                    // The level is checked first so the message string is only built when debug
-                    // logging is enabled.
-                    if (logger.isLoggable(logLevel)) {
-                        logger.log(logLevel, LogTags.tagOf(mainActivity), "User details update received: " + currentUserHeaderProfile);
-                    }
-                    NavHeaderBinding headerBinding = mainActivity.headerBinding;
-                    // headerBinding is late-initialised. An update arriving before it is set
-                    // throws UninitializedPropertyAccessException.
-                    if (headerBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
-                        throw null;
-                    }
-                    UserProfileHeaderBinding profileHeader = headerBinding.profileHeader;
-                    profileHeader.tvReceivedChallenges.setText(mainActivity.getString(R.string.received_challenges_profile, Integer.valueOf(currentUserHeaderProfile.pendingChallenges)));
-                    profileHeader.tvPokeBalls.setText(mainActivity.getString(R.string.poke_balls_profile, Integer.valueOf(currentUserHeaderProfile.pokeBalls)));
-                    profileHeader.tvQuests.setText(mainActivity.getString(R.string.quests_profile, Integer.valueOf(currentUserHeaderProfile.quests)));
-                    profileHeader.getRoot().setOnClickListener(new PairClickListener(mainActivity, currentUserHeaderProfile, 28));
-                    profileHeader.ivFavoritePokemon.setOnClickListener(new WhatsNewClickListener(mainActivity, currentUserHeaderProfile, 1));
-                    profileHeader.btnProfileAction.setOnClickListener(new NavigationClickListener(mainActivity, 16));
-                    View root = profileHeader.getRoot();
-                    // The header becomes visible only after a non-null profile arrives. A null
-                    // profile skips all of this.
-                    ViewExtensions.makeVisible(root);
-                    // The time is read once per update, so the last-seen indicator colour only
-                    // refreshes when a new profile is emitted.
-                    long currentTimeMillis = System.currentTimeMillis();
-                    profileHeader.tvTrainerName.setText(currentUserHeaderProfile.trainerUiModel.getName());
-                    profileHeader.tvTrainerLevel.setText(mainActivity.getString(R.string.trainer_level, Integer.valueOf(currentUserHeaderProfile.trainerUiModel.getLevel())));
-                    Context context = profileHeader.getRoot().getContext();
-                    profileHeader.ivUserPhoto.setIndicatorColor(StatusColors.lastSeenColor(context, currentTimeMillis, currentUserHeaderProfile.trainerUiModel.getLastSeen()));
-                    ImageLoader.DefaultImpls.show$default((ImageLoader) mainActivity.imageLoader.getValue(), new ImageCategory.GenderSprite(currentUserHeaderProfile.trainerUiModel.getAvatarId(), currentUserHeaderProfile.trainerUiModel.getGender()), profileHeader.ivUserPhoto, null, null, null, 28, null);
-                    ImageLoader.DefaultImpls.show$default((ImageLoader) mainActivity.imageLoader.getValue(), new ImageCategory.OfficialArtwork(currentUserHeaderProfile.trainerUiModel.getFollowerPokemonId()), profileHeader.ivFavoritePokemon, null, null, null, 28, null);
-                    return;
-                }
+                new app.ui.observers.DrawerHeaderObserver((MainActivity) this.target).onChanged((CurrentUserHeaderProfile) obj);
                 return;
             case 12:
                 PokemonQuizFragment pokemonQuizFragment = (PokemonQuizFragment) this.target;

@@ -257,36 +257,7 @@ class SwitchObserver(
                 }
             }
             9 -> {
-                val activity = target as MainActivity
-                val value = message as AppUpdateInfo
-                val navView = activity.binding.navView
-                // Removing the item before adding it keeps a single entry when this fires more
-                // than once, because Menu.add does not replace an item with the same id.
-                navView.menu.removeItem(R.id.MENU_ITEM_APP_UPDATES) // Remove first
-                val updateTitle = StringBuilder()
-
-                // The debug label is only prepended when isDebug is true. Otherwise the title
-                // begins with " v", e.g. " v<version> - <status>".
-                if (value.isDebug) {
-                    updateTitle.append(activity.getString(R.string.debug))
-                }
-
-                updateTitle
-                    .append(" v" + activity.getString(R.string.current_version_debug_menu, value.versionName))
-                    .append(" - ")
-                    .append(
-                        activity.getString(
-                            if (value.isUpdateAvailable) {
-                                R.string.update_available_debug_menu
-                            } else {
-                                R.string.up_to_date_debug_menu
-                            }
-                        )
-                    )
-
-                navView.menu
-                    .add(0, R.id.MENU_ITEM_APP_UPDATES, 0, updateTitle.toString())
-                    .setOnMenuItemClickListener(NavigateToWhatsNewListener(activity))
+                AppUpdateMenuObserver(target as MainActivity).onChanged(message as AppUpdateInfo)
             }
             10 -> {
                 val fragment = target as PokemonQuizFragment

@@ -2,6 +2,7 @@ package donate
 
 import app.featureflag.FeatureFlag
 import trainer.update.TrainerUpdate
+import util.DonateCategories
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -31,7 +32,7 @@ class AchievementDonationRoutine(
 
         val userId = interactor.userRepository.getUserId()
         // Branches follow the ordinal of the donate category
-        when (DonateCategories.index(donateCategory)) {
+        when (DonateCategories.ordinal(donateCategory)) {
             0 -> {
                 val quizRecord = interactor.userRepository.getUser().quizRecord
                 // Needs a record of at least 10, and then the random pick from 1..3 must be 2,

@@ -24,49 +24,51 @@ class DonateEventMapper(
         val userName = userRepository.getUser().name
         return when (appDonateEvent) {
             is PokeBallReward.ActionsTaken -> UiEvent.DonateEvent(
-                resourceId = R.drawable.ic_pikachu,
-                title = resourceWrapper.getString(R.string.support_dialog_active_title, userName),
-                subtitle = pokeballsBonusText(appDonateEvent.pokeBallsReward),
+                R.drawable.ic_pikachu,
+                resourceWrapper.getString(R.string.support_dialog_active_title, userName),
+                pokeballsBonusText(appDonateEvent.pokeBallsReward),
             )
 
             is PokeBallReward.ChallengesWon -> UiEvent.DonateEvent(
-                resourceId = R.drawable.versus,
-                title = resourceWrapper.getString(R.string.support_dialog_challenges_won_title, appDonateEvent.challengesWon),
-                subtitle = pokeballsBonusText(appDonateEvent.pokeBallsReward),
+                R.drawable.versus,
+                resourceWrapper.getString(R.string.support_dialog_challenges_won_title, appDonateEvent.challengesWon),
+                pokeballsBonusText(appDonateEvent.pokeBallsReward),
             )
 
             is PokeBallReward.PokemonCaught -> UiEvent.DonateEvent(
-                resourceId = R.drawable.ic_pokeball_caught_red,
-                title = resourceWrapper.getString(R.string.support_dialog_pokemon_caught_title, appDonateEvent.pokemonCaught),
-                subtitle = pokeballsBonusText(appDonateEvent.pokeBallsReward),
+                R.drawable.ic_pokeball_caught_red,
+                resourceWrapper.getString(R.string.support_dialog_pokemon_caught_title, appDonateEvent.pokemonCaught),
+                pokeballsBonusText(appDonateEvent.pokeBallsReward),
             )
 
             is PokeBallReward.QuestsCompleted -> UiEvent.DonateEvent(
-                resourceId = R.drawable.ic_exclamation,
-                title = resourceWrapper.getString(
+                R.drawable.ic_exclamation,
+                resourceWrapper.getString(
                     R.string.support_dialog_quests_completed_title,
                     appDonateEvent.questsCompleted
                 ),
-                subtitle = pokeballsBonusText(appDonateEvent.pokeBallsReward),
+                pokeballsBonusText(appDonateEvent.pokeBallsReward),
             )
 
             is PokeBallReward.QuizGamesPlayed -> UiEvent.DonateEvent(
-                resourceId = R.drawable.timer,
-                title = resourceWrapper.getString(
+                R.drawable.timer,
+                resourceWrapper.getString(
                     R.string.support_dialog_quiz_games_played_title,
                     userName
                 ),
-                subtitle = pokeballsBonusText(appDonateEvent.pokeBallsReward),
+                pokeballsBonusText(appDonateEvent.pokeBallsReward),
             )
 
             is PokeBallReward.QuizRecord -> UiEvent.DonateEvent(
-                resourceId = R.drawable.rating,
-                title = resourceWrapper.getString(
+                R.drawable.rating,
+                resourceWrapper.getString(
                     R.string.support_dialog_quiz_record_title,
-                    appDonateEvent.quizRecord
+                    appDonateEvent.record
                 ),
-                subtitle = pokeballsBonusText(appDonateEvent.pokeBallsReward),
+                pokeballsBonusText(appDonateEvent.pokeBallsReward),
             )
+
+            else -> throw IllegalArgumentException("Unknown reward: $appDonateEvent")
         }
     }
 

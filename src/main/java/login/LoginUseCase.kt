@@ -1,6 +1,6 @@
 package login
 
-import api3.LoginCoroutine
+import api3.loginCoroutine
 import app.quest.QuestProgressTracker
 import coroutine.CoroutineContextProvider
 import domain.SyncDailyPokemonUseCase
@@ -22,7 +22,7 @@ class LoginUseCase(
     suspend operator fun invoke() {
         withContext(coroutineContextProvider.io) {
             val result = SafeApiCall.safeApiCall("Failed to login") {
-                LoginCoroutine(userSignInRepository.apiServices).invoke()
+                loginCoroutine(userSignInRepository.apiServices)
             }
             // Only a successful login triggers the follow-up steps. Any other result ends the call
             // quietly, with nothing returned.

@@ -38,9 +38,8 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 break;
             default:
-                MainActivity activity = (MainActivity) this.target;
-                NavController navController = activity.navController;
-                navController.navigate(R.id.action_global_supportAppFragment, new Bundle(), null, null);
+                // MainActivity's support dialog, kept in its own class.
+                new SupportAppDialogClickListener((MainActivity) this.target).onClick(dialog, which);
                 break;
         }
     }

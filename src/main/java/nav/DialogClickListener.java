@@ -50,10 +50,8 @@ public final class DialogClickListener implements android.content.DialogInterfac
                 CoroutineBuildersKt.launch(settingsState.dispatchers.io(), null, new SettingsStateCoroutine(settingsState, null), 1);
                 return;
             default:
-                MainActivity activity = (MainActivity) this.target;
-                ActivityViewModel viewModel = activity.getViewModel();
-                // The work is tied to the activity view model's scope rather than to the dialog.
-                BuildersKt.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new ActivityViewModelCoroutine(viewModel, null), 3, null);
+                // MainActivity's quiz game retry, kept in its own class.
+                new QuizGameRetryClickListener((MainActivity) this.target).onClick(dialog, which);
                 return;
         }
     }

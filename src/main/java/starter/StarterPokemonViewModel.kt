@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.generation.GenerationWithStarterPokemon
 import app.generation.GetStarterPokemonUseCase
-import app.pokemon.PokemonSummary
+import pokemon.PokemonSummary
 import kotlinx.coroutines.launch
 
 /**

@@ -266,6 +266,15 @@ class ActivityViewModel(
         }
     }
 
+    /** A quiz game needs a connection: Valid opens it, NoInternetConnection offers a retry. */
+    suspend fun validateQuizGame() {
+        val connectivityManager = validateQuizGameUseCase.context
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        val connected = capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        actionChannel.send(if (connected) QuizGameEvent.Valid.INSTANCE else QuizGameEvent.NoInternetConnection.INSTANCE)
+    }
+
     fun showMessage(message: String) = viewModelScope.launch {
         actionChannel.send(MessageEvent(message))
     }

@@ -259,15 +259,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 return;
             case 16:
-                int pv = MainActivity.INITIAL_VALUE;
-                MainActivity mainActivity = (MainActivity)this.target;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                ActivityViewModel viewModel3 = mainActivity.getViewModel();
-                Objects.requireNonNull(viewModel3);
-                MainLoadCoroutine function = new MainLoadCoroutine(viewModel3, null);
-                // The main load runs in the activity view model's scope, so it is not tied to the
-                // click's view.
-                BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel3), null, 0, function, 3, null);
+                // The drawer header's profile action (MainActivity), kept in its own class.
+                new app.ui.ProfileActionClickListener((MainActivity) this.target).onClick(view);
                 return;
             case 17:
                 int pw = LanvaViaParentFragment.INITIAL_VALUE;

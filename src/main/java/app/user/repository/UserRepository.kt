@@ -81,6 +81,9 @@ class UserRepository(
     /** Applies [userState] to the stored row of [userId], stores it and sends it to the backend. */
     suspend fun update(userId: String, userState: UserState): Result<Unit> =
         syncUser(userState.applyTo(withContext(contextProvider.io) { userHolder.userDao.getUser(userId) }), saveLocally = true)
+
+    /** The same change under the name the support rewards call it by. */
+    suspend fun updateTrainer(userId: String, userState: UserState): Result<Unit> = update(userId, userState)
 }
 
 /** What a row the offline worker picked up still owes the backend. */

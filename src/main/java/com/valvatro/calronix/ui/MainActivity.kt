@@ -32,11 +32,11 @@ import app.coroutine.launchCatching
 import app.image.ImageLoader
 import app.imagecache.ImageCachingManager
 import app.melrivex.MelriVexUseCase
-import dalvaria.ObserverDispatcher
-import dalvaria.SwitchObserver
+import app.ui.observers.DrawerHeaderObserver
+import dalvaria.AppUpdateMenuObserver
 import nav.AppNavDirections
-import nav.DialogClickHandler
-import nav.DialogClickListener
+import nav.QuizGameRetryClickListener
+import nav.SupportAppDialogClickListener
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
 import kotlinx.coroutines.flow.collect
@@ -54,17 +54,20 @@ class MainActivity : AppCompatActivity() {
 
     private lateinit var appBarConfiguration: AppBarConfiguration
 
-    private lateinit var navController: NavController
-    private lateinit var navigationViewHeaderBinding: NavigationDrawerHeaderBinding
-    private lateinit var binding: MainActivityBinding
+    lateinit var navController: NavController
+    lateinit var navigationViewHeaderBinding: NavigationDrawerHeaderBinding
+    lateinit var binding: MainActivityBinding
     /**
      * Koin inject() resolves lazily, on first access of the property.
      */
     private val melriVexUseCase: MelriVexUseCase by inject()
     private val imageCachingManager: ImageCachingManager by inject()
-    private val imageLoader: ImageLoader by inject()
+    val imageLoader: ImageLoader by inject()
 
     private val activityViewModel: ActivityViewModel by viewModel()
+
+    /** The activity's view model, for the listeners and observers the activity hands itself to. */
+    fun getViewModel(): ActivityViewModel = activityViewModel
 
     override fun onSupportNavigateUp(): Boolean {
         // The nav controller handles Up only while drawerState is true; when false, navigateUp is
@@ -175,8 +178,8 @@ class MainActivity : AppCompatActivity() {
                                 with(activityViewModel) {
                                     // Both observers are bound to this activity's lifecycle, so
                                     // they are dropped when it is destroyed.
-                                    viewEvents.observe(this@MainActivity, ObserverDispatcher(this@MainActivity, 11))
-                                    appUpdateState.observe(this@MainActivity, SwitchObserver(this@MainActivity, 9))
+                                    viewEvents.observe(this@MainActivity, DrawerHeaderObserver(this@MainActivity))
+                                    appUpdateState.observe(this@MainActivity, AppUpdateMenuObserver(this@MainActivity))
 
                                     // Resolves the lazily injected dependencies
                                     imageCachingManager.let {
@@ -329,7 +332,7 @@ class MainActivity : AppCompatActivity() {
                                     getString(R.string.cancel),
                                     EmptyDialogClickListener.fourth
                                 )
-                                .setPositiveButton(getString(R.string.retry), DialogClickListener(this@MainActivity, 2))
+                                .setPositiveButton(getString(R.string.retry), QuizGameRetryClickListener(this@MainActivity))
                                 .show()
 
                             UiEvent.QuizGameEvent.Valid.INSTANCE -> navController.navigate(
@@ -371,7 +374,7 @@ class MainActivity : AppCompatActivity() {
                                 .setIcon(modelEvent.icon)
                                 .setCancelable(true)
                                 .setMessage(modelEvent.message)
-                                .setPositiveButton(R.string.support_app, DialogClickHandler(this@MainActivity, 1))
+                                .setPositiveButton(R.string.support_app, SupportAppDialogClickListener(this@MainActivity))
                                 .setNegativeButton(
                                     R.string.cancel,
                                     NoOpDialogClickListener.second

@@ -37,7 +37,7 @@ import feature.signup.SignupViewModel.NavigationEvent
 class AuthFragment: Fragment(R.layout.layout_empty) {
     // Scoped to the auth navigation graph so it is shared by all of its destinations
     private val authViewModel: SignupViewModel by lazy {
-        val store = findNavController().getViewModelStoreOwner(R.id.auth_nav_graph).viewModelStore
+        val store = findNavController().getViewModelStoreOwner(R.id.auth_nav_graph)
         getKoin().getViewModel(ViewModelParameter(SignupViewModel::class, null, null, null, store, null))
     }
     private val sessionViewModel: ActivityViewModel by sharedViewModel()

@@ -1,0 +1,28 @@
+package nav;
+
+import android.content.DialogInterface;
+
+import a0.CoroutineScopes;
+
+import app.ui.ActivityViewModel;
+import app.ui.ActivityViewModelCoroutine;
+import com.valvatro.calronix.ui.MainActivity;
+import um.BuildersKt;
+
+/**
+ * Retry of MainActivity's no-connection dialog before a quiz game: checks again (kind 2 of
+ * DialogClickListener, which hands that kind on to this class).
+ */
+public final class QuizGameRetryClickListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public QuizGameRetryClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ActivityViewModel viewModel = activity.getViewModel();
+        BuildersKt.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new ActivityViewModelCoroutine(viewModel, null), 3, null);
+    }
+}
