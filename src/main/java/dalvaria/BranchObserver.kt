@@ -87,6 +87,8 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonLocations.Pok
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesFragment
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment
 import com.valvatro.calronix.feature.signUp.starterPokemon.presentation.StarterPokemonFragment
+import app.binding.FragmentStarterPokemonLayoutBinding
+import app.starter.StarterPreviewObserver
 import com.valvatro.calronix.feature.type.weltaRa.presentation.WeltaRaFragment
 import com.valvatro.calronix.ui.MainActivity
 import com.valvatro.calronix.ui.elretra.quiz.PokemonQuizFragment
@@ -593,17 +595,8 @@ class BranchObserver(val first: Any,
             }
 
             15-> {
-                (first as StarterPokemonBinding).apply{
-                    (second as StarterPokemonFragment).apply{
-                        val details = t as PokemonSummary
-                        btnConfirm.text = v0().getString(R.string.confirm_starter_pokemon, details.name)
-                        // The confirm button becomes clickable only once a summary has arrived.
-                        // Each emission attaches a fresh listener carrying the current binding
-                        // button.
-                        btnConfirm.isClickable = true
-                        btnConfirm.setOnClickListener(PokemonClickListener2(btnConfirm, this, 23))
-                    }
-                }
+                // The starter preview (StarterPokemonFragment), kept in its own class.
+                StarterPreviewObserver(first as FragmentStarterPokemonLayoutBinding, second as StarterPokemonFragment).onChanged(t as PokemonSummary)
             }
 
             16->{

@@ -34,10 +34,10 @@ class LoginUseCase(
                     // case's provider.
                     withContext(questGenerator.coroutineContextProvider.io) {
                         questGenerator.checkQuests(
-                            questId = 7,
-                            pokemonType = null,
-                            questCount = null,
-                            isLocalSync = false
+                            days = 7,
+                            minAmount = null,
+                            maxAmount = null,
+                            fastFinish = false
                         )
                     }
                 }

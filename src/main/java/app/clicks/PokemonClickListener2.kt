@@ -56,6 +56,9 @@ import profile.TrainerProfileDetails
 import selection.SelectionAdapter
 import simplelist.SimpleListAdapter
 import app.generation.GenerationWithStarterPokemon
+import app.starter.ConfirmStarterClickListener
+import app.starter.GenerationClickListener
+import app.starter.StarterPokemonAdapter
 import starters.StarterGenerationAdapter
 import trainerfeed.FollowerItem
 import trainerfeed.TrainerFeedItem
@@ -292,19 +295,12 @@ class PokemonClickListener2(
                 adapter.listener.onTrainerClicked(trainerModel.id)
             }
             23 -> {
-                val button = first as MaterialButton
-                val fragment = second as StarterPokemonFragment
-                // The button is never made clickable again in this listener, so the starter can be
-                // confirmed only once per button.
-                button.isClickable = false
-                fragment.viewModel.confirmStarterPokemon()
+                // Confirming the starter (StarterPokemonFragment), kept in its own class.
+                ConfirmStarterClickListener(first as MaterialButton, second as StarterPokemonFragment).onClick(view)
             }
             24 -> {
-                val adapter = first as StarterGenerationAdapter
-                val generationWithStarterPokemon = second as GenerationWithStarterPokemon
-                // Index 1 of starterPokemon is always the one passed, so the list must hold at
-                // least two entries.
-                adapter.onStarterClicked(generationWithStarterPokemon.starterPokemon[1])
+                // The middle starter of a generation row, kept with the other two.
+                GenerationClickListener(first as StarterPokemonAdapter, second as GenerationWithStarterPokemon, 2).onClick(view)
             }
             25 -> {
                 val adapter = first as AvatarAdapter

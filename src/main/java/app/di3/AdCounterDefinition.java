@@ -15,7 +15,7 @@ import w5.Intrinsics;
  * Builds UserCountersDataStore, the type ReaderFactoryDefinition looks up, from the scope's
  * coroutine provider and a store named "ad_counter".
  */
-public final class AdCounterDefinition extends Lambda implements Function2<Scope, ParametersHolder, UserCountersDataStore> {
+public final class AdCounterDefinition extends Lambda<UserCountersDataStore> implements Function2<Scope, ParametersHolder, UserCountersDataStore> {
     public static final AdCounterDefinition INSTANCE = new AdCounterDefinition();
 
     public AdCounterDefinition() {

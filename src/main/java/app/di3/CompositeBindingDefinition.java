@@ -14,7 +14,7 @@ import w5.Intrinsics;
  * Builds QuestRepository from QuestLocalDataSource (built by ProviderFacadeDefinition) and
  * CoroutineContextProvider (created by EmptyHolderDefinition).
  */
-public final class CompositeBindingDefinition extends Lambda implements Function2<Scope, ParametersHolder, QuestRepository> {
+public final class CompositeBindingDefinition extends Lambda<QuestRepository> implements Function2<Scope, ParametersHolder, QuestRepository> {
     public static final CompositeBindingDefinition INSTANCE = new CompositeBindingDefinition();
 
     public CompositeBindingDefinition() {

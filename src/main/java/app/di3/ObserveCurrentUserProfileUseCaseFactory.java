@@ -14,7 +14,7 @@ import w5.Intrinsics;
  * Builds ObserveCurrentUserProfileUseCase from UserRepository and UserTokenProvider, in that
  * order.
  */
-public final class ObserveCurrentUserProfileUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, ObserveCurrentUserProfileUseCase> {
+public final class ObserveCurrentUserProfileUseCaseFactory extends Lambda<ObserveCurrentUserProfileUseCase> implements Function2<Scope, ParametersHolder, ObserveCurrentUserProfileUseCase> {
     public static final ObserveCurrentUserProfileUseCaseFactory INSTANCE = new ObserveCurrentUserProfileUseCaseFactory();
 
     public ObserveCurrentUserProfileUseCaseFactory() {

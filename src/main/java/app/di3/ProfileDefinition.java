@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
+import dp.Scope;
 
 /**
  * Builds a UserRemoteDataSource over CalronixApi2, not the PokeApiService the other remote

@@ -12,7 +12,7 @@ import w5.Intrinsics;
 /**
  * Builds ProgressRepository over UserCountersDataStore, the type AdCounterDefinition creates.
  */
-public final class ReaderFactoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, ProgressRepository> {
+public final class ReaderFactoryDefinition extends Lambda<ProgressRepository> implements Function2<Scope, ParametersHolder, ProgressRepository> {
     public static final ReaderFactoryDefinition INSTANCE = new ReaderFactoryDefinition();
 
     public ReaderFactoryDefinition() {

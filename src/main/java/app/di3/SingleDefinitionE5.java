@@ -17,7 +17,7 @@ import repository.local.UserHolder;
  * Definition for UserRepository, which gathers six dependencies, including the token provider, the
  * quest repository and the coroutine context provider.
  */
-public final class SingleDefinitionE5 extends Lambda implements Function2<Scope, ParametersHolder, UserRepository> {
+public final class SingleDefinitionE5 extends Lambda<UserRepository> implements Function2<Scope, ParametersHolder, UserRepository> {
     public static final SingleDefinitionE5 INSTANCE = new SingleDefinitionE5();
 
     @Override

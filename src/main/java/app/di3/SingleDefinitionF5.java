@@ -12,7 +12,7 @@ import w5.h_2;
 /**
  * Definition for UserHolder over the UserDao resolved from the scope.
  */
-public final class SingleDefinitionF5 extends Lambda implements Function2<Scope, ParametersHolder, UserHolder> {
+public final class SingleDefinitionF5 extends Lambda<UserHolder> implements Function2<Scope, ParametersHolder, UserHolder> {
     public static final SingleDefinitionF5 INSTANCE = new SingleDefinitionF5();
 
     @Override

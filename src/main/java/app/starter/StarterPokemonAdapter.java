@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LayoutStarterPokemonsBinding;
-import app.elretra.roulette.LayoutInflaterHelper;
-import app.clicks.PokemonClickListener2;
+import android.view.LayoutInflater;
 import app.data.move.AnswerListHelper;
 import app.generation.GenerationWithStarterPokemon;
 import app.image.ImageCategory;
@@ -56,7 +55,7 @@ public final class StarterPokemonAdapter extends ListAdapter<GenerationWithStart
 
     @Override
     public StarterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutStarterPokemonsBinding layoutStarterPokemonsBinding = (LayoutStarterPokemonsBinding) DataBindingUtil.inflate(LayoutInflaterHelper.from(viewGroup, "parent"), R.layout.layout_starter_pokemons, viewGroup, false);
+        LayoutStarterPokemonsBinding layoutStarterPokemonsBinding = LayoutStarterPokemonsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(layoutStarterPokemonsBinding, "inflate(\n            Lay…          false\n        )");
         return new StarterViewHolder(layoutStarterPokemonsBinding);
     }
@@ -118,7 +117,7 @@ public final class StarterPokemonAdapter extends ListAdapter<GenerationWithStart
         // Buttons 1 and 3 select pokemon[0] and pokemon[2]. A tap throws unless the generation
         // holds at least three starters.
         layoutStarterPokemonsBinding.buttonSelectPokemon1.setOnClickListener(new GenerationClickListener(this, generationWithStarterPokemon, 0));
-        layoutStarterPokemonsBinding.buttonSelectPokemon2.setOnClickListener(new PokemonClickListener2(this, generationWithStarterPokemon, 24));
+        layoutStarterPokemonsBinding.buttonSelectPokemon2.setOnClickListener(new GenerationClickListener(this, generationWithStarterPokemon, 2));
         layoutStarterPokemonsBinding.buttonSelectPokemon3.setOnClickListener(new GenerationClickListener(this, generationWithStarterPokemon, 1));
     }
 

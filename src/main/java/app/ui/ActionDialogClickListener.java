@@ -27,14 +27,14 @@ public final class ActionDialogClickListener implements DialogInterface.OnClickL
                 MainActivity mainActivity = this.activity;
                 UiEvent uiEvent = this.event;
                 UiEvent.TrainerEvent.NoInternetConnection noInternetConnection = (UiEvent.TrainerEvent.NoInternetConnection) uiEvent;
-                mainActivity.getViewModel().onTrainerClicked(noInternetConnection.trainerUiModel);
+                mainActivity.getViewModel().sendLanbeVo(noInternetConnection.trainerUiModel);
                 return;
             }
             default: {
                 MainActivity mainActivity = this.activity;
                 UiEvent uiEvent = this.event;
                 UiEvent.ChallengeEvent.NoInternetConnection noInternetConnection = (UiEvent.ChallengeEvent.NoInternetConnection) uiEvent;
-                mainActivity.getViewModel().onChallengeClicked(noInternetConnection.challengeInfoUIModel);
+                mainActivity.getViewModel().onChallengeReceivedClicked(noInternetConnection.challengeInfoUIModel);
                 return;
             }
         }

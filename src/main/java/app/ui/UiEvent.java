@@ -3,7 +3,7 @@ package app.ui;
 import com.valvatro.calronix.common.model.ui.TrainerUiModel;
 import com.valvatro.calronix.usecase.ChallengeInfoUIModel;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import intrinsics.Intrinsics;
 

@@ -33,7 +33,7 @@ fun SignupViewModel.onSignupFinished() = viewModelScope.launch {
 		is Success -> {
 			// The starter is caught and login is run only after signup succeeds; on Failure
 			// neither happens.
-			elreTraUseCase(starterPokemonId, isShiny = false)
+			elreTraUseCase(starterPokemonId, isOnline = true)
 
 			coroutineContextProvider.io().launchDetached {
 				loginUseCase()

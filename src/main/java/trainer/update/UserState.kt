@@ -10,8 +10,8 @@ sealed class UserState {
     abstract fun applyTo(user: User): User
 }
 
-internal fun User.with(
-    pokeBalls: Int = this.pokeBalls, quizRecord: Int = this.quizRecord, experience: Int = this.experience, pendingChallenges: Int = this.pendingChallenges,
+private fun User.with(
+    pokeBalls: Int = this.pokeBalls, experience: Int = this.experience, pendingChallenges: Int = this.pendingChallenges,
     questsCompleted: Int = this.questsCompleted, challengesWon: Int = this.challengesWon,
     challengesDraw: Int = this.challengesDraw, challengesLost: Int = this.challengesLost,
     followerPokemonId: Int = this.followerPokemonId, name: String = this.name, gender: com.valvatro.calronix.database.entity.Gender = this.gender,

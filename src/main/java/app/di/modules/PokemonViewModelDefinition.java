@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import config.FeatureConfig;
+import featureflags.FeatureConfig;
 
 import coroutine.CoroutineContextProvider;
 

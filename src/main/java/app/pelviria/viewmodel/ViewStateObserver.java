@@ -1,5 +1,7 @@
 package app.pelviria.viewmodel;
 
+import app.binding.FragmentStarterPokemonLayoutBinding;
+
 import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.os.Looper;
@@ -610,15 +612,8 @@ public final class ViewStateObserver implements Observer {
                 timerText.setText(timerMessage);
                 return;
             case 13:
-                StarterPokemonBinding starterPokemonBinding = (StarterPokemonBinding)
-                        this.binding;
-                StarterPokemonAdapter starterAdapter = (StarterPokemonAdapter) this.owner;
-                List starterList = (List) obj;
-                int starterIndex = StarterPokemonFragment.defaultIndex;
-                // The list is made visible before the new items are submitted. The same happens
-                // for every update, including an empty list.
-                starterPokemonBinding.rvStarterPokemon.setVisibility(View.VISIBLE);
-                starterAdapter.differ.b(starterList);
+                // The starter list (StarterPokemonFragment), kept in its own class.
+                new app.starter.StarterListObserver((FragmentStarterPokemonLayoutBinding) this.binding, (StarterPokemonAdapter) this.owner).onChanged((List) obj);
                 return;
             case 14:
                 ListAdapter iconAdapter = (TrainerIconAdapter) this.binding;

@@ -50,6 +50,7 @@ class CalronixApplication : Application() {
         val MODULES = listOf(
             "app.api.NetworkModuleKt" to "networkModule",
             "app.image.ImageModuleKt" to "imageModule",
+            "app.ui.StartModuleKt" to "startModule",
             "app.di3.AppModules" to "appModule",
             "app.di.AppModules" to "appModule",
             "app.di.definitions.AppModuleHolder" to "defaultModule",

@@ -17,12 +17,12 @@ import logcat.LogPriority
 import logcat.logcat
 import app.ui.ActivityViewModel
 import app.ui.LockState
-import app.pelviria.viewmodel.ViewStateObserver
+import app.starter.StarterListObserver
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import dalvaria.BranchObserver
+import app.starter.StarterPreviewObserver
 import feature.signup.SignupViewModel
 import app.starter.StarterPokemonAdapter
 import starter.StarterPokemonFragmentDirections
@@ -33,7 +33,7 @@ class StarterPokemonFragment : Fragment(R.layout.fragment_starter_pokemon_layout
      * Scoped to auth_nav_graph, so every destination in that graph shares this instance and the
      * chosen starterId survives moving between them.
      */
-    private val sharedViewModel: SignupViewModel by koinNavGraphViewModel(R.id.auth_nav_graph)
+    val sharedViewModel: SignupViewModel by koinNavGraphViewModel(R.id.auth_nav_graph)
     private val stateViewModel by sharedViewModel<ActivityViewModel>()
     val pokemonViewModel: StarterPokemonViewModel by inject()
 
@@ -57,8 +57,8 @@ class StarterPokemonFragment : Fragment(R.layout.fragment_starter_pokemon_layout
         binding.starterPokemonList.setHasFixedSize(true)
         // Tied to the view lifecycle so observers are dropped with the binding when the view is
         // destroyed.
-        pokemonViewModel.screenState.observe(viewLifecycleOwner, ViewStateObserver(binding, pokemonAdapter, 13))
-        pokemonViewModel.preview.observe(viewLifecycleOwner, BranchObserver(binding, this, 15))
+        pokemonViewModel.screenState.observe(viewLifecycleOwner, StarterListObserver(binding, pokemonAdapter))
+        pokemonViewModel.preview.observe(viewLifecycleOwner, StarterPreviewObserver(binding, this))
 
         lifecycleScope.launchWhenStarted {
             // Collection stops while the fragment is below STARTED and restarts when it starts

@@ -1,0 +1,91 @@
+package com.valvatro.calronix
+
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.starter.StarterPokemonAdapter
+import app.user.repository.UserRepository
+import com.firebase.ui.auth.SignInActivity
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServers
+
+/** The start: Application and MainActivity come up on the sign-in screen; signing in as a new user
+ * goes through the starter choice to the main graph. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class)
+class StartTest {
+    private lateinit var servers: StandInServers
+
+    @Before
+    fun up() {
+        // MainActivity waits on other areas' classes (staged-out.txt); until it builds there is nothing to start.
+        assumeTrue(runCatching { Class.forName("com.valvatro.calronix.ui.MainActivity") }.isSuccess)
+        servers = StandInServers.start()
+    }
+
+    @After
+    fun down() {
+        if (::servers.isInitialized) servers.stop()
+    }
+
+    private fun navController(activity: Activity) =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds: the backend calls answer on other threads. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun startShowsSignIn() {
+        val activity = StartApp.startMainActivity()
+        assertEquals(R.id.authFragment, navController(activity).currentDestination?.id)
+        assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    @Test
+    fun newUserSignsInThroughStarterChoice() {
+        val activity = StartApp.startMainActivity()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, request.intent).setup().get()
+        shadowOf(activity).receiveResult(request.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        val navController = navController(activity)
+        idleUntil { navController.currentDestination?.id == R.id.starterPokemonFragment }
+        assertEquals(R.id.starterPokemonFragment, navController.currentDestination?.id)
+
+        val starterList = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.starter_pokemon_list)!!
+        starterList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.button_select_pokemon1)!!.performClick()
+        idle()
+        val starter = (starterList.adapter as StarterPokemonAdapter).asyncListDiffer.currentList[0].pokemon[0].id
+        activity.findViewById<android.view.View>(R.id.choose_starter_button)!!.performClick()
+
+        // The backend registered the new trainer and the app keeps them with the chosen starter as follower.
+        val users = GlobalContext.get().get<UserRepository>()
+        val follower = { runCatching { runBlocking { users.getUser().followerPokemonId } }.getOrNull() }
+        idleUntil { follower() != null }
+        assertEquals(starter, follower())
+        // Then the main graph: its start destination is shown once its fragment is in the build.
+        if (runCatching { Class.forName("com.valvatro.calronix.feature.pokemon.pokedex.PokeDexFragment") }.isSuccess) {
+            idleUntil { navController.graph.id == R.id.nav_graph_main }
+            assertEquals(R.id.PokeDexFragment, navController.currentDestination?.id)
+        }
+    }
+}

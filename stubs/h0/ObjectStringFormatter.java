@@ -1,0 +1,10 @@
+package h0;
+
+/** StringBuilder steps outlined by the shrinker out of toString(): prefix, value, suffix. */
+public final class ObjectStringFormatter {
+    private ObjectStringFormatter() {}
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
