@@ -2,15 +2,18 @@ package com.valvatro.calronix
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.starter.StarterPokemonAdapter
+import com.google.android.material.navigation.NavigationView
 import app.user.repository.UserRepository
 import com.firebase.ui.auth.SignInActivity
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +62,10 @@ class StartTest {
         val activity = StartApp.startMainActivity()
         assertEquals(R.id.authFragment, navController(activity).currentDestination?.id)
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+        // The drawer names the installed version as the backend's app-version answer came in.
+        val menu = activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu
+        idleUntil { menu.findItem(R.id.MENU_ITEM_APP_UPDATES)?.title?.contains(" v") == true }
+        assertTrue(menu.findItem(R.id.MENU_ITEM_APP_UPDATES).title.toString().contains(" v"))
     }
 
     @Test
@@ -82,6 +89,10 @@ class StartTest {
         val follower = { runCatching { runBlocking { users.getUser().followerPokemonId } }.getOrNull() }
         idleUntil { follower() != null }
         assertEquals(starter, follower())
+        // The drawer header shows the new trainer.
+        val name = activity.findViewById<TextView>(R.id.tv_trainer_name)!!
+        idleUntil { name.text.isNotEmpty() }
+        assertEquals(runBlocking { users.getUser().name }, name.text.toString())
         // Then the main graph: its start destination is shown once its fragment is in the build.
         if (runCatching { Class.forName("com.valvatro.calronix.feature.pokemon.pokedex.PokeDexFragment") }.isSuccess) {
             idleUntil { navController.graph.id == R.id.nav_graph_main }
