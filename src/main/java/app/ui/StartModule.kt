@@ -2,44 +2,37 @@ package app.ui
 
 import androidx.room.Room
 import androidx.work.WorkManager
-import app.data.UserDao
-import app.mapper.TrainerProfileDependencies
-import com.valvatro.calronix.database.PokemonDatabase
 import app.core.UserTokenProvider
 import app.coroutine.UserCoroutineScopeProvider
+import app.data.UserDao
 import app.di.modules.EvolutionViewModelDefinition
-import app.di.modules.PokemonViewModelDefinition
 import app.domain.ValidateAnswerQuizChallengeUseCase
 import app.domain.ValidateQuizGameUseCase
 import app.domain.ValidateSendQuizChallengeUseCase
 import app.domain.signup.SignUpUseCase
+import app.mapper.TrainerProfileDependencies
 import app.repository.PreferencesHolder
 import app.update.AppUpdateDataStore
 import app.update.AppUpdateInteractor
 import app.update.AppUpdateRepository
+import com.valvatro.calronix.database.PokemonDatabase
 import common.ResourceWrapper
 import config.BuildConfig
 import coroutine.CoroutineContextProvider
 import domain.CurrentTrainerSource
-import domain.SyncDailyPokemonUseCase
 import domain.ValidateStartCatchFlowUseCase
 import donate.DonateEventMapper
-import donate.RewardTracker
-import feature.signup.SignupViewModel
 import featureflags.FeatureConfig
-import login.LoginUseCase
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import signin.UserSignInRepository
-import starter.StarterPokemonViewModel
 import trainer.update.UpdateCurrentUserUseCase
 
 /**
  * What the start needs beside the program's own definitions: the database and the trainer's row,
- * sign-in and sign-up, the activity's checks, the support rewards, the app-update state, the
- * feature flags. RewardTracker and DonateEventMapper come from their own definitions
- * (app.di.modules).
+ * the sign-up, the activity's checks, the support dialogs, the app-update state, the feature
+ * flags. DonateEventMapper comes from its own definition (app.di.modules). The sign-in steps that
+ * reach into other areas are in [signInModule].
  */
 val startModule = module {
     single { CoroutineContextProvider() }
@@ -57,11 +50,7 @@ val startModule = module {
 
     single { UserSignInRepository(get()) }
     factory { SignUpUseCase(get(), get()) }
-    factory { SyncDailyPokemonUseCase(get()) }
     factory { UpdateCurrentUserUseCase(get(), get()) }
-    factory { LoginUseCase(get(), get(), get(), get(), get()) }
-    viewModel { SignupViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    viewModel { StarterPokemonViewModel(get()) }
 
     factory { ValidateStartCatchFlowUseCase(androidContext(), get(), get()) }
     factory { ValidateSendQuizChallengeUseCase(androidContext(), get()) }
@@ -69,7 +58,6 @@ val startModule = module {
     factory { ValidateQuizGameUseCase(androidContext(), get()) }
 
     single { FeatureConfig(get(), get(), androidContext()) }
-    single { PokemonViewModelDefinition.INSTANCE.H(dp.a_2(this), bp.a_2(it)) as RewardTracker }
     factory { EvolutionViewModelDefinition.INSTANCE.H(dp.a_2(this), bp.a_2(it)) as DonateEventMapper }
 
     single { AppUpdateDataStore(get(), h3.b_2.a(androidContext(), "app_update", null, null, null, 14), get(), get()) }

@@ -51,6 +51,7 @@ class CalronixApplication : Application() {
             "app.api.NetworkModuleKt" to "networkModule",
             "app.image.ImageModuleKt" to "imageModule",
             "app.ui.StartModuleKt" to "startModule",
+            "app.ui.SignInModuleKt" to "signInModule",
             "app.di3.AppModules" to "appModule",
             "app.di.AppModules" to "appModule",
             "app.di.definitions.AppModuleHolder" to "defaultModule",
