@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.room.Room
 import androidx.work.WorkManager
 import app.core.UserTokenProvider
 import app.coroutine.UserCoroutineScopeProvider
@@ -29,14 +28,13 @@ import signin.UserSignInRepository
 import trainer.update.UpdateCurrentUserUseCase
 
 /**
- * What the start needs beside the program's own definitions: the database and the trainer's row,
- * the sign-up, the activity's checks, the support dialogs, the app-update state, the feature
- * flags. DonateEventMapper comes from its own definition (app.di.modules). The sign-in steps that
+ * What the start needs beside the program's own definitions: the trainer's row (in the database of
+ * databaseModule), the sign-up, the activity's checks, the support dialogs, the app-update state,
+ * the feature flags. DonateEventMapper comes from its own definition (app.di.modules). The sign-in steps that
  * reach into other areas are in [signInModule].
  */
 val startModule = module {
     single { CoroutineContextProvider() }
-    single { Room.databaseBuilder(androidContext(), PokemonDatabase::class.java, PokemonDatabase.NAME).build() }
     single { UserDao(get<PokemonDatabase>()) }
     single { TrainerProfileDependencies(get()) }
     single { UserTokenProvider() }

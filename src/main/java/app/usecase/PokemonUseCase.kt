@@ -43,7 +43,7 @@ class PokemonUseCase(
      * Always switches to the io context, whatever dispatcher the caller is on.
      */
     suspend fun getPokemonColor(pokemonId: Int) = withContext(coroutineContextProvider.io()) {
-        pokemonRepository.pokemonWithColorLocalDataSource.dao.getPokemonColor(pokemonId)
+        pokemonRepository.pokemonWithColorLocalDataSource.pokemonWithColorDao.getPokemonColor(pokemonId)
     }
 
     /**
@@ -52,6 +52,12 @@ class PokemonUseCase(
     suspend fun getPokemonForDetails(pokemonId: Int) = withContext(coroutineContextProvider.io()){
         pokemonRepository.getPokemonDetails(pokemonId, userTokenProvider.token())
     }
+
+    /** The species' nickname (its genus, e.g. "Seed Pokémon") in English. */
+    suspend fun getPokemonNickName(pokemonId: Int): String? = PokemonNickNameContinuation(this, pokemonId)()
+
+    /** Which optional tabs the species' details show (see PokemonDetailsArgs). */
+    suspend fun getPokemonSetupInformation(pokemonId: Int): PokemonDetailsArgs = pokemonSetupInfoContinuation(pokemonId)
 
     data class BaseAndOrder(
         val baseQuery: String,
