@@ -54,6 +54,8 @@ class CalronixApplication : Application() {
             "app.ui.StartModuleKt" to "startModule",
             "app.ui.SignInModuleKt" to "signInModule",
             "app.di3.AppModules" to "appModule",
+            "app.di3.DexModuleKt" to "dexModule",
+            "app.di3.QuizModuleKt" to "quizModule",
             "app.di.AppModules" to "appModule",
             "app.di.definitions.AppModuleHolder" to "defaultModule",
             "app.di.modules.ZalvoNix" to "pokemonModule",

@@ -45,6 +45,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemTypeItemXRefDaoImpl itemTypeItemXRefDao();
 
+    public abstract LanbeVoDao lanbeVoDao();
+
     public abstract LanguageDao languageDao();
 
     public abstract MoveAilmentDao moveAilmentDao();
@@ -132,4 +134,22 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract HabitatsTranslatedDao habitatsTranslatedDao();
 
     public abstract PokemonShapeTranslatedDao pokemonShapeTranslatedDao();
+
+    public abstract MoveDaoImpl moveDao();
+
+    public abstract LookupDao contestMovesComboXRefDao();
+
+    public abstract SuperContestMovesComboXRefDao superContestMovesComboXRefDao();
+
+    public abstract MoveDescriptionQueries moveDescriptionDao();
+
+    public abstract AbilityDaoImpl abilityDao();
+
+    public abstract SearchDao itemDao();
+
+    public abstract TypeDao2 berryFlavorDao();
+
+    public abstract BerryFlavorTranslatedDao berryFlavorTranslatedDao();
+
+    public abstract MachineDao machineDao();
 }

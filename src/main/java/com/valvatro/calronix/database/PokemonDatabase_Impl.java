@@ -45,6 +45,10 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ItemPocket` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeItemXRef` (`item_id` INTEGER NOT NULL, `item_type_id` INTEGER NOT NULL, PRIMARY KEY(`item_id`,`item_type_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemTypeTranslated` (`item_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`item_type_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `LanbeVo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `remote_id` INTEGER, `first_trainer_id` TEXT NOT NULL, `second_trainer_id` TEXT NOT NULL, `start_timestamp` INTEGER, `end_timestamp` INTEGER, `data_source_type` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `QuizQuestion` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `remote_id` INTEGER, `challenge_id` INTEGER NOT NULL, `question_type` TEXT NOT NULL, `question_number` INTEGER NOT NULL, `question` TEXT NOT NULL, `displayed_answer_id` INTEGER, `displayed_answer_text` TEXT, `data_source_type` TEXT NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `QuizAnswer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `question_id` INTEGER NOT NULL, `answer_id` INTEGER NOT NULL, `is_correct` INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `TrainerAnswer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `question_id` INTEGER NOT NULL, `trainer_id` TEXT NOT NULL, `answer_id` INTEGER NOT NULL, `data_source_type` TEXT NOT NULL, UNIQUE(`question_id`, `trainer_id`))",
             "CREATE TABLE IF NOT EXISTS `Language` (`id` INTEGER NOT NULL, `name` TEXT, `official` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Move` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `type_id` INTEGER, `target_id` INTEGER, `damage_category_id` INTEGER, `contest_type_id` INTEGER, `ailment_id` INTEGER, `move_category_id` INTEGER, `contest_effect_id` INTEGER, `super_contest_effect_id` INTEGER, `power` INTEGER, `power_points` INTEGER, `accuracy` INTEGER, `priority` INTEGER, `short_effect` TEXT, `full_effect` TEXT, `crit_rate` INTEGER, `draining` INTEGER, `healing` INTEGER, `stat_chance` INTEGER, `color` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveAilment` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
@@ -72,6 +76,17 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `Type` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `damage_category_id` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Version` (`id` INTEGER NOT NULL, `version_group_id` INTEGER, `generation_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `VersionGroup` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `order` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveDescription` (`move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `move_description` TEXT, PRIMARY KEY(`move_id`,`version_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveCategory` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `SuperContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `ContestTypeTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contest_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `flavor` TEXT, `color` TEXT)",
+            "CREATE TABLE IF NOT EXISTS `ContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
+            "CREATE TABLE IF NOT EXISTS `SuperContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
+            "CREATE TABLE IF NOT EXISTS `AbilitiesFlavorText` (`ability_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`ability_id`,`version_group_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `BerryFlavor` (`berry_id` INTEGER NOT NULL, `flavor_id` INTEGER NOT NULL, `contest_type_id` INTEGER, `potency` INTEGER, PRIMARY KEY(`berry_id`,`flavor_id`))",
+            "CREATE TABLE IF NOT EXISTS `BerryFlavorTranslated` (`berry_flavor_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`berry_flavor_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Item` (`id` INTEGER NOT NULL, `name` TEXT, `category_id` INTEGER NOT NULL, `cost` INTEGER NOT NULL, `fling_power` INTEGER, `fling_effect_id` INTEGER, `sprite` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Machine` (`id` INTEGER NOT NULL, `item_id` INTEGER NOT NULL, `move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `sprite` TEXT, `color` INTEGER NOT NULL, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))",
             "CREATE TABLE IF NOT EXISTS `Pokemon` (`id` INTEGER NOT NULL, `specie_id` INTEGER, `name` TEXT, `height` INTEGER, `weight` INTEGER, `base_experience` INTEGER, `order` INTEGER, `is_default` INTEGER, `first_type_id` INTEGER, `second_type_id` INTEGER, PRIMARY KEY(`id`))",
@@ -120,6 +135,10 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "ItemPocket",
             "ItemTypeItemXRef",
             "ItemTypeTranslated",
+            "LanbeVo",
+            "QuizQuestion",
+            "QuizAnswer",
+            "TrainerAnswer",
             "Language",
             "Move",
             "MoveAilment",
@@ -147,6 +166,17 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "Type",
             "Version",
             "VersionGroup",
+            "MoveDescription",
+            "MoveCategory",
+            "SuperContestEffect",
+            "ContestTypeTranslated",
+            "ContestMovesComboXRef",
+            "SuperContestMovesComboXRef",
+            "AbilitiesFlavorText",
+            "BerryFlavor",
+            "BerryFlavorTranslated",
+            "Item",
+            "Machine",
             "Stat",
             "PokemonStatsXRef",
             "Pokemon",
@@ -199,6 +229,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile GrowthRateDaoImpl _growthRateTranslatedDao;
 
     private volatile ItemTypeItemXRefDaoImpl _itemTypeItemXRefDao;
+
+    private volatile LanbeVoDao _lanbeVoDao;
 
     private volatile LanguageDao _languageDao;
 
@@ -268,6 +300,15 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile StatTranslatedDaoImpl _statTranslatedDao;
 
     private volatile TypeDao3 _typeDao;
+    private volatile MoveDaoImpl _moveDao;
+    private volatile MachineDao _machineDao;
+    private volatile BerryFlavorTranslatedDao _berryFlavorTranslatedDao;
+    private volatile TypeDao2 _berryFlavorDao;
+    private volatile SearchDao _itemDao;
+    private volatile AbilityDaoImpl _abilityDao;
+    private volatile LookupDao _contestMovesComboXRefDao;
+    private volatile SuperContestMovesComboXRefDao _superContestMovesComboXRefDao;
+    private volatile MoveDescriptionQueries _moveDescriptionDao;
 
     private volatile PokemonDao2 _pokemonDao;
 
@@ -581,6 +622,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemTypeItemXRefDao = new ItemTypeItemXRefDaoImpl(this);
             }
             return _itemTypeItemXRefDao;
+        }
+    }
+
+    @Override
+    public LanbeVoDao lanbeVoDao() {
+        if (_lanbeVoDao != null) {
+            return _lanbeVoDao;
+        }
+        synchronized (this) {
+            if (_lanbeVoDao == null) {
+                _lanbeVoDao = new LanbeVoDao(this);
+            }
+            return _lanbeVoDao;
         }
     }
 
@@ -1151,6 +1205,123 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _pokemonShapeTranslatedDao = new PokemonShapeTranslatedDao(this);
             }
             return _pokemonShapeTranslatedDao;
+        }
+    }
+
+    @Override
+    public MoveDaoImpl moveDao() {
+        if (_moveDao != null) {
+            return _moveDao;
+        }
+        synchronized (this) {
+            if (_moveDao == null) {
+                _moveDao = new MoveDaoImpl(this);
+            }
+            return _moveDao;
+        }
+    }
+
+    @Override
+    public LookupDao contestMovesComboXRefDao() {
+        if (_contestMovesComboXRefDao != null) {
+            return _contestMovesComboXRefDao;
+        }
+        synchronized (this) {
+            if (_contestMovesComboXRefDao == null) {
+                _contestMovesComboXRefDao = new ContestMovesComboXRefDaoImpl(this);
+            }
+            return _contestMovesComboXRefDao;
+        }
+    }
+
+    @Override
+    public SuperContestMovesComboXRefDao superContestMovesComboXRefDao() {
+        if (_superContestMovesComboXRefDao != null) {
+            return _superContestMovesComboXRefDao;
+        }
+        synchronized (this) {
+            if (_superContestMovesComboXRefDao == null) {
+                _superContestMovesComboXRefDao = new SuperContestMovesComboXRefDaoImpl(this);
+            }
+            return _superContestMovesComboXRefDao;
+        }
+    }
+
+    @Override
+    public MoveDescriptionQueries moveDescriptionDao() {
+        if (_moveDescriptionDao != null) {
+            return _moveDescriptionDao;
+        }
+        synchronized (this) {
+            if (_moveDescriptionDao == null) {
+                _moveDescriptionDao = new MoveDescriptionDaoImpl(this);
+            }
+            return _moveDescriptionDao;
+        }
+    }
+
+    @Override
+    public AbilityDaoImpl abilityDao() {
+        if (_abilityDao != null) {
+            return _abilityDao;
+        }
+        synchronized (this) {
+            if (_abilityDao == null) {
+                _abilityDao = new AbilityDaoImpl(this);
+            }
+            return _abilityDao;
+        }
+    }
+
+    @Override
+    public SearchDao itemDao() {
+        if (_itemDao != null) {
+            return _itemDao;
+        }
+        synchronized (this) {
+            if (_itemDao == null) {
+                _itemDao = new ItemDaoImpl(this);
+            }
+            return _itemDao;
+        }
+    }
+
+    @Override
+    public TypeDao2 berryFlavorDao() {
+        if (_berryFlavorDao != null) {
+            return _berryFlavorDao;
+        }
+        synchronized (this) {
+            if (_berryFlavorDao == null) {
+                _berryFlavorDao = new BerryFlavorDaoImpl(this);
+            }
+            return _berryFlavorDao;
+        }
+    }
+
+    @Override
+    public BerryFlavorTranslatedDao berryFlavorTranslatedDao() {
+        if (_berryFlavorTranslatedDao != null) {
+            return _berryFlavorTranslatedDao;
+        }
+        synchronized (this) {
+            if (_berryFlavorTranslatedDao == null) {
+                _berryFlavorTranslatedDao = new BerryFlavorTranslatedDaoImpl(this);
+            }
+            return _berryFlavorTranslatedDao;
+        }
+    }
+
+    @Override
+    public MachineDao machineDao() {
+        if (_machineDao != null) {
+            return _machineDao;
+        }
+        synchronized (this) {
+            if (_machineDao == null) {
+                _machineDao = new MachineDaoImpl(this);
+            }
+            return _machineDao;
         }
     }
 }
