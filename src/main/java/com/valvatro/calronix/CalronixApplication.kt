@@ -70,6 +70,8 @@ class CalronixApplication : Application() {
             "app.api.NetworkModuleKt" to "networkModule",
             "com.valvatro.calronix.database.DatabaseModuleKt" to "databaseModule",
             "app.image.ImageModuleKt" to "imageModule",
+            "app.ui.StartModuleKt" to "startModule",
+            "app.ui.SignInModuleKt" to "signInModule",
             "app.di3.AppModules" to "appModule",
             "app.di3.DexModuleKt" to "dexModule",
             "app.di3.QuizModuleKt" to "quizModule",
