@@ -13,7 +13,7 @@ import coroutine.CoroutineContextProvider;
 
 import lists.ListUtils;
 
-import pokemon.PokemonRepository;
+import app.repository.PokemonRepository;
 
 /**
  * Fixed starter table for generations 1 to 8. Any other generation has no entry. Each generation

@@ -1,6 +1,6 @@
 package app.generation
 
-import repository.PokemonRepository
+import app.repository.PokemonRepository
 
 class GetStarterPokemonUseCase(
     private val pokemonRepository: PokemonRepository,
@@ -13,9 +13,9 @@ class GetStarterPokemonUseCase(
         return startersByGeneration
             .map { (generation, pokemonIds) ->
                 GenerationWithStarterPokemon(
-                    generation = generation,
-                    pokemonList = pokemonRepository.pokemonLocal
-                        .pokemonList(pokemonIds)
+                    generation,
+                    // No trainer is signed in yet while the starter is chosen: no favourite or caught marks.
+                    pokemonRepository.getPokemonDomainModelSplit(pokemonIds, "")
                 )
             }
 
