@@ -67,7 +67,8 @@ class UserRepository(
                 UpdatedUserDTO(
                     name = user.name, followerPokemonId = user.followerPokemonId, avatarNumber = user.avatarNumber,
                     fcmToken = user.fcmToken, premium = user.isPremium, hasLinkedAccount = user.hasLinkedAccount,
-                    country = user.country, city = user.city, experience = user.experience
+                    country = user.country, city = user.city, experience = user.experience,
+                    questsCompleted = user.questsCompleted, quizRecord = user.quizRecord, gender = user.gender?.name
                 )
             )
         }
