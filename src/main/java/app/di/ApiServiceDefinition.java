@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import app.api.PopularPokemonApi;
+import app.api.CalronixApi2;
 
 import popular.pokemon.remote.PopularPokemonRemoteDataSource;
 
@@ -32,6 +32,6 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
       h_2.h(scope, "$this$single");
       h_2.h(parameters, "it");
       // The API interface is fetched from the scope, so it must be bound in some loaded module.
-      return new PopularPokemonRemoteDataSource((PopularPokemonApi)scope.get(Reflection.getOrCreateKotlinClass(PopularPokemonApi.class), null, null));
+      return new PopularPokemonRemoteDataSource((CalronixApi2)scope.get(Reflection.getOrCreateKotlinClass(CalronixApi2.class), null, null));
    }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import velravo.VelraVoViewModel;
+import velravo.PopularPokemonLeaderboardViewModel;
 
-import app.pokemon.PokemonRepositories;
+import app.pokemon.GetPopularPokemonUseCase;
+
+import coroutine.CoroutineContextProvider;
 
 import w5.h_2;
 
@@ -33,6 +35,7 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
       h_2.h(scope, "$this$viewModel");
       h_2.h(parameters, "it");
       // Every call builds a new view model. Its repository comes from the scope at that moment.
-      return new VelraVoViewModel((PokemonRepositories)scope.get(Reflection.getOrCreateKotlinClass(PokemonRepositories.class), null, null));
+      return new PopularPokemonLeaderboardViewModel((GetPopularPokemonUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetPopularPokemonUseCase.class), null, null),
+            (CoroutineContextProvider)scope.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null));
    }
 }
