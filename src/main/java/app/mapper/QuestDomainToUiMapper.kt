@@ -42,7 +42,7 @@ class QuestDomainToUiMapper(
                 // `pokemonId` must be set for this type. The `!!` throws NullPointerException when
                 // it is null, before any DAO call. The name found here is the only format argument
                 // of the description.
-                val pokemon = pokemonRepository.dataSource.pokemonDao.getPokemon(quest.pokemonId!!)
+                val pokemon = pokemonRepository.getPokemonDetails(quest.pokemonId!!, quest.userId.orEmpty())
                 QuestEvent.VisitPokemon(
                     quest.questId,
                     resourceWrapper.getString(
@@ -57,7 +57,7 @@ class QuestDomainToUiMapper(
             }
             QuestObjectiveType.VISIT_MOVE -> {
                 // `moveId` must be non-null for move quests, or the `!!` throws before the lookup.
-                val move = movesRepository.dataSource.moveDao.getMove(quest.moveId!!)
+                val move = movesRepository.movesLocalDataSource.movesDao.findMove(quest.moveId!!)!!
                 QuestEvent.VisitMove(
                     quest.questId,
                     resourceWrapper.getString(
@@ -117,7 +117,7 @@ class QuestDomainToUiMapper(
             QuestObjectiveType.VISIT_ITEM -> {
                 // `itemId` must be non-null for this type. Only the item's name reaches the
                 // description; the category that the type name refers to is not looked up here.
-                val item = itemsRepository.dataSource.itemDao.getItem(quest.itemId!!, 9)
+                val item = itemsRepository.itemLocalDataSource.itemsDao.getItem(quest.itemId!!, 9)!!
                 QuestEvent.VisitItem(
                     quest.questId,
                     resourceWrapper.getString(
@@ -133,12 +133,12 @@ class QuestDomainToUiMapper(
             QuestObjectiveType.VISIT_ABILITY -> {
                 // `abilityId` must be non-null, and the ability name is the single format
                 // argument.
-                val ability = abilityRepository.dataSource.abilityDao.getAbility(quest.abilityId!!, 9)
+                val ability = abilityRepository.localDataSource.abilitiesDao.getRandomAbility(quest.abilityId!!, 9)!!
                 QuestEvent.VisitAbility(
                     quest.questId,
                     resourceWrapper.getString(
                         R.string.quest_inspect_ability,
-                        ability.name,
+                        ability.abilityName,
                     ),
                     quest.pokeballsReward,
                     quest.experienceRewards,

@@ -80,7 +80,7 @@ class QuestCompletionChecker(
     private suspend fun matchesObjective(objective: QuestObjective, quest: Quest): Boolean {
         return when (objective) {
             is QuestObjective.VisitPokemonType -> {
-                val typeIds = pokemonRepository.typesLocalDataSource.pokemonTypeDao.getTypeIdsOfPokemon(
+                val typeIds = pokemonRepository.pokemonWithTypesLocalDataSource.pokemonTypesXRefDao.getPokemonIds(
                     objective.pokemonId
                 )
                 // The matched Pokémon may have several types; any one of them equal to the quest's
@@ -90,21 +90,21 @@ class QuestCompletionChecker(
             }
 
             is QuestObjective.VisitMoveDamageCategory -> {
-                val damageCategoryId = movesRepository.movesLocalDataSource.moveDao.getDamageCategoryId(
+                val damageCategoryId = movesRepository.movesLocalDataSource.movesDao.countRows(
                     objective.moveId
                 )
                 quest.objectiveType == objective.objectiveType && damageCategoryId == quest.damageCategoryId
             }
 
             is QuestObjective.VisitItemCategory -> {
-                val itemCategoryId = itemsRepository.itemLocalDataSource.getItemCategoryId(
+                val itemCategoryId = itemsRepository.itemLocalDataSource.itemsDao.getItemCategoryId(
                     objective.itemId
                 )
                 quest.objectiveType == objective.objectiveType && itemCategoryId == quest.itemCategoryId
             }
 
             is QuestObjective.VisitMoveType -> {
-                val moveTypeId = movesRepository.movesLocalDataSource.moveDao.getMoveTypeId(
+                val moveTypeId = movesRepository.movesLocalDataSource.movesDao.findRandomId(
                     objective.moveId
                 )
                 quest.objectiveType == objective.objectiveType && quest.typeId == moveTypeId

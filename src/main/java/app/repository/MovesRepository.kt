@@ -37,8 +37,8 @@ class MovesRepository(
                 val beforeId = moveObj.url.split("/").getOrDefault(-1).toInt()
                 contestComboLocalDataSource.contestMovesComboXRefDao.insert(
                     ContestMovesComboXRef(
-                        beforeMoveId = beforeId,
-                        afterMoveId = move.id
+                        beforeId,
+                        move.id
                     )
                 )
             }
@@ -49,8 +49,8 @@ class MovesRepository(
                 val afterId = moveObj.url.split("/").getOrDefault(-1).toInt()
                 contestComboLocalDataSource.contestMovesComboXRefDao.insert(
                     ContestMovesComboXRef(
-                        beforeMoveId = move.id,
-                        afterMoveId = afterId
+                        move.id,
+                        afterId
                     )
                 )
             }
@@ -93,8 +93,8 @@ class MovesRepository(
                 val beforeId = moveObj.url.split("/").getOrDefault(-1).toInt()
                 superContestComboLocalDataSource.superContestMovesComboXRefDao.insert(
                     SuperContestMovesComboXRef(
-                        beforeMoveId = beforeId,
-                        afterMoveId = move.id
+                        beforeId,
+                        move.id
                     )
                 )
             }
@@ -103,8 +103,8 @@ class MovesRepository(
                 val afterId = moveObj.url.split("/").getOrDefault(-1).toInt()
                 superContestComboLocalDataSource.superContestMovesComboXRefDao.insert(
                     SuperContestMovesComboXRef(
-                        beforeMoveId = move.id,
-                        afterMoveId = afterId
+                        move.id,
+                        afterId
                     )
                 )
             }
@@ -121,7 +121,7 @@ class MovesRepository(
     suspend fun syncMove(id: Int):Result<Unit> {
         val result:Result<MoveApiResponse> = safeApiCall(
             errorMessage =  "Failed to receive move with id: $id",
-            continuation = MoveFetchContinuation(movesRemoteDataSource, id, null)
+            apiCall = { MoveFetchContinuation(movesRemoteDataSource, id)() }
         )
         return when (result) {
             is Success -> {
@@ -140,7 +140,7 @@ class MovesRepository(
 
                 // Only the effect entry for version group 9 is used. When there is no match, or no
                 // entries at all, both effect fields fall back to "Not available".
-                val effectEntry = response.effectEntries?.firstOrNull { it.versionGroup.url.split("/").getOrDefault(-1).toInt() == gameVersionGroupId}
+                val effectEntry = response.effectEntries?.firstOrNull { it.language.url.split("/").getOrDefault(-1).toInt() == gameVersionGroupId}
 
                 val shortEffect = effectEntry?.shortEffect ?: "Not available"
                 val effect = effectEntry?.effect ?: "Not available"
@@ -154,7 +154,7 @@ class MovesRepository(
                 val damageCategoryId = response.damageCategory?.url?.split("/")?.getOrDefault(-1)?.toInt()
                 val targetId = response.target?.url?.split("/")?.getOrDefault(-1)?.toInt()
                 val generationId = response.generation?.url?.split("/")?.getOrDefault(-1)?.toInt()
-                val typeId = response.type?.url?.split("/")?.getOrDefault(-1)?.toInt()
+                val typeId = response.type?.typeUrl?.split("/")?.getOrDefault(-1)?.toInt()
 
                 val ailmentId = response.meta?.ailment?.url?.split("/")?.getOrDefault(-1)?.toInt()
                 val moveCategoryId = response.meta?.moveCategory?.url?.split("/")?.getOrDefault(-1)?.toInt()
@@ -163,7 +163,7 @@ class MovesRepository(
                 val healing = response.meta?.healing
                 val statChance = response.meta?.statChance
 
-                val typeUrl = response.type?.url
+                val typeUrl = response.type?.typeUrl
                 // typeIcon is null when the move has no type, and it is then passed to
                 // iconOrDefault.
                 val typeIcon = typeUrl?.let { iconForType(it) }
