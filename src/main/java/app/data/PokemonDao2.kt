@@ -74,6 +74,12 @@ open class PokemonDao2(private val database: RoomDatabase) {
             if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else 0
         }
 
+    /** The id of one Pokemon picked at random (0 when the table is empty). */
+    fun getRandomPokemonId(): Int =
+        database.query(SimpleSQLiteQuery("SELECT id FROM Pokemon ORDER BY RANDOM() LIMIT 1"), null).use { cursor ->
+            if (cursor.moveToFirst()) cursor.getInt(0) else 0
+        }
+
     /** Whether the given Pokemon is the species of the day (the one row of DailyPokemon). */
     fun isDailyPokemon(pokemonId: Int): Boolean =
         database.query(SimpleSQLiteQuery("SELECT 1 FROM DailyPokemon WHERE pokemon_id = ?", arrayOf<Any?>(pokemonId)), null).use { it.moveToFirst() }

@@ -14,7 +14,9 @@ import app.repository.PokemonRepository
 import app.repository.RegionRepository
 import app.repository.TypeRepository
 import app.repository.VersionDataSources
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import app.usecase.TelreRiaMovesCoroutine
 import quest.QuestRepository
 
 /**
@@ -97,7 +99,7 @@ class QuestProgressTracker(
                 // Reordering QuestObjectiveType sends types to different branches, because the
                 // numbers below are ordinals.
                 0 -> {
-                    val pokemonId = pokemonRepository.localDataSource.dao.getRandomPokemonId()
+                    val pokemonId = pokemonRepository.pokemonLocalDataSource.pokemonDao.getRandomPokemonId()
                     // With both amounts null, the counter is 1 to 3 and totalSize is 5 to 15, both
                     // inclusive. For example, a counter of 2 with a totalSize of 9 always starts
                     // the counter below the total.
@@ -124,7 +126,7 @@ class QuestProgressTracker(
                 }
 
                 2, 15 -> {
-                    val typeId = typeRepository.localDataSource.dao.getRandomTypeId()
+                    val typeId = typeRepository.localDataSource.typeDao.findRandomId()
                     val quest = Quest(
                         userId = userId,
                         typeId = typeId,
@@ -150,7 +152,7 @@ class QuestProgressTracker(
                 }
 
                 8 -> {
-                    val items = itemsRepository.itemLocalDataSource.dao.getItems("", 9)
+                    val items = itemsRepository.itemLocalDataSource.itemsDao.getItems("", 9)
                     // random() throws if the DAO returns no items.
                     val itemId = items.random().id
                     val quest = Quest(
@@ -165,7 +167,7 @@ class QuestProgressTracker(
                 }
 
                 9 -> {
-                    val itemCategoryId = itemCategoryRepository.localDataSource.dao.getRandomItemIdInCategories(
+                    val itemCategoryId = itemCategoryRepository.localDataSource.itemCategoryDao.findRandomIdExcluding(
                         listOf(0, 47, 48, 49, 50, 51)
                     )
                     val quest = Quest(
@@ -180,7 +182,7 @@ class QuestProgressTracker(
                 }
 
                 11 -> {
-                    val damageCategoryId = moveDamageCategoryRepository.localDataSource.dao.getRandomDamageCategoryId()
+                    val damageCategoryId = moveDamageCategoryRepository.moveDamageCategoryLocalDataSource.moveDamageCategoryDao.getAllIds().random()
                     val quest = Quest(
                         userId = userId,
                         damageCategoryId = damageCategoryId,
@@ -193,7 +195,7 @@ class QuestProgressTracker(
                 }
 
                 12 -> {
-                    val locationId = locationRepository.locationsLocalDataSource.dao.getRandomLocationId(8)
+                    val locationId = locationRepository.locationsLocalDataSource.locationDao.getLocations(8, "").random().id
                     val quest = Quest(
                         userId = userId,
                         locationId = locationId,
@@ -206,10 +208,10 @@ class QuestProgressTracker(
                 }
 
                 13 -> {
-                    val versions = versionsRepository.versionLocalDataSource.dao.getVersions()
-                    val abilities = abilityRepository.localDataSource.dao.getAbilities("", versions, 9)
+                    val versions = versionsRepository.versionLocalDataSource.versionGroupDao.getAllIds()
+                    val abilities = abilityRepository.localDataSource.abilitiesDao.findByNameAndIds("", versions, 9)
                     // random() throws if no abilities come back for the given versions.
-                    val abilityId = abilities.random().id
+                    val abilityId = abilities.random().abilityId
                     val quest = Quest(
                         userId = userId,
                         abilityId = abilityId,
@@ -222,9 +224,9 @@ class QuestProgressTracker(
                 }
 
                 14 -> {
-                    val result = telreRiaUseCase.getMoves(TelreRiaFilterPreferences(0, 0, 0, "NAME", "ASC"), "")
+                    val result = coroutineScope { TelreRiaMovesCoroutine(TelreRiaFilterPreferences(0, 0, 0, "NAME", "ASC"), "", telreRiaUseCase) }
                     // first() throws NoSuchElementException if no moves are returned.
-                    val moveId = result.moves.shuffled().first().id
+                    val moveId = result.moves.shuffled().first().moveId
                     val quest = Quest(
                         userId = userId,
                         moveId = moveId,
@@ -255,7 +257,7 @@ class QuestProgressTracker(
                 }
 
                 31 -> {
-                    val regionId = regionRepository.localDataSource.dao.getRandomRegionId(8)
+                    val regionId = regionRepository.regionLocalDataSource.regionDao.getRegions().filter { it.id <= 8 }.random().id
                     val quest = Quest(
                         userId = userId,
                         regionId = regionId,
