@@ -33,8 +33,8 @@ import app.pokedex.ui2.TextValidator
 import app.priredor.LocationEventDependencies
 import app.priredor.LocationEventSource
 import app.priredor.LocationsDependency
-import app.quest.QuestCompletionChecker
-import app.quest.QuestObjective
+import app.data.pokemon.Quest
+import app.quest.QuestObjectiveType
 import app.remote.GenerationRemoteDataSource
 import app.remote.LocationAreasRemoteDataSource
 import app.remote.LocationsRemoteDataSource
@@ -77,15 +77,15 @@ import standin.StandInServers
 
 /**
  * The region dex, location dex and location details view models over database rows and the backend stand-in.
- * Waits (pending) for app.quest.QuestCompletionChecker, domain.PokemonDetailsUseCase and domain.GetPokemonDetailsUseCase
- * to compile: it passed with stand-ins for them (a checker recording the objectives in `checked`, details use cases reading
- * a map of summaries); when they land, build `quests` and the details use cases from their real constructors and move this
- * file to src/test/java.
+ * Waits (pending) for domain.PokemonDetailsUseCase and domain.GetPokemonDetailsUseCase to compile, and for
+ * donate.RewardTracker under the real checker of ../quest/QuestCheckerFixture: it passed with stand-ins for the use
+ * cases (reading a map of summaries); when they land, build them from their real constructors and move this file and
+ * the fixture to src/test/java.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationViewModelsTest : DatabaseTestBase() {
     private val servers = StandInServers.start(backendSettings = BackendStandIn.Settings(events = listOf(4 to 5, 9 to 5, 7 to 3)))
-    private val quests = QuestCompletionChecker()
+    private val quests by lazy { quest.QuestCheckerFixture(db) }
 
     @After
     fun stop() = servers.stop()
@@ -140,7 +140,8 @@ class LocationViewModelsTest : DatabaseTestBase() {
     @Test
     fun regionDexFollowsTheChosenGeneration() {
         kantoAndJohto()
-        val viewModel = JalvoRixViewModel(CoroutineContextProvider(), quests,
+        runBlocking { quests.quests.generateQuest(Quest(quests.id, QuestObjectiveType.VISIT_REGION_DEX, 2, 10, false)) }
+        val viewModel = JalvoRixViewModel(CoroutineContextProvider(), quests.checker,
             RegionVersionGroupUseCase(CoroutineContextProvider(), RegionVersionGroupRepository(RegionVersionGroupBundle(db.regionVersionGroupXRefDao(), db.generationDao()))),
             generations)
         // Generation I until one is chosen.
@@ -148,7 +149,8 @@ class LocationViewModelsTest : DatabaseTestBase() {
         viewModel.onGenerationChanged(2)
         assertEquals(listOf(Region(1, "kanto"), Region(2, "johto")), viewModel.jalvoRixEntries.awaitValue { it.size == 2 }.sortedBy { it.id })
         assertEquals(2, viewModel.selectedRegion.awaitValue { it.generation.id == 2 }.generation.id)
-        assertEquals(listOf<QuestObjective>(QuestObjective.VisitJalvoRix.INSTANCE), quests.checked)
+        // Opening the region dex completes its quest.
+        assertEquals(emptyList<Quest>(), runBlocking { db.questDao().getQuests(quests.id) })
     }
 
     @Test
@@ -171,7 +173,7 @@ class LocationViewModelsTest : DatabaseTestBase() {
         val reporter = LocationEventReporter(CoroutineContextProvider(), SecuredApiHolder(api))
         val viewModel = LocationDetailsViewModel(5, 0, LocationEventSource(reporter),
             LocationsUseCase(locations, LocationAreaDataSources(LocationAreasRemoteDataSource(pokeApi), LocationAreasHolder(db.locationAreasDao()))),
-            generations, LocationsDependency(locations), LocationEventDependencies(CoroutineContextProvider(), reporter), quests, CoroutineContextProvider())
+            generations, LocationsDependency(locations), LocationEventDependencies(CoroutineContextProvider(), reporter), quests.checker, CoroutineContextProvider())
         // As LocationDetailsFragment launches it when its view is made.
         um.h_2.o(a0.m_2.o(viewModel), null, 0, FetchLocationDetailsCoroutine(viewModel, null), 3, null)
         val details = (viewModel.details.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as LocationDetailsUiModel
