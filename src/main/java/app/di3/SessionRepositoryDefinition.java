@@ -17,7 +17,7 @@ import w5.Intrinsics;
  * Builds MovesRepository from five dependencies found by type: the moves bundle, remote source,
  * description holder, contest combo source and combo cross-reference holder.
  */
-public final class SessionRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, MovesRepository> {
+public final class SessionRepositoryDefinition extends Lambda<MovesRepository> implements Function2<Scope, ParametersHolder, MovesRepository> {
     public static final SessionRepositoryDefinition INSTANCE = new SessionRepositoryDefinition();
 
     public SessionRepositoryDefinition() {
