@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds TypeRemoteDataSource on PokeApiService, the same dependency the gender and berry remote
  * sources take.
  */
-public final class TypeRemoteDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, TypeRemoteDataSource> {
+public final class TypeRemoteDataSourceFactory extends Lambda<TypeRemoteDataSource> implements Function2<Scope, ParametersHolder, TypeRemoteDataSource> {
     public static final TypeRemoteDataSourceFactory INSTANCE = new TypeRemoteDataSourceFactory();
 
     public TypeRemoteDataSourceFactory() {
