@@ -10,5 +10,7 @@ interface EggGroupDao {
 
     suspend fun getEggGroups(languageId: Int): List<EggGroupModel>
 
+    suspend fun getEggGroupsForSpecies(speciesId: Int, languageId: Int): List<EggGroupModel>
+
     suspend fun insert(eggGroupTranslated: EggGroupTranslated)
 }

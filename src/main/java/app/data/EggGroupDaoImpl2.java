@@ -185,4 +185,28 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
             }
         }, continuation);
     }
+
+    /** The egg groups of one species, named in languageId, by id. */
+    @Override
+    public Object getEggGroupsForSpecies(int speciesId, int languageId, kotlin.coroutines.Continuation<? super List<EggGroupModel>> continuation) {
+        final androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT EggGroupsTranslated.name as eggGroupName,EggGroup.id as id FROM EggGroup INNER JOIN EggGroupsTranslated ON EggGroupsTranslated.egg_group_id = EggGroup.id INNER JOIN SpeciesEggGroupXRef ON SpeciesEggGroupXRef.egg_group_id = EggGroup.id WHERE SpeciesEggGroupXRef.specie_id = ? AND EggGroupsTranslated.language_id = ? ORDER BY EggGroup.id", 2);
+        acquire.bindLong(1, speciesId);
+        acquire.bindLong(2, languageId);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<EggGroupModel>>() {
+            @Override
+            public List<EggGroupModel> call() throws Exception {
+                Cursor query = androidx.room.util.DBUtil.query(EggGroupDaoImpl2.this.__db, acquire, false, null);
+                try {
+                    ArrayList<EggGroupModel> arrayList = new ArrayList<>(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new EggGroupModel(query.getInt(1), query.isNull(0) ? null : query.getString(0)));
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
 }

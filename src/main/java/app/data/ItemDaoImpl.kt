@@ -49,6 +49,25 @@ class ItemDaoImpl(private val database: RoomDatabase) : SearchDao {
             if (cursor.moveToFirst()) cursor.number(0) else null
         }
 
+    override suspend fun search(categoryId: Int, badgeIds: List<Int>, berryIds: List<Int>, megaStoneIds: List<Int>, pokeballIds: List<Int>): List<ItemDexItem> {
+        val excluded = badgeIds + berryIds + megaStoneIds + pokeballIds
+        return readItems(
+            "SELECT Item.id as id, ItemNameTranslated.name as name, Item.name as imageName, NULL as color FROM Item " +
+                "INNER JOIN ItemNameTranslated ON ItemNameTranslated.item_id = Item.id AND ItemNameTranslated.local_language_id = 9 " +
+                "WHERE Item.sprite IS NOT NULL AND ItemNameTranslated.name IS NOT NULL AND Item.id NOT IN (${excluded.joinToString(",") { "?" }}) " +
+                "ORDER BY RANDOM() LIMIT ?",
+            *excluded.toTypedArray(), categoryId
+        )
+    }
+
+    override suspend fun getItemsByIds(itemIds: List<Int>, languageId: Int): List<ItemDexItem> =
+        readItems(
+            "SELECT Item.id as id, ItemNameTranslated.name as name, Item.name as imageName, NULL as color FROM Item " +
+                "LEFT JOIN ItemNameTranslated ON ItemNameTranslated.item_id = Item.id AND ItemNameTranslated.local_language_id = ? " +
+                "WHERE Item.id IN (${itemIds.joinToString(",") { "?" }}) ORDER BY Item.id",
+            languageId, *itemIds.toTypedArray()
+        )
+
     private suspend fun readItems(sql: String, vararg args: Any?): List<ItemDexItem> =
         execute(acquire(sql, *args)) { cursor ->
             val items = ArrayList<ItemDexItem>(cursor.count)

@@ -120,4 +120,58 @@ open class PokemonDao2(private val database: RoomDatabase) {
         val bound = listOf<Any?>(userId, deleteAction.name, userId, deleteAction.name) + args
         return getPokemons(SimpleSQLiteQuery(select + tail, bound.toTypedArray()))
     }
+
+    /** count random default forms with a name, as quiz answers. */
+    fun getRandomSpeciesRefs(count: Int): List<SpeciesRef> =
+        refs("SELECT id, name FROM Pokemon WHERE is_default = 1 AND name IS NOT NULL ORDER BY RANDOM() LIMIT ?", listOf(count))
+
+    /** count random default forms with a name and stored base stats (the quiz's stats question). */
+    fun getRandomSpeciesRefsWithStats(count: Int): List<SpeciesRef> =
+        refs(
+            "SELECT id, name FROM Pokemon WHERE is_default = 1 AND name IS NOT NULL" +
+                " AND id IN (SELECT pokemon_id FROM PokemonStatsXRef) ORDER BY RANDOM() LIMIT ?",
+            listOf(count)
+        )
+
+    /** One random default form with a name. */
+    fun getRandomSpeciesRef(): SpeciesRef = getRandomSpeciesRefs(1).first()
+
+    /** The default forms (with a name) of the given Pokemon ids, in id order. */
+    fun getSpeciesRefs(pokemonIds: List<Int>): List<SpeciesRef> =
+        refs("SELECT id, name FROM Pokemon WHERE id IN (${pokemonIds.joinToString(",") { "?" }}) AND name IS NOT NULL ORDER BY id", pokemonIds)
+
+    /** One random species having an egg group named in the given language, with its default form. */
+    fun getRandomSpeciesSummary(categoryId: Int): RandomSpecies =
+        randomSpecies(
+            "Specie.id IN (SELECT SpeciesEggGroupXRef.specie_id FROM SpeciesEggGroupXRef INNER JOIN EggGroupsTranslated" +
+                " ON EggGroupsTranslated.egg_group_id = SpeciesEggGroupXRef.egg_group_id WHERE EggGroupsTranslated.language_id = ?)",
+            listOf(categoryId, 1)
+        ).first()
+
+    /** count random species living in a known habitat, with their default forms. */
+    fun getRandomSpeciesSummaries(count: Int): List<RandomSpecies> =
+        randomSpecies("Specie.habitat_id IS NOT NULL", listOf(count))
+
+    /** Random default forms of the species matching condition; the last argument is the row count. */
+    private fun randomSpecies(condition: String, args: List<Any?>): List<RandomSpecies> =
+        database.query(
+            SimpleSQLiteQuery(
+                "SELECT Pokemon.id, Pokemon.name, Specie.id, Specie.habitat_id FROM Pokemon INNER JOIN Specie ON Specie.id = Pokemon.specie_id" +
+                    " WHERE Pokemon.is_default = 1 AND Pokemon.name IS NOT NULL AND $condition ORDER BY RANDOM() LIMIT ?",
+                args.toTypedArray()
+            ), null
+        ).use { cursor ->
+            val rows = ArrayList<RandomSpecies>(cursor.count)
+            while (cursor.moveToNext()) {
+                rows.add(RandomSpecies(SpeciesRef(cursor.getInt(0), cursor.getString(1)), SpecieRow(cursor.getInt(2), if (cursor.isNull(3)) null else cursor.getInt(3))))
+            }
+            rows
+        }
+
+    private fun refs(sql: String, args: List<Any?>): List<SpeciesRef> =
+        database.query(SimpleSQLiteQuery(sql, args.toTypedArray()), null).use { cursor ->
+            val rows = ArrayList<SpeciesRef>(cursor.count)
+            while (cursor.moveToNext()) rows.add(SpeciesRef(cursor.getInt(0), cursor.getString(1)))
+            rows
+        }
 }

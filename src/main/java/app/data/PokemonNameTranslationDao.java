@@ -15,4 +15,9 @@ public interface PokemonNameTranslationDao {
 	 * languageId comes first here but second in findNameByLanguage; keep argument order straight.
 	 */
 	Object findExcluding(int languageId, List<Integer>excludedIds, int limit, kotlin.coroutines.Continuation<? super List<PokemonSummary>> $completion);
+
+	/**
+	 * The species' description (SpecieDescription) in one language, from its latest game version.
+	 */
+	Object getDescription(int pokemonRank, int forLanguage, kotlin.coroutines.Continuation<? super String> $completion);
 }

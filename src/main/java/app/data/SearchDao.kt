@@ -39,4 +39,13 @@ interface SearchDao {
     suspend fun getItem(itemId: Int, languageId: Int): ItemDetails?
 
     suspend fun getItemCategoryId(itemId: Int): Int?
+
+    /**
+     * categoryId random items with an image and an English name, none of the given badge, berry,
+     * mega stone and ball ids (items of those groups look alike), for the item quiz question.
+     */
+    suspend fun search(categoryId: Int, badgeIds: List<Int>, berryIds: List<Int>, megaStoneIds: List<Int>, pokeballIds: List<Int>): List<ItemDexItem>
+
+    /** The given items with their names in one language, by id. */
+    suspend fun getItemsByIds(itemIds: List<Int>, languageId: Int): List<ItemDexItem>
 }

@@ -1,33 +1,30 @@
 package app.repository
 
-import app.data.move.PokemonMapper
-import app.model.Pokemon
+import kotlinx.coroutines.CoroutineScope
+import pokemon.PokemonSummary
 import sync.ConflictStrategy
 
+/**
+ * The candidates of the quiz's base stats question, run as a withContext block on the
+ * repository's io context: categoryId random default forms with stored stats, as the trainer
+ * (userCategory) sees them. The first one is the right answer.
+ */
 class PokemonCountForDetailsBlock(
     private val repository: PokemonRepository,
-    private val namedPairId: Int,
-    private val namedPairName: String
-) {
-    suspend operator fun invoke(): List<Pokemon?> {
-        // Species and leaderboard are loaded once and shared by every row in the map below, rather
-        // than queried per row.
-        val pokemonSpecies = repository.pokemonSpeciesSource.speciesDao.getAll()
+    private val userCategory: String,
+    private val categoryId: Int
+) : suspend (CoroutineScope) -> List<PokemonSummary> {
+    override suspend operator fun invoke(scope: CoroutineScope): List<PokemonSummary> {
+        val pokemonDao = repository.pokemonLocalDataSource.pokemonDao
+        val ids = pokemonDao.getRandomSpeciesRefsWithStats(categoryId).map { it.id }
 
-        val caughtBelveNia =
-            repository.caughtBelveNiaLocalDataSource.leaderboardDao.getAll()
-
-        return repository.localDatabase.pokemonDao.getPokemonsForCategory(
-            namedPairId = namedPairId,
-            namedPairName = namedPairName,
-            orderByColumnName = ConflictStrategy.DELETE
-        ).map {
-            // Null results from the mapper are kept in the list.
-            PokemonMapper.toPokemonDomain(
-                pokemonLocal = it,
-                pokemonSpecies = pokemonSpecies,
-                caughtBelveNia = caughtBelveNia
-            )
+        return pokemonDao.savePokemonEntities(
+            ids,
+            userCategory,
+            ConflictStrategy.DELETE
+        ).sortedBy {
+            // Kept in the random order of the draw, so the first one stays the right answer.
+            ids.indexOf(it.id)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.floor
 import result.LoadState
 
-internal class PokemonStatsUseCase(
+class PokemonStatsUseCase(
     private val statsRepository: StatsRepository
 ) {
     fun getPokemonStats(

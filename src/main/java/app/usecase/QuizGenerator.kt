@@ -2,7 +2,7 @@ package app.usecase
 
 import common.ResourceWrapper
 import app.data.EggGroupModel
-import app.data.HabitatModel
+import app.habitat.TranslatedHabitat
 import pokemon.PokemonSummary
 import com.valvatro.calronix.usecase.QuestionType
 import logcat.logcat
@@ -78,9 +78,9 @@ class QuizGenerator(
         val answers = pokemonRepository.pokemonLocalDataSource.pokemonDao.getRandomSpeciesRefs(categoryId)
         val pokemon = answers.first()
         val rank = pokemonRepository.getPokemonRank(pokemon.id)
-        var note = speciesRepository.speciesDescriptionsLocalDataSource.descriptionDao.getDescription(
-            pokemonRank = rank,
-            forLanguage = 9
+        var note = speciesRepository.speciesDescriptionsLocalDataSource.speciesDescriptionsDao.getDescription(
+            rank,
+            9
         )
         // The isLoggable check means the message string is only built when DEBUG logging is
         // enabled.
@@ -118,8 +118,8 @@ class QuizGenerator(
     suspend fun provideEggGroupQuizQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
 
         val correctPokemon = pokemonRepository.pokemonLocalDataSource.pokemonDao.getRandomSpeciesSummary(categoryId = 9)
-        val allEggGroups = eggGroupsRepository.translatedLocalDataSource.eggGroupDao.getAllEggGroups(9)
-        val eggGroupsForSpecies = eggGroupsRepository.localDataSource.eggGroupDao.getEggGroupsForSpecies(correctPokemon.species.id, 9)
+        val allEggGroups = eggGroupsRepository.translatedLocalDataSource.eggGroupTranslatedDao.getEggGroups(9)
+        val eggGroupsForSpecies = eggGroupsRepository.localDataSource.specieEggGroupsDao.getEggGroupsForSpecies(correctPokemon.species.id, 9)
 
         val answers = mutableListOf<Pair<EggGroupModel, Boolean>>()
         // Only the species' first egg group counts as correct. Its other groups are kept out of
@@ -172,7 +172,7 @@ class QuizGenerator(
 
         // Ranges are inclusive, so 486..512 passes 27 ids. The first item returned is treated as
         // the correct answer.
-        val items = itemsRepository.itemLocalDataSource.searchDao.search(
+        val items = itemsRepository.itemLocalDataSource.itemsDao.search(
             categoryId = categoryId,
             badgeIds = listOf(788, 791, 787, 769, 786, 789, 790),
             berryIds = (486..512).toList(),
@@ -258,10 +258,10 @@ class QuizGenerator(
         val habitats = habitatRepository.localDataSource.habitatDao.getAllHabitats(9)
         // first { } throws NoSuchElementException if the habitat id is not in the loaded list.
         val correctHabitat = habitats.first {
-            it.id == correctHabitatId
+            it.habitatId == correctHabitatId
         }
 
-        val answers = mutableListOf<Pair<HabitatModel, Boolean>>()
+        val answers = mutableListOf<Pair<TranslatedHabitat, Boolean>>()
         answers.add(Pair(correctHabitat, true))
 
         // This follows the same count rule as the egg group question: at least one wrong answer,
@@ -275,9 +275,9 @@ class QuizGenerator(
         // Only habitats already in answers are excluded, and that includes the correct one, so
         // each option appears once. random() throws when the habitats run out.
         for (i in 1..addOtherAnswers) {
-            val currentIds = answers.map { it.first.id }
+            val currentIds = answers.map { it.first.habitatId }
             val filteredHabitats = habitats.filter {
-                it.id !in currentIds
+                it.habitatId !in currentIds
             }
             val fake = filteredHabitats.random()
             answers.add(Pair(fake, false))
@@ -291,7 +291,7 @@ class QuizGenerator(
             pokemon.pokemon.id,
             null,
             answers.map {
-                QuizAnswerDTO(it.first.id, it.first.id == correctHabitatId)
+                QuizAnswerDTO(it.first.habitatId, it.first.habitatId == correctHabitatId)
             }.shuffled(),
             emptyList()
         )

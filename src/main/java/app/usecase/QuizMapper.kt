@@ -7,10 +7,20 @@ import kotlinx.coroutines.flow.first
 import coroutine.CoroutineContextProvider
 import app.core.UserTokenProvider
 import app.repository.EggGroupsRepository
-import repository.HabitatRepository
+import app.repository.HabitatRepository
 import app.repository.ItemDataSources
 import app.repository.LocationRepository
-import repository.PokemonRepository
+import app.repository.PokemonRepository
+import usecase.AbilityChoice
+import usecase.ChoiceInfo
+import usecase.ImageChoice
+import usecase.PokemonChoice
+import usecase.PokemonPhotoChoice
+import usecase.RegionChoice
+import usecase.SilhouetteChoice
+import usecase.TextChoice
+import usecase.TypeChoice
+import usecase.TypeChoiceOption
 import app.repository.RegionRepository
 import result.LoadState
 
@@ -38,61 +48,61 @@ class QuizMapper(
         val opponentAnswer = question.trainerAnswers.firstOrNull { it.userId != userToken }?.answerId
         when (question.questionType) {
             QuestionType.POKEMON_SHADOW -> {
-                val pokemonAnswers = pokemonRepository.localDataSource.species.getSpeciesRefs(question.questionAnswers.map { it.answerId })
+                val pokemonAnswers = pokemonRepository.pokemonLocalDataSource.pokemonDao.getSpeciesRefs(question.questionAnswers.map { it.answerId })
                 val pokemonSpeciesOption = pokemonAnswers.map { pokemon ->
-                    SilhouetteOption(pokemon, pokemon.id == question.displayedAnswerId!!, pokemon.id == opponentAnswer, pokemon.id == userAnswer)
+                    SilhouetteChoice(ChoiceInfo(pokemon.id, pokemon.name), pokemon.id == question.displayedAnswerId!!, pokemon.id == opponentAnswer, pokemon.id == userAnswer)
                 }
                 QuizQuestion.SilhouetteQuestion(question.question, question.displayedAnswerId!!, pokemonSpeciesOption)
             }
             QuestionType.REGION -> {
-                val regions = regionRepository.localDataSource.regions.getRegions(question.questionAnswers.map { it.answerId })
+                val regions = regionRepository.localDataSource.regionDao.getRegions().filter { region -> question.questionAnswers.any { it.answerId == region.id } }
                 val regionOptions = regions.map { region ->
                     val isCorrect = question.questionAnswers.first { it.answerId == region.id }.isCorrect
-                    RegionOption(region, isCorrect, region.id == opponentAnswer, region.id == userAnswer)
+                    RegionChoice(ChoiceInfo(region.id, region.name), isCorrect, region.id == opponentAnswer, region.id == userAnswer)
                 }
                 QuizQuestion.RegionQuestion(question.question, question.displayedAnswerId!!, regionOptions)
             }
             QuestionType.LOCATION_PHOTO -> {
-                val locations = locationsRepository.locationsLocalDataSource.locations.getLocations(question.questionAnswers.map { it.answerId })
-                val locationOptions = locations.map { location -> LocationOption(location, location.id == question.displayedAnswerId, location.id == opponentAnswer, location.id == userAnswer) }
+                val locations = question.questionAnswers.map { locationsRepository.locationsLocalDataSource.locationDao.getLocation(it.answerId) }
+                val locationOptions = locations.map { location -> PokemonPhotoChoice(ChoiceInfo(location.id, location.name), location.id == question.displayedAnswerId, location.id == opponentAnswer, location.id == userAnswer) }
                 // The correct id is taken from the option matching displayedAnswerId. If it is
                 // null or not among the loaded locations, first throws NoSuchElementException.
-                QuizQuestion.PokemonPhotoQuestion(question.question, locationOptions.first { it.isCorrect }.location.id, locationOptions)
+                QuizQuestion.PokemonPhotoQuestion(question.question, locationOptions.first { it.isCorrect() }.info().id(), locationOptions)
             }
             QuestionType.LOCATION_MAP -> {
-                val locations = locationsRepository.locationsLocalDataSource.locations.getLocations(question.questionAnswers.map { it.answerId })
-                val locationOptions = locations.map { location -> LocationOption(location, location.id == question.displayedAnswerId, location.id == opponentAnswer, location.id == userAnswer) }
-                QuizQuestion.PokemonNameQuestion(question.question, locationOptions.first { it.isCorrect }.location.id, locationOptions)
+                val locations = question.questionAnswers.map { locationsRepository.locationsLocalDataSource.locationDao.getLocation(it.answerId) }
+                val locationOptions = locations.map { location -> PokemonPhotoChoice(ChoiceInfo(location.id, location.name), location.id == question.displayedAnswerId, location.id == opponentAnswer, location.id == userAnswer) }
+                QuizQuestion.PokemonNameQuestion(question.question, locationOptions.first { it.isCorrect() }.info().id(), locationOptions)
             }
             QuestionType.POKEMON_TYPE -> {
                 // Options are built straight from the raw answer ids, with no repository lookup,
                 // so unknown ids still become options.
                 val versions = question.questionAnswers.map {
-                    VersionsRepository(it.answerId, it.isCorrect, it.answerId == opponentAnswer, it.answerId == userAnswer)
+                    ImageChoice(it.answerId, it.isCorrect, it.answerId == opponentAnswer, it.answerId == userAnswer)
                 }
                 QuizQuestion.ImageChoiceQuestion(question.question, question.displayedAnswerId!!, versions)
             }
             QuestionType.POKEMON_HABITAT -> {
-                val habitats = habitatRepository.localDataSource.habitats.getHabitats(question.questionAnswers.map { it.answerId }, 9)
+                val habitats = habitatRepository.localDataSource.habitatDao.getAllHabitats(9).filter { habitat -> question.questionAnswers.any { it.answerId == habitat.habitatId } }
                 val habitatOptions = habitats.map { habitat ->
-                    val isCorrect = question.questionAnswers.first { it.answerId == habitat.id }.isCorrect
-                    HabitatOption(habitat, isCorrect, habitat.id == opponentAnswer, habitat.id == userAnswer)
+                    val isCorrect = question.questionAnswers.first { it.answerId == habitat.habitatId }.isCorrect
+                    AbilityChoice(ChoiceInfo(habitat.habitatId, habitat.translatedName), isCorrect, habitat.habitatId == opponentAnswer, habitat.habitatId == userAnswer)
                 }
                 QuizQuestion.AbilityQuestion(question.question, question.displayedAnswerId!!, habitatOptions)
             }
             QuestionType.ITEM -> {
-                val items = itemsRepository.localDataSource.items.getItemsByIds(question.questionAnswers.map { it.answerId })
-                val itemOptions = items.map { item -> TypeOption(item, item.id == question.displayedAnswerId!!, item.id == opponentAnswer, item.id == userAnswer) }
+                val items = itemsRepository.itemLocalDataSource.itemsDao.getItemsByIds(question.questionAnswers.map { it.answerId }, 9)
+                val itemOptions = items.map { item -> TypeChoice(ChoiceInfo(item.id, item.name), item.id == question.displayedAnswerId!!, item.id == opponentAnswer, item.id == userAnswer) }
                 // The shown text is the name of the item whose id equals displayedAnswerId, so
                 // that item must be among the loaded items.
-                QuizQuestion.TypeQuestion(question.question, items.first { item -> item.id == question.displayedAnswerId!! }.name, itemOptions)
+                QuizQuestion.TypeQuestion(question.question, items.first { item -> item.id == question.displayedAnswerId!! }.imageName, itemOptions)
             }
             QuestionType.POKEMON_STATS -> {
                 val pokemonAnswerIds = question.questionAnswers.map { it.answerId }
-                val pokemonAnswers = pokemonRepository.localDataSource.getPokemonSummaries(pokemonAnswerIds)
+                val pokemonAnswers = pokemonRepository.pokemonLocalDataSource.pokemonDao.getSpeciesRefs(pokemonAnswerIds)
                 val pokemonSummaryOption = pokemonAnswers.map { pokemon ->
                     val isCorrect = question.questionAnswers.first { it.isCorrect }.answerId == pokemon.id
-                    PokemonSummaryOption(pokemon, isCorrect, pokemon.id == opponentAnswer, pokemon.id == userAnswer)
+                    PokemonChoice(ChoiceInfo(pokemon.id, pokemon.name), isCorrect, pokemon.id == opponentAnswer, pokemon.id == userAnswer)
                 }
                 // Only the first emission of the stats flow is read, and it must be
                 // LoadState.Content; any other state fails the cast and aborts the mapping.
@@ -100,20 +110,20 @@ class QuizMapper(
                 QuizQuestion.QuizItem(question.question, stats, pokemonSummaryOption)
             }
             QuestionType.POKEMON_DESCRIPTION -> {
-                val species = pokemonRepository.localDataSource.species.getSpeciesRefs(question.questionAnswers.map { it.answerId })
+                val species = pokemonRepository.pokemonLocalDataSource.pokemonDao.getSpeciesRefs(question.questionAnswers.map { it.answerId })
                 val speciesOptions = species.map { mon ->
                     val isCorrect = question.questionAnswers.first { it.isCorrect }.answerId == mon.id
-                    SpeciesRefOption(mon, isCorrect, mon.id == opponentAnswer, mon.id == userAnswer)
+                    TextChoice(ChoiceInfo(mon.id, mon.name), isCorrect, mon.id == opponentAnswer, mon.id == userAnswer)
                 }
                 // This question type needs displayedAnswerText, and the non-null assertion throws
                 // if it is absent.
                 QuizQuestion.TextChoiceQuestion(question.question, question.displayedAnswerText!!, speciesOptions)
             }
             QuestionType.POKEMON_EGG_GROUP -> {
-                val eggs = eggGroupsRepository.localDataSource.eggGroups.getEggGroups(question.questionAnswers.map { it.answerId }, 9)
+                val eggs = eggGroupsRepository.translatedLocalDataSource.eggGroupTranslatedDao.getEggGroupsByIds(question.questionAnswers.map { it.answerId }, 9)
                 val eggOptions = eggs.map { egg ->
                     val isCorrect = question.questionAnswers.first { it.answerId == egg.id }.isCorrect
-                    EggGroupOption(egg, isCorrect, egg.id == opponentAnswer, egg.id == userAnswer)
+                    TypeChoiceOption(ChoiceInfo(egg.id, egg.name), isCorrect, egg.id == opponentAnswer, egg.id == userAnswer)
                 }
                 QuizQuestion.TypeChoiceQuestion(question.question, question.displayedAnswerId!!, eggOptions)
             }
