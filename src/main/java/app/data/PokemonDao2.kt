@@ -125,6 +125,17 @@ open class PokemonDao2(private val database: RoomDatabase) {
     fun getRandomSpeciesRefs(count: Int): List<SpeciesRef> =
         refs("SELECT id, name FROM Pokemon WHERE is_default = 1 AND name IS NOT NULL ORDER BY RANDOM() LIMIT ?", listOf(count))
 
+    /** Every default form, in id order, marked caught or not for the trainer (the catch roulette's reel). */
+    fun getAvailablePokemonToBeCaught(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+        summaries(" WHERE Pokemon.is_default = 1 ORDER BY Pokemon.id", userId, deleteAction, emptyList())
+
+    /** The capture rate of a Pokemon's species, 0 when it is unknown. */
+    fun getCatchRate(pokemonId: Int): Int =
+        database.query(
+            SimpleSQLiteQuery("SELECT Specie.capture_rate FROM Pokemon INNER JOIN Specie ON Specie.id = Pokemon.specie_id WHERE Pokemon.id = ?", arrayOf<Any?>(pokemonId)),
+            null
+        ).use { cursor -> if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else 0 }
+
     /** count random default forms with a name and stored base stats (the quiz's stats question). */
     fun getRandomSpeciesRefsWithStats(count: Int): List<SpeciesRef> =
         refs(

@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.di6.PokemonTokenDeps;
+import app.roulette.GetAvailablePokemonToBeCaughtUseCase;
 import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
 import app.repository.PokemonRepository;
@@ -13,7 +13,7 @@ import km.x_2;
 import w5.h_2;
 
 /**
- * Produces the PokemonTokenDeps registered in AppModuleDefinition. It needs only the coroutine
+ * Produces the GetAvailablePokemonToBeCaughtUseCase registered in AppModuleDefinition. It needs only the coroutine
  * context, the token provider and PokemonRepository.
  */
 public final class AbilityNavigation extends k_2 implements p {
@@ -29,8 +29,8 @@ public final class AbilityNavigation extends k_2 implements p {
         bp.a_2 parameters = (bp.a_2) parametersObject;
         h_2.h(scope, "$this$factory");
         h_2.h(parameters, "it");
-        // Each call returns a new PokemonTokenDeps built from these three lookups.
-        return new PokemonTokenDeps((CoroutineContextProvider) scope.a(x_2.a(CoroutineContextProvider.class), null, null),
+        // Each call returns a new GetAvailablePokemonToBeCaughtUseCase built from these three lookups.
+        return new GetAvailablePokemonToBeCaughtUseCase((CoroutineContextProvider) scope.a(x_2.a(CoroutineContextProvider.class), null, null),
                 (UserTokenProvider) scope.a(x_2.a(UserTokenProvider.class), null, null),
                 (PokemonRepository) scope.a(x_2.a(PokemonRepository.class), null, null));
     }

@@ -3,10 +3,10 @@ package app.di5;
 import androidx.compose.ui.platform.x1_2;
 
 import app.elretra.roulette.RouletteViewModel;
-import app.di6.AllRepositoriesDeps;
-import app.di6.PokemonCatchDifficultyUseCase;
-import app.di6.PokemonTokenDeps;
-import app.di6.UserPokemonDeps;
+import app.roulette.GetFavoredByTypePokemonUseCase;
+import app.roulette.GetPokemonCatchDifficultyUseCase;
+import app.roulette.GetAvailablePokemonToBeCaughtUseCase;
+import app.roulette.GetFollowerPokemonUseCase;
 
 import jm.l_2;
 
@@ -51,25 +51,25 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
         RemoteRepositoryFactory remoteRepositoryFactory = RemoteRepositoryFactory.INSTANCE;
         wo.c_2 options2 = module.c(false, false);
         cp.a_2 qualifier2 = module.a;
-        wo.a_2 beanDefinition2 = new wo.a_2<>(qualifier2, x_2.a(PokemonCatchDifficultyUseCase.class), null,
+        wo.a_2 beanDefinition2 = new wo.a_2<>(qualifier2, x_2.a(GetPokemonCatchDifficultyUseCase.class), null,
                 remoteRepositoryFactory, 2, secondaryTypes, options2, null, 128);
         so.a_2.a(module.d, beanDefinition2);
         ChallengeRepositoryFactory challengeRepositoryFactory = ChallengeRepositoryFactory.INSTANCE;
         wo.c_2 options3 = module.c(false, false);
         cp.a_2 qualifier3 = module.a;
-        wo.a_2 beanDefinition3 = new wo.a_2<>(qualifier3, x_2.a(UserPokemonDeps.class), null,
+        wo.a_2 beanDefinition3 = new wo.a_2<>(qualifier3, x_2.a(GetFollowerPokemonUseCase.class), null,
                 challengeRepositoryFactory, 2, secondaryTypes, options3, null, 128);
         so.a_2.a(module.d, beanDefinition3);
         EventRepositoryFactory eventRepositoryFactory = EventRepositoryFactory.INSTANCE;
         wo.c_2 options4 = module.c(false, false);
         cp.a_2 qualifier4 = module.a;
-        wo.a_2 beanDefinition4 = new wo.a_2<>(qualifier4, x_2.a(AllRepositoriesDeps.class), null,
+        wo.a_2 beanDefinition4 = new wo.a_2<>(qualifier4, x_2.a(GetFavoredByTypePokemonUseCase.class), null,
                 eventRepositoryFactory, 2, secondaryTypes, options4, null, 128);
         so.a_2.a(module.d, beanDefinition4);
         AbilityNavigation abilityNavigation = AbilityNavigation.INSTANCE;
         wo.c_2 options5 = module.c(false, false);
         cp.a_2 qualifier5 = module.a;
-        wo.a_2 beanDefinition5 = new wo.a_2<>(qualifier5, x_2.a(PokemonTokenDeps.class), null, abilityNavigation,
+        wo.a_2 beanDefinition5 = new wo.a_2<>(qualifier5, x_2.a(GetAvailablePokemonToBeCaughtUseCase.class), null, abilityNavigation,
                 2, secondaryTypes, options5, null, 128);
         so.a_2.a(module.d, beanDefinition5);
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.di6.UserPokemonDeps;
+import app.roulette.GetFollowerPokemonUseCase;
 import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
 import app.repository.PokemonRepository;
@@ -14,7 +14,7 @@ import km.x_2;
 import w5.h_2;
 
 /**
- * Produces the UserPokemonDeps registered in AppModuleDefinition, which RouletteViewModel takes as
+ * Produces the GetFollowerPokemonUseCase registered in AppModuleDefinition, which RouletteViewModel takes as
  * a constructor argument.
  */
 public final class ChallengeRepositoryFactory extends k_2 implements p {
@@ -30,9 +30,9 @@ public final class ChallengeRepositoryFactory extends k_2 implements p {
         bp.a_2 parameters = (bp.a_2) parametersObject;
         h_2.h(scope, "$this$factory");
         h_2.h(parameters, "it");
-        // Argument order follows the UserPokemonDeps constructor: coroutine context, user
+        // Argument order follows the GetFollowerPokemonUseCase constructor: coroutine context, user
         // repository, token provider, then PokemonRepository.
-        return new UserPokemonDeps((CoroutineContextProvider) scope.a(x_2.a(CoroutineContextProvider.class), null, null),
+        return new GetFollowerPokemonUseCase((CoroutineContextProvider) scope.a(x_2.a(CoroutineContextProvider.class), null, null),
                 (UserRepository) scope.a(x_2.a(UserRepository.class), null, null),
                 (UserTokenProvider) scope.a(x_2.a(UserTokenProvider.class), null, null),
                 (PokemonRepository) scope.a(x_2.a(PokemonRepository.class), null, null));

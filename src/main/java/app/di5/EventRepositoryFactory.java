@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.di3.FactoryExtensions;
-import app.di6.AllRepositoriesDeps;
+import app.roulette.GetFavoredByTypePokemonUseCase;
 import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
 import app.repository.PokemonRepository;
@@ -14,7 +14,7 @@ import km.k_2;
 import km.x_2;
 
 /**
- * Produces the AllRepositoriesDeps registered in AppModuleDefinition and passed into
+ * Produces the GetFavoredByTypePokemonUseCase registered in AppModuleDefinition and passed into
  * RouletteViewModel.
  */
 public final class EventRepositoryFactory extends k_2 implements p {
@@ -37,7 +37,7 @@ public final class EventRepositoryFactory extends k_2 implements p {
         TypeRepository typeRepository = (TypeRepository) scope.a(x_2.a(TypeRepository.class), null, null);
         // The token provider goes second although it was looked up after PokemonRepository. The
         // constructor order, not the lookup order, decides placement.
-        return new AllRepositoriesDeps(coroutineContextProvider, userTokenProvider, pokemonRepository, userRepository,
+        return new GetFavoredByTypePokemonUseCase(coroutineContextProvider, userTokenProvider, pokemonRepository, userRepository,
                 typeRepository);
     }
 }

@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.di6.PokemonCatchDifficultyUseCase;
+import app.roulette.GetPokemonCatchDifficultyUseCase;
 import coroutine.CoroutineContextProvider;
 import app.repository.PokemonRepository;
 
@@ -12,7 +12,7 @@ import km.x_2;
 import w5.h_2;
 
 /**
- * Produces the PokemonCatchDifficultyUseCase registered in AppModuleDefinition, from the coroutine
+ * Produces the GetPokemonCatchDifficultyUseCase registered in AppModuleDefinition, from the coroutine
  * context provider and PokemonRepository.
  */
 public final class RemoteRepositoryFactory extends k_2 implements p {
@@ -29,7 +29,7 @@ public final class RemoteRepositoryFactory extends k_2 implements p {
         h_2.h(scope, "$this$factory");
         h_2.h(parameters, "it");
         // Each call builds a new use case, and nothing is kept here.
-        return new PokemonCatchDifficultyUseCase(
+        return new GetPokemonCatchDifficultyUseCase(
                 (CoroutineContextProvider) scope.a(x_2.a(CoroutineContextProvider.class), null, null),
                 (PokemonRepository) scope.a(x_2.a(PokemonRepository.class), null, null));
     }

@@ -2,10 +2,10 @@ package app.di5;
 
 import app.elretra.roulette.RouletteViewModel;
 import app.di3.ViewModelExtensions;
-import app.di6.AllRepositoriesDeps;
-import app.di6.PokemonCatchDifficultyUseCase;
-import app.di6.PokemonTokenDeps;
-import app.di6.UserPokemonDeps;
+import app.roulette.GetFavoredByTypePokemonUseCase;
+import app.roulette.GetPokemonCatchDifficultyUseCase;
+import app.roulette.GetAvailablePokemonToBeCaughtUseCase;
+import app.roulette.GetFollowerPokemonUseCase;
 import coroutine.CoroutineContextProvider;
 import app.usecase.PokemonUseCase;
 
@@ -33,11 +33,11 @@ public final class TrainerViewModelDefinition extends k_2 implements p {
                 (bp.a_2) parametersObject, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
         // Arguments follow RouletteViewModel's constructor order: the int comes first, then six
         // dependencies looked up by class. Four of them are defined by factories in this package.
-        return new RouletteViewModel(intValue, (PokemonTokenDeps) scope.a(x_2.a(PokemonTokenDeps.class), null, null),
-                (AllRepositoriesDeps) scope.a(x_2.a(AllRepositoriesDeps.class), null, null),
-                (PokemonCatchDifficultyUseCase) scope.a(x_2.a(PokemonCatchDifficultyUseCase.class), null, null),
+        return new RouletteViewModel(intValue, (GetAvailablePokemonToBeCaughtUseCase) scope.a(x_2.a(GetAvailablePokemonToBeCaughtUseCase.class), null, null),
+                (GetFavoredByTypePokemonUseCase) scope.a(x_2.a(GetFavoredByTypePokemonUseCase.class), null, null),
+                (GetPokemonCatchDifficultyUseCase) scope.a(x_2.a(GetPokemonCatchDifficultyUseCase.class), null, null),
                 (PokemonUseCase) scope.a(x_2.a(PokemonUseCase.class), null, null),
-                (UserPokemonDeps) scope.a(x_2.a(UserPokemonDeps.class), null, null),
+                (GetFollowerPokemonUseCase) scope.a(x_2.a(GetFollowerPokemonUseCase.class), null, null),
                 (CoroutineContextProvider) scope.a(x_2.a(CoroutineContextProvider.class), null, null));
     }
 }

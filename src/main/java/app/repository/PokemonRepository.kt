@@ -89,6 +89,12 @@ class PokemonRepository(
         return pokemonWithTypesLocalDataSource.pokemonTypesXRefDao.getPokemonIds(typeId)
     }
 
+    /** Every default form for the roulette, marked caught or not for the trainer (userId). */
+    suspend fun getAvailablePokemonToBeCaught(userId: String): List<PokemonSummary> =
+        withContext(coroutineContextProvider.context) {
+            pokemonLocalDataSource.pokemonDao.getAvailablePokemonToBeCaught(userId, DELETE)
+        }
+
     suspend fun getPokemonRank(pokemonId: Int): Int {
         return pokemonLocalDataSource.pokemonDao.getRank(pokemonId)
     }

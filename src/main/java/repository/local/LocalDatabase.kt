@@ -21,6 +21,9 @@ class LocalDatabase(
 ) {
     val context: Context get() = application
 
+    /** The species' capture rates (the catch difficulty), read through the Pokémon DAO. */
+    val catchRateDataSource: PokemonDao2 get() = pokemonDao
+
     /** The stored cry of a Pokémon; throws when it was never downloaded. */
     fun readPokemonCry(pokemonId: Int): ByteArray =
         File(context.filesDir, "pokemon_cry/$pokemonId.wav").readBytes()

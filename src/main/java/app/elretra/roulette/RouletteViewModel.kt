@@ -7,24 +7,26 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.di6.AllRepositoriesDeps
-import app.di6.PokemonCatchDifficultyUseCase
-import app.di6.PokemonTokenDeps
-import app.di6.UserPokemonDeps
+import app.roulette.GetAvailablePokemonToBeCaughtUseCase
+import app.roulette.GetFavoredByTypePokemonUseCase
+import app.roulette.GetFollowerPokemonUseCase
+import app.roulette.GetPokemonCatchDifficultyUseCase
 import app.usecase.PokemonUseCase
 import com.valvatro.calronix.common.model.ElreTraDifficulty
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pokemon.PokemonSummary
 
 class RouletteViewModel(
     pokemonId: Int,
-    private val getAvailablePokemonToBeCaughtUseCase: PokemonTokenDeps,
-    private val getFavoredByTypePokemonUseCase: AllRepositoriesDeps,
-    private val getPokemonCatchDifficultyUseCase: PokemonCatchDifficultyUseCase,
+    private val getAvailablePokemonToBeCaughtUseCase: GetAvailablePokemonToBeCaughtUseCase,
+    internal val getFavoredByTypePokemonUseCase: GetFavoredByTypePokemonUseCase,
+    internal val getPokemonCatchDifficultyUseCase: GetPokemonCatchDifficultyUseCase,
     private val pokemonUseCase: PokemonUseCase,
-    private val getFollowerPokemonUseCase: UserPokemonDeps,
+    private val getFollowerPokemonUseCase: GetFollowerPokemonUseCase,
     coroutineContextProvider: CoroutineContextProvider,
 ) : ViewModel() {
 
@@ -34,21 +36,21 @@ class RouletteViewModel(
         val pokemonToBeCaught: PokemonToBeCaught,
     )
 
-    private lateinit var countDownTimer: CountDownTimer
+    internal lateinit var countDownTimer: CountDownTimer
 
-    private val mutableState = MutableLiveData<RouletteState>()
+    internal val mutableState = MutableLiveData<RouletteState>()
     val state: LiveData<RouletteState> = mutableState
 
     /**
      * This is an unbuffered channel, so send suspends until a collector takes the value. Each
      * value reaches only one collector.
      */
-    private val mutablePokemonToBeCaught = Channel<Pair<Int, ElreTraDifficulty>>()
+    internal val mutablePokemonToBeCaught = Channel<Pair<Int, ElreTraDifficulty>>()
     val pokemonToBeCaught: Flow<Pair<Int, ElreTraDifficulty>> = mutablePokemonToBeCaught.receiveAsFlow()
 
     val followerPokemon: LiveData<PokemonSummary> =
         liveData(viewModelScope.coroutineContext) {
-            emit(getFollowerPokemonUseCase.getFollowerPokemon())
+            emit(getFollowerPokemonUseCase())
         }
 
     val pokemonsWithPokemonToBeCaught: LiveData<PokemonsWithPokemonToBeCaught> =
@@ -57,7 +59,7 @@ class RouletteViewModel(
                 withContext(coroutineContextProvider.backgroundContext()) {
                     // Prefer pokemon that are not caught yet; fall back to all if none remain
                     val pokemons = getAvailablePokemonToBeCaughtUseCase
-                        .getAvailableList()
+                        .invoke()
                         .let { list -> list.filter { !it.isCaught }.ifEmpty { list } }
                     // A pokemonId of 0 means picking a random entry. random() throws if the
                     // available list is empty.
@@ -87,12 +89,17 @@ class RouletteViewModel(
                         pokemonIndex = newList.indexOfFirst { p -> p.id == pokemon.id },
                         pokemonToBeCaught = PokemonToBeCaught(
                             pokemon,
-                            getPokemonCatchDifficultyUseCase.getCatchDifficulty(pokemon.id)
+                            getPokemonCatchDifficultyUseCase(pokemon.id)
                         ),
                     )
                 }
             )
         }
+
+    /** The reel stopped on the species to be caught: the difficulty bar starts (see onPokemonFound). */
+    fun onPokemonFound() {
+        viewModelScope.launch { onPokemonFound(this@RouletteViewModel) }
+    }
 
     override fun onCleared() {
         // The timer is lateinit and may never have been assigned. Calling cancel without this
