@@ -42,7 +42,7 @@ class PokemonQuizViewModel(
      * viewModelScope's context, so it stops when the view model is cleared.
      */
     val pokemonColor: LiveData<LoadState<PokemonColorUiModel>> = liveData(viewModelScope.coroutineContext) {
-        this.emit(LoadState.Loading)
+        this.emit(LoadState.Loading.INSTANCE as LoadState<PokemonColorUiModel>)
         val color = pokemonUseCase.getPokemonColor(pokemonId)
         this.emit(LoadState.Content(color))
 
@@ -77,14 +77,14 @@ class PokemonQuizViewModel(
      */
     fun showOwnAnswer() {
         viewModelScope.launch {
-            val trainerAnswer = TrainerAnswerDTO(
+            val trainerAnswer = selectedAnswer?.let { TrainerAnswerDTO(
                 userTokenProvider.getToken(),
-                selectedAnswer
-            )
+                it
+            ) }
             // The current question is shown again with only the trainer's own answer attached
-            val trainerQuestion = currentQuestion!!.copy(
-                trainerAnswers = listOf(trainerAnswer)
-            )
+            val trainerQuestion = with(currentQuestion!!) { QuizQuestionDTO(remoteId, questionType, questionNumber, question, displayedAnswerId,
+                displayedAnswerText, questionAnswers, listOfNotNull(trainerAnswer)
+            ) }
             val quizQuestionUIModel = quizMapper.mapToUiModel(trainerQuestion)
             mutableQuizState.value = quizQuestionUIModel
         }

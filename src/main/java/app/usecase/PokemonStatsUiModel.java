@@ -74,7 +74,7 @@ public final class PokemonStatsUiModel {
         // Mixes fields in declaration order with multiplier 31, matching the fields that equals
         // compares.
         final int statHash = this.statUiModel.hashCode() * 31;
-        final int withTotal = (s.c_2.c(this.maximumStatValue, statHash, 31) + this.totalValue) * 31;
+        final int withTotal = ((Float.hashCode(this.maximumStatValue) + statHash) * 31 + this.totalValue) * 31;
         return this.statPreference.hashCode() + withTotal;
     }
 
