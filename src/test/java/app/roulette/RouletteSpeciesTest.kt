@@ -1,0 +1,86 @@
+package app.roulette
+
+import android.app.Application
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import app.api.CalronixApi
+import app.api.PokeApiService
+import app.api.createService
+import app.core.UserTokenProvider
+import app.datastore.SettingsDataStore
+import app.remote.PokemonRemoteDataSource
+import app.repository.PokemonRepository
+import com.google.firebase.auth.FirebaseAuth
+import com.valvatro.calronix.common.model.ElreTraDifficulty
+import com.valvatro.calronix.database.DatabaseTestBase
+import coroutine.CoroutineContextProvider
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import leaderboard.LeaderboardDaoHolder
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.local.LocalDatabase
+import repository.local.PokemonColorLoader
+import repository.local.PokemonStatsXRefHolder
+import repository.local.PokemonTypesXRefHolder
+import repository.local.PokemonWithAbilityHolder
+import repository.local.PokemonWithItemHolder
+import repository.local.PokemonWithMoveHolder
+import species.PokemonSpeciesSource
+
+/** The catch roulette's reel holds the default forms, caught ones marked; a species' capture rate sets its catch quiz. */
+@RunWith(RobolectricTestRunner::class)
+class RouletteSpeciesTest : DatabaseTestBase() {
+
+    private val contexts = CoroutineContextProvider()
+
+    private fun repository(): PokemonRepository {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val settings = SettingsDataStore(
+            contexts, PreferenceDataStoreFactory.create { File.createTempFile("settings", ".preferences_pb") },
+            app.getSharedPreferences("settings", Context.MODE_PRIVATE)
+        )
+        val nowhere = "http://127.0.0.1:9/"
+        return PokemonRepository(
+            LocalDatabase(db, app, db.pokemonDao(), settings),
+            PokemonRemoteDataSource(createService(PokeApiService::class.java, nowhere, OkHttpClient()), createService(CalronixApi::class.java, nowhere, OkHttpClient())),
+            PokemonWithMoveHolder(db.pokemonWithMoveDao()),
+            PokemonWithAbilityHolder(db.pokemonAbilityXRefDao()),
+            PokemonStatsXRefHolder(db.pokemonStatsXRefDao()),
+            PokemonTypesXRefHolder(db.pokemonTypeDao()),
+            PokemonWithItemHolder(db.pokemonItemXRefDao()),
+            PokemonColorLoader(contexts, app, db.pokemonWithColorDao()),
+            PokemonSpeciesSource(db.belveNiaDao()),
+            LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()),
+            contexts
+        )
+    }
+
+    @Test
+    fun reelAndDifficultyComeFromTheSpecies() = runBlocking {
+        val tokens = UserTokenProvider(FirebaseAuth().apply { signInWithEmail("ash@example.org") })
+        val sql = db.openHelper.writableDatabase
+        // Pokemon id, species id, is default, capture rate: a legend (3), a common bird (255), a starter (45), a mega form
+        for (row in listOf(arrayOf<Any?>(150, 150, 1, 3), arrayOf<Any?>(16, 16, 1, 255), arrayOf<Any?>(4, 4, 1, 45), arrayOf<Any?>(10034, 6, 0, 45))) {
+            sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (?, ?, 'p' || ?, ?)", arrayOf(row[0], row[1], row[0], row[2]))
+            sql.execSQL("INSERT OR IGNORE INTO Specie (id, capture_rate) VALUES (?, ?)", arrayOf(row[1], row[3]))
+        }
+        sql.execSQL("INSERT INTO UserXRefCaughtPokemon (user_id, pokemon_id, syncAction) VALUES (?, 16, 'POST')", arrayOf(tokens.getToken()))
+        val repository = repository()
+
+        val reel = GetAvailablePokemonToBeCaughtUseCase(contexts, tokens, repository)()
+        assertEquals(listOf(4, 16, 150), reel.map { it.id })
+        assertEquals(listOf(false, true, false), reel.map { it.isCaught })
+
+        val difficulty = GetPokemonCatchDifficultyUseCase(contexts, repository)
+        assertEquals(ElreTraDifficulty.VERY_HARD, difficulty(150))
+        assertEquals(ElreTraDifficulty.VERY_EASY, difficulty(16))
+        assertEquals(ElreTraDifficulty.HARD, difficulty(4))
+        // A form without a stored species counts as medium.
+        assertEquals(ElreTraDifficulty.MEDIUM, difficulty(999))
+    }
+}
