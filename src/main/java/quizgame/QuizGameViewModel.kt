@@ -53,8 +53,8 @@ class QuizGameViewModel(
 
     sealed class UiState {
         object Start: UiState()
-        data class Question(val quizQuestion: QuizQuestion, val correctAnswers: Int): UiState()
-        data class EndQuiz(val quizQuestion: QuizQuestion): UiState()
+        data class QuestionState(@JvmField val quizQuestion: QuizQuestion, @JvmField val correctAnswers: Int): UiState()
+        data class EndQuiz(@JvmField val quizQuestion: QuizQuestion): UiState()
     }
 
     private lateinit var questionDTO: QuizQuestionDTO
@@ -91,7 +91,7 @@ class QuizGameViewModel(
                 questionDTO = question
                 // first throws if no answer is marked correct.
                 correctAnswerId = questionDTO.questionAnswers.first { it.isCorrect }.answerId
-                UiState.Question(quizQuestion = quizMapper.mapToUiModel(question), correctAnswers  )
+                UiState.QuestionState(quizQuestion = quizMapper.mapToUiModel(question), correctAnswers  )
                 }
             // END reads questionDTO, so it must follow at least one NEXT_QUESTION; otherwise the
             // lateinit access throws.
