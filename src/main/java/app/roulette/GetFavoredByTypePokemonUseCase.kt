@@ -6,6 +6,7 @@ import app.repository.PokemonRepository
 import app.repository.TypeRepository
 import app.user.repository.UserRepository
 import app.core.UserTokenProvider
+import app.remote.getUserPokemonId
 import kotlinx.coroutines.withContext
 import logcat.LogPriority
 import logcat.logcat

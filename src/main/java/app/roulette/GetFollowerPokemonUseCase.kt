@@ -4,6 +4,7 @@ import coroutine.CoroutineContextProvider
 import app.repository.PokemonRepository
 import app.user.repository.UserRepository
 import app.core.UserTokenProvider
+import app.remote.getUserPokemonId
 import kotlinx.coroutines.withContext
 
 class GetFollowerPokemonUseCase(

@@ -4,11 +4,27 @@ import android.app.Application
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
+import app.api.ApiSettings
 import app.api.CalronixApi
+import app.api.CalronixApi2
+import app.api.UserTokenInterceptor
 import app.api.PokeApiService
 import app.api.createService
 import app.core.UserTokenProvider
+import app.data.UserDao
 import app.datastore.SettingsDataStore
+import app.mapper.NewsDTOToDomainMapper
+import app.mapper.TrainerProfileDependencies
+import app.quest.data.QuestLocalDataSource
+import app.remote.UserRemoteDataSource
+import app.user.repository.UserRepository
+import com.valvatro.calronix.model.calronix.NewUserDTO
+import news.NewsDaoHolder
+import newsFeed.NewsFeedRemoteDataSource
+import newsfeed.data.NewsRepository
+import quest.QuestRepository
+import repository.local.UserHolder
+import standin.StandInServers
 import app.remote.PokemonRemoteDataSource
 import app.repository.PokemonRepository
 import com.google.firebase.auth.FirebaseAuth
@@ -82,5 +98,29 @@ class RouletteSpeciesTest : DatabaseTestBase() {
         assertEquals(ElreTraDifficulty.HARD, difficulty(4))
         // A form without a stored species counts as medium.
         assertEquals(ElreTraDifficulty.MEDIUM, difficulty(999))
+    }
+
+    @Test
+    fun followerIsTheTrainersFollowerOnTheBackend() = runBlocking {
+        val servers = StandInServers.start()
+        try {
+            val auth = FirebaseAuth().apply { signInWithEmail("misty@example.org") }
+            val id = auth.currentUser!!.uid
+            createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
+                .registerTrainer(NewUserDTO(id = id, name = "Misty", followerPokemonId = 120, fcmToken = "", premium = false,
+                    avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
+            db.openHelper.writableDatabase.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (120, 120, 'staryu', 1)")
+            val api = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
+                OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { id }).build())
+            val users = UserRepository(UserTokenProvider(auth), UserHolder(UserDao(db)), UserRemoteDataSource(api),
+                TrainerProfileDependencies(NewsRepository(contexts, NewsFeedRemoteDataSource(api), NewsDaoHolder(db.newsDao()), NewsDTOToDomainMapper())),
+                QuestRepository(QuestLocalDataSource(db.questDao()), contexts), contexts)
+
+            val follower = GetFollowerPokemonUseCase(contexts, users, UserTokenProvider(auth), repository())()
+            assertEquals(120, follower.id)
+            assertEquals("staryu", follower.name)
+        } finally {
+            servers.stop()
+        }
     }
 }
