@@ -1,5 +1,6 @@
 package app.di3
 
+import app.data.CaughtPokemonDao
 import app.data.LanbeVoDao
 import app.usecase.ChallengeInfoLoader
 import app.usecase.LanbeVoUseCase
@@ -10,13 +11,15 @@ import org.koin.dsl.module
 import repository.local.QuizChallengesLocalDataSource
 
 /**
- * The quiz challenges' classes that no app/di3 definition makes: the challenges' DAO, the
+ * The quiz challenges' classes that no app/di3 definition makes (and the catches' DAO, which the
+ * caught species' holder takes): the challenges' DAO, the
  * challenges' local source, the use cases of the challenge screens and the completed tab's view
  * model; the repositories and the other tabs' view models come from the app/di3 definitions of
  * appModule.
  */
 val quizModule = module {
     single<LanbeVoDao> { get<PokemonDatabase>().lanbeVoDao() }
+    single { CaughtPokemonDao(get<PokemonDatabase>()) }
     single { QuizChallengesLocalDataSource(get()) }
     factory { ChallengeInfoLoader(get(), get(), get(), get()) }
     factory { LanbeVoUseCase(get(), get(), get()) }

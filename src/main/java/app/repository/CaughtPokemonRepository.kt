@@ -1,7 +1,7 @@
 package app.repository
 
 import app.entity.CaughtPokemonEntity
-import app.local.CaughtPokemonLocalDataSource
+import repository.local.CaughtPokemonHolder as CaughtPokemonLocalDataSource
 import app.remote.CaughtPokemonRemoteDataSource
 import sync.ConflictStrategy
 import sync.DataSourceType
@@ -48,7 +48,7 @@ class CaughtPokemonRepository(
             )
         } else {
             caughtPokemonLocalDataSource.releaseCaughtPokemon(
-                data = newCaughtPokemon.copy(
+                newCaughtPokemon.copy(
                     source = DataSourceType.PROCESSING,
                     strategy = ConflictStrategy.POST
                 )
@@ -68,7 +68,7 @@ class CaughtPokemonRepository(
         ) {
             is Success -> {
                 caughtPokemonLocalDataSource.releaseCaughtPokemon(
-                    data = newCaughtPokemon.copy(
+                    newCaughtPokemon.copy(
                         source = DataSourceType.REMOTE,
                         strategy = ConflictStrategy.POST
                     )
@@ -93,7 +93,7 @@ class CaughtPokemonRepository(
                 }
                 else -> {
                     caughtPokemonLocalDataSource.releaseCaughtPokemon(
-                        data = newCaughtPokemon.copy(
+                        newCaughtPokemon.copy(
                             source = DataSourceType.FAILED,
                             strategy = ConflictStrategy.POST
                         )

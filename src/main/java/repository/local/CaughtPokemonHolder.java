@@ -2,7 +2,7 @@ package repository.local;
 
 import app.data.CaughtPokemonDao;
 
-import entity.CaughtPokemon;
+import app.entity.CaughtPokemonEntity;
 
 public final class CaughtPokemonHolder {
     public final CaughtPokemonDao caughtPokemonDao;
@@ -16,7 +16,7 @@ public final class CaughtPokemonHolder {
      * A suspended result is passed back unchanged so the caller suspends. Otherwise kotlin.Unit.INSTANCE is
      * returned and the DAO's value is dropped.
      */
-    public final Object releaseCaughtPokemon(CaughtPokemon caughtPokemon, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final Object releaseCaughtPokemon(CaughtPokemonEntity caughtPokemon, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = this.caughtPokemonDao.releaseCaughtPokemon(caughtPokemon, continuation);
         if (result == cm.a_2.COROUTINE_SUSPENDED) {
             return result;

@@ -16,7 +16,12 @@ import app.datastore.SettingsDataStore
 import app.mapper.NewsDTOToDomainMapper
 import app.mapper.TrainerProfileDependencies
 import app.quest.data.QuestLocalDataSource
+import app.remote.CaughtPokemonRemoteDataSource
 import app.remote.UserRemoteDataSource
+import app.repository.CaughtPokemonRepository
+import app.data.CaughtPokemonDao
+import repository.local.CaughtPokemonHolder
+import result.Success
 import app.user.repository.UserRepository
 import com.valvatro.calronix.model.calronix.NewUserDTO
 import news.NewsDaoHolder
@@ -119,6 +124,32 @@ class RouletteSpeciesTest : DatabaseTestBase() {
             val follower = GetFollowerPokemonUseCase(contexts, users, UserTokenProvider(auth), repository())()
             assertEquals(120, follower.id)
             assertEquals("staryu", follower.name)
+        } finally {
+            servers.stop()
+        }
+    }
+
+    @Test
+    fun aCatchIsStoredAndSentToTheBackend() = runBlocking {
+        val servers = StandInServers.start()
+        try {
+            val auth = FirebaseAuth().apply { signInWithEmail("brock@example.org") }
+            val id = auth.currentUser!!.uid
+            createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
+                .registerTrainer(NewUserDTO(id = id, name = "Brock", followerPokemonId = 95, fcmToken = "", premium = false,
+                    avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
+            db.openHelper.writableDatabase.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (74, 74, 'geodude', 1)")
+            val api = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
+                OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { id }).build())
+            val caught = CaughtPokemonRepository(CaughtPokemonHolder(CaughtPokemonDao(db)), CaughtPokemonRemoteDataSource(api))
+
+            assertEquals(Success(Unit), caught.elreTra(id, 74, true))
+            // The backend has it: the row is in step (no pending syncAction) and the reel shows it caught.
+            val row = db.openHelper.readableDatabase.query("SELECT syncAction FROM UserXRefCaughtPokemon WHERE user_id = ? AND pokemon_id = 74", arrayOf(id))
+            row.use { assertEquals(true, it.moveToFirst() && it.isNull(0)) }
+            assertEquals(listOf(true), GetAvailablePokemonToBeCaughtUseCase(contexts, UserTokenProvider(auth), repository())().map { it.isCaught })
+            // Caught again: the backend already holds it (409), which still counts as caught.
+            assertEquals(Success(Unit), caught.elreTra(id, 74, true))
         } finally {
             servers.stop()
         }
