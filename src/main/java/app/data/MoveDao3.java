@@ -1,6 +1,6 @@
 package app.data;
 
-import encounter.LocationEncounter;
+import location.LocationEncounter;
 import app.model.versions.Generation;
 
 import java.util.List;

@@ -8,6 +8,7 @@ import app.repository.PokemonRepository;
 import app.repository.PokemonWithMovesRepository;
 import app.repository.SpeciesRepository;
 import app.usecase.PokemonUseCase;
+import app.usecase.PokeDexRepository;
 
 /**
  * Builds a new use case on each call. All seven dependencies are looked up by class alone with no
@@ -28,9 +29,10 @@ public final class PokemonUseCaseFactory extends km.k_2 implements jm.p {
         PokemonWithMovesRepository pokemonWithMovesRepository = (PokemonWithMovesRepository) scope2.a(km.x_2.a(PokemonWithMovesRepository.class), null, null);
         UserTokenProvider userTokenProvider = (UserTokenProvider) scope2.a(km.x_2.a(UserTokenProvider.class), null, null);
         TextValidator textValidator = (TextValidator) scope2.a(km.x_2.a(TextValidator.class), null, null);
+        PokeDexRepository pokeDexRepository = (PokeDexRepository) scope2.a(km.x_2.a(PokeDexRepository.class), null, null);
         // The constructor takes the coroutine and token providers first, then the four
         // repositories, then the validator, which is not the lookup order.
-        return new PokemonUseCase(coroutineContextProvider, userTokenProvider, pokemonRepository, speciesRepository, encountersRepository, pokemonWithMovesRepository, textValidator);
+        return new PokemonUseCase(coroutineContextProvider, userTokenProvider, pokemonRepository, speciesRepository, encountersRepository, pokemonWithMovesRepository, textValidator, pokeDexRepository);
     }
 
     public PokemonUseCaseFactory() {

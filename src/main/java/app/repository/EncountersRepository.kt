@@ -29,4 +29,9 @@ class EncountersRepository(
 
     /** The same as [getGeneration], under the name the species events ask it by. */
     suspend fun getGenerationForLocation(locationId: Int): Generation? = getGeneration(locationId)
+
+    /** Whether the species is met anywhere (its details show the locations tab only then). */
+    suspend fun hasEncounters(pokemonId: Int): Boolean = withContext(coroutineContextProvider.io()) {
+        locationRepository.locationsLocalDataSource.locationDao.findVersionGroupIds(pokemonId).isNotEmpty()
+    }
 }
