@@ -15,7 +15,7 @@ import app.ui.pokedex.ExpandState
 import app.usecase.DalvaRiaUseCase
 import app.usecase.MoveDetail
 import app.usecase.PokemonUseCase
-import app.coroutines.LikePokemonUseCase
+import likes.LikePokemonUseCase
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow

@@ -12,7 +12,7 @@ import app.ui.pokedex.ExpandState
 import app.usecase.GetItemContinuation
 import app.usecase.GetPokemonsForItemContinuation
 import app.usecase.ItemsAndPokemonUseCase
-import app.usecase.LikePokemonUseCase
+import likes.LikePokemonUseCase
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn

@@ -11,7 +11,7 @@ import jm.Function2;
 import km.Lambda;
 import km.Reflection;
 import coroutine.CoroutineContextProvider;
-import we.LikePokemonUseCase;
+import likes.LikePokemonUseCase;
 import w5.Intrinsics;
 
 /**

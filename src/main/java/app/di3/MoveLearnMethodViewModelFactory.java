@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import coroutine.CoroutineContextProvider;
 import app.usecase.MoveLearnMethodsUseCase;
-import app.likes.LikePokemonUseCase;
+import likes.LikePokemonUseCase;
 import app.belvenia.ObserveBelveNiaUseCase;
 import app.moves.learnmethod.MoveLearnMethodViewModel;
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import coroutine.CoroutineContextProvider
 import app.core.UserTokenProvider
+import app.data.PokemonColorUiModel
 
 /**
  * Holds the repositories and providers that continuations such as PokemonNickNameContinuation read
@@ -43,7 +44,7 @@ class PokemonUseCase(
      * Always switches to the io context, whatever dispatcher the caller is on.
      */
     suspend fun getPokemonColor(pokemonId: Int) = withContext(coroutineContextProvider.io()) {
-        pokemonRepository.pokemonWithColorLocalDataSource.pokemonWithColorDao.getPokemonColor(pokemonId)
+        PokemonColorUiModel.of(pokemonRepository.pokemonWithColorLocalDataSource.pokemonWithColorDao.getPokemonColor(pokemonId))
     }
 
     /**

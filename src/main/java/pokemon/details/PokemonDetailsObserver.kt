@@ -32,14 +32,14 @@ class PokemonDetailsObserver(
                     tabLayout.setBackgroundColor(colorUiModel.pokemonColor)
                     // Unselected tabs take the model's text colour and the selected tab is white,
                     // matching the indicator.
-                    tabLayout.setTabTextColors(colorUiModel.textColor, Color.WHITE)
+                    tabLayout.setTabTextColors(colorUiModel.pokemonTitleTextColor, Color.WHITE)
 
                     val activity = fragment.activity as AppCompatActivity
                     activity.supportActionBar?.setBackgroundDrawable(ColorDrawable(colorUiModel.pokemonColor))
 
                     activity.findViewById<Toolbar>(
                         R.id.toolbar,
-                    ).setTitleTextColor(colorUiModel.textColor)
+                    ).setTitleTextColor(colorUiModel.pokemonTitleTextColor)
 
                     val window = activity.window
                     window.statusBarColor = colorUiModel.pokemonColor

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import coroutine.CoroutineContextProvider
-import favorites.LikePokemonUseCase
+import likes.LikePokemonUseCase
 
 class MoreDetailsViewModel(private val pokemonId: Int, private val coroutineContextProvider: CoroutineContextProvider, private val likePokemonUseCase: LikePokemonUseCase, pokemonUseCase: PokemonUseCase, observeBelveNiaUseCase: ObserveBelveNiaUseCase, getNearPokemonsUseCase: GetNearPokemonsUseCase) : ViewModel() {
     var sheetState: ExpandState = ExpandState.COLLAPSED

@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
 
 import calronix.trainerpokemon.presentation.TrainerPokemonViewModel;
 
-import pokemon.LikePokemonUseCase;
+import likes.LikePokemonUseCase;
 
 import trainer.models.TrainerPokemonDomainModel;
 

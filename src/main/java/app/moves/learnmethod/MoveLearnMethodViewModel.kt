@@ -11,7 +11,7 @@ import app.belvenia.ObserveBelveNiaUseCase
 import app.ui.pokedex.ExpandState
 import app.usecase.AllMovesLearnMethodsNamesFn
 import app.usecase.GetMoveLearnMethodsContinuation
-import app.usecase.LikePokemonUseCase
+import likes.LikePokemonUseCase
 import app.usecase.MoveLearnMethodDescription
 import app.usecase.MoveLearnMethodsUseCase
 import kotlinx.coroutines.flow.combine

@@ -35,7 +35,7 @@ public final class CombatObserver implements Observer<Object> {
                 FragmentCombatBinding binding = this.binding;
                 PokemonColorUiModel colors = (PokemonColorUiModel) obj;
                 // Both section headers always share the single text colour from the model.
-                int textColor = colors.textColor;
+                int textColor = colors.pokemonTitleTextColor;
                 binding.tvFirstHeader.setTextColor(textColor);
                 binding.tvSecondHeader.setTextColor(textColor);
                 return;
