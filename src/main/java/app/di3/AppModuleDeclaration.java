@@ -168,6 +168,7 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"PokemonLocationBundleProvider", "single", "repository.local.PokemonLocationBundle"},
             {"PokemonLocationDataStoreProvider", "single", "app.datastore.PokemonLocationDataStore"},
             {"PokemonStatsXRefHolderDefinition", "single", "repository.local.PokemonStatsXRefHolder"},
+            {"PokeDexRepositoryDefinition", "single", "app.usecase.PokeDexRepository"},
             {"PokemonUseCaseFactory", "factory", "app.usecase.PokemonUseCase"},
             {"PokemonWithAbilityHolderProvider", "single", "repository.local.PokemonWithAbilityHolder"},
             {"PokemonWithItemHolderFactory", "single", "repository.local.PokemonWithItemHolder"},
