@@ -85,10 +85,10 @@ import species.PokemonSpeciesSource
 
 /**
  * PENDING (src/test/pending: not compiled): the Pokédex list and details view models need classes
- * of other areas that are not in the build yet: app.repository.EncountersRepository (location),
- * app.melrivex.MelriVexUseCase with the settings use case's listener and app.settings.SyncInterval
- * (background, news), app.belvenia.BelveNiaRepository and app.popular.* (trainer),
- * app.quest.QuestCompletionChecker (news) and the generation DAO's region models (location).
+ * of other areas that are not in the build yet: app.melrivex.MelriVexUseCase (held by
+ * SettingsUseCase, which the list reads its settings through), app.usecase.PopularPokemonUseCase
+ * and app.quest.QuestCompletionChecker (details). PokemonUseCase, EncountersRepository (nine
+ * constructor values now: only its LocationRepository is read) and ObserveBelveNiaUseCase are in.
  * It ran green (6 tests) against local stand-ins of those; the constructor calls marked "owed"
  * below were written against them and follow the real constructors once those land. Move this
  * file to src/test/java/species then.
