@@ -15,6 +15,11 @@ open class CaughtPokemonDao(private val database: RoomDatabase) {
         database.query(SimpleSQLiteQuery("SELECT EXISTS(SELECT 1 FROM UserXRefCaughtPokemon WHERE user_id = ? AND pokemon_id = ?)", arrayOf<Any?>(name, id)), null)
             .use { it.moveToFirst() && it.getInt(0) == 1 }
 
+    /** How many species [userId] has caught. */
+    suspend fun countCaughtPokemon(userId: String): Int =
+        database.query(SimpleSQLiteQuery("SELECT COUNT(*) FROM UserXRefCaughtPokemon WHERE user_id = ?", arrayOf<Any?>(userId)), null)
+            .use { if (it.moveToFirst()) it.getInt(0) else 0 }
+
     suspend fun insert(caughtPokemon: CaughtPokemonEntity) = write("INSERT OR REPLACE", caughtPokemon)
 
     suspend fun releaseCaughtPokemon(caughtPokemon: CaughtPokemonEntity) = write("INSERT OR REPLACE", caughtPokemon)

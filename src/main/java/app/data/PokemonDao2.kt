@@ -88,7 +88,9 @@ open class PokemonDao2(private val database: RoomDatabase) {
         database.openHelper.writableDatabase.execSQL("DELETE FROM DailyPokemon")
     }
 
+    /** Makes [pokemonId] the species of the day: the table keeps one row. */
     fun insertDailyPokemon(pokemonId: Int) {
+        deleteDailyPokemon()
         database.openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO DailyPokemon (pokemon_id) VALUES (?)", arrayOf<Any?>(pokemonId))
     }
 

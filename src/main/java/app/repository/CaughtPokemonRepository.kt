@@ -15,6 +15,8 @@ class CaughtPokemonRepository(
     private val caughtPokemonLocalDataSource: CaughtPokemonLocalDataSource,
     private val caughtPokemonRemoteDataSource: CaughtPokemonRemoteDataSource
 ) {
+    /** The stored catches, as the reward routine reads them. */
+    val localDataSource: CaughtPokemonLocalDataSource get() = caughtPokemonLocalDataSource
 
     /**
      * The catch is stored locally as PROCESSING before the remote call. It then becomes REMOTE on

@@ -10,7 +10,7 @@ class SyncDailyPokemonCoroutine(
         val localDatabase = repository.pokemonLocalDataSource
         // Existing days are skipped, so repeated sequential calls leave that day's entry
         // unchanged.
-        if (!localDatabase.pokemonDao.hasDailyPokemon(dayIndex)) {
+        if (!localDatabase.pokemonDao.isDailyPokemon(dayIndex)) {
             localDatabase.database.withTransaction {
                 localDatabase.pokemonDao.insertDailyPokemon(dayIndex)
             }
