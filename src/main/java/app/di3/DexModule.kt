@@ -3,6 +3,10 @@ package app.di3
 import app.data.AbilityDao
 import app.data.AbilityDaoQueries
 import app.data.BerryFlavorTranslatedDao
+import app.data.ContestEffectDaoImpl
+import app.data.EncounterMethodLanguageXRefDao
+import app.data.EntityListDao
+import app.data.ListInsertDao
 import app.data.MachineDao
 import app.data.MoveTargetDao
 import app.data.TypeDao2
@@ -52,6 +56,10 @@ val dexModule = module {
     single<TypeDao2> { get<PokemonDatabase>().berryFlavorDao() }
     single<BerryFlavorTranslatedDao> { get<PokemonDatabase>().berryFlavorTranslatedDao() }
     single<MachineDao> { get<PokemonDatabase>().machineDao() }
+    single<ListInsertDao> { get<PokemonDatabase>().itemFlingEffectTranslatedDao() }
+    single<ContestEffectDaoImpl> { get<PokemonDatabase>().contestEffectDao() }
+    single<EncounterMethodLanguageXRefDao> { get<PokemonDatabase>().encounterMethodLanguageXRefDao() }
+    single<EntityListDao> { get<PokemonDatabase>().generationTranslatedDao() }
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
 

@@ -119,6 +119,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemPocketTranslatedDaoImpl itemPocketTranslatedDao();
 
+    public abstract GenerationTranslatedDaoImpl generationTranslatedDao();
+
     public abstract ItemTypeDaoImpl itemTypeDao();
 
     public abstract ItemFlingEffectTranslatedDaoImpl itemFlingEffectTranslatedDao();

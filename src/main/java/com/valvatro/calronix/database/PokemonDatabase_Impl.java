@@ -35,6 +35,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `EvolutionTrigger` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EvolutionTriggerTranslated` (`evolution_trigger_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`evolution_trigger_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `Generation` (`id` INTEGER NOT NULL, `main_region_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `GenerationTranslated` (`generation_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`generation_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `GrowthRate` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `GrowthRateTranslated` (`growth_rate_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`growth_rate_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemCategory` (`id` INTEGER NOT NULL, `pocket_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
@@ -137,6 +138,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "GrowthRate",
             "GrowthRateTranslated",
             "ItemCategory",
+            "GenerationTranslated",
             "ItemCategoryNameTranslated",
             "ItemColor",
             "ItemEffect",
@@ -312,6 +314,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemPocketDaoImpl _itemPocketDao;
 
     private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
+    private volatile GenerationTranslatedDaoImpl _generationTranslatedDao;
 
     private volatile ItemTypeDaoImpl _itemTypeDao;
 
@@ -1126,6 +1129,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemPocketDao = new ItemPocketDaoImpl(this);
             }
             return _itemPocketDao;
+        }
+    }
+
+    @Override
+    public GenerationTranslatedDaoImpl generationTranslatedDao() {
+        if (_generationTranslatedDao != null) {
+            return _generationTranslatedDao;
+        }
+        synchronized (this) {
+            if (_generationTranslatedDao == null) {
+                _generationTranslatedDao = new GenerationTranslatedDaoImpl(this);
+            }
+            return _generationTranslatedDao;
         }
     }
 

@@ -11,6 +11,7 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.GenerationRepository
+import app.repository.syncGeneration
 import result.Failure
 import result.Success
 import result.safeApiCall
@@ -34,7 +35,7 @@ class GenerationOfflineWorker(
      * The async syncs inherit this dispatcher, and withContext returns only after all of them
      * finish.
      */
-    override suspend fun doWork(): Result = withContext(apiClient.dispatcher) {
+    override suspend fun doWork(): Result = withContext(apiClient.dispatcher()) {
         logcat { "Starting GenerationOfflineWorker with id:$id" }
         val generationsResult = safeApiCall("Failed to retrieve all generations") {
             generationCache.remoteDataSource.getAllGenerations()
@@ -47,7 +48,7 @@ class GenerationOfflineWorker(
                     .results.mapNotNull { listIt ->
                         val dataToLookFor = listIt.url.split("/").getFromList(-1).toInt()
                         // Only generations missing from the local store are synced.
-                        if (generationCache.localDataSource.generationDao.exists(dataToLookFor).not()) {
+                        if (generationCache.localDataSource.generationDao.existsById(dataToLookFor).not()) {
                             // Missing generations are synced concurrently; awaitAll waits for
                             // every one before results are checked.
                             async {
