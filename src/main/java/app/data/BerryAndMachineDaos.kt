@@ -14,6 +14,7 @@ import berry.BerryFlavorTranslatedEntity
 /** Room DAO: berry flavors (BerryFlavor). */
 interface TypeDao2 {
     suspend fun insertBerryFlavors(berryFlavors: List<BerryFlavorEntity>)
+    suspend fun exists(flavorId: Int): Boolean
 }
 
 /** Room DAO: flavor names (BerryFlavorTranslated). */
@@ -44,6 +45,20 @@ class BerryFlavorDaoImpl(private val database: RoomDatabase) : TypeDao2 {
 
     override suspend fun insertBerryFlavors(berryFlavors: List<BerryFlavorEntity>) {
         CoroutinesRoom.execute(database, true) { insertionAdapter.insert(berryFlavors) }
+    }
+
+    override suspend fun exists(flavorId: Int): Boolean {
+        val statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM BerryFlavor WHERE flavor_id = ?)", 1)
+        statement.bindLong(1, flavorId.toLong())
+        return CoroutinesRoom.execute(database, false, CancellationSignal()) {
+            val cursor = query(database, statement, false, null)
+            try {
+                cursor.moveToFirst() && cursor.getInt(0) != 0
+            } finally {
+                cursor.close()
+                statement.release()
+            }
+        }
     }
 }
 

@@ -11,4 +11,9 @@ open class PokemonColorDao(private val database: RoomDatabase) {
             "INSERT OR REPLACE INTO Color (id, name) VALUES (?, ?)", arrayOf<Any?>(color.id, color.name)
         )
     }
+
+    /** Whether the colour of [id] is stored. */
+    fun exists(id: Int): Boolean =
+        database.query(androidx.sqlite.db.SimpleSQLiteQuery("SELECT EXISTS(SELECT 1 FROM Color WHERE id = ?)", arrayOf<Any?>(id)), null)
+            .use { it.moveToFirst() && it.getInt(0) != 0 }
 }

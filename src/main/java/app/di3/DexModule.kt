@@ -6,6 +6,9 @@ import app.data.BerryFlavorTranslatedDao
 import app.data.ContestEffectDaoImpl
 import app.data.EncounterMethodLanguageXRefDao
 import app.data.EntityListDao
+import app.data.GenerationDao
+import app.data.PokemonColorDao
+import app.data.PokemonColorTranslatedDao
 import app.data.ListInsertDao
 import app.data.MachineDao
 import app.data.MoveTargetDao
@@ -60,6 +63,9 @@ val dexModule = module {
     single<ContestEffectDaoImpl> { get<PokemonDatabase>().contestEffectDao() }
     single<EncounterMethodLanguageXRefDao> { get<PokemonDatabase>().encounterMethodLanguageXRefDao() }
     single<EntityListDao> { get<PokemonDatabase>().generationTranslatedDao() }
+    single<GenerationDao> { get<PokemonDatabase>().generationDao() }
+    single<PokemonColorDao> { get<PokemonDatabase>().pokemonColorDao() }
+    single<PokemonColorTranslatedDao> { get<PokemonDatabase>().pokemonColorTranslatedDao() }
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
 

@@ -11,8 +11,8 @@ import util.ListHelper
 /**
  * Fetches the berry flavor with [flavorId] and saves its translated names and its berries locally.
  */
-internal suspend fun BerryFlavorRepository.syncBerryFlavor(flavorId: Int): Result<Unit> {
-    return when (val apiResult = SafeApiCall("Failed to retrieve berry flavor with id: $flavorId") {
+suspend fun BerryFlavorRepository.syncBerryFlavor(flavorId: Int): Result<Unit> {
+    return when (val apiResult = SafeApiCall.call("Failed to retrieve berry flavor with id: $flavorId") {
         remoteDataSource.fetchBerryFlavor(flavorId)
     }) {
         is Success -> {
@@ -32,7 +32,7 @@ internal suspend fun BerryFlavorRepository.syncBerryFlavor(flavorId: Int): Resul
                 lr.berries.map {
                     BerryFlavorEntity(
                         lr.id,
-                        ListHelper.getAt(it.berry.url.split("/"), -1).toInt(),
+                        ListHelper.getAt(it.berryResource.url.split("/"), -1).toInt(),
                         ListHelper.getAt(lr.contestType.url.split("/"), -1).toInt(),
                         it.potency
                     )
@@ -43,3 +43,10 @@ internal suspend fun BerryFlavorRepository.syncBerryFlavor(flavorId: Int): Resul
         is Failure -> Failure(apiResult.error, null, null)
     }
 }
+
+/** Lists every berry flavor the public data API has (the offline worker syncs the missing ones). */
+suspend fun BerryFlavorRepository.fetchAllAvailableBerryFlavors() =
+    SafeApiCall.call("Failed to retrieve all berry flavors") { remoteDataSource.api.getBerryFlavorList() }
+
+/** Whether the berries of the flavor [flavorId] are stored. */
+suspend fun BerryFlavorRepository.exists(flavorId: Int): Boolean = localDataSource.berryFlavorDao.exists(flavorId)

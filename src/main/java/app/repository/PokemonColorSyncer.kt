@@ -10,7 +10,7 @@ import result.Success
 import util.getAt
 
 class PokemonColorSyncer(
-        private val colorRepository: PokemonColorRepository,
+        private val colorRepository: PokemonColorDataSources,
         private val colorId: Int
 ) {
     /**
@@ -18,7 +18,7 @@ class PokemonColorSyncer(
      * throw out of sync instead of returning a Failure.
      */
     suspend fun sync(): Result<Unit> {
-        return SafeApiCall.execute("Failed to retrieve color with id: $colorId", PokemonColorLookup(colorRepository.pokemonColorRemoteDataSource, colorId)).let {
+        return SafeApiCall.execute("Failed to retrieve color with id: $colorId") { PokemonColorLookup(colorRepository.pokemonColorRemoteDataSource, colorId)() }.let {
             when (it) {
                 is Success -> {
                     val response = it.data
@@ -48,3 +48,6 @@ class PokemonColorSyncer(
         }
     }
 }
+
+/** Fetches one species colour with its names and stores them; the offline worker calls this. */
+suspend fun PokemonColorDataSources.syncPokemonColor(colorId: Int): Result<Unit> = PokemonColorSyncer(this, colorId).sync()

@@ -12,6 +12,10 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import app.repository.exists
+import app.repository.fetchAllAvailableBerryFlavors
+import app.repository.syncBerryFlavor
+import util.getAt
 import result.Failure
 import result.Success
 import result.Result as ApiResult
@@ -38,7 +42,7 @@ class BerryFlavorOfflineWorker(
 
         // Only berry flavors not stored yet are synced; the id is the last path segment of the url
         allAvailableResponse.results.forEach { r ->
-            val pk = r.url.split("/").last().toInt()
+            val pk = r.url.split("/").getAt(-1).toInt()
             if (!repository.exists(pk)) {
                 // Each missing flavor syncs concurrently in this scope, and awaitAll waits for all
                 // of them.

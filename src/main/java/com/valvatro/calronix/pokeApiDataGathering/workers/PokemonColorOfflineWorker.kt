@@ -13,6 +13,7 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.PokemonColorDataSources
+import app.repository.syncPokemonColor
 import result.Failure
 import result.Success
 import result.safeApiCall
@@ -51,7 +52,7 @@ class PokemonColorOfflineWorker(
                             val id = it.url.split("/")
                                 .getOrDefault(-1)
                                 .toInt()
-                            if (!pokemonColorDataSources.pokemonColorLocalDataSource.exists(id)) {
+                            if (!pokemonColorDataSources.pokemonColorLocalDataSource.pokemonColorDao.exists(id)) {
                                 async { coroutineScope { pokemonColorDataSources.syncPokemonColor(id) } }
                             } else {
                                 null
