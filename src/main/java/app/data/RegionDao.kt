@@ -14,6 +14,9 @@ interface RegionDao {
 
     suspend fun getRegions(): List<Region>
 
+    /** Whether the region of [id] is stored (the offline worker skips it then). */
+    suspend fun isRegionSynced(id: Int): Boolean
+
     /**
      * Up to four regions in random order, a region of [generationId]'s version groups first (a
      * region quiz question: the first is the one asked about), the others any region.
@@ -38,6 +41,9 @@ class RegionDaoImpl(private val database: RoomDatabase) : RegionDao {
         database.writeStatement("INSERT OR REPLACE INTO `Region` (`id`,`name`) VALUES (?,?)", arrayOf(region.id, region.name))
 
     override suspend fun findRegion(id: Int): Region = getRegion(id)
+
+    override suspend fun isRegionSynced(id: Int): Boolean =
+        database.readQuery("SELECT EXISTS(SELECT 1 FROM Region WHERE id = ?)", arrayOf(id)) { cursor -> cursor.moveToFirst() && cursor.getInt(0) != 0 }
 
     override suspend fun getRegion(id: Int): Region =
         database.readQuery("SELECT id, name FROM Region WHERE id = ?", arrayOf(id)) { cursor ->

@@ -13,7 +13,7 @@ import result.Success
 
 class RegionRepository(
     val regionLocalDataSource: RegionHolder,
-    private val regionRemoteDataSource: RegionRemoteDataSource,
+    val regionRemoteDataSource: RegionRemoteDataSource,
     private val regionWithVersionGroupLocalDataSource: RegionVersionGroupBundle
 ) {
     /** The local regions, under the names other callers read them by. */

@@ -1,10 +1,10 @@
 package app.repository
 
-import app.remote.PokemonShapeFetch
-import app.data.pokemon.PokemonShape
+import shape.PokemonShape
 import app.data.pokemon.PokemonShapeTranslated
 import com.valvatro.calronix.model.pokeapi.PokemonShapeApiResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import result.Failure
 import result.Result
@@ -14,17 +14,15 @@ import util.getFromEnd
 
 suspend fun syncPokemonShape(
     scope: CoroutineScope,
-    repository: PokemonShapeRepository,
+    repository: PokemonShapeDataSources,
     shapeId: Int,
 ): Result<Unit> {
     return when (
         val result = SafeApiCall.call(
-            errorMessage = "Failed to retrieve shape with id: $shapeId",
-            block = PokemonShapeFetch(
-                pokemonShapeRemoteDataSource = repository.pokemonShapeRemoteDataSource,
-                pokemonShapeId = shapeId
-            )
-        )
+            errorMessage = "Failed to retrieve shape with id: $shapeId"
+        ) {
+            repository.pokemonShapeRemoteDataSource.api.getPokemonShape(shapeId)
+        }
     ) {
         is Success -> {
             val response = result.data
@@ -33,10 +31,10 @@ suspend fun syncPokemonShape(
             scope.launch {
                 saveShapeNames(repository, shapeId, response)
             }
-            repository.pokemonShapeLocalDataSource.pokemonShapeDao.insert(
+            repository.pokemonShapeLocalDataSource.pokemonShapeDao.insertShape(
                 PokemonShape(
-                    pokemonId = response.pokemonId,
-                    pokemonName = response.pokemonName
+                    response.pokemonId,
+                    response.pokemonName
                 )
             )
             Success(Unit)
@@ -45,8 +43,12 @@ suspend fun syncPokemonShape(
     }
 }
 
+/** Fetches one shape and stores it with its names (in a child of this call); the offline worker calls this. */
+suspend fun PokemonShapeDataSources.syncPokemonShape(shapeId: Int): Result<Unit> =
+    coroutineScope { syncPokemonShape(this, this@syncPokemonShape, shapeId) }
+
 private suspend fun saveShapeNames(
-    repository: PokemonShapeRepository,
+    repository: PokemonShapeDataSources,
     shapeId: Int,
     response: PokemonShapeApiResponse
 ) {
@@ -62,7 +64,7 @@ private suspend fun saveShapeNames(
                 languageId =nameId,
                 name = awesomeName.awesomeName,
                 localizedName = response.names.first { it.language.url.lastId() == nameId }.name,
-                description = if (nameId == 9) PokemonShapeRepository.shapeDescriptions[shapeId] else null
+                description = if (nameId == 9) PokemonShapeDataSources.shapeDescriptions[shapeId] else null
             )
         )
     }

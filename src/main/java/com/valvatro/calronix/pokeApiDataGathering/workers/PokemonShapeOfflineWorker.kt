@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import coroutine.CoroutineContextProvider
 import app.repository.PokemonShapeDataSources
+import app.repository.syncPokemonShape
 import app.util.getOrDefault
 import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ class PokemonShapeOfflineWorker(context: Context, params: WorkerParameters) :
             val result = when (val shapes = safeApiCall("Failed to retrieve all shapes") {
                 shapeRepository.pokemonShapeRemoteDataSource.getAllPokemonShapes()
             }) {
-                is Success -> fetchAllShapes(this, shapes.value)
+                is Success -> fetchAllShapes(this, shapes.data)
                 is Failure -> Failure(shapes.throwable)
             }
             // Any failure asks WorkManager to retry the whole job. This is cheap because
@@ -50,8 +51,8 @@ class PokemonShapeOfflineWorker(context: Context, params: WorkerParameters) :
     ): ApiResult<Unit> {
         // Stored shapes map to null and are dropped. With nothing missing the list is empty,
         // awaitAll returns at once and the result is Success.
-        val results = response.d.mapNotNull {
-            val itemId = it.b.split("/").getOrDefault(-1).toInt()
+        val results = response.results.mapNotNull {
+            val itemId = it.url.split("/").getOrDefault(-1).toInt()
             if (!shapeRepository.pokemonShapeLocalDataSource.pokemonShapeDao.exists(itemId)) {
                 // Each sync starts in the worker's scope, so all missing shapes are fetched at the
                 // same time rather than one after another.

@@ -35,14 +35,14 @@ class RegionOfflineWorker(context: Context, params: WorkerParameters) :
         val result = when (response) {
             is Success -> {
                 // Only regions that are not stored locally yet get synced, in parallel
-                val syncTasks = ArrayList<Deferred<Result<*>>>()
+                val syncTasks = ArrayList<Deferred<result.Result<*>>>()
                 response.data.results.forEach {
                     val regionUrlDivisions = it.url.split("/")
                     val regionId = regionUrlDivisions.getAt(-1).toInt()
-                    if (!regionRepository.regionLocalDataSource.dao.isRegionSynced(id = regionId)) {
+                    if (!regionRepository.regionLocalDataSource.regionDao.isRegionSynced(id = regionId)) {
                         // Tasks are children of the withContext scope, so a thrown exception
                         // cancels the other syncs and fails doWork instead of retrying.
-                        syncTasks.add(async { regionRepository.syncRegionTask(id = regionId) })
+                        syncTasks.add(async { regionRepository.syncRegion(regionId = regionId) })
                     }
                 }
                 // Any returned Failure makes the whole run retry; regions already marked synced
