@@ -1,5 +1,6 @@
 package app.data
 
+import app.data.egg.SpeciesEggGroup
 import entity.EggGroupTranslated
 
 /** Room DAO: egg group names per language (EggGroup, EggGroupsTranslated). */
@@ -11,4 +12,10 @@ interface EggGroupDao {
     suspend fun getEggGroups(languageId: Int): List<EggGroupModel>
 
     suspend fun insert(eggGroupTranslated: EggGroupTranslated)
+
+    /** Stores the egg group row itself (EggGroup). */
+    suspend fun insert(element: SpeciesEggGroup)
+
+    /** Whether the egg group of [id] is stored. */
+    suspend fun exists(id: Int): Boolean
 }

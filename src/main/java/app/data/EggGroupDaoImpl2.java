@@ -185,4 +185,34 @@ public final class EggGroupDaoImpl2 implements EggGroupDao {
             }
         }, continuation);
     }
+
+    @Override
+    public Object insert(final app.data.egg.SpeciesEggGroup element, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit call() {
+                __db.getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO `EggGroup` (`id`,`name`) VALUES (?,?)",
+                        new Object[]{element.id, element.name});
+                return kotlin.Unit.INSTANCE;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object exists(final int id, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM EggGroup WHERE id = ?)", 1);
+        query.bindLong(1, id);
+        return androidx.room.CoroutinesRoom.execute(__db, false, new CancellationSignal(), new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
+                try {
+                    return cursor.moveToFirst() && cursor.getInt(0) != 0;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+        }, continuation);
+    }
 }

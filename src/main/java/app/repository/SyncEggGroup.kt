@@ -1,6 +1,6 @@
 package app.repository
 
-import app.data.egg.EggGroupTranslated
+import entity.EggGroupTranslated
 import app.util.ListHelper
 import com.valvatro.calronix.model.pokeapi.EggGroupApiResponse
 import result.Failure
@@ -22,10 +22,10 @@ internal class SyncEggGroup(
                 // Language id is taken from the language resource url
                 val languageId = ListHelper.getAt(it.language.url.split("/"), -1).toInt()
                 repository.translatedLocalDataSource.eggGroupTranslatedDao.insert(
-                    element = EggGroupTranslated(
-                        id = response.id,
-                        languageId = languageId,
-                        name = it.name
+                    eggGroupTranslated = EggGroupTranslated(
+                        response.id,
+                        languageId,
+                        it.name
                     )
                 )
             }
@@ -44,3 +44,6 @@ internal class SyncEggGroup(
             is Failure -> Failure(apiResult.error, null, null)
         }
 }
+
+/** Fetches one egg group and stores it with its names; the offline worker calls this. */
+suspend fun EggGroupsRepository.syncEggGroup(eggGroupId: Int): Result<Unit> = SyncEggGroup(this, eggGroupId)()

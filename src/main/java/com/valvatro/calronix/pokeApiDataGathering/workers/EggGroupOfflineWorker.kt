@@ -12,6 +12,7 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.EggGroupsRepository
+import app.repository.syncEggGroup
 import result.Failure
 import result.Success
 import result.safeApiCall
@@ -43,7 +44,7 @@ class EggGroupOfflineWorker(context: Context, params: WorkerParameters) :
                 response.data.results
                     .mapNotNull {
                         val eggGroupId = it.url.split("/").getAt(-1).toInt()
-                        if (!repository.localDataSource.eggGroupDao.exists(eggGroupId)) {
+                        if (!repository.localDataSource.specieEggGroupsDao.exists(eggGroupId)) {
                             // Each egg group not yet stored gets its own concurrent sync. awaitAll
                             // waits for every one of them.
                             val deferredResults = async {
