@@ -2,6 +2,7 @@ package app.data
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery
+import app.habitat.GrowthRateTranslatedList
 import app.habitat.TranslatedHabitat
 
 /** The HabitatTranslated table: each habitat's name per language. */
@@ -38,4 +39,16 @@ open class HabitatsTranslatedDao(private val database: RoomDatabase) {
             while (cursor.moveToNext()) habitats.add(TranslatedHabitat(cursor.getInt(0), cursor.getInt(1), cursor.getString(2)))
             habitats
         }
+
+    /** Stores the habitat row itself (Habitat); the holder hands this DAO out as its habitat DAO. */
+    fun insert(habitat: GrowthRateTranslatedList) {
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO Habitat (id, name) VALUES (?, ?)", arrayOf<Any?>(habitat.habitatId, habitat.habitatName)
+        )
+    }
+
+    /** Whether the habitat of [habitatId] is stored. */
+    fun exists(habitatId: Int): Boolean =
+        database.query(SimpleSQLiteQuery("SELECT EXISTS(SELECT 1 FROM Habitat WHERE id = ?)", arrayOf<Any?>(habitatId)), null)
+            .use { it.moveToFirst() && it.getInt(0) != 0 }
 }

@@ -4,6 +4,7 @@ import app.habitat.GrowthRateTranslatedList
 import app.habitat.TranslatedHabitat
 import app.util.getOrDefault
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import result.Failure
 import result.Result
@@ -60,3 +61,14 @@ class HabitatSyncBlock(
         }
     }
 }
+
+/** Lists every habitat the public data API has (the offline worker syncs the missing ones). */
+suspend fun HabitatRepository.fetchRemoteHabitatsVeryBasicData() =
+    SafeApiCall.call("Failed to retrieve all habitats") { remoteDataSource.api.getPokemonHabitatList() }
+
+/** Whether the habitat of [habitatId] is stored. */
+fun HabitatRepository.doesHabitatAlreadyBookmarkedLocally(habitatId: Int): Boolean = localDataSource.habitatDao.exists(habitatId)
+
+/** Fetches one habitat and stores it; its names are stored in a child of this call. */
+suspend fun HabitatRepository.syncHabitat(habitatId: Int): Result<Unit> =
+    coroutineScope { HabitatSyncBlock(this@syncHabitat, habitatId)(this) }

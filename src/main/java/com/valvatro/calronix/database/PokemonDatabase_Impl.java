@@ -108,6 +108,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `DailyPokemon` (`pokemon_id` INTEGER NOT NULL, PRIMARY KEY(`pokemon_id`))",
             "CREATE TABLE IF NOT EXISTS `PokedexPokemon` (`pokedex_id` INTEGER NOT NULL, `pokemon_species_id` INTEGER NOT NULL, `entry_number` INTEGER, PRIMARY KEY(`pokedex_id`,`pokemon_species_id`))",
             "CREATE TABLE IF NOT EXISTS `Color` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Habitat` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `HabitatTranslated` (`habitat_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`habitat_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonShapeTranslated` (`shape_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `localized_name` TEXT, `description` TEXT, PRIMARY KEY(`shape_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `SpecieDescription` (`specie_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`specie_id`,`language_id`,`version_id`))",
@@ -209,6 +210,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "PokedexPokemon",
             "Color",
             "SpecieDescription",
+            "Habitat",
             "HabitatTranslated",
             "PokemonShapeTranslated",
             "ColorTranslated"

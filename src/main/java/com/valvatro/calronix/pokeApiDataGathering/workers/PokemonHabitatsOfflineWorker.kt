@@ -10,7 +10,11 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.HabitatRepository
+import app.repository.HabitatRepository
+import app.repository.doesHabitatAlreadyBookmarkedLocally
+import app.repository.fetchRemoteHabitatsVeryBasicData
+import app.repository.syncHabitat
+import util.getAt
 import result.Failure
 import result.Success
 
@@ -32,7 +36,7 @@ class PokemonHabitatsOfflineWorker(
                     val splitUrls = veryBasicData.url.split("/")
                     // The url must end in a numeric segment with no trailing slash, or toInt
                     // throws out of doWork.
-                    val habitatId = splitUrls.last().toInt()
+                    val habitatId = splitUrls.getAt(-1).toInt()
                     // Only habitats not already found locally get a sync; these checks run one at
                     // a time.
                     if (!habitatRepository.doesHabitatAlreadyBookmarkedLocally(habitatId)) {
