@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.PreferenceDao;
+import app.data.GenderDao;
 import repository.local.GenderHolder;
 
 public final class GenderHolderProvider extends km.k_2 implements jm.p {
@@ -18,6 +18,6 @@ public final class GenderHolderProvider extends km.k_2 implements jm.p {
         w5.h_2.h(it, "it");
         // This holder is backed by PreferenceDao, not by a DAO named after it, unlike most holders
         // here.
-        return new GenderHolder((PreferenceDao) single.a(km.x_2.a(PreferenceDao.class), null, null));
+        return new GenderHolder((GenderDao) single.a(km.x_2.a(GenderDao.class), null, null));
     }
 }

@@ -1,25 +1,24 @@
 package app.repository
 
 import com.valvatro.calronix.model.pokeapi.GenderApiResponse
-import app.remote.GenderFetch
 import app.remote.GenderRemoteDataSource
-import com.valvatro.calronix.database.entity.Gender
+import app.data.GenderEntity
 import repository.local.GenderHolder
 import result.Failure
 import result.SafeApiCall
 import result.Success
 
 class GenderRepository(
-        private val genderRemoteDataSource: GenderRemoteDataSource,
-        private val genderLocalDataSource: GenderHolder
+        val genderRemoteDataSource: GenderRemoteDataSource,
+        val genderLocalDataSource: GenderHolder
 ) {
     /**
      * The stored row takes its id from the response, not the requested id. On Failure, the local
      * store is left untouched.
      */
-    suspend fun syncGender(id: Int) = when (val res = SafeApiCall.call(errorMessage = "Failed to retrieve gender with id: $id", GenderFetch(genderRemoteDataSource, id)::invoke )){
+    suspend fun syncGender(id: Int) = when (val res = SafeApiCall.call(errorMessage = "Failed to retrieve gender with id: $id") { genderRemoteDataSource.api.getGender(id) }){
         is Success<GenderApiResponse>  -> {
-            genderLocalDataSource.genderDao.insert(Gender(id = res.data.id, name = res.data.name))
+            genderLocalDataSource.genderDao.insert(GenderEntity(id = res.data.id, name = res.data.name))
 
             Success(Unit)
         }

@@ -1,6 +1,6 @@
 package repository.local;
 
-import app.data.PreferenceDao;
+import app.data.GenderDao;
 import w5.h_2;
 
 /**
@@ -8,9 +8,9 @@ import w5.h_2;
  */
 public final class GenderHolder {
 
-    public final PreferenceDao genderDao;
+    public final GenderDao genderDao;
 
-    public GenderHolder(PreferenceDao genderDao) {
+    public GenderHolder(GenderDao genderDao) {
         h_2.h(genderDao, "genderDao");
         this.genderDao = genderDao;
     }

@@ -121,6 +121,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract GenerationTranslatedDaoImpl generationTranslatedDao();
 
+    public abstract GenderDaoImpl genderDao();
+
     public abstract ItemTypeDaoImpl itemTypeDao();
 
     public abstract ItemFlingEffectTranslatedDaoImpl itemFlingEffectTranslatedDao();

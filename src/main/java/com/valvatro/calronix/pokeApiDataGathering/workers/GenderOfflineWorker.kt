@@ -20,6 +20,7 @@ import result.Failure
 import result.Result
 import result.Success
 import result.safeApiCall
+import util.getAt
 
 class GenderOfflineWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params), KoinComponent {
@@ -48,14 +49,14 @@ class GenderOfflineWorker(context: Context, params: WorkerParameters) :
     }
 
     // Starts a sync for every gender not yet stored locally and fails if any of them failed.
-    private suspend fun syncGenders(scope: CoroutineScope, response: AllAvailableApiResponse): Result<Unit> {
+    private suspend fun syncGenders(scope: CoroutineScope, response: AllAvailableApiResponse): result.Result<Unit> {
         val allGenders = response.results
-        val deferredSyncs: MutableList<Deferred<Result<Unit>>> = arrayListOf()
+        val deferredSyncs: MutableList<Deferred<result.Result<Unit>>> = arrayListOf()
 
         return allGenders.forEach {
             // The id is the last "/" segment of the url, so ".../gender/3" gives 3; a non-numeric
             // last segment makes toInt throw out of doWork.
-            val genderId = it.url.split("/").last().toInt()
+            val genderId = it.url.split("/").getAt(-1).toInt()
             // Genders already stored are skipped, so a retried run only syncs the ones still
             // missing.
             val isPresent = genderRepository.genderLocalDataSource.genderDao.isPresent(genderId)
