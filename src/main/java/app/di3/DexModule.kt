@@ -6,7 +6,11 @@ import app.data.BerryFlavorTranslatedDao
 import app.data.ContestEffectDaoImpl
 import app.data.EncounterMethodLanguageXRefDao
 import app.data.EntityListDao
+import app.data.GenderDao
 import app.data.GenerationDao
+import app.data.HabitatsTranslatedDao
+import app.data.PokemonShapeDao
+import app.data.RegionDao
 import app.data.PokemonColorDao
 import app.data.PokemonColorTranslatedDao
 import app.data.ListInsertDao
@@ -64,6 +68,10 @@ val dexModule = module {
     single<EncounterMethodLanguageXRefDao> { get<PokemonDatabase>().encounterMethodLanguageXRefDao() }
     single<EntityListDao> { get<PokemonDatabase>().generationTranslatedDao() }
     single<GenerationDao> { get<PokemonDatabase>().generationDao() }
+    single<GenderDao> { get<PokemonDatabase>().genderDao() }
+    single<RegionDao> { get<PokemonDatabase>().regionDao() }
+    single<PokemonShapeDao> { get<PokemonDatabase>().pokemonShapeDao() }
+    single<HabitatsTranslatedDao> { get<PokemonDatabase>().habitatsTranslatedDao() }
     single<PokemonColorDao> { get<PokemonDatabase>().pokemonColorDao() }
     single<PokemonColorTranslatedDao> { get<PokemonDatabase>().pokemonColorTranslatedDao() }
     single { MoveDamageCategoryHolder(get()) }
