@@ -65,6 +65,9 @@ interface LocationAreasDao {
 
     /** The areas of a location, by id. */
     suspend fun getAreas(locationId: Int): List<LocationAreaEntity>
+
+    /** Whether the area of [id] is stored (the offline worker skips it then). */
+    suspend fun exists(id: Int): Boolean
 }
 
 class LocationAreasDaoImpl(private val database: RoomDatabase) : LocationAreasDao {
@@ -72,6 +75,9 @@ class LocationAreasDaoImpl(private val database: RoomDatabase) : LocationAreasDa
         "INSERT OR REPLACE INTO `LocationArea` (`id`,`location_id`,`game_index`,`name`) VALUES (?,?,?,?)",
         arrayOf(area.id, area.locationId, area.gameIndex, area.name)
     )
+
+    override suspend fun exists(id: Int): Boolean =
+        database.readQuery("SELECT EXISTS(SELECT 1 FROM LocationArea WHERE id = ?)", arrayOf(id)) { cursor -> cursor.moveToFirst() && cursor.getInt(0) != 0 }
 
     override suspend fun getAreas(locationId: Int): List<LocationAreaEntity> =
         database.readQuery("SELECT id, location_id, game_index, name FROM LocationArea WHERE location_id = ? ORDER BY id", arrayOf(locationId)) { cursor ->

@@ -1,8 +1,8 @@
 package app.repository
 
-import app.remote.GetAreaSuspend
+import app.remote.getArea
 import app.util.ListHelper
-import repository.local.LocationAreaEntity
+import location.LocationAreaEntity
 import result.Failure
 import result.Result
 import result.Success
@@ -18,9 +18,8 @@ class AreaSyncCoroutine(
 ) {
 
     suspend operator fun invoke(): Result<Unit> {
-        val areaCall = GetAreaSuspend(repository.locationAreasRemoteDataSource, areaId)
-        return when (val result = safeApiCall(errorMessage = "Failed to get locationArea with id $areaId",
-            callsToExecute = areaCall)) {
+        return when (val result = safeApiCall(errorMessage = "Failed to get locationArea with id $areaId") {
+            repository.locationAreasRemoteDataSource.getArea(areaId) }) {
             is Success -> {
                 // A null location or url stores a null locationId. A non-numeric segment makes
                 // toInt throw here, after safeApiCall has returned, so it escapes instead of
@@ -28,7 +27,7 @@ class AreaSyncCoroutine(
                 val area = result.data
                 //location id is taken from the last segment of the location url
                 val locationId =
-                    area.location?.url?.let { url -> ListHelper.getAt(url.split("/"), -1).toInt() }
+                    area.location.url.let { url -> ListHelper.getAt(url.split("/"), -1).toInt() }
 
                 val newLocationArea = LocationAreaEntity(
                     area.id,
@@ -44,3 +43,6 @@ class AreaSyncCoroutine(
         }
     }
 }
+
+/** Fetches one location area and stores it; the offline worker calls this. */
+suspend fun LocationAreaDataSources.syncLocationArea(areaId: Int): Result<Unit> = AreaSyncCoroutine(this, areaId)()

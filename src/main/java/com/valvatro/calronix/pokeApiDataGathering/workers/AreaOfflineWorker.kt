@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import coroutine.CoroutineContextProvider
 import app.repository.LocationAreaDataSources
+import app.repository.syncLocationArea
 import app.util.atIndex
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -13,6 +14,7 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import result.Failure
+import result.SafeApiCall
 import result.Success
 
 class AreaOfflineWorker(context: Context, params: WorkerParameters) :
@@ -28,7 +30,7 @@ class AreaOfflineWorker(context: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result = withContext(apiClient.context) {
         logcat { "Starting LocationAreaOfflineWorker with id:${id}" }
 
-        val result = repository.locationAreasRemoteDataSource.fetchAllAreas()
+        val result = SafeApiCall.call("Failed to retrieve all location areas") { repository.locationAreasRemoteDataSource.fetchAllAreas() }
         val deferredResults = when (result) {
             is Success -> {
                 result.data.results.mapNotNull {
@@ -36,7 +38,7 @@ class AreaOfflineWorker(context: Context, params: WorkerParameters) :
                     // numeric.
                     val id = it.url.split("/").atIndex(-1).toInt()
                     // Only areas not yet stored locally are synced
-                    if (repository.locationsAreasLocalDataSource.dao.exists(id)) {
+                    if (repository.locationsAreasLocalDataSource.locationAreasDao.exists(id)) {
                         null
                     } else {
                         async {
