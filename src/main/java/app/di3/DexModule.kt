@@ -16,6 +16,7 @@ import app.data.PokemonColorTranslatedDao
 import app.data.ListInsertDao
 import app.data.MachineDao
 import app.data.MoveTargetDao
+import app.data.MoveTargetTranslatedDao
 import app.data.TypeDao2
 import app.data.LookupDao
 import app.data.MoveAilmentDaoImpl
@@ -60,6 +61,7 @@ val dexModule = module {
     single<MoveDamageCategoryTranslatedDao> { get<PokemonDatabase>().resourceDao() }
     single<MoveAilmentDaoImpl> { get<PokemonDatabase>().moveAilmentTranslatedDao() }
     single<MoveTargetDao> { get<PokemonDatabase>().moveTargetDao() }
+    single<MoveTargetTranslatedDao> { get<PokemonDatabase>().moveTargetTranslatedDao() }
     single<TypeDao2> { get<PokemonDatabase>().berryFlavorDao() }
     single<BerryFlavorTranslatedDao> { get<PokemonDatabase>().berryFlavorTranslatedDao() }
     single<MachineDao> { get<PokemonDatabase>().machineDao() }

@@ -13,7 +13,7 @@ import km.Reflection;
 /**
  * MoveTargetRepository combines a targets holder, a translated holder and a remote source.
  */
-public final class MoveTargetRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, MoveTargetRepository> {
+public final class MoveTargetRepositoryFactory extends Lambda<MoveTargetRepository> implements Function2<Scope, ParametersHolder, MoveTargetRepository> {
     public static final MoveTargetRepositoryFactory INSTANCE = new MoveTargetRepositoryFactory();
 
     public MoveTargetRepositoryFactory() {

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds MoveTargetTranslatedHolder from the scope's MoveTargetTranslatedDao. Caller parameters
  * play no part.
  */
-public final class MoveTargetTranslatedHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, MoveTargetTranslatedHolder> {
+public final class MoveTargetTranslatedHolderFactory extends Lambda<MoveTargetTranslatedHolder> implements Function2<Scope, ParametersHolder, MoveTargetTranslatedHolder> {
     public static final MoveTargetTranslatedHolderFactory INSTANCE = new MoveTargetTranslatedHolderFactory();
 
     public MoveTargetTranslatedHolderFactory() {

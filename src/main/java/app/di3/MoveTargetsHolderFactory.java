@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.MoveTargetsDao;
+import app.data.MoveTargetDao;
 import repository.local.MoveTargetsHolder;
 import bp.ParametersHolder;
 import dp.Scope;
@@ -10,10 +10,10 @@ import km.Reflection;
 import w5.Intrinsics;
 
 /**
- * Builds MoveTargetsHolder over MoveTargetsDao. MoveTargetRepositoryFactory obtains this holder
+ * Builds MoveTargetsHolder over MoveTargetDao. MoveTargetRepositoryFactory obtains this holder
  * through ScopeResolver.
  */
-public final class MoveTargetsHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, MoveTargetsHolder> {
+public final class MoveTargetsHolderFactory extends Lambda<MoveTargetsHolder> implements Function2<Scope, ParametersHolder, MoveTargetsHolder> {
     public static final MoveTargetsHolderFactory INSTANCE = new MoveTargetsHolderFactory();
 
     public MoveTargetsHolderFactory() {
@@ -26,7 +26,7 @@ public final class MoveTargetsHolderFactory extends Lambda implements Function2<
         Intrinsics.checkNotNullParameter(it, "it");
         // The DAO is held as an Object until the cast on the next line, where a mismatched type
         // would throw.
-        Object dao = $this$single.get(Reflection.getOrCreateKotlinClass(MoveTargetsDao.class), null, null);
-        return new MoveTargetsHolder((MoveTargetsDao) dao);
+        Object dao = $this$single.get(Reflection.getOrCreateKotlinClass(MoveTargetDao.class), null, null);
+        return new MoveTargetsHolder((MoveTargetDao) dao);
     }
 }

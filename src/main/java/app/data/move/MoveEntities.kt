@@ -90,3 +90,11 @@ data class Move(
     @JvmField val hasContestType: Boolean,
     @JvmField val hasLearnMethods: Boolean,
 )
+
+/** Row of the MoveTargetTranslated table: a move target's name and description in one language. */
+class MoveTargetTranslated(
+    @JvmField val id: Int,
+    @JvmField val languageId: Int,
+    @JvmField val moveTargetName: String?,
+    @JvmField val description: String?,
+)

@@ -69,6 +69,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `MoveLearnMethod` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveLearnMethodDescription` (`move_learn_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`move_learn_method_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `MoveTarget` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveTargetTranslated` (`move_target_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`move_target_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Nature` (`id` INTEGER NOT NULL, `name` TEXT, `increased_stat_id` INTEGER, `decreased_stat_id` INTEGER, `liked_flavor_id` INTEGER, `hated_flavor_id` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `News` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `user_id` TEXT, `liked` INTEGER, `timestamp` INTEGER, `expiration_timestamp` INTEGER, PRIMARY KEY(`id`,`type`,`user_id`))",
             "CREATE TABLE IF NOT EXISTS `PokedexDescription` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pokedex_id` INTEGER, `description` TEXT, `language_id` INTEGER)",
@@ -171,6 +172,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "MoveLearnMethod",
             "MoveLearnMethodDescription",
             "MoveTarget",
+            "MoveTargetTranslated",
             "Nature",
             "News",
             "PokedexDescription",
@@ -320,6 +322,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
     private volatile GenerationTranslatedDaoImpl _generationTranslatedDao;
     private volatile GenderDaoImpl _genderDao;
+    private volatile MoveTargetTranslatedDao _moveTargetTranslatedDao;
 
     private volatile ItemTypeDaoImpl _itemTypeDao;
 
@@ -1134,6 +1137,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemPocketDao = new ItemPocketDaoImpl(this);
             }
             return _itemPocketDao;
+        }
+    }
+
+    @Override
+    public MoveTargetTranslatedDao moveTargetTranslatedDao() {
+        if (_moveTargetTranslatedDao != null) {
+            return _moveTargetTranslatedDao;
+        }
+        synchronized (this) {
+            if (_moveTargetTranslatedDao == null) {
+                _moveTargetTranslatedDao = new MoveTargetTranslatedDao(this);
+            }
+            return _moveTargetTranslatedDao;
         }
     }
 

@@ -14,7 +14,8 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.MoveTargetRepository
-import result.ApiResult
+import result.Result as ApiResult
+import result.SafeApiCall
 import result.Failure
 import result.Success
 import util.getWrapped
@@ -31,7 +32,7 @@ class MoveTargetOfflineWorker(context: Context, params: WorkerParameters) : Coro
             "Starting MoveTargetOfflineWorker with id:" + id
         }
 
-        when (val allMoveTargets = moveTargetApi.remoteDataSource.getAllMoveTarget()) {
+        when (val allMoveTargets = SafeApiCall.call("Failed to retrieve all move targets") { moveTargetApi.remoteDataSource.getAllMoveTarget() }) {
             is Success -> {
                 val allMoveTargetRemoteApiResponses: AllAvailableApiResponse = allMoveTargets.data
 
@@ -41,7 +42,7 @@ class MoveTargetOfflineWorker(context: Context, params: WorkerParameters) : Coro
                 allMoveTargetRemoteApiResponses.results.forEach { genericApiResponse ->
                     val idFromUrl: Int = genericApiResponse.url.split("/").getWrapped(-1).toInt()
 
-                    val isMoveTargetSaved: Boolean = moveTargetApi.localDataSource.moveTargetDao.getMoveTargetById(idFromUrl)
+                    val isMoveTargetSaved: Boolean = moveTargetApi.localDataSource.moveTargetsDao.exists(idFromUrl) == true
 
                     // Only move targets that are not stored locally yet get synced
                     if (!isMoveTargetSaved) {

@@ -16,6 +16,8 @@ import app.remote.EggGroupsRemoteDataSource
 import app.remote.GenderRemoteDataSource
 import app.remote.GenerationRemoteDataSource
 import app.remote.HabitatRemoteDataSource
+import app.remote.LocationAreasRemoteDataSource
+import app.remote.MoveTargetRemoteDataSource
 import app.remote.PokemonColorRemoteDataSource
 import app.remote.PokemonShapeRemoteDataSource
 import app.remote.RegionRemoteDataSource
@@ -24,6 +26,8 @@ import app.repository.EggGroupsRepository
 import app.repository.GenderRepository
 import app.repository.GenerationRepository
 import app.repository.HabitatRepository
+import app.repository.LocationAreaDataSources
+import app.repository.MoveTargetRepository
 import app.repository.PokemonColorDataSources
 import app.repository.PokemonShapeDataSources
 import app.repository.RegionRepository
@@ -51,6 +55,9 @@ import repository.local.GenderHolder
 import repository.local.GenerationTranslatedHolder
 import repository.local.HabitatHolder
 import repository.local.HabitatsTranslatedHolder
+import repository.local.LocationAreasHolder
+import repository.local.MoveTargetTranslatedHolder
+import repository.local.MoveTargetsHolder
 import repository.local.PokemonColorHolder
 import repository.local.PokemonColorTranslatedHolder
 import repository.local.PokemonLocationBundle
@@ -61,10 +68,10 @@ import repository.local.RegionVersionGroupBundle
 import repository.local.SpeciesEggGroupsBundle
 import standin.StandInServers
 
-/** The generation, region, species colour, shape, habitat, egg group, gender and berry flavour workers fill their tables from the public data stand-in. */
+/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area and move target workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SpeciesDataWorkersTest : DatabaseTestBase() {
+class GatheredDataWorkersTest : DatabaseTestBase() {
     private lateinit var servers: StandInServers
 
     private fun store(name: String) =
@@ -98,6 +105,8 @@ class SpeciesDataWorkersTest : DatabaseTestBase() {
                         EggGroupsRemoteDataSource(api))
                 }
                 single { GenderRepository(GenderRemoteDataSource(api), GenderHolder(db.genderDao())) }
+                single { LocationAreaDataSources(LocationAreasRemoteDataSource(api), LocationAreasHolder(db.locationAreasDao())) }
+                single { MoveTargetRepository(MoveTargetsHolder(db.moveTargetDao()), MoveTargetTranslatedHolder(db.moveTargetTranslatedDao()), MoveTargetRemoteDataSource(api)) }
                 single {
                     BerryFlavorRepository(BerryFlavorHolder(db.berryFlavorDao()), BerryFlavorTranslatedHolder(db.berryFlavorTranslatedDao()),
                         BerryFlavorRemoteDataSource(api))
@@ -127,6 +136,8 @@ class SpeciesDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<EggGroupOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<GenderOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<BerryFlavorOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<AreaOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveTargetOfflineWorker>(context).build().doWork())
 
         assertEquals("1:1:generation-i:Generation I", rows(
             "SELECT g.id || ':' || main_region_id || ':' || g.name || ':' || t.name FROM Generation g JOIN GenerationTranslated t ON t.generation_id = g.id WHERE g.id = 1").single())
@@ -141,5 +152,9 @@ class SpeciesDataWorkersTest : DatabaseTestBase() {
         assertEquals(listOf("female", "male", "genderless"), rows("SELECT name FROM Gender ORDER BY id"))
         assertEquals("1:10:Spicy", rows(
             "SELECT f.berry_id || ':' || f.potency || ':' || t.name FROM BerryFlavor f JOIN BerryFlavorTranslated t ON t.berry_flavor_id = f.flavor_id").single())
+    
+        assertEquals("1:1:1:viridian-forest-area", rows("SELECT id || ':' || location_id || ':' || game_index || ':' || name FROM LocationArea WHERE id = 1").single())
+        assertEquals("selected-pokemon:Selected Pokémon:One other Pokémon on the field, selected by the trainer.", rows(
+            "SELECT m.name || ':' || t.name || ':' || t.description FROM MoveTarget m JOIN MoveTargetTranslated t ON t.move_target_id = m.id").single())
     }
 }
