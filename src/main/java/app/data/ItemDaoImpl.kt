@@ -49,6 +49,13 @@ class ItemDaoImpl(private val database: RoomDatabase) : SearchDao {
             if (cursor.moveToFirst()) cursor.number(0) else null
         }
 
+    override suspend fun getItems(): List<ItemSprite> =
+        execute(acquire("SELECT name, sprite FROM Item ORDER BY id")) { cursor ->
+            val items = ArrayList<ItemSprite>(cursor.count)
+            while (cursor.moveToNext()) items.add(ItemSprite(cursor.text(0), cursor.text(1)))
+            items
+        }
+
     private suspend fun readItems(sql: String, vararg args: Any?): List<ItemDexItem> =
         execute(acquire(sql, *args)) { cursor ->
             val items = ArrayList<ItemDexItem>(cursor.count)

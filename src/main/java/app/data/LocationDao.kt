@@ -26,6 +26,9 @@ interface LocationDao {
     /** The locations of a region whose name contains [query], by name. */
     suspend fun getLocations(regionId: Int, query: String): List<Location>
 
+    /** Every stored location, by id (the first-run image caching loads their pictures). */
+    suspend fun getLocations(): List<Location>
+
     /** Whether any species is met in the location in a version of [generationId]. */
     suspend fun hasEncounters(locationId: Int, regionId: Int, generationId: Int): Boolean
 
@@ -78,6 +81,13 @@ class LocationDaoImpl(private val database: RoomDatabase) : LocationDao {
 
     override suspend fun getLocations(regionId: Int, query: String): List<Location> =
         read("SELECT * FROM Location WHERE region_id = ? AND name LIKE '%' || ? || '%' ORDER BY name", regionId, query) { cursor ->
+            val locations = ArrayList<Location>(cursor.count)
+            while (cursor.moveToNext()) locations.add(readLocation(cursor))
+            locations
+        }
+
+    override suspend fun getLocations(): List<Location> =
+        read("SELECT * FROM Location ORDER BY id") { cursor ->
             val locations = ArrayList<Location>(cursor.count)
             while (cursor.moveToNext()) locations.add(readLocation(cursor))
             locations

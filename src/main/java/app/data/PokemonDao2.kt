@@ -68,6 +68,12 @@ open class PokemonDao2(private val database: RoomDatabase) {
             userId, deleteAction, listOf(pokedexId)
         )
 
+    /** The ids of every stored Pokemon, in order (the first-run image caching loads their pictures). */
+    fun getPokemonIds(): List<Int> =
+        database.query(SimpleSQLiteQuery("SELECT id FROM Pokemon ORDER BY id"), null).use { cursor ->
+            buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) }
+        }
+
     /** The species id of a Pokemon (forms share their species' rank), 0 when it is unknown. */
     fun getRank(pokemonId: Int): Int =
         database.query(SimpleSQLiteQuery("SELECT specie_id FROM Pokemon WHERE id = ?", arrayOf<Any?>(pokemonId)), null).use { cursor ->

@@ -9,6 +9,12 @@ data class ItemDexItem(
 )
 
 /** The items the item dex shows for its category filter. */
+/** An item's name and picture address (the first-run image caching loads the pictures). */
+data class ItemSprite(
+    @JvmField val name: String?,
+    @JvmField val sprite: String?,
+)
+
 data class ItemDexItems(
     @JvmField val items: List<ItemDexItem>,
     @JvmField val category: itemdex.ItemCategory,
@@ -35,6 +41,9 @@ interface SearchDao {
 
     /** Every item whose name contains query, by name. */
     suspend fun getItems(query: String, languageId: Int): List<ItemDexItem>
+
+    /** Every stored item's name and sprite, by id. */
+    suspend fun getItems(): List<ItemSprite>
 
     suspend fun getItem(itemId: Int, languageId: Int): ItemDetails?
 

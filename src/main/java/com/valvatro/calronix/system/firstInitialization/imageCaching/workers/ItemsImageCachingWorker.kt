@@ -32,7 +32,7 @@ class ItemsImageCachingWorker(
     override suspend fun doWork(): Result = withContext(coroutineContextProvider.io()) {
         logcat(LogPriority.DEBUG) { "Starting ItemsImageCachingWorker with id:$id" }
 
-        val urls = itemDataSources.repository.dataSource.getItems()
+        val urls = itemDataSources.itemLocalDataSource.itemsDao.getItems()
 
         // Atomic so increments from concurrently fired callbacks are not lost; a lost one would
         // keep the wait below running.

@@ -34,7 +34,7 @@ class LocationImageCachingWorker(
         // Atomic because load callbacks may arrive on other threads.
         val imagesCount = AtomicInteger(0)
 
-        val locations = locationRepository.repository.dataSource.getLocations()
+        val locations = locationRepository.locationsLocalDataSource.locationDao.getLocations()
 
         // Preloads are issued directly here, not in a child coroutine, so polling starts only
         // after every request has been made.

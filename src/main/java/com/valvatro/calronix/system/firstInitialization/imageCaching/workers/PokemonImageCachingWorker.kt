@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.image.ImageCategory
 import app.image.ImageLoader
-import repository.PokemonRepository
+import app.repository.PokemonRepository
 import app.repository.SettingsRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
