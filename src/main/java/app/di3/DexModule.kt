@@ -5,6 +5,7 @@ import app.data.AbilityDaoQueries
 import app.data.BerryFlavorTranslatedDao
 import app.data.ContestEffectDaoImpl
 import app.data.EncounterMethodLanguageXRefDao
+import app.data.EntityDao2
 import app.data.EntityListDao
 import app.data.GenderDao
 import app.data.GenerationDao
@@ -69,6 +70,7 @@ val dexModule = module {
     single<ContestEffectDaoImpl> { get<PokemonDatabase>().contestEffectDao() }
     single<EncounterMethodLanguageXRefDao> { get<PokemonDatabase>().encounterMethodLanguageXRefDao() }
     single<EntityListDao> { get<PokemonDatabase>().generationTranslatedDao() }
+    single<EntityDao2> { get<PokemonDatabase>().superContestEffectDao() }
     single<GenerationDao> { get<PokemonDatabase>().generationDao() }
     single<GenderDao> { get<PokemonDatabase>().genderDao() }
     single<RegionDao> { get<PokemonDatabase>().regionDao() }

@@ -13,7 +13,7 @@ import repository.local.SuperContestEffectsHolder;
  * Definition for SuperContestEffectsRepository, combining the local holder with the remote data
  * source.
  */
-public final class SingleDefinitionE9 extends Lambda implements Function2<Scope, ParametersHolder, SuperContestEffectsRepository> {
+public final class SingleDefinitionE9 extends Lambda<SuperContestEffectsRepository> implements Function2<Scope, ParametersHolder, SuperContestEffectsRepository> {
     public static final SingleDefinitionE9 INSTANCE = new SingleDefinitionE9();
 
     @Override

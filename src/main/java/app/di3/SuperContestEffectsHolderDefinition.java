@@ -1,7 +1,7 @@
 package app.di3;
 
 import bp.ParametersHolder;
-import dao.SuperContestEffectDao;
+import app.data.EntityDao2;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
@@ -26,6 +26,6 @@ public final class SuperContestEffectsHolderDefinition extends Lambda implements
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // A fresh holder is constructed on each call, and no instance is cached in this class.
-        return new SuperContestEffectsHolder((SuperContestEffectDao) scope.get(Reflection.getOrCreateKotlinClass(SuperContestEffectDao.class), null, null));
+        return new SuperContestEffectsHolder((EntityDao2) scope.get(Reflection.getOrCreateKotlinClass(EntityDao2.class), null, null));
     }
 }

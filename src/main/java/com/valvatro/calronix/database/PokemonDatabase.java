@@ -123,6 +123,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract GenderDaoImpl genderDao();
 
+    public abstract SuperContestEffectDaoImpl superContestEffectDao();
+
     public abstract MoveTargetTranslatedDao moveTargetTranslatedDao();
 
     public abstract ItemTypeDaoImpl itemTypeDao();

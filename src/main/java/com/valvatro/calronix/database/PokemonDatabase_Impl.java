@@ -322,6 +322,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
     private volatile GenerationTranslatedDaoImpl _generationTranslatedDao;
     private volatile GenderDaoImpl _genderDao;
+    private volatile SuperContestEffectDaoImpl _superContestEffectDao;
     private volatile MoveTargetTranslatedDao _moveTargetTranslatedDao;
 
     private volatile ItemTypeDaoImpl _itemTypeDao;
@@ -1150,6 +1151,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _moveTargetTranslatedDao = new MoveTargetTranslatedDao(this);
             }
             return _moveTargetTranslatedDao;
+        }
+    }
+
+    @Override
+    public SuperContestEffectDaoImpl superContestEffectDao() {
+        if (_superContestEffectDao != null) {
+            return _superContestEffectDao;
+        }
+        synchronized (this) {
+            if (_superContestEffectDao == null) {
+                _superContestEffectDao = new SuperContestEffectDaoImpl(this);
+            }
+            return _superContestEffectDao;
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.SuperContestEffectRepository
+import app.repository.SuperContestEffectsRepository
 import result.Failure
 import result.Success
 import result.safeApiCall
@@ -24,7 +24,7 @@ class SuperContestEffectOfflineWorker(context: Context, params: WorkerParameters
     KoinComponent {
 
     private val appDependencies by inject<CoroutineContextProvider>()
-    private val repository by inject<SuperContestEffectRepository>()
+    private val repository by inject<SuperContestEffectsRepository>()
 
     override suspend fun doWork(): ListenableWorker.Result = withContext(appDependencies.context) {
         logcat { "Starting SuperContestEffectOfflineWorker with id:$id" }
@@ -37,7 +37,7 @@ class SuperContestEffectOfflineWorker(context: Context, params: WorkerParameters
                 // Only effects that are not stored locally yet get saved, in parallel
                 res.data.results.mapNotNull { effect ->
                     val id = effect.url.split("/").getOrDefault(-1).toInt()
-                    if (!repository.localDataSource.dao.isSaved(id)) {
+                    if (!repository.localDataSource.superContestEffectsDao.hasEntity(id)) {
                         // Saves start as children of the withContext scope and run concurrently.
                         async { repository.save(id) }
                     } else {

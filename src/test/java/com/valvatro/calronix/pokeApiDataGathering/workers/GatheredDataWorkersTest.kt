@@ -21,6 +21,7 @@ import app.remote.MoveTargetRemoteDataSource
 import app.remote.PokemonColorRemoteDataSource
 import app.remote.PokemonShapeRemoteDataSource
 import app.remote.RegionRemoteDataSource
+import app.remote.SuperContestEffectsRemoteDataSource
 import app.repository.BerryFlavorRepository
 import app.repository.EggGroupsRepository
 import app.repository.GenderRepository
@@ -31,6 +32,7 @@ import app.repository.MoveTargetRepository
 import app.repository.PokemonColorDataSources
 import app.repository.PokemonShapeDataSources
 import app.repository.RegionRepository
+import app.repository.SuperContestEffectsRepository
 import com.valvatro.calronix.database.DatabaseTestBase
 import coroutine.CoroutineContextProvider
 import java.io.File
@@ -66,9 +68,10 @@ import repository.local.PokemonShapeTranslatedHolder
 import repository.local.RegionHolder
 import repository.local.RegionVersionGroupBundle
 import repository.local.SpeciesEggGroupsBundle
+import repository.local.SuperContestEffectsHolder
 import standin.StandInServers
 
-/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area and move target workers fill their tables from the public data stand-in. */
+/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area, move target and super contest effect workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GatheredDataWorkersTest : DatabaseTestBase() {
@@ -107,6 +110,7 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
                 single { GenderRepository(GenderRemoteDataSource(api), GenderHolder(db.genderDao())) }
                 single { LocationAreaDataSources(LocationAreasRemoteDataSource(api), LocationAreasHolder(db.locationAreasDao())) }
                 single { MoveTargetRepository(MoveTargetsHolder(db.moveTargetDao()), MoveTargetTranslatedHolder(db.moveTargetTranslatedDao()), MoveTargetRemoteDataSource(api)) }
+                single { SuperContestEffectsRepository(SuperContestEffectsRemoteDataSource(api), SuperContestEffectsHolder(db.superContestEffectDao())) }
                 single {
                     BerryFlavorRepository(BerryFlavorHolder(db.berryFlavorDao()), BerryFlavorTranslatedHolder(db.berryFlavorTranslatedDao()),
                         BerryFlavorRemoteDataSource(api))
@@ -138,6 +142,7 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<BerryFlavorOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<AreaOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveTargetOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<SuperContestEffectOfflineWorker>(context).build().doWork())
 
         assertEquals("1:1:generation-i:Generation I", rows(
             "SELECT g.id || ':' || main_region_id || ':' || g.name || ':' || t.name FROM Generation g JOIN GenerationTranslated t ON t.generation_id = g.id WHERE g.id = 1").single())
@@ -156,5 +161,8 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
         assertEquals("1:1:1:viridian-forest-area", rows("SELECT id || ':' || location_id || ':' || game_index || ':' || name FROM LocationArea WHERE id = 1").single())
         assertEquals("selected-pokemon:Selected Pokémon:One other Pokémon on the field, selected by the trainer.", rows(
             "SELECT m.name || ':' || t.name || ':' || t.description FROM MoveTarget m JOIN MoveTargetTranslated t ON t.move_target_id = m.id").single())
+    
+        assertEquals(listOf("1:2:Enables the user to perform first in the next turn.", "5:2:Makes the remaining Pokemon nervous."),
+            rows("SELECT id || ':' || appeal || ':' || flavor_text FROM SuperContestEffect ORDER BY id"))
     }
 }
