@@ -7,6 +7,8 @@ import app.data.ContestEffectDaoImpl
 import app.data.EncounterMethodLanguageXRefDao
 import app.data.EntityDao2
 import app.data.EntityListDao
+import app.data.StatCharacteristicsDao
+import app.data.CharacteristicsTranslatedDao
 import app.data.GenderDao
 import app.data.GenerationDao
 import app.data.HabitatsTranslatedDao
@@ -71,6 +73,8 @@ val dexModule = module {
     single<EncounterMethodLanguageXRefDao> { get<PokemonDatabase>().encounterMethodLanguageXRefDao() }
     single<EntityListDao> { get<PokemonDatabase>().generationTranslatedDao() }
     single<EntityDao2> { get<PokemonDatabase>().superContestEffectDao() }
+    single<StatCharacteristicsDao> { get<PokemonDatabase>().statCharacteristicsDao() }
+    single<CharacteristicsTranslatedDao> { get<PokemonDatabase>().characteristicsTranslatedDao() }
     single<GenerationDao> { get<PokemonDatabase>().generationDao() }
     single<GenderDao> { get<PokemonDatabase>().genderDao() }
     single<RegionDao> { get<PokemonDatabase>().regionDao() }

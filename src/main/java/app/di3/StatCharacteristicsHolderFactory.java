@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.GenerationDao;
+import app.data.StatCharacteristicsDao;
 import repository.local.StatCharacteristicsHolder;
 import bp.ParametersHolder;
 import dp.Scope;
@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * StatCharacteristicsHolder takes GenerationDao. StatCharacteristicsRepositoryFactory resolves
  * this holder directly from the scope.
  */
-public final class StatCharacteristicsHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, StatCharacteristicsHolder> {
+public final class StatCharacteristicsHolderFactory extends Lambda<StatCharacteristicsHolder> implements Function2<Scope, ParametersHolder, StatCharacteristicsHolder> {
     public static final StatCharacteristicsHolderFactory INSTANCE = new StatCharacteristicsHolderFactory();
 
     public StatCharacteristicsHolderFactory() {
@@ -24,6 +24,6 @@ public final class StatCharacteristicsHolderFactory extends Lambda implements Fu
     public final StatCharacteristicsHolder invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new StatCharacteristicsHolder((GenerationDao) $this$single.get(Reflection.getOrCreateKotlinClass(GenerationDao.class), null, null));
+        return new StatCharacteristicsHolder((StatCharacteristicsDao) $this$single.get(Reflection.getOrCreateKotlinClass(StatCharacteristicsDao.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import km.Reflection;
  * StatCharacteristicsRepository is built from a characteristics holder, a translated holder and a
  * remote source.
  */
-public final class StatCharacteristicsRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, StatCharacteristicsRepository> {
+public final class StatCharacteristicsRepositoryFactory extends Lambda<StatCharacteristicsRepository> implements Function2<Scope, ParametersHolder, StatCharacteristicsRepository> {
     public static final StatCharacteristicsRepositoryFactory INSTANCE = new StatCharacteristicsRepositoryFactory();
 
     public StatCharacteristicsRepositoryFactory() {

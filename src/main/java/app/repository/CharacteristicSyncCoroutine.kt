@@ -1,8 +1,12 @@
 package app.repository
 
+import app.data.stat.CharacteristicTranslationEntity
+import app.data.stat.StatCharacteristicEntity
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import result.Result
+import result.Success
+import result.flatMapSuccess
 import result.safeApiCall
 import util.getFromEnd
 
@@ -12,20 +16,20 @@ import util.getFromEnd
  */
 suspend fun StatCharacteristicsRepository.syncCharacteristic(
     characteristicId: Int
-): Result<Unit, CalronixError> = coroutineScope {
+): Result<Unit> = coroutineScope {
     return@coroutineScope safeApiCall(
         errorMessage = "Failed to retrieve characteristic with id: $characteristicId"
     ) {
-        fetchStatCharacteristic(remoteDataSource, characteristicId)
-    }.mapSuccess { response ->
+        remoteDataSource.api.getCharacteristic(characteristicId)
+    }.flatMapSuccess { response ->
         // Translations are stored in the background while the characteristic itself is saved
         launch {
             val description = response.descriptions.map {
                 val languageId = it.language.url.split("/").getFromEnd(-1).toInt()
                 CharacteristicTranslationEntity(
-                    characteristicId = characteristicId,
-                    languageId = languageId,
-                    description = it.description
+                    characteristicId,
+                    languageId,
+                    it.description
                 )
             }
 
@@ -35,12 +39,12 @@ suspend fun StatCharacteristicsRepository.syncCharacteristic(
 
         localDataSource.statCharacteristicsDao.insert(
             StatCharacteristicEntity(
-                id = response.id,
-                highestStatId = response.highestStat.url.split("/").getFromEnd(-1).toInt(),
-                geneModulo = response.geneModulo
+                response.id,
+                response.highestStat.url.split("/").getFromEnd(-1).toInt(),
+                response.geneModulo
             )
         )
 
-        Result.Success(Unit)
+        Success(Unit)
     }
 }

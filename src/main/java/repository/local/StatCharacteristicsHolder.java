@@ -1,16 +1,16 @@
 package repository.local;
 
-import app.data.GenerationDao;
+import app.data.StatCharacteristicsDao;
 import w5.h_2;
 
 /**
- * Exposes the given GenerationDao under the field name statCharacteristicsDao.
+ * Exposes the given StatCharacteristicsDao under the field name statCharacteristicsDao.
  */
 public final class StatCharacteristicsHolder {
 
-    public final GenerationDao statCharacteristicsDao;
+    public final StatCharacteristicsDao statCharacteristicsDao;
 
-    public StatCharacteristicsHolder(GenerationDao generationDao) {
+    public StatCharacteristicsHolder(StatCharacteristicsDao generationDao) {
         h_2.h(generationDao, "statCharacteristicsDao");
         this.statCharacteristicsDao = generationDao;
     }

@@ -123,6 +123,10 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract GenderDaoImpl genderDao();
 
+    public abstract StatCharacteristicsDaoImpl statCharacteristicsDao();
+
+    public abstract CharacteristicsTranslatedDaoImpl characteristicsTranslatedDao();
+
     public abstract SuperContestEffectDaoImpl superContestEffectDao();
 
     public abstract MoveTargetTranslatedDao moveTargetTranslatedDao();

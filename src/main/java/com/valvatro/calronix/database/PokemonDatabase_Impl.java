@@ -99,6 +99,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `BerryFlavorTranslated` (`berry_flavor_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`berry_flavor_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Item` (`id` INTEGER NOT NULL, `name` TEXT, `category_id` INTEGER NOT NULL, `cost` INTEGER NOT NULL, `fling_power` INTEGER, `fling_effect_id` INTEGER, `sprite` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Machine` (`id` INTEGER NOT NULL, `item_id` INTEGER NOT NULL, `move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `sprite` TEXT, `color` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `StatCharacteristic` (`id` INTEGER NOT NULL, `highest_stat_id` INTEGER NOT NULL, `gene_modulo` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `CharacteristicTranslated` (`characteristic_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`characteristic_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))",
             "CREATE TABLE IF NOT EXISTS `Pokemon` (`id` INTEGER NOT NULL, `specie_id` INTEGER, `name` TEXT, `height` INTEGER, `weight` INTEGER, `base_experience` INTEGER, `order` INTEGER, `is_default` INTEGER, `first_type_id` INTEGER, `second_type_id` INTEGER, PRIMARY KEY(`id`))",
@@ -173,6 +175,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "MoveLearnMethodDescription",
             "MoveTarget",
             "MoveTargetTranslated",
+            "StatCharacteristic",
+            "CharacteristicTranslated",
             "Nature",
             "News",
             "PokedexDescription",
@@ -322,6 +326,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
     private volatile GenerationTranslatedDaoImpl _generationTranslatedDao;
     private volatile GenderDaoImpl _genderDao;
+    private volatile StatCharacteristicsDaoImpl _statCharacteristicsDao;
+    private volatile CharacteristicsTranslatedDaoImpl _characteristicsTranslatedDao;
     private volatile SuperContestEffectDaoImpl _superContestEffectDao;
     private volatile MoveTargetTranslatedDao _moveTargetTranslatedDao;
 
@@ -1164,6 +1170,32 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _superContestEffectDao = new SuperContestEffectDaoImpl(this);
             }
             return _superContestEffectDao;
+        }
+    }
+
+    @Override
+    public StatCharacteristicsDaoImpl statCharacteristicsDao() {
+        if (_statCharacteristicsDao != null) {
+            return _statCharacteristicsDao;
+        }
+        synchronized (this) {
+            if (_statCharacteristicsDao == null) {
+                _statCharacteristicsDao = new StatCharacteristicsDaoImpl(this);
+            }
+            return _statCharacteristicsDao;
+        }
+    }
+
+    @Override
+    public CharacteristicsTranslatedDaoImpl characteristicsTranslatedDao() {
+        if (_characteristicsTranslatedDao != null) {
+            return _characteristicsTranslatedDao;
+        }
+        synchronized (this) {
+            if (_characteristicsTranslatedDao == null) {
+                _characteristicsTranslatedDao = new CharacteristicsTranslatedDaoImpl(this);
+            }
+            return _characteristicsTranslatedDao;
         }
     }
 

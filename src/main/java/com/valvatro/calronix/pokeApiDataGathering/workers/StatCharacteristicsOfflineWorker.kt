@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import coroutine.CoroutineContextProvider
 import app.repository.StatCharacteristicsRepository
+import app.repository.syncCharacteristic
 import app.util.ListHelper
 import com.valvatro.calronix.model.pokeapi.ContestEffectGenericApiResponse
 import kotlinx.coroutines.CoroutineScope
@@ -34,14 +35,14 @@ class StatCharacteristicsOfflineWorker(context: Context, params: WorkerParameter
     }
 
     val syncData = when (response) {
-      is result.Result.Success ->
+      is result.Success ->
         fetchStats(response.data)
-      is result.Result.Failure ->
-        result.Result.Failure(response.error)
+      is result.Failure ->
+        result.Failure(response.error)
     }
 
     // Any failure, remote or per-item, asks WorkManager to retry rather than give up.
-    if (syncData is result.Result.Success<*>) Result.success()
+    if (syncData is result.Success<*>) Result.success()
     else Result.retry()
   }
 
@@ -55,10 +56,10 @@ class StatCharacteristicsOfflineWorker(context: Context, params: WorkerParameter
       val id = ListHelper.getAt(stat.url.split("/"), -1).toInt()
       // Already cached ids are skipped, so a retried run only syncs the characteristics still
       // missing, and a run where everything is cached succeeds without launching any sync.
-      val existsInCache = statRepository.localDataSource.exists(id)
+      val existsInCache = statRepository.localDataSource.statCharacteristicsDao.exists(id)
       if (!existsInCache) deferredEffectsRefresh.add(
         async {
-          statRepository.characteristicSync(id)
+          statRepository.syncCharacteristic(id)
         }
       )
     }
@@ -67,9 +68,9 @@ class StatCharacteristicsOfflineWorker(context: Context, params: WorkerParameter
     // before judging the outcome.
     val responses = deferredEffectsRefresh.awaitAll()
     // A single failed sync fails the whole batch.
-    val failedRefreshes = responses.any { it is result.Result.Failure<*> }
+    val failedRefreshes = responses.any { it is result.Failure<*> }
 
-    return if (!failedRefreshes) result.Result.Success(Unit) else result.Result.Failure(
+    return if (!failedRefreshes) result.Success(Unit) else result.Failure(
       IllegalStateException("asda")
     )
   }

@@ -21,6 +21,7 @@ import app.remote.MoveTargetRemoteDataSource
 import app.remote.PokemonColorRemoteDataSource
 import app.remote.PokemonShapeRemoteDataSource
 import app.remote.RegionRemoteDataSource
+import app.remote.StatCharacteristicsRemoteDataSource
 import app.remote.SuperContestEffectsRemoteDataSource
 import app.repository.BerryFlavorRepository
 import app.repository.EggGroupsRepository
@@ -32,6 +33,7 @@ import app.repository.MoveTargetRepository
 import app.repository.PokemonColorDataSources
 import app.repository.PokemonShapeDataSources
 import app.repository.RegionRepository
+import app.repository.StatCharacteristicsRepository
 import app.repository.SuperContestEffectsRepository
 import com.valvatro.calronix.database.DatabaseTestBase
 import coroutine.CoroutineContextProvider
@@ -68,10 +70,12 @@ import repository.local.PokemonShapeTranslatedHolder
 import repository.local.RegionHolder
 import repository.local.RegionVersionGroupBundle
 import repository.local.SpeciesEggGroupsBundle
+import repository.local.StatCharacteristicsHolder
+import repository.local.CharacteristicsTranslatedHolder
 import repository.local.SuperContestEffectsHolder
 import standin.StandInServers
 
-/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area, move target and super contest effect workers fill their tables from the public data stand-in. */
+/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area, move target, super contest effect and stat characteristic workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GatheredDataWorkersTest : DatabaseTestBase() {
@@ -112,6 +116,10 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
                 single { MoveTargetRepository(MoveTargetsHolder(db.moveTargetDao()), MoveTargetTranslatedHolder(db.moveTargetTranslatedDao()), MoveTargetRemoteDataSource(api)) }
                 single { SuperContestEffectsRepository(SuperContestEffectsRemoteDataSource(api), SuperContestEffectsHolder(db.superContestEffectDao())) }
                 single {
+                    StatCharacteristicsRepository(StatCharacteristicsHolder(db.statCharacteristicsDao()),
+                        CharacteristicsTranslatedHolder(db.characteristicsTranslatedDao()), StatCharacteristicsRemoteDataSource(api))
+                }
+                single {
                     BerryFlavorRepository(BerryFlavorHolder(db.berryFlavorDao()), BerryFlavorTranslatedHolder(db.berryFlavorTranslatedDao()),
                         BerryFlavorRemoteDataSource(api))
                 }
@@ -143,6 +151,7 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<AreaOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveTargetOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<SuperContestEffectOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<StatCharacteristicsOfflineWorker>(context).build().doWork())
 
         assertEquals("1:1:generation-i:Generation I", rows(
             "SELECT g.id || ':' || main_region_id || ':' || g.name || ':' || t.name FROM Generation g JOIN GenerationTranslated t ON t.generation_id = g.id WHERE g.id = 1").single())
@@ -164,5 +173,9 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
     
         assertEquals(listOf("1:2:Enables the user to perform first in the next turn.", "5:2:Makes the remaining Pokemon nervous."),
             rows("SELECT id || ':' || appeal || ':' || flavor_text FROM SuperContestEffect ORDER BY id"))
+    
+        assertEquals(listOf("1:1:0:Loves to eat", "2:2:0:Proud of its power"), rows(
+            "SELECT c.id || ':' || highest_stat_id || ':' || gene_modulo || ':' || t.description FROM StatCharacteristic c " +
+                "JOIN CharacteristicTranslated t ON t.characteristic_id = c.id ORDER BY c.id"))
     }
 }
