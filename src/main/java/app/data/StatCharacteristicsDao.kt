@@ -39,3 +39,22 @@ class CharacteristicsTranslatedDaoImpl(private val database: RoomDatabase) : Cha
         }
     }
 }
+
+/** Room DAO: the Stat table. */
+interface StatsDao {
+    suspend fun insert(stat: app.data.stat.StatEntity)
+
+    /** Whether the stat of [id] is stored (the offline worker skips it then). */
+    suspend fun exists(id: Int): Boolean
+}
+
+/** What Room generates for StatsDao. */
+class StatsDaoImpl(private val database: RoomDatabase) : StatsDao {
+    override suspend fun insert(stat: app.data.stat.StatEntity) = database.writeStatement(
+        "INSERT OR REPLACE INTO `Stat` (`id`,`name`,`damage_category_id`,`is_battle_only`) VALUES (?,?,?,?)",
+        arrayOf(stat.id, stat.name, stat.moveCategoryId, if (stat.isBattleOnly) 1 else 0)
+    )
+
+    override suspend fun exists(id: Int): Boolean =
+        database.readQuery("SELECT EXISTS(SELECT 1 FROM Stat WHERE id = ?)", arrayOf(id)) { cursor -> cursor.moveToFirst() && cursor.getInt(0) != 0 }
+}

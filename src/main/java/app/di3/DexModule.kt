@@ -8,6 +8,8 @@ import app.data.EncounterMethodLanguageXRefDao
 import app.data.EntityDao2
 import app.data.EntityListDao
 import app.data.StatCharacteristicsDao
+import app.data.StatsDao
+import app.data.StatTranslatedDao
 import app.data.CharacteristicsTranslatedDao
 import app.data.GenderDao
 import app.data.GenerationDao
@@ -74,6 +76,8 @@ val dexModule = module {
     single<EntityListDao> { get<PokemonDatabase>().generationTranslatedDao() }
     single<EntityDao2> { get<PokemonDatabase>().superContestEffectDao() }
     single<StatCharacteristicsDao> { get<PokemonDatabase>().statCharacteristicsDao() }
+    single<StatsDao> { get<PokemonDatabase>().statsDao() }
+    single<StatTranslatedDao> { get<PokemonDatabase>().statTranslatedDao() }
     single<CharacteristicsTranslatedDao> { get<PokemonDatabase>().characteristicsTranslatedDao() }
     single<GenerationDao> { get<PokemonDatabase>().generationDao() }
     single<GenderDao> { get<PokemonDatabase>().genderDao() }

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.PokemonDao;
+import app.data.StatsDao;
 import app.datastore.StatDataStore;
 import repository.local.StatsBundle;
 import bp.ParametersHolder;
@@ -14,7 +14,7 @@ import w5.Intrinsics;
  * Builds StatsBundle from two scope lookups, PokemonDao then StatDataStore, passed in the
  * constructor's order.
  */
-public final class StatsBundleFactory extends Lambda implements Function2<Scope, ParametersHolder, StatsBundle> {
+public final class StatsBundleFactory extends Lambda<StatsBundle> implements Function2<Scope, ParametersHolder, StatsBundle> {
     public static final StatsBundleFactory INSTANCE = new StatsBundleFactory();
 
     public StatsBundleFactory() {
@@ -28,6 +28,6 @@ public final class StatsBundleFactory extends Lambda implements Function2<Scope,
     public final StatsBundle invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new StatsBundle((PokemonDao) $this$single.get(Reflection.getOrCreateKotlinClass(PokemonDao.class), null, null), (StatDataStore) $this$single.get(Reflection.getOrCreateKotlinClass(StatDataStore.class), null, null));
+        return new StatsBundle((StatsDao) $this$single.get(Reflection.getOrCreateKotlinClass(StatsDao.class), null, null), (StatDataStore) $this$single.get(Reflection.getOrCreateKotlinClass(StatDataStore.class), null, null));
     }
 }

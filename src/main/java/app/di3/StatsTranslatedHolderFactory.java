@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.StatDao;
+import app.data.StatTranslatedDao;
 import repository.local.StatsTranslatedHolder;
 import bp.ParametersHolder;
 import dp.Scope;
@@ -10,10 +10,10 @@ import km.Reflection;
 import w5.Intrinsics;
 
 /**
- * Builds StatsTranslatedHolder from StatDao. StatsBundle, built elsewhere here, takes
+ * Builds StatsTranslatedHolder from StatTranslatedDao. StatsBundle, built elsewhere here, takes
  * StatDataStore instead.
  */
-public final class StatsTranslatedHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, StatsTranslatedHolder> {
+public final class StatsTranslatedHolderFactory extends Lambda<StatsTranslatedHolder> implements Function2<Scope, ParametersHolder, StatsTranslatedHolder> {
     public static final StatsTranslatedHolderFactory INSTANCE = new StatsTranslatedHolderFactory();
 
     public StatsTranslatedHolderFactory() {
@@ -24,7 +24,7 @@ public final class StatsTranslatedHolderFactory extends Lambda implements Functi
     public final StatsTranslatedHolder invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Only StatDao is read from the scope. The holder is null-checked and otherwise ignored.
-        return new StatsTranslatedHolder((StatDao) $this$single.get(Reflection.getOrCreateKotlinClass(StatDao.class), null, null));
+        // Only StatTranslatedDao is read from the scope. The holder is null-checked and otherwise ignored.
+        return new StatsTranslatedHolder((StatTranslatedDao) $this$single.get(Reflection.getOrCreateKotlinClass(StatTranslatedDao.class), null, null));
     }
 }

@@ -1,6 +1,9 @@
 package app.repository
 
+import app.data.stat.StatEntity
 import app.remote.StatLookup
+import stat.StatTranslated
+import util.getAt
 import com.valvatro.calronix.model.pokeapi.StatApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,7 +14,7 @@ import result.safeApiCall
 
 class StatSyncCoroutine(private val scope: CoroutineScope, private val repository: StatsRepository, private val statId: Int) {
   suspend fun invokeSuspend(): Result<Unit> = safeApiCall("Failed to get stat with id: $statId") {
-    StatLookup(remoteDataSource = repository.remoteDataSource, statId = statId).invoke()
+    StatLookup(repository.remoteDataSource, statId).invoke()
   }.run {
     when (this) {
       is Success -> StatResultCoroutine(scope, repository, statId).invokeSuspend(data)
@@ -28,10 +31,10 @@ class StatSyncCoroutine(private val scope: CoroutineScope, private val repositor
       // The category id is the last URL path segment, e.g. ".../7" gives 7; a null category gives
       // a null id.
       val statEntity = StatEntity(
-        id = response.id,
-        moveCategoryId = response.moveCategory?.url?.split("/")?.last()?.toInt(),
-        name = response.name,
-        isBattleOnly = response.isBattleOnly
+        response.id,
+        response.moveCategory?.url?.split("/")?.getAt(-1)?.toInt(),
+        response.name,
+        response.isBattleOnly
       )
 
       repository.localDataSource.statsDao.insert(statEntity)
@@ -51,11 +54,22 @@ class StatSyncCoroutine(private val scope: CoroutineScope, private val repositor
           .insertAll(
             response.names.map {
               // The language id is the URL's last segment; toInt throws if it is not numeric.
-              val languageId = it.language.url.split("/").last().toInt()
-              StatNameEntity(statId, languageId, it.name)
+              val languageId = it.language.url.split("/").getAt(-1).toInt()
+              StatTranslated(statId, languageId, it.name)
             }
           )
       }
     }
   }
 }
+
+/** Lists every stat the public data API has (the offline worker syncs the missing ones). */
+suspend fun StatsRepository.getAllStatsData(): Result<com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse> =
+  safeApiCall("Failed to retrieve all stats") { remoteDataSource.api.getStatList() }
+
+/** Whether the stat of [statId] is stored. */
+suspend fun StatsRepository.isStatStored(statId: Int): Boolean = localDataSource.statsDao.exists(statId)
+
+/** Fetches one stat and stores it; its names are stored in a child of this call. */
+suspend fun StatsRepository.getStatByIdCoroutine(statId: Int): Result<Unit> =
+  kotlinx.coroutines.coroutineScope { StatSyncCoroutine(this, this@getStatByIdCoroutine, statId).invokeSuspend() }

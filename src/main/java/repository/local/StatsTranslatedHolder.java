@@ -1,16 +1,16 @@
 package repository.local;
 
-import app.data.StatDao;
+import app.data.StatTranslatedDao;
 import w5.h_2;
 
 /**
- * Exposes the given StatDao under the field name statsTranslatedDao.
+ * Exposes the given StatTranslatedDao under the field name statsTranslatedDao.
  */
 public final class StatsTranslatedHolder {
 
-    public final StatDao statsTranslatedDao;
+    public final StatTranslatedDao statsTranslatedDao;
 
-    public StatsTranslatedHolder(StatDao statDao) {
+    public StatsTranslatedHolder(StatTranslatedDao statDao) {
         h_2.h(statDao, "statsTranslatedDao");
         this.statsTranslatedDao = statDao;
     }

@@ -13,3 +13,11 @@ class CharacteristicTranslationEntity(
     @JvmField val languageId: Int,
     @JvmField val description: String?,
 )
+
+/** Row of the Stat table: a stat, with the damage category it belongs to (none for most). */
+class StatEntity(
+    @JvmField val id: Int,
+    @JvmField val moveCategoryId: Int?,
+    @JvmField val name: String?,
+    @JvmField val isBattleOnly: Boolean,
+)

@@ -123,6 +123,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract GenderDaoImpl genderDao();
 
+    public abstract StatsDaoImpl statsDao();
+
     public abstract StatCharacteristicsDaoImpl statCharacteristicsDao();
 
     public abstract CharacteristicsTranslatedDaoImpl characteristicsTranslatedDao();

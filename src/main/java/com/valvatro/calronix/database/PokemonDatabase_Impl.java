@@ -326,6 +326,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
     private volatile GenerationTranslatedDaoImpl _generationTranslatedDao;
     private volatile GenderDaoImpl _genderDao;
+    private volatile StatsDaoImpl _statsDao;
     private volatile StatCharacteristicsDaoImpl _statCharacteristicsDao;
     private volatile CharacteristicsTranslatedDaoImpl _characteristicsTranslatedDao;
     private volatile SuperContestEffectDaoImpl _superContestEffectDao;
@@ -1196,6 +1197,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _characteristicsTranslatedDao = new CharacteristicsTranslatedDaoImpl(this);
             }
             return _characteristicsTranslatedDao;
+        }
+    }
+
+    @Override
+    public StatsDaoImpl statsDao() {
+        if (_statsDao != null) {
+            return _statsDao;
+        }
+        synchronized (this) {
+            if (_statsDao == null) {
+                _statsDao = new StatsDaoImpl(this);
+            }
+            return _statsDao;
         }
     }
 

@@ -5,6 +5,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import coroutine.CoroutineContextProvider
 import app.repository.StatsRepository
+import app.repository.getAllStatsData
+import app.repository.getStatByIdCoroutine
+import app.repository.isStatStored
 import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

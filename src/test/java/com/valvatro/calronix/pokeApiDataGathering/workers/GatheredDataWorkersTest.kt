@@ -21,6 +21,7 @@ import app.remote.MoveTargetRemoteDataSource
 import app.remote.PokemonColorRemoteDataSource
 import app.remote.PokemonShapeRemoteDataSource
 import app.remote.RegionRemoteDataSource
+import app.remote.StatsRemoteDataSource
 import app.remote.StatCharacteristicsRemoteDataSource
 import app.remote.SuperContestEffectsRemoteDataSource
 import app.repository.BerryFlavorRepository
@@ -33,6 +34,8 @@ import app.repository.MoveTargetRepository
 import app.repository.PokemonColorDataSources
 import app.repository.PokemonShapeDataSources
 import app.repository.RegionRepository
+import app.repository.StatsRepository
+import app.datastore.StatDataStore
 import app.repository.StatCharacteristicsRepository
 import app.repository.SuperContestEffectsRepository
 import com.valvatro.calronix.database.DatabaseTestBase
@@ -70,12 +73,14 @@ import repository.local.PokemonShapeTranslatedHolder
 import repository.local.RegionHolder
 import repository.local.RegionVersionGroupBundle
 import repository.local.SpeciesEggGroupsBundle
+import repository.local.StatsBundle
+import repository.local.StatsTranslatedHolder
 import repository.local.StatCharacteristicsHolder
 import repository.local.CharacteristicsTranslatedHolder
 import repository.local.SuperContestEffectsHolder
 import standin.StandInServers
 
-/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area, move target, super contest effect and stat characteristic workers fill their tables from the public data stand-in. */
+/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area, move target, super contest effect, stat characteristic and stat workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GatheredDataWorkersTest : DatabaseTestBase() {
@@ -120,6 +125,10 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
                         CharacteristicsTranslatedHolder(db.characteristicsTranslatedDao()), StatCharacteristicsRemoteDataSource(api))
                 }
                 single {
+                    StatsRepository(StatsBundle(db.statsDao(), StatDataStore(store("stat_selection"))), StatsTranslatedHolder(db.statTranslatedDao()),
+                        StatsRemoteDataSource(api))
+                }
+                single {
                     BerryFlavorRepository(BerryFlavorHolder(db.berryFlavorDao()), BerryFlavorTranslatedHolder(db.berryFlavorTranslatedDao()),
                         BerryFlavorRemoteDataSource(api))
                 }
@@ -152,6 +161,7 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<MoveTargetOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<SuperContestEffectOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<StatCharacteristicsOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<StatsOfflineWorker>(context).build().doWork())
 
         assertEquals("1:1:generation-i:Generation I", rows(
             "SELECT g.id || ':' || main_region_id || ':' || g.name || ':' || t.name FROM Generation g JOIN GenerationTranslated t ON t.generation_id = g.id WHERE g.id = 1").single())
@@ -177,5 +187,8 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
         assertEquals(listOf("1:1:0:Loves to eat", "2:2:0:Proud of its power"), rows(
             "SELECT c.id || ':' || highest_stat_id || ':' || gene_modulo || ':' || t.description FROM StatCharacteristic c " +
                 "JOIN CharacteristicTranslated t ON t.characteristic_id = c.id ORDER BY c.id"))
+    
+        assertEquals("hp:0:HP", rows(
+            "SELECT s.name || ':' || is_battle_only || ':' || t.name FROM Stat s JOIN StatTranslated t ON t.stat_id = s.id WHERE s.id = 1").single())
     }
 }
