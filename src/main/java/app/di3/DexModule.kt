@@ -7,6 +7,8 @@ import app.data.ContestEffectDaoImpl
 import app.data.EncounterMethodLanguageXRefDao
 import app.data.EntityDao2
 import app.data.EntityListDao
+import app.data.EncounterConditionValuesDao
+import app.data.EncounterConditionValueWithLanguageDao
 import app.data.StatCharacteristicsDao
 import app.data.StatsDao
 import app.data.StatTranslatedDao
@@ -75,6 +77,8 @@ val dexModule = module {
     single<EncounterMethodLanguageXRefDao> { get<PokemonDatabase>().encounterMethodLanguageXRefDao() }
     single<EntityListDao> { get<PokemonDatabase>().generationTranslatedDao() }
     single<EntityDao2> { get<PokemonDatabase>().superContestEffectDao() }
+    single<EncounterConditionValuesDao> { get<PokemonDatabase>().encounterConditionValuesDao() }
+    single<EncounterConditionValueWithLanguageDao> { get<PokemonDatabase>().encounterConditionValueWithLanguageDao() }
     single<StatCharacteristicsDao> { get<PokemonDatabase>().statCharacteristicsDao() }
     single<StatsDao> { get<PokemonDatabase>().statsDao() }
     single<StatTranslatedDao> { get<PokemonDatabase>().statTranslatedDao() }

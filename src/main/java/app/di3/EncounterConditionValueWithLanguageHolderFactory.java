@@ -5,11 +5,11 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import app.data.EncounterDao;
+import app.data.EncounterConditionValueWithLanguageDao;
 import repository.local.EncounterConditionValueWithLanguageHolder;
 
 /**
- * Builds EncounterConditionValueWithLanguageHolder. Its only dependency is EncounterDao, resolved
+ * Builds EncounterConditionValueWithLanguageHolder. Its only dependency is EncounterConditionValueWithLanguageDao, resolved
  * without qualifier.
  */
 public final class EncounterConditionValueWithLanguageHolderFactory
@@ -26,10 +26,10 @@ public final class EncounterConditionValueWithLanguageHolderFactory
     public final EncounterConditionValueWithLanguageHolder invoke(Scope scope, ParametersHolder parametersHolder) {
         w5.h_2.h(scope, "$this$single");
         w5.h_2.h(parametersHolder, "it");
-        // Runtime parameters are never read. A missing EncounterDao definition makes get throw
+        // Runtime parameters are never read. A missing EncounterConditionValueWithLanguageDao definition makes get throw
         // here.
         return new EncounterConditionValueWithLanguageHolder(
-                (EncounterDao) scope.get(Reflection.getOrCreateKotlinClass(EncounterDao.class), null, null)
+                (EncounterConditionValueWithLanguageDao) scope.get(Reflection.getOrCreateKotlinClass(EncounterConditionValueWithLanguageDao.class), null, null)
         );
     }
 

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.TypeDao;
+import app.data.EncounterConditionValuesDao;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
@@ -10,10 +10,10 @@ import repository.local.EncounterConditionValuesHolder;
 import w5.h_2;
 
 /**
- * Definition for EncounterConditionValuesHolder, built over the TypeDao resolved from the same
+ * Definition for EncounterConditionValuesHolder, built over the EncounterConditionValuesDao resolved from the same
  * scope.
  */
-public final class SingleDefinitionD0 extends Lambda implements Function2<Scope, ParametersHolder, EncounterConditionValuesHolder> {
+public final class SingleDefinitionD0 extends Lambda<EncounterConditionValuesHolder> implements Function2<Scope, ParametersHolder, EncounterConditionValuesHolder> {
     public static final SingleDefinitionD0 INSTANCE = new SingleDefinitionD0();
 
     @Override
@@ -21,7 +21,7 @@ public final class SingleDefinitionD0 extends Lambda implements Function2<Scope,
         h_2.h(single, "$this$single");
         h_2.h(it, "it");
         // Only the scope is used; it goes to h_2.h and is otherwise ignored.
-        return new EncounterConditionValuesHolder((TypeDao) single.get(Reflection.getOrCreateKotlinClass(TypeDao.class), null, null));
+        return new EncounterConditionValuesHolder((EncounterConditionValuesDao) single.get(Reflection.getOrCreateKotlinClass(EncounterConditionValuesDao.class), null, null));
     }
 
     public SingleDefinitionD0() {

@@ -32,9 +32,13 @@ internal class EncounterConditionValueSync(private val repository: EncounterCond
             // The name rows are inserted before the value record itself.
             repository.valueWithLanguage.encounterConditionValueWithLanguageDao.insertAll(encounterConditionValueWithLanguages)
             // The parent condition id is read from its URL the same way as the language ids.
-            val encounterConditionId: Int = ListHelper.getFromEnd(response.encounterCondition.url.split("/"), -1).toInt()
+            val encounterConditionId: Int = ListHelper.getFromEnd(response.condition.url.split("/"), -1).toInt()
             repository.localDataSource.encounterConditionValuesDao.insert(RecordEntity(response.id, encounterConditionId, response.name))
             return Success(Unit)
         }
     }
 }
+
+/** Fetches one encounter condition value and stores it with its names; the offline worker calls this. */
+suspend fun EncounterConditionValuesRepository.syncEncounterConditionValue(encounterConditionValueId: Int): Result<Unit> =
+    EncounterConditionValueSync(this, encounterConditionValueId).sync()

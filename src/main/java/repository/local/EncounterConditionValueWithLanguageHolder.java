@@ -1,16 +1,16 @@
 package repository.local;
 
-import app.data.EncounterDao;
+import app.data.EncounterConditionValueWithLanguageDao;
 import w5.h_2;
 
 /**
- * Exposes the given EncounterDao under the field name encounterConditionValueWithLanguageDao.
+ * Exposes the given EncounterConditionValueWithLanguageDao under the field name encounterConditionValueWithLanguageDao.
  */
 public final class EncounterConditionValueWithLanguageHolder {
 
-    public final EncounterDao encounterConditionValueWithLanguageDao;
+    public final EncounterConditionValueWithLanguageDao encounterConditionValueWithLanguageDao;
 
-    public EncounterConditionValueWithLanguageHolder(EncounterDao encounterDao) {
+    public EncounterConditionValueWithLanguageHolder(EncounterConditionValueWithLanguageDao encounterDao) {
         h_2.h(encounterDao, "encounterConditionValueWithLanguageDao");
         this.encounterConditionValueWithLanguageDao = encounterDao;
     }

@@ -1,16 +1,16 @@
 package repository.local;
 
-import app.data.TypeDao;
+import app.data.EncounterConditionValuesDao;
 import w5.h_2;
 
 /**
- * Exposes the given TypeDao as encounterConditionValuesDao, fixed at construction.
+ * Exposes the given EncounterConditionValuesDao as encounterConditionValuesDao, fixed at construction.
  */
 public final class EncounterConditionValuesHolder {
 
-    public final TypeDao encounterConditionValuesDao;
+    public final EncounterConditionValuesDao encounterConditionValuesDao;
 
-    public EncounterConditionValuesHolder(TypeDao typeDao) {
+    public EncounterConditionValuesHolder(EncounterConditionValuesDao typeDao) {
         h_2.h(typeDao, "encounterConditionValuesDao");
         this.encounterConditionValuesDao = typeDao;
     }

@@ -123,6 +123,10 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract GenderDaoImpl genderDao();
 
+    public abstract EncounterConditionValuesDaoImpl encounterConditionValuesDao();
+
+    public abstract EncounterConditionValueWithLanguageDaoImpl encounterConditionValueWithLanguageDao();
+
     public abstract StatsDaoImpl statsDao();
 
     public abstract StatCharacteristicsDaoImpl statCharacteristicsDao();

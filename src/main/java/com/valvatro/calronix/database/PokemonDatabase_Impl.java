@@ -29,6 +29,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `EggGroup` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterConditionValue` (`id` INTEGER NOT NULL, `encounter_condition_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterConditionValueTranslated` (`encounter_condition_value_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_condition_value_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValueXRef` (`encounter_id` INTEGER NOT NULL, `encounter_condition_value_id` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`,`encounter_condition_value_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethod` (`id` INTEGER NOT NULL, `name` TEXT, `order` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethodLanguageXRef` (`encounter_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_method_id`,`language_id`))",
@@ -134,6 +136,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "EggGroup",
             "EggGroupsTranslated",
             "Encounter",
+            "EncounterConditionValue",
+            "EncounterConditionValueTranslated",
             "EncounterConditionValueXRef",
             "EncounterMethod",
             "EncounterMethodLanguageXRef",
@@ -326,6 +330,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
     private volatile GenerationTranslatedDaoImpl _generationTranslatedDao;
     private volatile GenderDaoImpl _genderDao;
+    private volatile EncounterConditionValuesDaoImpl _encounterConditionValuesDao;
+    private volatile EncounterConditionValueWithLanguageDaoImpl _encounterConditionValueWithLanguageDao;
     private volatile StatsDaoImpl _statsDao;
     private volatile StatCharacteristicsDaoImpl _statCharacteristicsDao;
     private volatile CharacteristicsTranslatedDaoImpl _characteristicsTranslatedDao;
@@ -1210,6 +1216,32 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _statsDao = new StatsDaoImpl(this);
             }
             return _statsDao;
+        }
+    }
+
+    @Override
+    public EncounterConditionValuesDaoImpl encounterConditionValuesDao() {
+        if (_encounterConditionValuesDao != null) {
+            return _encounterConditionValuesDao;
+        }
+        synchronized (this) {
+            if (_encounterConditionValuesDao == null) {
+                _encounterConditionValuesDao = new EncounterConditionValuesDaoImpl(this);
+            }
+            return _encounterConditionValuesDao;
+        }
+    }
+
+    @Override
+    public EncounterConditionValueWithLanguageDaoImpl encounterConditionValueWithLanguageDao() {
+        if (_encounterConditionValueWithLanguageDao != null) {
+            return _encounterConditionValueWithLanguageDao;
+        }
+        synchronized (this) {
+            if (_encounterConditionValueWithLanguageDao == null) {
+                _encounterConditionValueWithLanguageDao = new EncounterConditionValueWithLanguageDaoImpl(this);
+            }
+            return _encounterConditionValueWithLanguageDao;
         }
     }
 

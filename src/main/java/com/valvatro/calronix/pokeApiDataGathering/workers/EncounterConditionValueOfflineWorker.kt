@@ -13,6 +13,7 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.EncounterConditionValuesRepository
+import app.repository.syncEncounterConditionValue
 import result.Failure
 import result.Success
 import result.flatMap
@@ -43,7 +44,7 @@ class EncounterConditionValueOfflineWorker(context: Context, params: WorkerParam
                     val parseId = result.url.split("/").getFromEnd(-1).toInt()
 
                     // Only values that are not stored locally yet are fetched
-                    if (!encounterConditionDao.localDataSource.dao.exists(parseId)) {
+                    if (!encounterConditionDao.localDataSource.encounterConditionValuesDao.exists(parseId)) {
                         // Each missing id syncs concurrently in this scope, and awaitAll waits for
                         // all of them before any result is checked.
                         asyncIds.add(async {
@@ -55,7 +56,7 @@ class EncounterConditionValueOfflineWorker(context: Context, params: WorkerParam
                 }
                 // One failed sync fails the whole run, which becomes a retry; the next run fetches
                 // the list again but skips ids already stored.
-                if (asyncIds.awaitAll().any { it is Failure }) Failure(IllegalStateException("asda")) else Success(Unit)
+                if (asyncIds.awaitAll().any { it is Failure<*> }) Failure(IllegalStateException("asda")) else Success(Unit)
             }
             .run { if (this is Success) Result.success() else Result.retry() }
     }

@@ -21,6 +21,7 @@ import app.remote.MoveTargetRemoteDataSource
 import app.remote.PokemonColorRemoteDataSource
 import app.remote.PokemonShapeRemoteDataSource
 import app.remote.RegionRemoteDataSource
+import app.remote.EncounterConditionValuesRemoteDataSource
 import app.remote.StatsRemoteDataSource
 import app.remote.StatCharacteristicsRemoteDataSource
 import app.remote.SuperContestEffectsRemoteDataSource
@@ -34,6 +35,7 @@ import app.repository.MoveTargetRepository
 import app.repository.PokemonColorDataSources
 import app.repository.PokemonShapeDataSources
 import app.repository.RegionRepository
+import app.repository.EncounterConditionValuesRepository
 import app.repository.StatsRepository
 import app.datastore.StatDataStore
 import app.repository.StatCharacteristicsRepository
@@ -73,6 +75,8 @@ import repository.local.PokemonShapeTranslatedHolder
 import repository.local.RegionHolder
 import repository.local.RegionVersionGroupBundle
 import repository.local.SpeciesEggGroupsBundle
+import repository.local.EncounterConditionValuesHolder
+import repository.local.EncounterConditionValueWithLanguageHolder
 import repository.local.StatsBundle
 import repository.local.StatsTranslatedHolder
 import repository.local.StatCharacteristicsHolder
@@ -80,7 +84,7 @@ import repository.local.CharacteristicsTranslatedHolder
 import repository.local.SuperContestEffectsHolder
 import standin.StandInServers
 
-/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area, move target, super contest effect, stat characteristic and stat workers fill their tables from the public data stand-in. */
+/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area, move target, super contest effect, stat characteristic, stat and encounter condition value workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GatheredDataWorkersTest : DatabaseTestBase() {
@@ -129,6 +133,10 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
                         StatsRemoteDataSource(api))
                 }
                 single {
+                    EncounterConditionValuesRepository(EncounterConditionValuesHolder(db.encounterConditionValuesDao()), EncounterConditionValuesRemoteDataSource(api),
+                        EncounterConditionValueWithLanguageHolder(db.encounterConditionValueWithLanguageDao()))
+                }
+                single {
                     BerryFlavorRepository(BerryFlavorHolder(db.berryFlavorDao()), BerryFlavorTranslatedHolder(db.berryFlavorTranslatedDao()),
                         BerryFlavorRemoteDataSource(api))
                 }
@@ -162,6 +170,7 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<SuperContestEffectOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<StatCharacteristicsOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<StatsOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<EncounterConditionValueOfflineWorker>(context).build().doWork())
 
         assertEquals("1:1:generation-i:Generation I", rows(
             "SELECT g.id || ':' || main_region_id || ':' || g.name || ':' || t.name FROM Generation g JOIN GenerationTranslated t ON t.generation_id = g.id WHERE g.id = 1").single())
@@ -190,5 +199,9 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
     
         assertEquals("hp:0:HP", rows(
             "SELECT s.name || ':' || is_battle_only || ':' || t.name FROM Stat s JOIN StatTranslated t ON t.stat_id = s.id WHERE s.id = 1").single())
+    
+        assertEquals(listOf("swarm-yes:1:During a swarm", "time-morning:2:In the morning"), rows(
+            "SELECT v.name || ':' || encounter_condition_id || ':' || t.name FROM EncounterConditionValue v " +
+                "JOIN EncounterConditionValueTranslated t ON t.encounter_condition_value_id = v.id ORDER BY v.id"))
     }
 }
