@@ -7,6 +7,7 @@ import app.data.ContestEffectDaoImpl
 import app.data.EncounterMethodLanguageXRefDao
 import app.data.EntityDao2
 import app.data.EntityListDao
+import app.data.EncounterConditionsDao
 import app.data.EncounterConditionValuesDao
 import app.data.EncounterConditionValueWithLanguageDao
 import app.data.StatCharacteristicsDao
@@ -77,6 +78,7 @@ val dexModule = module {
     single<EncounterMethodLanguageXRefDao> { get<PokemonDatabase>().encounterMethodLanguageXRefDao() }
     single<EntityListDao> { get<PokemonDatabase>().generationTranslatedDao() }
     single<EntityDao2> { get<PokemonDatabase>().superContestEffectDao() }
+    single<EncounterConditionsDao> { get<PokemonDatabase>().encounterConditionsDao() }
     single<EncounterConditionValuesDao> { get<PokemonDatabase>().encounterConditionValuesDao() }
     single<EncounterConditionValueWithLanguageDao> { get<PokemonDatabase>().encounterConditionValueWithLanguageDao() }
     single<StatCharacteristicsDao> { get<PokemonDatabase>().statCharacteristicsDao() }

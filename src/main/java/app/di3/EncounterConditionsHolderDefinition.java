@@ -1,7 +1,7 @@
 package app.di3;
 
 import bp.ParametersHolder;
-import dao.EncounterConditionsDao;
+import app.data.EncounterConditionsDao;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;

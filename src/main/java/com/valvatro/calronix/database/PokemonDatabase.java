@@ -123,6 +123,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract GenderDaoImpl genderDao();
 
+    public abstract EncounterConditionsDaoImpl encounterConditionsDao();
+
     public abstract EncounterConditionValuesDaoImpl encounterConditionValuesDao();
 
     public abstract EncounterConditionValueWithLanguageDaoImpl encounterConditionValueWithLanguageDao();

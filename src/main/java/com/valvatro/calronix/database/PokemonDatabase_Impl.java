@@ -29,6 +29,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `EggGroup` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterCondition` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterConditionTranslated` (`encounter_condition_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_condition_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValue` (`id` INTEGER NOT NULL, `encounter_condition_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValueTranslated` (`encounter_condition_value_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_condition_value_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValueXRef` (`encounter_id` INTEGER NOT NULL, `encounter_condition_value_id` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`,`encounter_condition_value_id`))",
@@ -136,6 +138,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "EggGroup",
             "EggGroupsTranslated",
             "Encounter",
+            "EncounterCondition",
+            "EncounterConditionTranslated",
             "EncounterConditionValue",
             "EncounterConditionValueTranslated",
             "EncounterConditionValueXRef",
@@ -330,6 +334,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
     private volatile GenerationTranslatedDaoImpl _generationTranslatedDao;
     private volatile GenderDaoImpl _genderDao;
+    private volatile EncounterConditionsDaoImpl _encounterConditionsDao;
     private volatile EncounterConditionValuesDaoImpl _encounterConditionValuesDao;
     private volatile EncounterConditionValueWithLanguageDaoImpl _encounterConditionValueWithLanguageDao;
     private volatile StatsDaoImpl _statsDao;
@@ -1242,6 +1247,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _encounterConditionValueWithLanguageDao = new EncounterConditionValueWithLanguageDaoImpl(this);
             }
             return _encounterConditionValueWithLanguageDao;
+        }
+    }
+
+    @Override
+    public EncounterConditionsDaoImpl encounterConditionsDao() {
+        if (_encounterConditionsDao != null) {
+            return _encounterConditionsDao;
+        }
+        synchronized (this) {
+            if (_encounterConditionsDao == null) {
+                _encounterConditionsDao = new EncounterConditionsDaoImpl(this);
+            }
+            return _encounterConditionsDao;
         }
     }
 

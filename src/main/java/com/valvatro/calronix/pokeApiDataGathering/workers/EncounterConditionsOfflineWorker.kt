@@ -14,6 +14,7 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.EncounterConditionsRepository
+import app.repository.doAll
 import result.Failure
 import result.Result
 import result.Success
@@ -39,13 +40,13 @@ class EncounterConditionsOfflineWorker(
                     safeApiCall(errorMessage = "Failed to retrieve encounter conditions") {
                         repository.remoteDataSource.fetchAllEncounterConditions()
                     }.flatMap { pokeApiResponse: AllAvailableApiResponse ->
-                        val list = mutableListOf<Deferred<Result<Unit>>>()
+                        val list = mutableListOf<Deferred<result.Result<Unit>>>()
                         pokeApiResponse.results.forEach {
                             // The id is parsed from a segment of the result's url; toInt throws if
                             // that segment is not numeric.
                             val id = it.url.split("/").fromEnd(-1).toInt()
                             val exists =
-                                repository.localDataSource.dao.exists(id = id)
+                                repository.localDataSource.encounterConditionsDao.exists(id = id)
                             // Only conditions that are not stored locally yet are fetched
                             if (!exists) {
                                 list.add(

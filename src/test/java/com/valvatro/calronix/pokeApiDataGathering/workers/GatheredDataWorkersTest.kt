@@ -21,6 +21,7 @@ import app.remote.MoveTargetRemoteDataSource
 import app.remote.PokemonColorRemoteDataSource
 import app.remote.PokemonShapeRemoteDataSource
 import app.remote.RegionRemoteDataSource
+import app.remote.EncounterConditionsRemoteDataSource
 import app.remote.EncounterConditionValuesRemoteDataSource
 import app.remote.StatsRemoteDataSource
 import app.remote.StatCharacteristicsRemoteDataSource
@@ -35,6 +36,7 @@ import app.repository.MoveTargetRepository
 import app.repository.PokemonColorDataSources
 import app.repository.PokemonShapeDataSources
 import app.repository.RegionRepository
+import app.repository.EncounterConditionsRepository
 import app.repository.EncounterConditionValuesRepository
 import app.repository.StatsRepository
 import app.datastore.StatDataStore
@@ -75,6 +77,7 @@ import repository.local.PokemonShapeTranslatedHolder
 import repository.local.RegionHolder
 import repository.local.RegionVersionGroupBundle
 import repository.local.SpeciesEggGroupsBundle
+import repository.local.EncounterConditionsHolder
 import repository.local.EncounterConditionValuesHolder
 import repository.local.EncounterConditionValueWithLanguageHolder
 import repository.local.StatsBundle
@@ -84,7 +87,7 @@ import repository.local.CharacteristicsTranslatedHolder
 import repository.local.SuperContestEffectsHolder
 import standin.StandInServers
 
-/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area, move target, super contest effect, stat characteristic, stat and encounter condition value workers fill their tables from the public data stand-in. */
+/** The generation, region, species colour, shape, habitat, egg group, gender, berry flavour, area, move target, super contest effect, stat characteristic, stat, encounter condition and encounter condition value workers fill their tables from the public data stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GatheredDataWorkersTest : DatabaseTestBase() {
@@ -136,6 +139,7 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
                     EncounterConditionValuesRepository(EncounterConditionValuesHolder(db.encounterConditionValuesDao()), EncounterConditionValuesRemoteDataSource(api),
                         EncounterConditionValueWithLanguageHolder(db.encounterConditionValueWithLanguageDao()))
                 }
+                single { EncounterConditionsRepository(EncounterConditionsHolder(db.encounterConditionsDao()), EncounterConditionsRemoteDataSource(api)) }
                 single {
                     BerryFlavorRepository(BerryFlavorHolder(db.berryFlavorDao()), BerryFlavorTranslatedHolder(db.berryFlavorTranslatedDao()),
                         BerryFlavorRemoteDataSource(api))
@@ -171,6 +175,7 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<StatCharacteristicsOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<StatsOfflineWorker>(context).build().doWork())
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<EncounterConditionValueOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<EncounterConditionsOfflineWorker>(context).build().doWork())
 
         assertEquals("1:1:generation-i:Generation I", rows(
             "SELECT g.id || ':' || main_region_id || ':' || g.name || ':' || t.name FROM Generation g JOIN GenerationTranslated t ON t.generation_id = g.id WHERE g.id = 1").single())
@@ -203,5 +208,8 @@ class GatheredDataWorkersTest : DatabaseTestBase() {
         assertEquals(listOf("swarm-yes:1:During a swarm", "time-morning:2:In the morning"), rows(
             "SELECT v.name || ':' || encounter_condition_id || ':' || t.name FROM EncounterConditionValue v " +
                 "JOIN EncounterConditionValueTranslated t ON t.encounter_condition_value_id = v.id ORDER BY v.id"))
+    
+        assertEquals(listOf("swarm:Swarm", "time:Time of day"), rows(
+            "SELECT c.name || ':' || t.name FROM EncounterCondition c JOIN EncounterConditionTranslated t ON t.encounter_condition_id = c.id ORDER BY c.id"))
     }
 }
