@@ -11,6 +11,8 @@ interface EggGroupDao {
 
     suspend fun getEggGroups(languageId: Int): List<EggGroupModel>
 
+    suspend fun getEggGroupsForSpecies(speciesId: Int, languageId: Int): List<EggGroupModel>
+
     suspend fun insert(eggGroupTranslated: EggGroupTranslated)
 
     /** Stores the egg group row itself (EggGroup). */

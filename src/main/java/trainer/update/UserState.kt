@@ -50,6 +50,16 @@ sealed class UserUpdate : UserState() {
         )
     }
 
+    /** The anonymous trainer linked an e-mail address to their account (LinkEmailUseCase). */
+    object AccountLinked : UserUpdate() {
+        override fun applyTo(user: User) = with(user) {
+            User(id, name, calronixToken, fcmToken, isPremium, experience, pokeBalls, pendingChallenges, questsCompleted,
+                quizRecord, challengesWon, challengesDraw, challengesLost, followerPokemonId, country, city, avatarNumber,
+                gender, true, createDate, syncState, syncAction, quizRecordRanking, pokemonCaughtRanking,
+                questsCompletedRanking, levelRanking, quizChallengesRanking)
+        }
+    }
+
     /** The backend's token after sign-in. */
     class UpdateCurrentUserParams(val token: String?) : UserUpdate() {
         override fun applyTo(user: User) = user.with(calronixToken = token)
