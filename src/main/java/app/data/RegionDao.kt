@@ -14,6 +14,9 @@ interface RegionDao {
 
     suspend fun getRegions(): List<Region>
 
+    /** Whether the region of [id] is stored (the offline worker skips it then). */
+    suspend fun isRegionSynced(id: Int): Boolean
+
     /**
      * Up to four regions in random order, a region of [generationId]'s version groups first (a
      * region quiz question: the first is the one asked about), the others any region.
@@ -39,6 +42,9 @@ class RegionDaoImpl(private val database: RoomDatabase) : RegionDao {
 
     override suspend fun findRegion(id: Int): Region = getRegion(id)
 
+    override suspend fun isRegionSynced(id: Int): Boolean =
+        database.readQuery("SELECT EXISTS(SELECT 1 FROM Region WHERE id = ?)", arrayOf(id)) { cursor -> cursor.moveToFirst() && cursor.getInt(0) != 0 }
+
     override suspend fun getRegion(id: Int): Region =
         database.readQuery("SELECT id, name FROM Region WHERE id = ?", arrayOf(id)) { cursor ->
             check(cursor.moveToFirst()) { "No region with id $id" }
@@ -59,6 +65,9 @@ interface LocationAreasDao {
 
     /** The areas of a location, by id. */
     suspend fun getAreas(locationId: Int): List<LocationAreaEntity>
+
+    /** Whether the area of [id] is stored (the offline worker skips it then). */
+    suspend fun exists(id: Int): Boolean
 }
 
 class LocationAreasDaoImpl(private val database: RoomDatabase) : LocationAreasDao {
@@ -66,6 +75,9 @@ class LocationAreasDaoImpl(private val database: RoomDatabase) : LocationAreasDa
         "INSERT OR REPLACE INTO `LocationArea` (`id`,`location_id`,`game_index`,`name`) VALUES (?,?,?,?)",
         arrayOf(area.id, area.locationId, area.gameIndex, area.name)
     )
+
+    override suspend fun exists(id: Int): Boolean =
+        database.readQuery("SELECT EXISTS(SELECT 1 FROM LocationArea WHERE id = ?)", arrayOf(id)) { cursor -> cursor.moveToFirst() && cursor.getInt(0) != 0 }
 
     override suspend fun getAreas(locationId: Int): List<LocationAreaEntity> =
         database.readQuery("SELECT id, location_id, game_index, name FROM LocationArea WHERE location_id = ? ORDER BY id", arrayOf(locationId)) { cursor ->

@@ -3,8 +3,28 @@ package app.di3
 import app.data.AbilityDao
 import app.data.AbilityDaoQueries
 import app.data.BerryFlavorTranslatedDao
+import app.data.ContestEffectDaoImpl
+import app.data.EncounterMethodLanguageXRefDao
+import app.data.EntityDao2
+import app.data.EntityListDao
+import app.data.EncounterConditionsDao
+import app.data.EncounterConditionValuesDao
+import app.data.EncounterConditionValueWithLanguageDao
+import app.data.StatCharacteristicsDao
+import app.data.StatsDao
+import app.data.StatTranslatedDao
+import app.data.CharacteristicsTranslatedDao
+import app.data.GenderDao
+import app.data.GenerationDao
+import app.data.HabitatsTranslatedDao
+import app.data.PokemonShapeDao
+import app.data.RegionDao
+import app.data.PokemonColorDao
+import app.data.PokemonColorTranslatedDao
+import app.data.ListInsertDao
 import app.data.MachineDao
 import app.data.MoveTargetDao
+import app.data.MoveTargetTranslatedDao
 import app.data.TypeDao2
 import app.data.LookupDao
 import app.data.MoveAilmentDaoImpl
@@ -49,9 +69,29 @@ val dexModule = module {
     single<MoveDamageCategoryTranslatedDao> { get<PokemonDatabase>().resourceDao() }
     single<MoveAilmentDaoImpl> { get<PokemonDatabase>().moveAilmentTranslatedDao() }
     single<MoveTargetDao> { get<PokemonDatabase>().moveTargetDao() }
+    single<MoveTargetTranslatedDao> { get<PokemonDatabase>().moveTargetTranslatedDao() }
     single<TypeDao2> { get<PokemonDatabase>().berryFlavorDao() }
     single<BerryFlavorTranslatedDao> { get<PokemonDatabase>().berryFlavorTranslatedDao() }
     single<MachineDao> { get<PokemonDatabase>().machineDao() }
+    single<ListInsertDao> { get<PokemonDatabase>().itemFlingEffectTranslatedDao() }
+    single<ContestEffectDaoImpl> { get<PokemonDatabase>().contestEffectDao() }
+    single<EncounterMethodLanguageXRefDao> { get<PokemonDatabase>().encounterMethodLanguageXRefDao() }
+    single<EntityListDao> { get<PokemonDatabase>().generationTranslatedDao() }
+    single<EntityDao2> { get<PokemonDatabase>().superContestEffectDao() }
+    single<EncounterConditionsDao> { get<PokemonDatabase>().encounterConditionsDao() }
+    single<EncounterConditionValuesDao> { get<PokemonDatabase>().encounterConditionValuesDao() }
+    single<EncounterConditionValueWithLanguageDao> { get<PokemonDatabase>().encounterConditionValueWithLanguageDao() }
+    single<StatCharacteristicsDao> { get<PokemonDatabase>().statCharacteristicsDao() }
+    single<StatsDao> { get<PokemonDatabase>().statsDao() }
+    single<StatTranslatedDao> { get<PokemonDatabase>().statTranslatedDao() }
+    single<CharacteristicsTranslatedDao> { get<PokemonDatabase>().characteristicsTranslatedDao() }
+    single<GenerationDao> { get<PokemonDatabase>().generationDao() }
+    single<GenderDao> { get<PokemonDatabase>().genderDao() }
+    single<RegionDao> { get<PokemonDatabase>().regionDao() }
+    single<PokemonShapeDao> { get<PokemonDatabase>().pokemonShapeDao() }
+    single<HabitatsTranslatedDao> { get<PokemonDatabase>().habitatsTranslatedDao() }
+    single<PokemonColorDao> { get<PokemonDatabase>().pokemonColorDao() }
+    single<PokemonColorTranslatedDao> { get<PokemonDatabase>().pokemonColorTranslatedDao() }
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
 

@@ -119,6 +119,26 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract ItemPocketTranslatedDaoImpl itemPocketTranslatedDao();
 
+    public abstract GenerationTranslatedDaoImpl generationTranslatedDao();
+
+    public abstract GenderDaoImpl genderDao();
+
+    public abstract EncounterConditionsDaoImpl encounterConditionsDao();
+
+    public abstract EncounterConditionValuesDaoImpl encounterConditionValuesDao();
+
+    public abstract EncounterConditionValueWithLanguageDaoImpl encounterConditionValueWithLanguageDao();
+
+    public abstract StatsDaoImpl statsDao();
+
+    public abstract StatCharacteristicsDaoImpl statCharacteristicsDao();
+
+    public abstract CharacteristicsTranslatedDaoImpl characteristicsTranslatedDao();
+
+    public abstract SuperContestEffectDaoImpl superContestEffectDao();
+
+    public abstract MoveTargetTranslatedDao moveTargetTranslatedDao();
+
     public abstract ItemTypeDaoImpl itemTypeDao();
 
     public abstract ItemFlingEffectTranslatedDaoImpl itemFlingEffectTranslatedDao();

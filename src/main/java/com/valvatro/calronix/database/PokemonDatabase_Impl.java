@@ -29,12 +29,18 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `EggGroup` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterCondition` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterConditionTranslated` (`encounter_condition_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_condition_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterConditionValue` (`id` INTEGER NOT NULL, `encounter_condition_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `EncounterConditionValueTranslated` (`encounter_condition_value_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_condition_value_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValueXRef` (`encounter_id` INTEGER NOT NULL, `encounter_condition_value_id` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`,`encounter_condition_value_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethod` (`id` INTEGER NOT NULL, `name` TEXT, `order` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethodLanguageXRef` (`encounter_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_method_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `EvolutionTrigger` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EvolutionTriggerTranslated` (`evolution_trigger_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`evolution_trigger_id`,`local_language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Gender` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Generation` (`id` INTEGER NOT NULL, `main_region_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `GenerationTranslated` (`generation_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`generation_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `GrowthRate` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `GrowthRateTranslated` (`growth_rate_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`growth_rate_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `ItemCategory` (`id` INTEGER NOT NULL, `pocket_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
@@ -67,6 +73,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `MoveLearnMethod` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveLearnMethodDescription` (`move_learn_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`move_learn_method_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `MoveTarget` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveTargetTranslated` (`move_target_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, PRIMARY KEY(`move_target_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Nature` (`id` INTEGER NOT NULL, `name` TEXT, `increased_stat_id` INTEGER, `decreased_stat_id` INTEGER, `liked_flavor_id` INTEGER, `hated_flavor_id` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `News` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `user_id` TEXT, `liked` INTEGER, `timestamp` INTEGER, `expiration_timestamp` INTEGER, PRIMARY KEY(`id`,`type`,`user_id`))",
             "CREATE TABLE IF NOT EXISTS `PokedexDescription` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `pokedex_id` INTEGER, `description` TEXT, `language_id` INTEGER)",
@@ -96,6 +103,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `BerryFlavorTranslated` (`berry_flavor_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`berry_flavor_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Item` (`id` INTEGER NOT NULL, `name` TEXT, `category_id` INTEGER NOT NULL, `cost` INTEGER NOT NULL, `fling_power` INTEGER, `fling_effect_id` INTEGER, `sprite` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Machine` (`id` INTEGER NOT NULL, `item_id` INTEGER NOT NULL, `move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `sprite` TEXT, `color` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `StatCharacteristic` (`id` INTEGER NOT NULL, `highest_stat_id` INTEGER NOT NULL, `gene_modulo` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `CharacteristicTranslated` (`characteristic_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`characteristic_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `name` TEXT, `damage_category_id` INTEGER, `is_battle_only` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonStatsXRef` (`pokemon_id` INTEGER NOT NULL, `stat_id` INTEGER NOT NULL, `value` INTEGER, `effort` INTEGER, PRIMARY KEY(`pokemon_id`,`stat_id`))",
             "CREATE TABLE IF NOT EXISTS `Pokemon` (`id` INTEGER NOT NULL, `specie_id` INTEGER, `name` TEXT, `height` INTEGER, `weight` INTEGER, `base_experience` INTEGER, `order` INTEGER, `is_default` INTEGER, `first_type_id` INTEGER, `second_type_id` INTEGER, PRIMARY KEY(`id`))",
@@ -107,6 +116,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `DailyPokemon` (`pokemon_id` INTEGER NOT NULL, PRIMARY KEY(`pokemon_id`))",
             "CREATE TABLE IF NOT EXISTS `PokedexPokemon` (`pokedex_id` INTEGER NOT NULL, `pokemon_species_id` INTEGER NOT NULL, `entry_number` INTEGER, PRIMARY KEY(`pokedex_id`,`pokemon_species_id`))",
             "CREATE TABLE IF NOT EXISTS `Color` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Habitat` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `HabitatTranslated` (`habitat_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`habitat_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `PokemonShapeTranslated` (`shape_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, `localized_name` TEXT, `description` TEXT, PRIMARY KEY(`shape_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `SpecieDescription` (`specie_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`specie_id`,`language_id`,`version_id`))",
@@ -128,6 +138,10 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "EggGroup",
             "EggGroupsTranslated",
             "Encounter",
+            "EncounterCondition",
+            "EncounterConditionTranslated",
+            "EncounterConditionValue",
+            "EncounterConditionValueTranslated",
             "EncounterConditionValueXRef",
             "EncounterMethod",
             "EncounterMethodLanguageXRef",
@@ -137,6 +151,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "GrowthRate",
             "GrowthRateTranslated",
             "ItemCategory",
+            "Gender",
+            "GenerationTranslated",
             "ItemCategoryNameTranslated",
             "ItemColor",
             "ItemEffect",
@@ -166,6 +182,9 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "MoveLearnMethod",
             "MoveLearnMethodDescription",
             "MoveTarget",
+            "MoveTargetTranslated",
+            "StatCharacteristic",
+            "CharacteristicTranslated",
             "Nature",
             "News",
             "PokedexDescription",
@@ -207,6 +226,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "PokedexPokemon",
             "Color",
             "SpecieDescription",
+            "Habitat",
             "HabitatTranslated",
             "PokemonShapeTranslated",
             "ColorTranslated"
@@ -312,6 +332,16 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile ItemPocketDaoImpl _itemPocketDao;
 
     private volatile ItemPocketTranslatedDaoImpl _itemPocketTranslatedDao;
+    private volatile GenerationTranslatedDaoImpl _generationTranslatedDao;
+    private volatile GenderDaoImpl _genderDao;
+    private volatile EncounterConditionsDaoImpl _encounterConditionsDao;
+    private volatile EncounterConditionValuesDaoImpl _encounterConditionValuesDao;
+    private volatile EncounterConditionValueWithLanguageDaoImpl _encounterConditionValueWithLanguageDao;
+    private volatile StatsDaoImpl _statsDao;
+    private volatile StatCharacteristicsDaoImpl _statCharacteristicsDao;
+    private volatile CharacteristicsTranslatedDaoImpl _characteristicsTranslatedDao;
+    private volatile SuperContestEffectDaoImpl _superContestEffectDao;
+    private volatile MoveTargetTranslatedDao _moveTargetTranslatedDao;
 
     private volatile ItemTypeDaoImpl _itemTypeDao;
 
@@ -1126,6 +1156,136 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemPocketDao = new ItemPocketDaoImpl(this);
             }
             return _itemPocketDao;
+        }
+    }
+
+    @Override
+    public MoveTargetTranslatedDao moveTargetTranslatedDao() {
+        if (_moveTargetTranslatedDao != null) {
+            return _moveTargetTranslatedDao;
+        }
+        synchronized (this) {
+            if (_moveTargetTranslatedDao == null) {
+                _moveTargetTranslatedDao = new MoveTargetTranslatedDao(this);
+            }
+            return _moveTargetTranslatedDao;
+        }
+    }
+
+    @Override
+    public SuperContestEffectDaoImpl superContestEffectDao() {
+        if (_superContestEffectDao != null) {
+            return _superContestEffectDao;
+        }
+        synchronized (this) {
+            if (_superContestEffectDao == null) {
+                _superContestEffectDao = new SuperContestEffectDaoImpl(this);
+            }
+            return _superContestEffectDao;
+        }
+    }
+
+    @Override
+    public StatCharacteristicsDaoImpl statCharacteristicsDao() {
+        if (_statCharacteristicsDao != null) {
+            return _statCharacteristicsDao;
+        }
+        synchronized (this) {
+            if (_statCharacteristicsDao == null) {
+                _statCharacteristicsDao = new StatCharacteristicsDaoImpl(this);
+            }
+            return _statCharacteristicsDao;
+        }
+    }
+
+    @Override
+    public CharacteristicsTranslatedDaoImpl characteristicsTranslatedDao() {
+        if (_characteristicsTranslatedDao != null) {
+            return _characteristicsTranslatedDao;
+        }
+        synchronized (this) {
+            if (_characteristicsTranslatedDao == null) {
+                _characteristicsTranslatedDao = new CharacteristicsTranslatedDaoImpl(this);
+            }
+            return _characteristicsTranslatedDao;
+        }
+    }
+
+    @Override
+    public StatsDaoImpl statsDao() {
+        if (_statsDao != null) {
+            return _statsDao;
+        }
+        synchronized (this) {
+            if (_statsDao == null) {
+                _statsDao = new StatsDaoImpl(this);
+            }
+            return _statsDao;
+        }
+    }
+
+    @Override
+    public EncounterConditionValuesDaoImpl encounterConditionValuesDao() {
+        if (_encounterConditionValuesDao != null) {
+            return _encounterConditionValuesDao;
+        }
+        synchronized (this) {
+            if (_encounterConditionValuesDao == null) {
+                _encounterConditionValuesDao = new EncounterConditionValuesDaoImpl(this);
+            }
+            return _encounterConditionValuesDao;
+        }
+    }
+
+    @Override
+    public EncounterConditionValueWithLanguageDaoImpl encounterConditionValueWithLanguageDao() {
+        if (_encounterConditionValueWithLanguageDao != null) {
+            return _encounterConditionValueWithLanguageDao;
+        }
+        synchronized (this) {
+            if (_encounterConditionValueWithLanguageDao == null) {
+                _encounterConditionValueWithLanguageDao = new EncounterConditionValueWithLanguageDaoImpl(this);
+            }
+            return _encounterConditionValueWithLanguageDao;
+        }
+    }
+
+    @Override
+    public EncounterConditionsDaoImpl encounterConditionsDao() {
+        if (_encounterConditionsDao != null) {
+            return _encounterConditionsDao;
+        }
+        synchronized (this) {
+            if (_encounterConditionsDao == null) {
+                _encounterConditionsDao = new EncounterConditionsDaoImpl(this);
+            }
+            return _encounterConditionsDao;
+        }
+    }
+
+    @Override
+    public GenderDaoImpl genderDao() {
+        if (_genderDao != null) {
+            return _genderDao;
+        }
+        synchronized (this) {
+            if (_genderDao == null) {
+                _genderDao = new GenderDaoImpl(this);
+            }
+            return _genderDao;
+        }
+    }
+
+    @Override
+    public GenerationTranslatedDaoImpl generationTranslatedDao() {
+        if (_generationTranslatedDao != null) {
+            return _generationTranslatedDao;
+        }
+        synchronized (this) {
+            if (_generationTranslatedDao == null) {
+                _generationTranslatedDao = new GenerationTranslatedDaoImpl(this);
+            }
+            return _generationTranslatedDao;
         }
     }
 
