@@ -50,6 +50,14 @@ import com.valvatro.calronix.model.calronix.NewUserDTO
 import common.ResourceWrapper
 import coroutine.CoroutineContextProvider
 import donate.RewardTracker
+import app.remote.CaughtPokemonRemoteDataSource
+import app.repository.CaughtPokemonRepository
+import app.data.CaughtPokemonDao
+import repository.local.CaughtPokemonHolder
+import nav.ProgressRepository
+import app.datastore.UserCountersDataStore
+import featureflags.FeatureConfig
+import config.BuildConfig
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import leaderboard.LeaderboardDaoHolder
@@ -121,9 +129,7 @@ class QuestCheckerFixture(private val db: PokemonDatabase) {
             NotificationHelper(app, NotificationSettings(settings, settings.preferences), ApiSettings.current), moves, items, locations,
             QuestDomainToUiMapper(pokemon, moves, items, abilities, itemCategories, locations,
                 RegionRepository(regions, RegionRemoteDataSource(pokeApi), RegionVersionGroupBundle(db.regionVersionGroupXRefDao(), db.generationDao())), resources),
-            resources, rewardTracker(users, contexts))
+            resources, RewardTracker(users, CaughtPokemonRepository(CaughtPokemonHolder(CaughtPokemonDao(db)), CaughtPokemonRemoteDataSource(api)),
+                ProgressRepository(UserCountersDataStore(contexts, store("counters"))), contexts, FeatureConfig(backend, BuildConfig(app), app)))
     }
-
-    /** Until donate.RewardTracker compiles: build it from its real constructor (users, caught species, progress, contexts, feature flags). */
-    private fun rewardTracker(users: UserRepository, contexts: CoroutineContextProvider) = RewardTracker()
 }
