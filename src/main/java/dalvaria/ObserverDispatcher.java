@@ -89,7 +89,7 @@ import com.valvatro.calronix.database.entity.Gender;
 
 import trainerview.TrainerProfileBinder;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import whatsnew.WhatsNewClickListener;
 

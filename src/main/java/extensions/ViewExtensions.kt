@@ -18,6 +18,9 @@ object ViewExtensions {
         view.visibility = View.GONE
     }
 
+    @JvmStatic
+    fun makeGone(view: View) = hide(view)
+
     /** Draws a chart's values in over [CHART_ANIMATION_MILLIS]. */
     @JvmStatic
     fun animateChart(chart: PieChart) = chart.animateY(CHART_ANIMATION_MILLIS)

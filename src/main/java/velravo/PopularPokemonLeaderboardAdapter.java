@@ -17,7 +17,7 @@ import app.clicks.PokemonClickListener2;
 import app.image.ImageLoader;
 import app.image.ImageSprite;
 import app.usecase.PopularPokemonLeaderboardItem;
-import app.views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.valvatro.calronix.R;
 

@@ -23,7 +23,7 @@ import com.valvatro.calronix.common.model.ui.TrainerUiModel;
 import com.valvatro.calronix.usecase.ChallengeInfoUIModel;
 import com.valvatro.calronix.usecase.ChallengeQuizResult;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.format.QuizTimeKt;
 

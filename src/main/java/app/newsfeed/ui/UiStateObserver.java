@@ -44,7 +44,7 @@ import pokemon.similar.SimilarPokemonsFragmentArgs;
 
 import text.TextSplitting;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import java.util.List;
 import java.util.Objects;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logcat.LogPriority;
 import logcat.LogcatKt;
 import logcat.LogcatLogger;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * MainActivity's drawer header: the signed-in trainer's name, level, avatar, follower, poke

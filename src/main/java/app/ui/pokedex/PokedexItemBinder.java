@@ -40,7 +40,7 @@ import pokemon.PokemonSummary;
 
 import values.UnitValue;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 public final class PokedexItemBinder {
 

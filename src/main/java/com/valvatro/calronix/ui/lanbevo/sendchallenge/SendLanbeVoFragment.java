@@ -76,7 +76,7 @@ import trainers.TrainerBinder;
 
 import utils.CommonFunctions;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Quiz challenge screen. It starts the timer on creation, counts correct answers across the child
