@@ -3,6 +3,7 @@ package app.data
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.entity.CaughtPokemonEntity
+import sync.ConflictStrategy
 import sync.DataSourceType
 
 /**
@@ -19,6 +20,23 @@ open class CaughtPokemonDao(private val database: RoomDatabase) {
     suspend fun countCaughtPokemon(userId: String): Int =
         database.query(SimpleSQLiteQuery("SELECT COUNT(*) FROM UserXRefCaughtPokemon WHERE user_id = ?", arrayOf<Any?>(userId)), null)
             .use { if (it.moveToFirst()) it.getInt(0) else 0 }
+
+    /**
+     * [userId]'s catches in the state [dataSourceType]: REMOTE are those the backend has (no
+     * syncAction left); any other state reads the rows whose change is still to be sent.
+     */
+    suspend fun getCaughtPokemons(userId: String, dataSourceType: DataSourceType): List<CaughtPokemonEntity> =
+        database.query(SimpleSQLiteQuery("SELECT user_id, pokemon_id, syncAction FROM UserXRefCaughtPokemon WHERE user_id = ? AND (syncAction IS NULL) = ?",
+            arrayOf<Any?>(userId, if (dataSourceType == DataSourceType.REMOTE) 1 else 0)), null).use { cursor ->
+            buildList {
+                while (cursor.moveToNext()) {
+                    val syncAction = if (cursor.isNull(2)) null else cursor.getString(2)
+                    add(CaughtPokemonEntity(cursor.getString(0), cursor.getInt(1),
+                        if (syncAction == null) DataSourceType.REMOTE else dataSourceType,
+                        syncAction?.let { ConflictStrategy.valueOf(it) } ?: ConflictStrategy.POST))
+                }
+            }
+        }
 
     suspend fun insert(caughtPokemon: CaughtPokemonEntity) = write("INSERT OR REPLACE", caughtPokemon)
 

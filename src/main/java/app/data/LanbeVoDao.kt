@@ -135,6 +135,20 @@ class LanbeVoDao(private val database: RoomDatabase) {
 
     suspend fun getQuizChallenges(): List<LanbeVo> = read { rows("SELECT * FROM LanbeVo ORDER BY id").list { challenge() } }
 
+    /** The challenges of trainer [id] (either side), each with its questions and answers, for the answers' offline sync. */
+    suspend fun getQuizChallenges(id: String): List<ChallengeWithQuestions> = read {
+        rows("SELECT id FROM LanbeVo WHERE first_trainer_id = ? OR second_trainer_id = ? ORDER BY id", id, id).list { getInt(0) }.map { challengeId ->
+            val challenge = rows("SELECT * FROM LanbeVo WHERE id = ?", challengeId).list { challenge() }.first()
+            val questionIds = rows("SELECT id FROM QuizQuestion WHERE challenge_id = ? ORDER BY question_number, id", challengeId).list { getInt(0) }
+            ChallengeWithQuestions(challenge, questionIds.map { questionWithAnswers(it) })
+        }
+    }
+
+    /** Local ids of the challenges [userId] sent that stand at [dataSourceType] (FAILED: still to be sent). */
+    suspend fun getAllDataByUserId(userId: String, dataSourceType: DataSourceType): List<Int> = read {
+        rows("SELECT id FROM LanbeVo WHERE first_trainer_id = ? AND data_source_type = ? ORDER BY id", userId, dataSourceType.name).list { getInt(0) }
+    }
+
     /** Marks the trainer answers to the questions with these backend ids as sent (or failed). */
     suspend fun updateAnswersDataSourceType(dataSourceType: DataSourceType, questionRemoteIds: List<Int>) {
         write {

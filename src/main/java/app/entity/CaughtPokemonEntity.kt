@@ -13,4 +13,16 @@ data class CaughtPokemonEntity(
     val id: Int,
     val source: DataSourceType,
     val strategy: ConflictStrategy,
-)
+) {
+    /** Where the catch stands as the offline worker reads it: sent (SYNCED), or an add or a removal still to send. */
+    enum class SyncState { ADDED, DELETED, SYNCED }
+
+    val userId: String get() = name
+    val pokemonId: Int get() = id
+    val syncState: SyncState
+        get() = when {
+            source == DataSourceType.REMOTE -> SyncState.SYNCED
+            strategy == ConflictStrategy.DELETE -> SyncState.DELETED
+            else -> SyncState.ADDED
+        }
+}

@@ -18,6 +18,9 @@ import local.FavoritePokemonLocalDataSource
  * state.
  */
 class FavoritePokemonRepository(private val favoritePokemonLocalDataSource: FavoritePokemonLocalDataSource, private val favoritePokemonRemoteDataSource: SecuredApiHolder) {
+    /** The stored favourites, as the offline worker reads the failed ones. */
+    val localDataSource: FavoritePokemonLocalDataSource get() = favoritePokemonLocalDataSource
+
     /**
      * Adds a Pokémon to the user's favorites collection.
      * @param pokemon The Pokémon character to add to favorites
@@ -33,7 +36,7 @@ class FavoritePokemonRepository(private val favoritePokemonLocalDataSource: Favo
         // The failure message carries the request body, so the logged error names the Pokémon and
         // flag involved.
         return when (val result = SafeApiCall.safeApiCall("Failed to add pokemon to favorites: $requestBody") {
-            favoritePokemonRemoteDataSource.addPokemon(requestBody)
+            favoritePokemonRemoteDataSource.securedApi.addFavoritePokemon(requestBody)
         }) {
             is Success ->  {
                 favoritePokemonLocalDataSource.update(pokemon.copy(dataSourceType = DataSourceType.REMOTE,conflictStrategy = ConflictStrategy.POST))
@@ -72,7 +75,7 @@ class FavoritePokemonRepository(private val favoritePokemonLocalDataSource: Favo
         favoritePokemonLocalDataSource.update(pokemon.copy(dataSourceType = DataSourceType.PROCESSING, conflictStrategy = ConflictStrategy.DELETE))
         val requestBody: UserPokemonFavoriteDTO = UserPokemonFavoriteDTO(pokemon.name,pokemon.id,favoriteState)
         return when (val result = SafeApiCall.safeApiCall("Failed to delete favorite pokemon: $requestBody") {
-            favoritePokemonRemoteDataSource.removePokemon(requestBody)
+            favoritePokemonRemoteDataSource.securedApi.deleteFavoritePokemon(requestBody)
         }) {
             is Success -> {
                 favoritePokemonLocalDataSource.dao.delete(pokemon)

@@ -1,6 +1,6 @@
 package com.valvatro.calronix.melriVex.offlineSyncWorkers
 
-import entities.CaughtPokemonEntity
+import app.entity.CaughtPokemonEntity
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -51,9 +51,9 @@ class CaughtPokemonOfflineWorker(context: Context, params: WorkerParameters) :
                when (it.syncState) {
                    CaughtPokemonEntity.SyncState.ADDED -> {
                        caughtPokemonRepository.elreTra(
-                           trainerId = it.userId,
-                           pokemonId = it.pokemonId,
-                           syncPokemonCaught = false
+                           name = it.userId,
+                           id = it.pokemonId,
+                           isOnline = false
                        )
                    }
                    // DELETED and SYNCED entries make no call and count as success, so they never

@@ -50,10 +50,11 @@ class PokemonFavouriteOfflineWorker(
         val result = failedFavoriteEntries.map {
             async {
                 when (it.dataSourceType) {
-                    DataSourceType.FAILED_DELETE -> favouriteService.removePokemon(it, persistInRemote = false)
-                    DataSourceType.FAILED_INSERT -> favouriteService.addPokemon(it, persistInRemote = false)
+                    DataSourceType.FAILED_DELETE -> favouriteService.removePokemon(it, favoriteState = false)
+                    DataSourceType.FAILED_INSERT -> favouriteService.addPokemon(it, favoriteState = true)
                     // LOCAL entries need no replay and count as a success.
                     DataSourceType.LOCAL -> Success(Unit)
+                    else -> Success(Unit)
                 }
             }
         }.awaitAll()

@@ -39,7 +39,7 @@ class SendLanbeVoOfflineWorker(
             if (userId == "INVALID_USER") {
                 return@withContext Result.retry()
             }
-            val failedChallenges = quizRepository.value.localDataSource.dao.getAllDataByUserId(
+            val failedChallenges = quizRepository.value.challengesLocalDataSource.challengesDao.getAllDataByUserId(
                 userId = userId,
                 dataSourceType = DataSourceType.FAILED
             )

@@ -14,7 +14,7 @@ import logcat.LogPriority
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.NQuizChallengeWithQuestionsWithAnswers
+import app.repository.ChallengeWithQuestions as NQuizChallengeWithQuestionsWithAnswers
 import app.repository.LanbeVoRepository
 import result.Failure
 
@@ -60,7 +60,7 @@ class SendQuizAnswersOfflineWorker(
                         // of them are FAILED, so any other challenge is left untouched by this
                         // worker.
                         it.quizQuestionsWithAnswers.all { question ->
-                            question.quizQuestion.dataSourceType == DataSourceType.FAILED
+                            question.trainerAnswers.any { it.trainerId == currentTrainer && it.dataSourceType == DataSourceType.FAILED }
                         } && it.quizQuestionsWithAnswers.size == 5
                     }
                 }
@@ -75,11 +75,11 @@ class SendQuizAnswersOfflineWorker(
                         val answersToMap: List<LanvaViaDTO> =
                             lanbeVo.quizQuestionsWithAnswers.map { question ->
                                 LanvaViaDTO(
-                                    trainerId = currentTrainer,
-                                    questionId = question.quizQuestion.id!!,
-                                    success = question.trainerAnswers.first { answer ->
+                                    answeredBy = currentTrainer,
+                                    questionId = question.quizQuestion.remoteId!!.toInt(),
+                                    answerId = question.trainerAnswers.first { answer ->
                                         answer.trainerId == currentTrainer
-                                    }.success
+                                    }.answerId
                                 )
                             }
                         answerRepository.syncQuizAnswers(answersToMap)
