@@ -15,7 +15,7 @@ import w5.Intrinsics;
  * Builds ImageCachingManager from WorkManager, CoroutineContextProvider and
  * SettingsRepository, each found by type in the scope.
  */
-public final class SyncCoordinatorDefinition extends Lambda implements Function2<Scope, ParametersHolder, ImageCachingManager> {
+public final class SyncCoordinatorDefinition extends Lambda<ImageCachingManager> implements Function2<Scope, ParametersHolder, ImageCachingManager> {
     public static final SyncCoordinatorDefinition INSTANCE = new SyncCoordinatorDefinition();
 
     public SyncCoordinatorDefinition() {

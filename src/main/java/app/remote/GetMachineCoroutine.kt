@@ -8,6 +8,6 @@ import com.valvatro.calronix.model.pokeapi.MachineApiResponse
 public class GetMachineCoroutine(
   private val dataSource: MachineRemoteDataSource,
   private val id: Int
-) {
-  public suspend operator fun invoke(): MachineApiResponse = dataSource.api.getMachine(id)
+) : suspend () -> MachineApiResponse {
+  public override suspend operator fun invoke(): MachineApiResponse = dataSource.api.getMachine(id)
 }

@@ -12,10 +12,13 @@ import result.Success
 import result.safeApiCall
 
 class MachineRepository(
-    private val machineLocalDataSource: MachineDependencies,
+    val machineLocalDataSource: MachineDependencies,
     private val machineRemoteDataSource: MachineRemoteDataSource,
     private val movesLocalDataSource: MovesBundle
 ) {
+    /** The sources under the names the data worker reads them by. */
+    val localDataSource: MachineDependencies get() = machineLocalDataSource
+    val remoteDataSource: MachineRemoteDataSource get() = machineRemoteDataSource
 
     suspend fun syncMachine(id: Int): Result<Unit> {
         return when (
@@ -29,8 +32,8 @@ class MachineRepository(
                 // The machine's moveUrl must end in a numeric segment, e.g. "a/b/15" gives 15.
                 // This runs outside safeApiCall, so a non-numeric segment throws
                 // NumberFormatException to the caller instead of returning Failure.
-                val moveUrl = machineResponse.data.moveDetails.moveUrl.split("/").last().toInt()
-                val typeId = movesLocalDataSource.movesDao.getMoveType(moveUrl)
+                val moveUrl = machineResponse.data.move.url.trimEnd('/').split("/").last().toInt()
+                val typeId = movesLocalDataSource.movesDao.findRandomId(moveUrl)
 
                 // Any id not listed, including 1 or an unknown value, falls back to "normal".
                 val type: String = when (typeId) {

@@ -5,13 +5,12 @@ import android.graphics.drawable.Drawable;
 
 import com.valvatro.calronix.model.pokeapi.MachineApiResponse;
 
-import locationdetails.TabConfigurator;
 
 /**
  * Loads a machine image and hands its palette to TabConfigurator along with this machine's
  * dependencies, response and name.
  */
-public final class MachineImageTarget extends com.bumptech.glide.request.target.CustomTarget {
+public final class MachineImageTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final MachineDependencies dependencies;
     public final MachineApiResponse machineResponse;
     public final String machineName;
@@ -31,12 +30,12 @@ public final class MachineImageTarget extends com.bumptech.glide.request.target.
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // The cast fails with ClassCastException if the resource is not a Bitmap.
         Bitmap bitmap = (Bitmap) resource;
         w5.h_2.h(bitmap, "resource");
         androidx.palette.graphics.Palette.Builder paletteBuilder = new androidx.palette.graphics.Palette.Builder(bitmap);
         paletteBuilder.maximumColorCount(32);
-        paletteBuilder.generate(new TabConfigurator(this.dependencies, this.machineResponse, this.machineName, 2));
+        paletteBuilder.generate(new MachinePaletteListener(this.dependencies, this.machineResponse, this.machineName));
     }
 }

@@ -14,12 +14,12 @@ suspend fun MachineDependencies.saveMachineCoroutine(
             // Item, move and version group ids come from their urls; moveNumber takes the moveId
             // argument instead.
             Machine(
-                id = id,
-                itemId = NotificationIconMapper.extractId(item.url),
-                moveId = NotificationIconMapper.extractId(move.url),
-                versionGroupId = NotificationIconMapper.extractId(versionGroup.url),
-                spriteUrl = spriteUrl,
-                moveNumber = moveId
+                id,
+                NotificationIconMapper.extractId(item.url),
+                NotificationIconMapper.extractId(move.url),
+                NotificationIconMapper.extractId(versionGroup.url),
+                spriteUrl,
+                moveId
             )
         }
     )

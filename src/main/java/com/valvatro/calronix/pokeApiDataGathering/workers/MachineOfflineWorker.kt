@@ -35,7 +35,7 @@ class MachineOfflineWorker(context: Context, params: WorkerParameters) :
         val remoteDataSource = machineRepository.remoteDataSource
         when (val machineList = safeApiCall("Failed to retrieve all machines") { remoteDataSource.getAllMachines() }) {
             is Success -> {
-                val listOfDeferredAsyncSyn = mutableListOf<Deferred<Result<Unit>>>()
+                val listOfDeferredAsyncSyn = mutableListOf<Deferred<result.Result<Unit>>>()
                 machineList.data.results.forEach {
                     val typeIdString = it.url.split("/").getOrDefault(-1)
                     val typeId = typeIdString.toInt()
