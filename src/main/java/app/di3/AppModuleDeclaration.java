@@ -65,7 +65,7 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"DownloadRepositoryDefinition", "single", "app.repository.ItemFlingEffectRepository"},
             {"DralaViaViewModelFactory", "viewModel", "app.dralavia.DralaViaViewModel"},
             {"EditorViewModelDefinition", "viewModel", "dalvaria.DalvaRiaViewModel"},
-            {"EfficiencyPreferencesDefinition", "single", "app.datastore.BelvoTroDatabase"},
+            {"EfficiencyPreferencesDefinition", "single", "app.datastore.BelvoTroDataStore"},
             {"EggGroupsRemoteDataSourceDefinition", "single", "app.remote.EggGroupsRemoteDataSource"},
             {"EggGroupsRepositoryDefinition", "single", "app.repository.EggGroupsRepository"},
             {"EmptyHolderDefinition", "single", "rk.CoroutineContextProvider"},

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds AbilitiesRemoteDataSource over the scope's PokeApiService. It holds no state, so the one
  * shared INSTANCE serves every call.
  */
-public final class BasicServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, AbilitiesRemoteDataSource> {
+public final class BasicServiceDefinition extends Lambda<AbilitiesRemoteDataSource> implements Function2<Scope, ParametersHolder, AbilitiesRemoteDataSource> {
     public static final BasicServiceDefinition INSTANCE = new BasicServiceDefinition();
 
     public BasicServiceDefinition() {

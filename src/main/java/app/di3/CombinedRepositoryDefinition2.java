@@ -14,7 +14,7 @@ import w5.Intrinsics;
  * Builds VersionDataSources from the VersionDataHolder and VersionRemoteDataSource found in the
  * scope. It holds no state, so the one INSTANCE serves every call.
  */
-public final class CombinedRepositoryDefinition2 extends Lambda implements Function2<Scope, ParametersHolder, VersionDataSources> {
+public final class CombinedRepositoryDefinition2 extends Lambda<VersionDataSources> implements Function2<Scope, ParametersHolder, VersionDataSources> {
     public static final CombinedRepositoryDefinition2 INSTANCE = new CombinedRepositoryDefinition2();
 
     public CombinedRepositoryDefinition2() {

@@ -8,13 +8,13 @@ import km.Lambda;
 import km.Reflection;
 import repository.local.BelvoTroHolder;
 import w5.Intrinsics;
-import app.datastore.BelvoTroDatabase;
+import app.datastore.BelvoTroDataStore;
 
 /**
- * Builds BelvoTroHolder from a DAO and a BelvoTroDatabase, the type
+ * Builds BelvoTroHolder from a DAO and a BelvoTroDataStore, the type
  * EfficiencyPreferencesDefinition creates. Both are found by type.
  */
-public final class DataSourceDefinition extends Lambda implements Function2<Scope, ParametersHolder, BelvoTroHolder> {
+public final class DataSourceDefinition extends Lambda<BelvoTroHolder> implements Function2<Scope, ParametersHolder, BelvoTroHolder> {
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
     public DataSourceDefinition() {
@@ -26,6 +26,6 @@ public final class DataSourceDefinition extends Lambda implements Function2<Scop
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The DAO is first and the database second, matching the constructor.
-        return new BelvoTroHolder((BelvoTroDao) single.get(Reflection.getOrCreateKotlinClass(BelvoTroDao.class), null, null), (BelvoTroDatabase) single.get(Reflection.getOrCreateKotlinClass(BelvoTroDatabase.class), null, null));
+        return new BelvoTroHolder((BelvoTroDao) single.get(Reflection.getOrCreateKotlinClass(BelvoTroDao.class), null, null), (BelvoTroDataStore) single.get(Reflection.getOrCreateKotlinClass(BelvoTroDataStore.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.data.move.AnswerListHelper;
-import app.datastore.BelvoTroDatabase;
+import app.datastore.BelvoTroDataStore;
 import bp.ParametersHolder;
 import dp.Scope;
 import h3.DatabaseFactory;
@@ -11,9 +11,9 @@ import w5.Intrinsics;
 
 /**
  * Opens the store named "Type_efficiency" through DatabaseFactory and wraps it in
- * BelvoTroDatabase.
+ * BelvoTroDataStore.
  */
-public final class EfficiencyPreferencesDefinition extends Lambda implements Function2<Scope, ParametersHolder, BelvoTroDatabase> {
+public final class EfficiencyPreferencesDefinition extends Lambda<BelvoTroDataStore> implements Function2<Scope, ParametersHolder, BelvoTroDataStore> {
     public static final EfficiencyPreferencesDefinition INSTANCE = new EfficiencyPreferencesDefinition();
 
     public EfficiencyPreferencesDefinition() {
@@ -21,11 +21,11 @@ public final class EfficiencyPreferencesDefinition extends Lambda implements Fun
     }
 
     @Override
-    public final BelvoTroDatabase invoke(Scope single, ParametersHolder it) {
+    public final BelvoTroDataStore invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // AdCounterDefinition makes the same call with "ad_counter". Only the name tells the two
         // stores apart, so keep the names distinct.
-        return new BelvoTroDatabase(DatabaseFactory.create$default(AnswerListHelper.getAppContext(single), "Type_efficiency", null, null, null, 14));
+        return new BelvoTroDataStore(DatabaseFactory.create$default(AnswerListHelper.getAppContext(single), "Type_efficiency", null, null, null, 14));
     }
 }

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds ItemEffectHolder over ItemEffectDao, resolved by type alone with both optional lookup
  * arguments null.
  */
-public final class ItemEffectHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, ItemEffectHolder> {
+public final class ItemEffectHolderFactory extends Lambda<ItemEffectHolder> implements Function2<Scope, ParametersHolder, ItemEffectHolder> {
     public static final ItemEffectHolderFactory INSTANCE = new ItemEffectHolderFactory();
 
     public ItemEffectHolderFactory() {

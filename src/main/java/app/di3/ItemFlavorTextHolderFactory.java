@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds ItemFlavorTextHolder from the scope's ItemFlavorTextDao. The parameter holder is checked
  * but never read.
  */
-public final class ItemFlavorTextHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, ItemFlavorTextHolder> {
+public final class ItemFlavorTextHolderFactory extends Lambda<ItemFlavorTextHolder> implements Function2<Scope, ParametersHolder, ItemFlavorTextHolder> {
     public static final ItemFlavorTextHolderFactory INSTANCE = new ItemFlavorTextHolderFactory();
 
     public ItemFlavorTextHolderFactory() {

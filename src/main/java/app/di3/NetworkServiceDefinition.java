@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds CaughtPokemonRemoteDataSource over CalronixApi2. The other remote sources built here
  * wrap PokeApiService instead.
  */
-public final class NetworkServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, CaughtPokemonRemoteDataSource> {
+public final class NetworkServiceDefinition extends Lambda<CaughtPokemonRemoteDataSource> implements Function2<Scope, ParametersHolder, CaughtPokemonRemoteDataSource> {
     public static final NetworkServiceDefinition INSTANCE = new NetworkServiceDefinition();
 
     public NetworkServiceDefinition() {

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds PokemonWithItemHolder over PokemonItemXRefDao. CachedLookupFactory asks the scope for
  * this holder type.
  */
-public final class PokemonWithItemHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, PokemonWithItemHolder> {
+public final class PokemonWithItemHolderFactory extends Lambda<PokemonWithItemHolder> implements Function2<Scope, ParametersHolder, PokemonWithItemHolder> {
     public static final PokemonWithItemHolderFactory INSTANCE = new PokemonWithItemHolderFactory();
 
     public PokemonWithItemHolderFactory() {

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds QuestLocalDataSource over QuestDao. CompositeBindingDefinition looks up this type when it
  * builds QuestRepository.
  */
-public final class ProviderFacadeDefinition extends Lambda implements Function2<Scope, ParametersHolder, QuestLocalDataSource> {
+public final class ProviderFacadeDefinition extends Lambda<QuestLocalDataSource> implements Function2<Scope, ParametersHolder, QuestLocalDataSource> {
     public static final ProviderFacadeDefinition INSTANCE = new ProviderFacadeDefinition();
 
     public ProviderFacadeDefinition() {

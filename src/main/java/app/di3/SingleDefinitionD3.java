@@ -13,7 +13,7 @@ import w5.h_2;
  * Definition for ItemCategoryNameTranslatedHolder, backed by the TranslationListDao from the
  * scope.
  */
-public final class SingleDefinitionD3 extends Lambda implements Function2<Scope, ParametersHolder, ItemCategoryNameTranslatedHolder> {
+public final class SingleDefinitionD3 extends Lambda<ItemCategoryNameTranslatedHolder> implements Function2<Scope, ParametersHolder, ItemCategoryNameTranslatedHolder> {
     public static final SingleDefinitionD3 INSTANCE = new SingleDefinitionD3();
 
     @Override

@@ -14,7 +14,7 @@ import w5.h_2;
  * Definition for LocationsRemoteDataSource, which draws on two API services resolved from the
  * scope.
  */
-public final class SingleDefinitionD8 extends Lambda implements Function2<Scope, ParametersHolder, LocationsRemoteDataSource> {
+public final class SingleDefinitionD8 extends Lambda<LocationsRemoteDataSource> implements Function2<Scope, ParametersHolder, LocationsRemoteDataSource> {
     public static final SingleDefinitionD8 INSTANCE = new SingleDefinitionD8();
 
     @Override

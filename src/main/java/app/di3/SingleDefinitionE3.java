@@ -12,7 +12,7 @@ import w5.h_2;
 /**
  * Definition for ItemCategoryRemoteDataSource, built on the PokeApiService from the same scope.
  */
-public final class SingleDefinitionE3 extends Lambda implements Function2<Scope, ParametersHolder, ItemCategoryRemoteDataSource> {
+public final class SingleDefinitionE3 extends Lambda<ItemCategoryRemoteDataSource> implements Function2<Scope, ParametersHolder, ItemCategoryRemoteDataSource> {
     public static final SingleDefinitionE3 INSTANCE = new SingleDefinitionE3();
 
     @Override

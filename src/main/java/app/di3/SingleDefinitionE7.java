@@ -12,7 +12,7 @@ import w5.h_2;
 /**
  * Definition for PokemonTypesXRefHolder over the PokemonTypeDao resolved from the scope.
  */
-public final class SingleDefinitionE7 extends Lambda implements Function2<Scope, ParametersHolder, PokemonTypesXRefHolder> {
+public final class SingleDefinitionE7 extends Lambda<PokemonTypesXRefHolder> implements Function2<Scope, ParametersHolder, PokemonTypesXRefHolder> {
     public static final SingleDefinitionE7 INSTANCE = new SingleDefinitionE7();
 
     @Override

@@ -17,7 +17,7 @@ import repository.local.AbilityNameTranslatedHolder;
  * Definition for AbilityDataSources, which bundles five local ability holders with the remote data
  * source.
  */
-public final class SingleDefinitionE8 extends Lambda implements Function2<Scope, ParametersHolder, AbilityDataSources> {
+public final class SingleDefinitionE8 extends Lambda<AbilityDataSources> implements Function2<Scope, ParametersHolder, AbilityDataSources> {
     public static final SingleDefinitionE8 INSTANCE = new SingleDefinitionE8();
 
     @Override

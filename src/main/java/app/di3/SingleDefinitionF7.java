@@ -16,7 +16,7 @@ import repository.local.LocalDatabase;
  * Definition for LocalDatabase, combining the database, the Application, a pokemon DAO and the
  * settings store.
  */
-public final class SingleDefinitionF7 extends Lambda implements Function2<Scope, ParametersHolder, LocalDatabase> {
+public final class SingleDefinitionF7 extends Lambda<LocalDatabase> implements Function2<Scope, ParametersHolder, LocalDatabase> {
     public static final SingleDefinitionF7 INSTANCE = new SingleDefinitionF7();
 
     @Override

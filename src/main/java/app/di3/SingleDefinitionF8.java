@@ -12,7 +12,7 @@ import w5.h_2;
 /**
  * Definition for AbilityNameTranslatedHolder, backed by the AbilityNameDao from the scope.
  */
-public final class SingleDefinitionF8 extends Lambda implements Function2<Scope, ParametersHolder, AbilityNameTranslatedHolder> {
+public final class SingleDefinitionF8 extends Lambda<AbilityNameTranslatedHolder> implements Function2<Scope, ParametersHolder, AbilityNameTranslatedHolder> {
     public static final SingleDefinitionF8 INSTANCE = new SingleDefinitionF8();
 
     @Override

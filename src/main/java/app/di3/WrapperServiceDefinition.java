@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds VersionRemoteDataSource over the scope's PokeApiService. CombinedRepositoryDefinition2
  * looks this type up by type alone.
  */
-public final class WrapperServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, VersionRemoteDataSource> {
+public final class WrapperServiceDefinition extends Lambda<VersionRemoteDataSource> implements Function2<Scope, ParametersHolder, VersionRemoteDataSource> {
     public static final WrapperServiceDefinition INSTANCE = new WrapperServiceDefinition();
 
     public WrapperServiceDefinition() {

@@ -2,9 +2,27 @@ package com.valvatro.calronix.database
 
 import androidx.room.Room
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
+import java.lang.reflect.Modifier
 
-/** The Room database for Koin: one [PokemonDatabase] in the file [PokemonDatabase.NAME]; the di3 DAO providers read it. */
+/**
+ * The Room database for Koin: one [PokemonDatabase] in the file [PokemonDatabase.NAME], and each of its
+ * DAOs (one per abstract accessor) under its own class and the DAO interfaces it implements, which the
+ * local holders inject. A DAO provider of app.di3 (a later module) overrides its type here.
+ */
 val databaseModule = module {
     single { Room.databaseBuilder(androidContext(), PokemonDatabase::class.java, PokemonDatabase.NAME).build() }
+    for (accessor in PokemonDatabase::class.java.declaredMethods) {
+        if (accessor.parameterCount != 0 || !Modifier.isAbstract(accessor.modifiers)) continue
+        val dao = accessor.returnType
+        val definition = BeanDefinition<Any>(StringQualifier("_root_"), dao.kotlin, null,
+            { accessor.invoke(get<PokemonDatabase>()) }, Kind.Singleton, dao.interfaces.map { it.kotlin })
+        val factory = SingleInstanceFactory(definition)
+        indexPrimaryType(factory)
+        indexSecondaryTypes(factory)
+    }
 }
