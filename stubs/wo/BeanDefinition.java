@@ -25,8 +25,8 @@ import org.koin.core.scope.Scope;
  * options, properties), which the module files construct directly. {@link #toInstanceFactory()}
  * turns it into the served Koin 3.5 definition and instance factory.
  *
- * <p>The definition lambdas come in several spellings. Those declared on Koin's own Scope receive
- * the real scope; the others receive {@link scopes.DiScope}, which answers to every adapter scope
+ * <p>The definition lambdas come in several spellings. Those declared on Koin's own Scope, or on
+ * Object and casting to it, receive the real scope; the others receive {@link scopes.DiScope}, which answers to every adapter scope
  * name and hands each lookup on to the real scope. The parameters are always the adapter
  * {@link params.Params}, itself a Koin ParametersHolder.
  */
@@ -110,10 +110,39 @@ public class BeanDefinition<T> {
                     declared = candidate;
                 }
             }
-            this.realScope = declared != null && declared.getParameterTypes()[0] == Scope.class;
+            this.realScope = declared != null && (declared.getParameterTypes()[0] == Scope.class
+                    || declared.getParameterTypes()[0] == Object.class && castsToKoinScope(definition.getClass()));
             this.method = definition instanceof Function2 ? null : declared;
             if (!(definition instanceof Function2) && declared == null) {
                 throw new IllegalArgumentException("Not a definition lambda: " + definition);
+            }
+        }
+
+        /**
+         * Whether a definition declared on Object casts its receiver to Koin's own Scope: its class
+         * file then names that class (a constant-pool class entry, its UTF-8 name preceded by its
+         * length).
+         */
+        private static boolean castsToKoinScope(Class<?> type) {
+            String name = "org/koin/core/scope/Scope";
+            try (java.io.InputStream in = type.getResourceAsStream(type.getName().substring(type.getName().lastIndexOf('.') + 1) + ".class")) {
+                if (in == null) {
+                    return false;
+                }
+                byte[] bytes = in.readAllBytes();
+                byte[] entry = (((char) 0) + "" + ((char) name.length()) + name).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+                outer:
+                for (int i = 0; i + entry.length <= bytes.length; i++) {
+                    for (int j = 0; j < entry.length; j++) {
+                        if (bytes[i + j] != entry[j]) {
+                            continue outer;
+                        }
+                    }
+                    return true;
+                }
+                return false;
+            } catch (java.io.IOException e) {
+                return false;
             }
         }
 

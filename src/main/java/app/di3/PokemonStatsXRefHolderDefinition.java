@@ -1,7 +1,7 @@
 package app.di3;
 
 import bp.ParametersHolder;
-import app.data.LocalizedNameDao;
+import app.data.PokemonStatsXRefDao;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
@@ -11,7 +11,7 @@ import w5.Intrinsics;
 
 /**
  * Builds the PokemonStatsXRefHolder type that PokemonLocalDataSourceDefinition requests, using a
- * LocalizedNameDao.
+ * PokemonStatsXRefDao.
  */
 public final class PokemonStatsXRefHolderDefinition extends Lambda implements Function2 {
     public static final PokemonStatsXRefHolderDefinition INSTANCE = new PokemonStatsXRefHolderDefinition();
@@ -27,6 +27,6 @@ public final class PokemonStatsXRefHolderDefinition extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The DAO is looked up by type, with a null qualifier and null parameters.
-        return new PokemonStatsXRefHolder((LocalizedNameDao) scope.get(Reflection.getOrCreateKotlinClass(LocalizedNameDao.class), null, null));
+        return new PokemonStatsXRefHolder((PokemonStatsXRefDao) scope.get(Reflection.getOrCreateKotlinClass(PokemonStatsXRefDao.class), null, null));
     }
 }

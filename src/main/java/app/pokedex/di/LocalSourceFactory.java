@@ -20,7 +20,7 @@ public final class LocalSourceFactory extends Lambda implements Function2 {
         bp.a_2 parametersHolder = (bp.a_2) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new LeaderboardDaoHolder((BaseFunction) scope.a(Reflection.getOrCreateKotlinClass(BaseFunction.class), null, null));
+        return new LeaderboardDaoHolder((app.data.CaughtPokemonLeaderboardDaoImpl) scope.a(Reflection.getOrCreateKotlinClass(BaseFunction.class), null, null));
     }
 
     public LocalSourceFactory() {

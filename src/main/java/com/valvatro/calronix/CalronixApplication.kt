@@ -2,6 +2,7 @@ package com.valvatro.calronix
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import androidx.work.WorkManager
 import coroutine.CoroutineContextProvider
 import logcat.AndroidLogcatLogger
@@ -18,7 +19,14 @@ import org.koin.core.module.Module
  * to Koin through toKoin(); a holder whose files are not in the build yet (staged-out.txt) is left
  * out and logged. Where two modules bind the same type the later one in this list overrides.
  */
-class CalronixApplication : Application() {
+class CalronixApplication : Application(), Configuration.Provider {
+
+    /**
+     * WorkManager's configuration: with no startup provider in the manifest, WorkManager starts on its
+     * first use (the offline-sync and image-caching managers) with the default configuration.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
