@@ -1,5 +1,6 @@
 package app.repository
 
+import app.api.ApiSettings
 import app.remote.GetMachineCoroutine
 import app.remote.MachineRemoteDataSource
 import com.bumptech.glide.Glide
@@ -58,7 +59,7 @@ class MachineRepository(
                 }
 
                 val typeImageUrl =
-                    "https://raw.githubusercontent.com/PokeAPI/sprites/master/sprites/items/tm-$type.png"
+                    ApiSettings.current.imageUrl("sprites/items/tm-$type.png")
 
                 // Glide loads asynchronously, so Success is returned once the request is queued. A
                 // failed image load never changes this result.

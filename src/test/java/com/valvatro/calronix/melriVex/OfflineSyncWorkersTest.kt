@@ -10,12 +10,16 @@ import app.api.CalronixApi2
 import app.api.UserTokenInterceptor
 import app.api.createService
 import app.core.UserTokenProvider
+import app.data.CaughtPokemonDao
 import app.data.UserDao
+import app.entity.CaughtPokemonEntity
 import app.data.pokemon.User
 import app.data2.SecuredApiHolder
 import app.leaderboard4.CaughtPokemonLeaderboardSource
 import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
 import app.remote.CaughtPokemonRemoteDataSource
+import app.repository.CaughtPokemonRepository
+import com.valvatro.calronix.melriVex.offlineSyncWorkers.CaughtPokemonOfflineWorker
 import com.valvatro.calronix.melriVex.offlineSyncWorkers.CaughtPokemonLeaderboardOfflineWorker
 import com.valvatro.calronix.model.calronix.UserCaughtPokemonDTO
 import kotlinx.coroutines.flow.first
@@ -48,6 +52,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import quest.QuestRepository
+import repository.local.CaughtPokemonHolder
 import repository.local.UserHolder
 import standin.StandInServers
 import sync.ConflictStrategy
@@ -81,6 +86,7 @@ class OfflineSyncWorkersTest : DatabaseTestBase() {
                 single { context }
                 single { repository }
                 single { CurrentTrainerSource(repository) }
+                single { CaughtPokemonRepository(CaughtPokemonHolder(CaughtPokemonDao(db)), CaughtPokemonRemoteDataSource(api)) }
                 single { CaughtPokemonLeaderboardSource(CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), SecuredApiHolder(api))) }
             })
         }
@@ -131,6 +137,28 @@ class OfflineSyncWorkersTest : DatabaseTestBase() {
 
             assertEquals(404, runCatching { api.getTrainerProfile(uid) }.exceptionOrNull().let { (it as retrofit2.HttpException).code() })
             assertEquals(0, UserDao(db).findBySyncState(uid, DataSourceType.FAILED).size)
+        } finally {
+            servers.stop()
+        }
+    }
+
+    @Test
+    fun aCatchThatFailedToReachTheBackendIsSentAndMarkedSynced() = runBlocking {
+        val servers = StandInServers.start()
+        try {
+            createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
+                .registerTrainer(NewUserDTO(id = uid, name = "Ash", followerPokemonId = 25, fcmToken = "", premium = false,
+                    avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
+            val api = secured(ApiSettings.current.backendBaseUrl)
+            startKoinWith(api)
+            UserDao(db).saveUser(failedChange("Ash", state = DataSourceType.REMOTE))
+            CaughtPokemonDao(db).insert(CaughtPokemonEntity(uid, 133, DataSourceType.FAILED, ConflictStrategy.POST))
+
+            val worker = TestListenableWorkerBuilder<CaughtPokemonOfflineWorker>(ApplicationProvider.getApplicationContext()).build()
+            assertEquals(ListenableWorker.Result.success(), worker.doWork())
+
+            assertEquals(listOf(133), api.getTrainerProfile(uid).pokemon.caughtPokemon)
+            assertEquals(0, CaughtPokemonDao(db).getCaughtPokemons(uid, DataSourceType.FAILED).size)
         } finally {
             servers.stop()
         }
