@@ -5,6 +5,9 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.valvatro.calronix.database.PokemonDatabase
 import app.starter.StarterPokemonAdapter
 import com.google.android.material.navigation.NavigationView
 import app.user.repository.UserRepository
@@ -14,7 +17,6 @@ import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +35,8 @@ class StartTest {
 
     @Before
     fun up() {
-        // MainActivity waits on other areas' classes (staged-out.txt); until it builds there is nothing to start.
-        assumeTrue(runCatching { Class.forName("com.valvatro.calronix.ui.MainActivity") }.isSuccess)
+        // WorkManager (the offline-sync and image-caching managers) runs queued work only when the test asks.
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
         servers = StandInServers.start()
     }
 
@@ -70,6 +72,9 @@ class StartTest {
 
     @Test
     fun newUserSignsInThroughStarterChoice() {
+        // The first generation's starters, as the public-data gathering stores them.
+        GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase.execSQL(
+            "INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (1, 1, 'bulbasaur', 1), (4, 4, 'charmander', 1), (7, 7, 'squirtle', 1)")
         val activity = StartApp.startMainActivity()
         val request = shadowOf(activity).nextStartedActivityForResult
         val signIn = Robolectric.buildActivity(SignInActivity::class.java, request.intent).setup().get()
@@ -79,6 +84,7 @@ class StartTest {
         assertEquals(R.id.starterPokemonFragment, navController.currentDestination?.id)
 
         val starterList = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.starter_pokemon_list)!!
+        idleUntil { starterList.findViewHolderForAdapterPosition(0) != null }
         starterList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.button_select_pokemon1)!!.performClick()
         idle()
         val starter = (starterList.adapter as StarterPokemonAdapter).asyncListDiffer.currentList[0].pokemon[0].id
