@@ -7,4 +7,9 @@ public final class StringBuilders {
     public static StringBuilder of(Object... parts) {
         return text.LogBuilder.begin(parts);
     }
+
+    /** A new builder holding the one character (the opening bracket of a listing). */
+    public static StringBuilder startWith(char first) {
+        return new StringBuilder().append(first);
+    }
 }

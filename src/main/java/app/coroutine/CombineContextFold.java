@@ -10,7 +10,7 @@ import lambdas.ArityLambda;
  * Adds one element to acc. Any element with the same key is removed first, so the new one replaces
  * it.
  */
-public final class CombineContextFold extends ArityLambda implements Func2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+public final class CombineContextFold extends ArityLambda<CoroutineContext> implements Func2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
 
     public static final CombineContextFold INSTANCE = new CombineContextFold();
 

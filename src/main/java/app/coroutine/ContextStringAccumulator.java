@@ -10,7 +10,7 @@ import lambdas.ArityLambda;
  * Fold step for toString. The first element is written bare and later ones follow ", ", e.g. "a",
  * then "a, b".
  */
-public final class ContextStringAccumulator extends ArityLambda implements Func2<String, CoroutineContext.Element, String> {
+public final class ContextStringAccumulator extends ArityLambda<String> implements Func2<String, CoroutineContext.Element, String> {
 
     public static final ContextStringAccumulator INSTANCE = new ContextStringAccumulator();
 

@@ -30,7 +30,7 @@ import registry.DefinitionSets;
  * Registers two definitions in the module's scope, LinkEmailViewModel and LinkEmailUseCase.
  * Neither has a qualifier or secondary types.
  */
-public final class AppModuleDefinition extends ArityLambda implements Func1<DiModule, VoidResult> {
+public final class AppModuleDefinition extends ArityLambda<VoidResult> implements Func1<DiModule, VoidResult> {
 
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 

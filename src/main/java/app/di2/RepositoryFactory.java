@@ -19,7 +19,7 @@ import trainer.update.UpdateCurrentUserUseCase;
  * Creates a LinkEmailUseCase, resolving UpdateCurrentUserUseCase from the given scope with no
  * qualifier or parameters. Params is only null-checked.
  */
-public final class RepositoryFactory extends ArityLambda implements Func2<DiScope, Params, LinkEmailUseCase> {
+public final class RepositoryFactory extends ArityLambda<LinkEmailUseCase> implements Func2<DiScope, Params, LinkEmailUseCase> {
 
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
@@ -32,7 +32,7 @@ public final class RepositoryFactory extends ArityLambda implements Func2<DiScop
         Checks.paramNotNull($this$factory, "$this$factory");
         Checks.paramNotNull(it, "it");
         return new LinkEmailUseCase((UpdateCurrentUserUseCase)
-                $this$factory.get(ClassRefs.kclass(UpdateCurrentUserUseCase.class), null, null));
+                $this$factory.get(ClassRefs.kclass(UpdateCurrentUserUseCase.class), null, null), com.google.firebase.auth.FirebaseAuth.getInstance());
     }
 
 }

@@ -2,7 +2,7 @@ package app.di6;
 
 import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
-import repository.PokemonRepository;
+import app.repository.PokemonRepository;
 import app.user.repository.UserRepository;
 import w5.h_2;
 
