@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * MoveCategoryTranslatedHolder is backed by TranslationDao. The lookup type and the cast must both
  * match the holder's constructor parameter.
  */
-public final class MoveCategoryTranslatedHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, MoveCategoryTranslatedHolder> {
+public final class MoveCategoryTranslatedHolderFactory extends Lambda<MoveCategoryTranslatedHolder> implements Function2<Scope, ParametersHolder, MoveCategoryTranslatedHolder> {
     public static final MoveCategoryTranslatedHolderFactory INSTANCE = new MoveCategoryTranslatedHolderFactory();
 
     public MoveCategoryTranslatedHolderFactory() {

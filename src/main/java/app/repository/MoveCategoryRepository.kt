@@ -1,8 +1,8 @@
 package app.repository
 
 import app.data.move.MoveAilmentTranslatedRecord
-import app.data.move.MoveDamageTextRecord
-import app.remote.GetMoveCategoryContinuation
+import translation.TranslationRecord as MoveDamageTextRecord
+import app.remote.getMoveCategory
 import app.remote.MoveCategoryRemoteDataSource
 import com.valvatro.calronix.model.pokeapi.MoveCategoryApiResponse
 import repository.local.MoveCategoryHolder
@@ -18,6 +18,10 @@ class MoveCategoryRepository(
     val moveCategoryTranslatedLocalDataSource: MoveCategoryTranslatedHolder,
     val moveCategoryRemoteDataSource: MoveCategoryRemoteDataSource,
 ) {
+    /** The sources under the names the data worker reads them by. */
+    val localDataSource: MoveCategoryHolder get() = moveCategoryLocalDataSource
+    val remoteDataSource: MoveCategoryRemoteDataSource get() = moveCategoryRemoteDataSource
+
     /**
      * A null descriptions list is skipped; each entry becomes one row keyed by category id and
      * language id.
@@ -32,7 +36,7 @@ class MoveCategoryRepository(
                 MoveDamageTextRecord(
                     moveCategoryId = response.id,
                     languageId = languageId,
-                    text = description.text,
+                    text = description.description,
                 ),
             )
         }
@@ -40,10 +44,9 @@ class MoveCategoryRepository(
 
     suspend fun syncMoveCategory(id: Int): Result<Unit> {
         return when (
-            val result = SafeApiCall(
-                exceptionMessage = "Failed to retrieve moveCategory with id: $id",
-                call = GetMoveCategoryContinuation(moveCategoryRemoteDataSource, id),
-            )
+            val result = SafeApiCall.safeApiCall(
+                "Failed to retrieve moveCategory with id: $id",
+            ) { moveCategoryRemoteDataSource.getMoveCategory(id) }
         ) {
             is Success -> {
                 val moveCategoryData = result.data

@@ -1,7 +1,14 @@
 package app.repository
 
+import app.data.pokemon.BelvoTro
 import app.data.pokemon.Type2
 import app.remote.TypeRemoteDataSource
+import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse
+import result.Failure
+import result.NotificationIconMapper
+import result.Result
+import result.Success
+import result.safeApiCall
 import repository.local.BelvoTroHolder
 import repository.local.TypeHolder
 
@@ -19,4 +26,39 @@ class TypeRepository(
 
     /** One type by id, or null when the table lacks it. */
     suspend fun getType(id: Int): Type2? = localDataSource.typeDao.findById(id)
+
+    /** The public data API's list of every type (the data worker stores those it lacks). */
+    suspend fun fetchAvailableLocallyTypes(): AllAvailableApiResponse = remoteDataSource.api.getTypeList()
+
+    suspend fun isStored(typeId: Int): Boolean = localDataSource.typeDao.exists(typeId) == true
+
+    /**
+     * Fetches one type and stores it with its damage relations: one BelvoTro row per target type
+     * named in them, the damage in percent it deals (attacking) and takes (defending).
+     */
+    suspend fun fetchType(typeId: Int): Result<Unit> =
+        when (val response = safeApiCall("Failed to retrieve type with id: $typeId") { remoteDataSource.api.getType(typeId) }) {
+            is Success -> {
+                val type = response.data
+                val relations = type.typeDamageRelations
+                fun percent(double: List<com.valvatro.calronix.model.pokeapi.ApiResource>, half: List<com.valvatro.calronix.model.pokeapi.ApiResource>,
+                            none: List<com.valvatro.calronix.model.pokeapi.ApiResource>, target: Int): Int = when {
+                    none.any { NotificationIconMapper.extractId(it.url) == target } -> 0
+                    half.any { NotificationIconMapper.extractId(it.url) == target } -> 50
+                    double.any { NotificationIconMapper.extractId(it.url) == target } -> 200
+                    else -> 100
+                }
+                val targets = with(relations) { doubleDamageFrom + doubleDamageTo + halfDamageFrom + halfDamageTo + noDamageFrom + noDamageTo }
+                    .map { NotificationIconMapper.extractId(it.url) }.distinct()
+                targets.forEach { target ->
+                    efficiencyLocalDataSource.belvoTroDao.insert(BelvoTro(type.id, target,
+                        percent(relations.doubleDamageTo, relations.halfDamageTo, relations.noDamageTo, target),
+                        percent(relations.doubleDamageFrom, relations.halfDamageFrom, relations.noDamageFrom, target)))
+                }
+                localDataSource.typeDao.insert(Type2(type.id, type.typeName, NotificationIconMapper.extractId(type.generation.url),
+                    type.moveDamageClass?.url?.let { NotificationIconMapper.extractId(it) }))
+                Success(Unit)
+            }
+            is Failure -> Failure(response.exception, response.code, response.message)
+        }
 }

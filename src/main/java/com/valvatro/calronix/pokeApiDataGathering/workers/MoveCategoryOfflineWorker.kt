@@ -17,6 +17,7 @@ import app.repository.MoveCategoryRepository
 import result.Failure
 import result.Result
 import result.Success
+import result.safeApiCall
 import util.takeLastSecureOrDefault
 
 /**
@@ -32,11 +33,11 @@ class MoveCategoryOfflineWorker(context: Context, params: WorkerParameters) : Co
 
     override suspend fun doWork(): ListenableWorker.Result = withContext(dispatcherProvider.backgroundContext()) {
         logcat { "Starting MoveCategoryOfflineWorker with id:${this@MoveCategoryOfflineWorker.id}" }
-        val allMoveCategories = repository.remoteDataSource.getAllMoveCategories()
+        val allMoveCategories = safeApiCall("Failed to retrieve move categories") { repository.remoteDataSource.getAllMoveCategories() }
         val result = when (allMoveCategories) {
             is Success -> {
                 // Download only the categories that are not stored yet, in parallel
-                val deferredCategoryDownloads = mutableListOf<Deferred<Result<Unit>>>()
+                val deferredCategoryDownloads = mutableListOf<Deferred<result.Result<Unit>>>()
                 allMoveCategories.data.results.forEach { move ->
                     // Extract the remote id from the resource url
                     val id = move.url.split("/").takeLastSecureOrDefault(-1).toInt()

@@ -25,7 +25,7 @@ class TypeOfflineWorker(
     private val typeApi by inject<TypeRepository>()
 
     override suspend fun doWork(): Result {
-        return withContext(workerData.backgroundContext) {
+        return withContext(workerData.backgroundContext()) {
             logcat { "Starting TypeOfflineWorker with id:$id" }
 
             val allTypesCall = safeApiCall("Failed to get all available types") {
