@@ -15,6 +15,8 @@ class ListHelper {
         fun <T> getAt(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
 
         fun <T> elementAt(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
+
+        fun <T> getOrDefault(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
     }
 }
 

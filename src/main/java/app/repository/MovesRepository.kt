@@ -1,5 +1,6 @@
 package app.repository
 
+import com.valvatro.calronix.model.pokeapi.AllAvailableApiResponse
 import app.data.contest.ContestMovesComboXRef
 import app.data.contest.SuperContestMovesComboXRef
 import app.data.move.ContestComboEntity
@@ -118,6 +119,11 @@ class MovesRepository(
      * finally the move row. A fetch failure is returned as Failure with its exception. Errors
      * thrown while saving are not caught here and propagate to the caller.
      */
+    /** The public data API's list of every move (the data worker stores those it lacks). */
+    suspend fun getAvailableMoves(): AllAvailableApiResponse = movesRemoteDataSource.api.getMoveList()
+
+    suspend fun moveExists(id: Int): Boolean = movesLocalDataSource.movesDao.exists(id) == true
+
     suspend fun syncMove(id: Int):Result<Unit> {
         val result:Result<MoveApiResponse> = safeApiCall(
             errorMessage =  "Failed to receive move with id: $id",

@@ -41,7 +41,7 @@ class MovesOfflineWorker(
             logcat(LogPriority.DEBUG) { "Starting MovesOfflineWorker with id:$id" }
 
             // Setting up result variable
-            var result: Result<AllAvailableApiResponse?> =
+            var result: result.Result<AllAvailableApiResponse?> =
                 safeApiCall("Failed to retrieve the list of moves") { movesRepository.getAvailableMoves() }
 
             // Database initialization based on API response

@@ -11,6 +11,10 @@ import app.api.createService
 import app.data.MoveCategoryDaoImpl
 import app.data.MoveCategoryTranslatedDaoImpl
 import app.datastore.BelvoTroDataStore
+import app.datastore.MoveCategoryDataStore
+import app.datastore.TelreRiaDataStore
+import app.remote.MovesRemoteDataSource
+import app.repository.MovesRepository
 import app.remote.MoveCategoryRemoteDataSource
 import app.remote.TypeRemoteDataSource
 import app.repository.MoveCategoryRepository
@@ -33,27 +37,36 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import repository.local.BelvoTroHolder
+import repository.local.ContestComboLocalDataSource
+import repository.local.MoveDescriptionHolder
+import repository.local.MovesBundle
+import repository.local.SuperContestMovesComboXRefHolder
 import repository.local.MoveCategoryHolder
 import repository.local.MoveCategoryTranslatedHolder
 import repository.local.TypeHolder
 import standin.StandInServers
 
-/** The type worker stores each type with how it fares against the others; the move category worker each category with its description. */
+/** The type worker stores each type with how it fares against the others; the move worker every move; the move category worker each category with its description. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TypeAndMoveCategoryWorkersTest : DatabaseTestBase() {
+class MoveAndTypeWorkersTest : DatabaseTestBase() {
     private lateinit var servers: StandInServers
 
     @Before
     fun startServersAndKoin() {
         servers = StandInServers.start()
         val api = createService(PokeApiService::class.java, ApiSettings.current.pokeApiBaseUrl, OkHttpClient())
-        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) { File.createTempFile("types", ".preferences_pb").also { it.delete() } }
+        fun store(name: String) = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) { File.createTempFile(name, ".preferences_pb").also { it.delete() } }
         stopKoin()
         startKoin {
             modules(module {
                 single { CoroutineContextProvider() }
-                single { TypeRepository(TypeHolder(db.typeDao()), BelvoTroHolder(db.belvoTroDao(), BelvoTroDataStore(store)), TypeRemoteDataSource(api)) }
+                single { TypeRepository(TypeHolder(db.typeDao()), BelvoTroHolder(db.belvoTroDao(), BelvoTroDataStore(store("types"))), TypeRemoteDataSource(api)) }
+                single {
+                    MovesRepository(MovesBundle(db.moveDao(), TelreRiaDataStore(store("moves")), MoveCategoryDataStore(store("categories"))),
+                        MoveDescriptionHolder(db.moveDescriptionDao()), MovesRemoteDataSource(api), ContestComboLocalDataSource(db.contestMovesComboXRefDao()),
+                        SuperContestMovesComboXRefHolder(db.superContestMovesComboXRefDao()))
+                }
                 single {
                     MoveCategoryRepository(MoveCategoryHolder(MoveCategoryDaoImpl(db)), MoveCategoryTranslatedHolder(MoveCategoryTranslatedDaoImpl(db)),
                         MoveCategoryRemoteDataSource(api))
@@ -89,6 +102,16 @@ class TypeAndMoveCategoryWorkersTest : DatabaseTestBase() {
 
         assertEquals("net-good-stats", db.moveDao().findMoveCategoryName(2))
         assertEquals("No damage; inflicts status ailment", MoveCategoryTranslatedDaoImpl(db).getTranslation(1, 9))
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+    }
+
+    @Test
+    fun movesAreStored() = runBlocking {
+        val worker = TestListenableWorkerBuilder<MovesOfflineWorker>(ApplicationProvider.getApplicationContext()).build()
+        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+
+        assertEquals(listOf(22, 84), ints("SELECT id FROM Move ORDER BY id"))
+        assertEquals(listOf(12), ints("SELECT type_id FROM Move WHERE id = 22"))
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
     }
 }
