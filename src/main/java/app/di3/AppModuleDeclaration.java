@@ -164,6 +164,7 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"PokemonColorRemoteDataSourceProvider", "single", "app.remote.PokemonColorRemoteDataSource"},
             {"PokemonColorTranslatedHolderProvider", "single", "repository.local.PokemonColorTranslatedHolder"},
             {"PokemonDetailsViewModelProvider", "viewModel", "pokemon.details.PokemonDetailsViewModel"},
+            {"PokemonFormDaoDefinition", "single", "app.data.GenerationDao2"},
             {"PokemonFormsDataSourcesDefinition", "single", "app.repository.PokemonFormsDataSources"},
             {"PokemonInfoViewModelFactory", "viewModel", "app.about.listeners.PokemonInfoViewModel"},
             {"PokemonListViewModelFactory", "viewModel", "app.pokemonlist.PokemonListViewModel"},

@@ -13,7 +13,7 @@ import w5.h_2;
  * Definition for PokemonFormsRemoteDataSource, built on the PokeApiService shared through the
  * scope.
  */
-public final class SingleDefinitionD4 extends Lambda implements Function2<Scope, ParametersHolder, PokemonFormsRemoteDataSource> {
+public final class SingleDefinitionD4 extends Lambda<PokemonFormsRemoteDataSource> implements Function2<Scope, ParametersHolder, PokemonFormsRemoteDataSource> {
     public static final SingleDefinitionD4 INSTANCE = new SingleDefinitionD4();
 
     @Override

@@ -12,7 +12,7 @@ import w5.h_2;
 /**
  * Definition for PokemonFormsHolder, backed by GenerationDao2 resolved from the scope.
  */
-public final class SingleDefinitionE4 extends Lambda implements Function2<Scope, ParametersHolder, PokemonFormsHolder> {
+public final class SingleDefinitionE4 extends Lambda<PokemonFormsHolder> implements Function2<Scope, ParametersHolder, PokemonFormsHolder> {
     public static final SingleDefinitionE4 INSTANCE = new SingleDefinitionE4();
 
     @Override

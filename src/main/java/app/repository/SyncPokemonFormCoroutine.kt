@@ -1,7 +1,7 @@
 package app.repository
 
-import app.remote.GetPokemonFormContinuation
-import app.data.pokemon.PokemonForm
+import app.remote.getPokemonForm
+import app.data.pokemon.Generation as PokemonForm
 import com.valvatro.calronix.model.pokeapi.PokemonFormApiResponse
 import result.Failure
 import result.Result
@@ -10,7 +10,7 @@ import result.Success
 import util.getFromEnd
 
 suspend fun syncPokemonForm(
-    repository: PokemonFormsRepository,
+    repository: PokemonFormsDataSources,
     formId: Int
 ): Result<Unit> {
     // Errors from the remote fetch come back as Failure instead of escaping, with a message naming
@@ -18,11 +18,7 @@ suspend fun syncPokemonForm(
     return when (
         val result = SafeApiCall.call(
             errorMessage = "Failed to retrieve pokemon form with id: $formId",
-            block = GetPokemonFormContinuation(
-                pokemonFormsRemoteDataSource = repository.pokemonFormsRemoteDataSource,
-                pokemonFormId = formId
-            )
-        )
+        ) { repository.pokemonFormsRemoteDataSource.getPokemonForm(pokemonFormId = formId) }
     ) {
         is Success -> {
             val response: PokemonFormApiResponse = result.data
@@ -33,8 +29,8 @@ suspend fun syncPokemonForm(
                     id = response.id,
                     name = response.name,
                     pokemonId = response.pokemon.url.lastId(),
-                    formName = response.formName,
-                    versionGroupId = response.versionGroup.url.lastId(),
+                    formIdentifier = response.formName,
+                    introducedInVersionGroupId = response.versionGroup.url.lastId(),
                     isBattleOnly = response.isBattleOnly,
                     isMega = response.isMega,
                     isDefault = response.isDefault,
@@ -45,7 +41,7 @@ suspend fun syncPokemonForm(
             // The fetched data is not returned to the caller and is only kept in the local store.
             Success(Unit)
         }
-        is Failure -> Failure(result.error)
+        is Failure -> Failure(result.error, result.code, result.message)
     }
 }
 

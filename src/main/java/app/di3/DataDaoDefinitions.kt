@@ -19,3 +19,9 @@ object MoveCategoryTranslatedDaoDefinition : jm.Function2<Scope, ParametersHolde
     override fun invoke(scope: Scope, parameters: ParametersHolder): TranslationDao =
         MoveCategoryTranslatedDaoImpl(scope.get<PokemonDatabase>(PokemonDatabase::class, null, null))
 }
+
+/** Koin definition of the PokemonForm table's DAO (GenerationDao2), on the app's database. */
+object PokemonFormDaoDefinition : jm.Function2<Scope, ParametersHolder, app.data.GenerationDao2> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): app.data.GenerationDao2 =
+        scope.get<PokemonDatabase>(PokemonDatabase::class, null, null).pokemonFormDao()
+}
