@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 /**
  * Writes ability effect rows. Each insert runs in its own transaction.
  */
-public final class AbilityChangeDao implements AbilitiesChangesDao {
+public final class AbilityChangeDao implements AbilitiesChangesDao, RecordInsertDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
 

@@ -18,6 +18,8 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
     public static final AppModuleDeclaration INSTANCE = new AppModuleDeclaration();
 
     private static final String[][] DEFINITIONS = {
+            {"AbilityChangeLogDaoDefinition", "single", "app.data.RecordInsertDao"},
+            {"AbilityFlavorTextDaoDefinition", "single", "app.data.AbilityTextDao"},
             {"AbilityFlavorTextHolderFactory", "single", "repository.local.AbilityFlavorTextHolder"},
             {"AccountDefinition", "single", "repository.local.PokemonShapeTranslatedHolder"},
             {"ActivityViewModelProvider", "viewModel", "app.ui.ActivityViewModel"},

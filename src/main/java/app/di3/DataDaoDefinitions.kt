@@ -25,3 +25,15 @@ object PokemonFormDaoDefinition : jm.Function2<Scope, ParametersHolder, app.data
     override fun invoke(scope: Scope, parameters: ParametersHolder): app.data.GenerationDao2 =
         scope.get<PokemonDatabase>(PokemonDatabase::class, null, null).pokemonFormDao()
 }
+
+/** Koin definition of the ability change log's DAO (RecordInsertDao: the AbilitiesChanges table). */
+object AbilityChangeLogDaoDefinition : jm.Function2<Scope, ParametersHolder, app.data.RecordInsertDao> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): app.data.RecordInsertDao =
+        scope.get<PokemonDatabase>(PokemonDatabase::class, null, null).abilityChangeDao()
+}
+
+/** Koin definition of the ability flavour texts' DAO (AbilityTextDao: the AbilitiesFlavorText table). */
+object AbilityFlavorTextDaoDefinition : jm.Function2<Scope, ParametersHolder, app.data.AbilityTextDao> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): app.data.AbilityTextDao =
+        app.data.AbilityFlavorTextDaoImpl(scope.get<PokemonDatabase>(PokemonDatabase::class, null, null))
+}
