@@ -18,6 +18,8 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
     public static final AppModuleDeclaration INSTANCE = new AppModuleDeclaration();
 
     private static final String[][] DEFINITIONS = {
+            {"AbilityChangeLogDaoDefinition", "single", "app.data.RecordInsertDao"},
+            {"AbilityFlavorTextDaoDefinition", "single", "app.data.AbilityTextDao"},
             {"AbilityFlavorTextHolderFactory", "single", "repository.local.AbilityFlavorTextHolder"},
             {"AccountDefinition", "single", "repository.local.PokemonShapeTranslatedHolder"},
             {"ActivityViewModelProvider", "viewModel", "app.ui.ActivityViewModel"},
@@ -138,7 +140,9 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"MoveAilmentRemoteDataSourceProvider", "single", "app.remote.MoveAilmentRemoteDataSource"},
             {"MoveAilmentRepositoryProvider", "single", "app.repository.MoveAilmentRepository"},
             {"MoveCategoriesStoreFactory", "single", "app.datastore.MoveCategoryDataStore"},
+            {"MoveCategoryDaoDefinition", "single", "app.data.MoveAilmentTranslatedDao"},
             {"MoveCategoryHolderDefinition", "single", "repository.local.MoveCategoryHolder"},
+            {"MoveCategoryTranslatedDaoDefinition", "single", "app.data.TranslationDao"},
             {"MoveCategoryTranslatedHolderFactory", "single", "repository.local.MoveCategoryTranslatedHolder"},
             {"MoveContestTypesRemoteDataSourceProvider", "single", "app.remote.MoveContestTypesRemoteDataSource"},
             {"MoveDescriptionHolderFactory", "single", "repository.local.MoveDescriptionHolder"},
@@ -162,6 +166,7 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"PokemonColorRemoteDataSourceProvider", "single", "app.remote.PokemonColorRemoteDataSource"},
             {"PokemonColorTranslatedHolderProvider", "single", "repository.local.PokemonColorTranslatedHolder"},
             {"PokemonDetailsViewModelProvider", "viewModel", "pokemon.details.PokemonDetailsViewModel"},
+            {"PokemonFormDaoDefinition", "single", "app.data.GenerationDao2"},
             {"PokemonFormsDataSourcesDefinition", "single", "app.repository.PokemonFormsDataSources"},
             {"PokemonInfoViewModelFactory", "viewModel", "app.about.listeners.PokemonInfoViewModel"},
             {"PokemonListViewModelFactory", "viewModel", "app.pokemonlist.PokemonListViewModel"},
