@@ -4,11 +4,11 @@ import app.pokedex.ui3.PokedexDomainToUiModelMapper;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import jm.p;
 import km.k_2;
 import w5.Intrinsics;
 
-public final class EmptyStateDefinition extends k_2 implements Function2 {
+public final class EmptyStateDefinition extends k_2 implements p {
 
     public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
 

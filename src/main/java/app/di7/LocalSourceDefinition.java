@@ -5,12 +5,12 @@ import app.remote.PokedexRemoteDataSource;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import jm.p;
 import km.Reflection;
 import km.k_2;
 import w5.Intrinsics;
 
-public final class LocalSourceDefinition extends k_2 implements Function2 {
+public final class LocalSourceDefinition extends k_2 implements p {
 
     public static final LocalSourceDefinition INSTANCE = new LocalSourceDefinition();
 

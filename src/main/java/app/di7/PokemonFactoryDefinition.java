@@ -7,12 +7,12 @@ import app.repository.PokemonRepository;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import jm.p;
 import km.Reflection;
 import km.k_2;
 import w5.Intrinsics;
 
-public final class PokemonFactoryDefinition extends k_2 implements Function2 {
+public final class PokemonFactoryDefinition extends k_2 implements p {
 
     public static final PokemonFactoryDefinition INSTANCE = new PokemonFactoryDefinition();
 

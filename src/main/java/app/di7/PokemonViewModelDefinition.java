@@ -9,11 +9,11 @@ import app.pokedex.ui3.UserState;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import jm.p;
 import km.Reflection;
 import km.k_2;
 
-public final class PokemonViewModelDefinition extends k_2 implements Function2 {
+public final class PokemonViewModelDefinition extends k_2 implements p {
 
     public static final PokemonViewModelDefinition INSTANCE = new PokemonViewModelDefinition();
 

@@ -7,12 +7,12 @@ import repository.local.PokedexLocalDataSource;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import jm.p;
 import km.Reflection;
 import km.k_2;
 import w5.Intrinsics;
 
-public final class RepositoryDefinition extends k_2 implements Function2 {
+public final class RepositoryDefinition extends k_2 implements p {
 
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 

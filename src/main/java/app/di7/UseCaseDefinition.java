@@ -11,12 +11,12 @@ import repository.local.PokedexLocalDataSource;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import jm.p;
 import km.Reflection;
 import km.k_2;
 import w5.Intrinsics;
 
-public final class UseCaseDefinition extends k_2 implements Function2 {
+public final class UseCaseDefinition extends k_2 implements p {
 
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
 
