@@ -7,6 +7,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logcat.logcat
 import kotlin.coroutines.resume
@@ -18,7 +19,7 @@ class InAppUpdateManager(context: Context, coroutineContextProvider: CoroutineCo
     val updateEventsFlow = updateEvents.asSharedFlow()
 
     init {
-        coroutineContextProvider.io.launch {
+        CoroutineScope(coroutineContextProvider.io).launch {
 
             val appUpdateManager = AppUpdateManagerFactory.create(context)
 
