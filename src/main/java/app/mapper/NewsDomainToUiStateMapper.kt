@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.data.move.AnswerListHelper
-import app.di6.PokemonCatchDifficultyUseCase
+import app.roulette.GetPokemonCatchDifficultyUseCase
 import app.log.LogLevel
 import app.log.Logger
 import app.model.NewsItem
@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
  */
 class NewsDomainToUiStateMapper(
     private val pokemonUseCase: PokemonUseCase,
-    private val getPokemonCatchDifficultyUseCase: PokemonCatchDifficultyUseCase,
+    private val getPokemonCatchDifficultyUseCase: GetPokemonCatchDifficultyUseCase,
     private val resourceWrapper: ResourceWrapper
 ) {
     /**
@@ -42,7 +42,7 @@ class NewsDomainToUiStateMapper(
                     // The difficulty is looked up first so its value can fill the format argument
                     // of the caught message. If this lookup throws, no entry is built and the
                     // result is a Failure.
-                    val catchDifficulty = getPokemonCatchDifficultyUseCase.getCatchDifficulty(item.pokemonId)
+                    val catchDifficulty = getPokemonCatchDifficultyUseCase(item.pokemonId)
 
                     NewsUiModel.ElreTraEntry(
                         trainer = item.trainer.toUiModel(),

@@ -78,64 +78,9 @@ public final class UiStateObserver implements Observer {
   @Override
   public final void onChanged(Object value) {
     switch (kind) {
-      case 0: {
-        FragmentNewsFeedBinding binding = (FragmentNewsFeedBinding) first;
-        NewsFeedFragment fragment = (NewsFeedFragment) second;
-        ListAdapter newsFeedAdapter = (NewsFeedAdapter) third;
-        LoadState state = (LoadState) value;
-        // The pull-to-refresh indicator is stopped for every state, including Loading and
-        // unmatched states, before any early return.
-        binding.swipeRefreshLayout.setRefreshing(false);
-        View viewToHide;
-        if (state instanceof LoadState.Content) {
-          LoadState.Content content = (LoadState.Content) state;
-          fragment.shouldScrollToTop = ((NewsFeedModel) content.data).scrollToTop;
-          List<NewsUiModel> newsItems = ((NewsFeedModel) content.data).newsItems;
-          newsFeedAdapter.submitList(newsItems);
-          RecyclerView recyclerView = binding.rvLiveEvents;
-          ViewExtensions.show(recyclerView);
-          binding.layoutNoInternet.getRoot().setVisibility(8);
-          viewToHide = binding.spinkitLoading;
-        } else if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
-          if (!Objects.equals(state, LoadState.Loading.INSTANCE)) {
-            // EmptyError shows the unexpected-error layout, not the empty-results layout.
-            if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
-              binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.getRoot().setVisibility(8);
-              binding.rvLiveEvents.setVisibility(8);
-              binding.layoutEmptyResults.getRoot().setVisibility(8);
-              ViewExtensions.show(binding.layoutUnexpectedError.getRoot());
-              return;
-            }
-            if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
-              binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.getRoot().setVisibility(8);
-              binding.rvLiveEvents.setVisibility(8);
-              binding.layoutUnexpectedError.getRoot().setVisibility(8);
-              LayoutEmptyResultsBinding emptyResults = binding.layoutEmptyResults;
-              ViewExtensions.show(emptyResults.getRoot());
-              emptyResults.tvMessage.setText(fragment.getString(R.string.no_news_found));
-            }
-            return;
-          }
-          // Loading shows only the spinner; the list is hidden by the shared tail.
-          SpinKitView spinkit = binding.spinkitLoading;
-          ViewExtensions.show(spinkit);
-          binding.layoutNoInternet.getRoot().setVisibility(8);
-          viewToHide = binding.rvLiveEvents;
-        } else {
-          // NetworkError shows only the no-internet layout.
-          ViewExtensions.show(binding.layoutNoInternet.getRoot());
-          binding.rvLiveEvents.setVisibility(8);
-          viewToHide = binding.spinkitLoading;
-        }
-        // Shared tail, reached only for Content, Loading and NetworkError. It hides whichever of
-        // spinner or list was not shown, plus the empty and error layouts.
-        viewToHide.setVisibility(8);
-        binding.layoutEmptyResults.getRoot().setVisibility(8);
-        binding.layoutUnexpectedError.getRoot().setVisibility(8);
+      case 0:
+        new NewsFeedUiStateObserver((FragmentNewsFeedBinding) first, (NewsFeedFragment) second, (NewsFeedAdapter) third).onChanged((LoadState) value);
         return;
-      }
       case 1: {
         SimilarPokemonsFragment fragment = (SimilarPokemonsFragment) first;
         FragmentSimilarPokemonsBinding binding = (FragmentSimilarPokemonsBinding) second;

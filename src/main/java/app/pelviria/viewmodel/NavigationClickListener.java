@@ -163,10 +163,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 bottomSheet.show();
                 return;
             case 6:
-                int pc = NewsFeedFragment.INITIAL_VALUE;
-                NewsFeedFragment popularPokemonLeaderboardFragment = (NewsFeedFragment)this.target;
-                Intrinsics.checkNotNullParameter(popularPokemonLeaderboardFragment, "this$0");
-                NewsFeedViewModel.getNews(popularPokemonLeaderboardFragment.getViewModel(), false, 1);
+                new app.newsfeed.ui.NewsFeedClickListener((NewsFeedFragment)this.target, 6).onClick(view);
                 return;
             case 7:
                 int pn = AboutFragment.INITIAL_VALUE;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.pelviria.viewmodel.NavigationClickListener;
 import app.binding.FragmentNewsFeedBinding;
 import feed.NewsFeedAdapter;
 import app.event.EventType;
@@ -25,7 +24,7 @@ import app.newsfeed.ui.NewsFeedFragmentDirections;
 import app.newsfeed.ui.NewsFeedViewModel;
 import app.newsfeed.ui.OnNewsLikedCoroutine;
 import app.newsfeed.ui.OnNewsSeenCoroutine;
-import app.newsfeed.ui.UiStateObserver;
+import app.newsfeed.ui.NewsFeedUiStateObserver;
 import app.refresh.RefreshListener;
 import app.ui.ActivityViewModel;
 
@@ -183,11 +182,11 @@ public final class NewsFeedFragment extends ResetColorBaseFragment implements It
         swipeRefreshLayout.setColorSchemeResources(R.color.Calronix_Red);
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 8));
         binding.first.button.setOnClickListener(new NewsFeedClickListener(this, 0));
-        binding.second.button.setOnClickListener(new NavigationClickListener(this, 6));
+        binding.second.button.setOnClickListener(new NewsFeedClickListener(this, 6));
         binding.third.button.setOnClickListener(new NewsFeedClickListener(this, 1));
         // Tied to the view lifecycle, so updates stop when the view is destroyed even if the
         // fragment itself stays.
-        this.getNewsFeedViewModel().getNewsFeedState().observe(this.getViewLifecycleOwner(), new UiStateObserver(binding, this, adapter, 0));
+        this.getNewsFeedViewModel().getNewsFeedState().observe(this.getViewLifecycleOwner(), new NewsFeedUiStateObserver(binding, this, (NewsFeedAdapter) adapter));
     }
 
     /**
