@@ -29,7 +29,8 @@ public class LocationEncounterDetail extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
         this.questList = root.findViewById(R.id.quest_list);
-        this.rvQuests = root.findViewById(R.id.rv_quests);
+        // The quest screen's one list, under both names its code uses.
+        this.rvQuests = this.questList;
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         setRootTag(root);
     }

@@ -24,6 +24,7 @@ class QuestViewModel(
     /**
      * Loading while fetching, Idle for an empty result, and Content otherwise.
      */
+    @JvmField
     val quests: MutableLiveData<LoadState<List<QuestEvent>>> = MutableLiveData()
 
     init {

@@ -809,41 +809,7 @@ public final class StateObserver implements Observer {
             // showing it, and any other state returns with no change. No network or error layouts
             // are touched on this screen.
             case 3:
-                LocationEncounterDetail this_apply4 = (LocationEncounterDetail) this.f$0;
-                QuestAdapter questAdapter = (QuestAdapter) this.f$1;
-                QuestFragment this$04 = (QuestFragment) this.f$2;
-                LoadState<?> loadState4 = (LoadState) obj;
-                int i6 = QuestFragment.defaultIndex;
-                if (loadState4 instanceof LoadState.Content) {
-                    questAdapter.submitList((List) ((LoadState.Content) loadState4).getData());
-                    RecyclerView rvQuests = this_apply4.rvQuests;
-                    ViewExtensions.show(rvQuests);
-                    View spinkitLoading12 = this_apply4.spinkitLoading;
-                    spinkitLoading12.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState4, LoadState.Loading.INSTANCE)) {
-                    RecyclerView rvQuests2 = this_apply4.rvQuests;
-                    rvQuests2.setVisibility(8);
-                    SpinKitView spinkitLoading13 = this_apply4.spinkitLoading;
-                    ViewExtensions.show(spinkitLoading13);
-                } else {
-                    // Idle hides the retry button, so the empty layout shows only the message.
-                    if (Intrinsics.areEqual(loadState4, LoadState.Idle.INSTANCE)) {
-                        RecyclerView rvQuests3 = this_apply4.rvQuests;
-                        rvQuests3.setVisibility(8);
-                        SpinKitView spinkitLoading14 = this_apply4.spinkitLoading;
-                        spinkitLoading14.setVisibility(8);
-                        LayoutEmptyResultsBinding layoutEmptyResultsBinding4 = this_apply4.layoutEmptyResults;
-                        layoutEmptyResultsBinding4.tvMessage.setText(this$04.getString(R.string.no_available_quests));
-                        MaterialButton btnRetry3 = layoutEmptyResultsBinding4.btnRetry;
-                        btnRetry3.setVisibility(8);
-                        View root20 = layoutEmptyResultsBinding4.root;
-                        ViewExtensions.show(root20);
-                    }
-                    return;
-                }
-                // Reached only from Content and Loading.
-                View root21 = this_apply4.layoutEmptyResults.root;
-                root21.setVisibility(8);
+                new quest3.QuestStateObserver((LocationEncounterDetail) this.f$0, (QuestAdapter) this.f$1, (QuestFragment) this.f$2).onChanged((LoadState) obj);
                 return;
             // Sent challenges, with the adapter first, the binding second and the fragment third.
             // It follows the leaderboard mapping except that Idle hides the retry button instead

@@ -25,7 +25,7 @@ import jm.l_2;
 import km.k_2;
 import km.x_2;
 
-import app.ui.observers.StateObserver;
+import quest3.QuestStateObserver;
 
 import quest3.QuestAdapter;
 import quest3.QuestViewModel;
@@ -101,6 +101,6 @@ public final class QuestFragment extends ResetColorBaseFragment {
         // Orientation 1 is vertical, with no reversed layout.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
-        ((QuestViewModel) viewModel.getValue()).quests.observe(getViewLifecycleOwner(), new StateObserver(binding, adapter, this, 3));
+        ((QuestViewModel) viewModel.getValue()).quests.observe(getViewLifecycleOwner(), new QuestStateObserver(binding, (QuestAdapter) adapter, this));
     }
 }
