@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.x1_2;
 import app.quest.QuestCompletionChecker;
 import app.quest.QuestCompletionDependencies;
 import app.quest.QuestProgressTracker;
-import collections.EmptyLists;
+import collections.EmptyList;
 import definition.BeanDefinition;
 import dsl.Module;
 import functions.Function1;
@@ -28,15 +28,15 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Each definition is keyed by the class it produces, so a request for QuestViewModel runs
         // NewsViewModelDefinition.
-        BeanDefinition viewModelDefinition = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(QuestViewModel.class), null, NewsViewModelDefinition.INSTANCE, 2, EmptyLists.INSTANCE, module.makeOptions(false, false), null, 128);
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(QuestViewModel.class), null, NewsViewModelDefinition.INSTANCE, 2, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
         DefinitionRegistry.addDefinition(module.definitions, viewModelDefinition);
         // Only the view-model definition is passed to x1_2.F, and only after it is already in
         // module.definitions.
         x1_2.F(viewModelDefinition);
-        DefinitionRegistry.addDefinition(module.definitions, new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(QuestProgressTracker.class), null, NewsInteractorDefinition.INSTANCE, 2, EmptyLists.INSTANCE, module.makeOptions(false, false), null, 128));
-        DefinitionRegistry.addDefinition(module.definitions, new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(QuestCompletionDependencies.class), null, NewsServiceDefinition.INSTANCE, 2, EmptyLists.INSTANCE, module.makeOptions(false, false), null, 128));
+        DefinitionRegistry.addDefinition(module.definitions, new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(QuestProgressTracker.class), null, NewsInteractorDefinition.INSTANCE, 2, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128));
+        DefinitionRegistry.addDefinition(module.definitions, new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(QuestCompletionDependencies.class), null, NewsServiceDefinition.INSTANCE, 2, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128));
         // This is the only registration with 1 in this position. The others pass 2.
-        DefinitionRegistry.addDefinition(module.definitions, new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(QuestCompletionChecker.class), null, NewsSingleDefinition.INSTANCE, 1, EmptyLists.INSTANCE, module.makeOptions(false, false), null, 128));
+        DefinitionRegistry.addDefinition(module.definitions, new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(QuestCompletionChecker.class), null, NewsSingleDefinition.INSTANCE, 1, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128));
         return Unit.INSTANCE;
     }
 
