@@ -134,15 +134,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 2:
-                Fragment helpFragment = (HelpFragment) this.target;
-                int defaultState = HelpFragment.DEFAULT_STATE;
-                h_2.h(helpFragment, "this$0");
-                String emailAddress = helpFragment.O(R.string.contact_calronix_email_address);
-                h_2.g(emailAddress, "getString(R.string.conta…_calronix_email_address)");
-                // SENDTO with a mailto: URI limits handlers to apps accepting that scheme.
-                // createChooser shows a picker titled with send_feedback even when a default app
-                // exists.
-                helpFragment.E0(Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + emailAddress)), helpFragment.O(R.string.send_feedback)));
+                new com.valvatro.calronix.feature.helpFaq.FeedbackMailClickListener((HelpFragment) this.target).onClick(view);
                 return;
             case 3:
                 JalvoRixFragment jalvoRixFragment = (JalvoRixFragment) this.target;

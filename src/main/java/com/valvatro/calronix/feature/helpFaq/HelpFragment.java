@@ -19,7 +19,6 @@ import faq.FaqItem;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.pelviria.viewmodel.NavigationClickListener2;
 
 import app.data.move.c_2;
 
@@ -47,7 +46,7 @@ public final class HelpFragment extends ResetColorBaseFragment {
     // Lets RecyclerView skip remeasuring itself when adapter contents change, which is only valid
     // while its size does not depend on the items.
     recyclerView.setHasFixedSize(true);
-    binding.navigationButton.setOnClickListener(new NavigationClickListener2(this, 2));
+    binding.navigationButton.setOnClickListener(new FeedbackMailClickListener(this));
 
     // Array order is display order. getString needs the fragment attached to a context, which
     // holds during onViewCreated.

@@ -16,9 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Waits for app.pelviria.viewmodel.NavigationClickListener2 (HelpFragment's feedback button) to build;
- * then it moves to src/test/java/screens. The FAQ lists its questions folded, a tap on a card shows its
- * answer, and the feedback button offers the mail apps for the contact address.
+ * The FAQ lists its questions folded, a tap on a card shows its answer, and the feedback button
+ * offers the mail apps for the contact address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFragmentTest {
