@@ -66,12 +66,7 @@ public final class WhatsNewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.branch) {
             case 0: {
-                WhatsNewUiModel whatsNewUiModel = (WhatsNewUiModel) this.receiver;
-                WhatsNewFragment fragment = (WhatsNewFragment) this.argument;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Opens the download link with ACTION_VIEW. If no app handles the intent,
-                // startActivity throws ActivityNotFoundException.
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(whatsNewUiModel.downloadLink)));
+                new DownloadLinkClickListener((WhatsNewUiModel) this.receiver, (WhatsNewFragment) this.argument).onClick(view);
                 return;
             }
             case 1: {

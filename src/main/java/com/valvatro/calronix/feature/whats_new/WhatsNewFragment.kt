@@ -6,12 +6,12 @@ import binding.WhatsNewBinding
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import whatsnew.WhatsNewClickListener
+import whatsnew.DownloadLinkClickListener
 import whatsnew.WhatsNewViewModel
 
 /**
  * What's new (drawer entry, global action whatsNewFragment): tells whether a newer version is out,
- * and the download button opens the release's download link (WhatsNewClickListener, branch 0).
+ * and the download button opens the release's download link (DownloadLinkClickListener).
  */
 class WhatsNewFragment : ResetColorBaseFragment(R.layout.fragments_whats_new) {
     private val viewModel: WhatsNewViewModel by viewModel()
@@ -22,7 +22,7 @@ class WhatsNewFragment : ResetColorBaseFragment(R.layout.fragments_whats_new) {
         viewModel.whatsNew.observe(viewLifecycleOwner) { whatsNew ->
             binding.layoutWhatsNew.tvUpdateStatus.text = whatsNew.updateStatus
             binding.layoutWhatsNew.btnDownload.text = whatsNew.downloadMessage
-            binding.layoutWhatsNew.btnDownload.setOnClickListener(WhatsNewClickListener(whatsNew, this, 0))
+            binding.layoutWhatsNew.btnDownload.setOnClickListener(DownloadLinkClickListener(whatsNew, this))
         }
     }
 }
