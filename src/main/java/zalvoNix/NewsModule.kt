@@ -19,8 +19,8 @@ import org.koin.dsl.module
 /**
  * The news feed, quests' mapper, settings and debug pieces no other module defines: the news data
  * chain (backend and the News table), its use cases and mapper, the feed's view model, the settings
- * use case (its listener reacts to the settings screen from its construction on) and the debug
- * screen's view model. The quest checker, tracker and view model are in zalvoNix.AppModules.
+ * use case (made when the settings screen opens, the only place the settings change; its listener
+ * reacts from then on) and the debug screen's view model. The quest checker, tracker and view model are in zalvoNix.AppModules.
  */
 val newsModule = module {
     single { NewsFeedRemoteDataSource(get()) }
@@ -33,6 +33,6 @@ val newsModule = module {
     factory { NewsDomainToUiStateMapper(get(), get(), get()) }
     factory { QuestDomainToUiMapper(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { NewsFeedViewModel(get(), get(), get(), get(), get(), get(), get()) }
-    single(createdAtStart = true) { SettingsUseCase(get(), get(), get()) }
+    single { SettingsUseCase(get(), get(), get()) }
     viewModel { CurrentUserViewModel(get(), get()) }
 }

@@ -12,7 +12,7 @@ import repository.local.NotificationSettings;
 /**
  * Builds a SettingsRepository over NotificationSettings, the type PreferencesDefinition returns.
  */
-public final class NotificationDefinition extends Lambda implements Function2 {
+public final class NotificationDefinition extends Lambda<SettingsRepository> implements Function2<Scope, ParametersHolder, SettingsRepository> {
     public static final NotificationDefinition INSTANCE = new NotificationDefinition();
 
     public NotificationDefinition() {
@@ -20,7 +20,7 @@ public final class NotificationDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final SettingsRepository invoke(Scope obj, ParametersHolder obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -16,7 +16,7 @@ import repository.local.NotificationSettings;
  * Builds the NotificationSettings that NotificationDefinition requests, from a SettingsDataStore
  * and the app's default SharedPreferences.
  */
-public final class PreferencesDefinition extends Lambda implements Function2 {
+public final class PreferencesDefinition extends Lambda<NotificationSettings> implements Function2<Scope, ParametersHolder, NotificationSettings> {
     public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
 
     public PreferencesDefinition() {
@@ -24,7 +24,7 @@ public final class PreferencesDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final NotificationSettings invoke(Scope obj, ParametersHolder obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

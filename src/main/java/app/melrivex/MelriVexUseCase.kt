@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 class MelriVexUseCase(
     context: Context,
     coroutineContextProvider: CoroutineContextProvider,
-    private val workManager: WorkManager
+    val workManager: WorkManager
 ) {
     /**
      * With KEEP at enqueue time, an existing schedule under the same name is kept. A new interval

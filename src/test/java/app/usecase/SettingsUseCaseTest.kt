@@ -29,10 +29,8 @@ import repository.local.NotificationSettings
 import java.io.File
 
 /**
- * Waits for app.melrivex.MelriVexUseCase to build (its workManager readable); then it moves to
- * src/test/java/app/usecase. What the settings screen writes reaches what listens: the measurement
- * system lands in the settings DataStore, a new interval reschedules the rankings sync and switching
- * that sync off cancels it.
+ * What the settings screen writes reaches what listens: the measurement system lands in the settings
+ * DataStore, a new interval reschedules the rankings sync and switching that sync off cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsUseCaseTest {
