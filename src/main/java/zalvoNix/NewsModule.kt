@@ -5,6 +5,7 @@ import app.mapper.NewsDTOToDomainMapper
 import app.mapper.NewsDomainToUiStateMapper
 import app.mapper.QuestDomainToUiMapper
 import app.newsfeed.ui.NewsFeedViewModel
+import app.quest.data.QuestLocalDataSource
 import app.usecase.SettingsUseCase
 import com.valvatro.calronix.database.PokemonDatabase
 import news.NewsDaoHolder
@@ -18,7 +19,7 @@ import org.koin.dsl.module
 
 /**
  * The news feed, quests' mapper, settings and debug pieces no other module defines: the news data
- * chain (backend and the News table), its use cases and mapper, the feed's view model, the settings
+ * chain (backend and the News table), the Quest table's local source, its use cases and mapper, the feed's view model, the settings
  * use case (made when the settings screen opens, the only place the settings change; its listener
  * reacts from then on) and the debug screen's view model. The quest checker, tracker and view model are in zalvoNix.AppModules.
  */
@@ -31,6 +32,7 @@ val newsModule = module {
     factory { LikeNewsUseCase(get(), get(), get()) }
     factory { MarkSeenNewsUseCase(get(), get(), get()) }
     factory { NewsDomainToUiStateMapper(get(), get(), get()) }
+    single { QuestLocalDataSource(get<PokemonDatabase>().questDao()) }
     factory { QuestDomainToUiMapper(get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { NewsFeedViewModel(get(), get(), get(), get(), get(), get(), get()) }
     single { SettingsUseCase(get(), get(), get()) }
