@@ -3,7 +3,10 @@ package likes
 import api2.FavoritePokemonRemoteDataSource
 import api2.addPokemonContinuation
 import api2.removePokemonContinuation
+import app.core.UserTokenProvider
 import app.data.BelveNiaDao
+import app.favorite.FavoritePokemonRepository
+import pokemon.Pokemon
 import com.valvatro.calronix.model.calronix.UserPokemonFavoriteDTO
 import result.Result
 import result.Success
@@ -14,12 +17,26 @@ import result.safeApiCall
  * then, when the backend took it, the local favourite leaderboard's count (BelveNia) goes up or
  * down by one. The view models call it as likePokemonUseCase(id, liked), .like or .likePokemon.
  * The callers hand over no species name, so the body's pokemonName stays empty.
+ * Given the trainer's favourites ([favoritePokemonRepository], with [userTokenProvider] naming the
+ * trainer), the trainer's own favourite mark goes through them: the local row first (it shows at
+ * once and waits for the offline sync when the backend is out of reach), then the backend.
  */
-class LikePokemonUseCase(
+class LikePokemonUseCase @JvmOverloads constructor(
     private val favoritePokemonRemoteDataSource: FavoritePokemonRemoteDataSource,
-    private val belveNiaDao: BelveNiaDao
+    private val belveNiaDao: BelveNiaDao,
+    private val favoritePokemonRepository: FavoritePokemonRepository? = null,
+    private val userTokenProvider: UserTokenProvider = UserTokenProvider()
 ) {
     suspend operator fun invoke(pokemonId: Int, liked: Boolean): Result<Unit> {
+        if (favoritePokemonRepository != null) {
+            val favourite = Pokemon(userTokenProvider.getToken(), pokemonId)
+            val result = if (liked) favoritePokemonRepository.addPokemon(favourite, true)
+            else favoritePokemonRepository.removePokemon(favourite, false)
+            if (result is Success) {
+                if (liked) belveNiaDao.incrementLikes(pokemonId) else belveNiaDao.decrementLikes(pokemonId)
+            }
+            return result
+        }
         val body = UserPokemonFavoriteDTO(pokemonName = "", pokemonId = pokemonId, favoriteState = liked)
         val result = safeApiCall(if (liked) "Failed to add favorite pokemon" else "Failed to remove favorite pokemon") {
             if (liked) favoritePokemonRemoteDataSource.addPokemonContinuation(body)

@@ -24,6 +24,19 @@ public final class PokemonSummary implements Parcelable {
     public final boolean isFavorite;
     @ColumnInfo(name = "is_caught")
     public final boolean isCaught;
+    /** What the pokédex card shows: the image id, the dex number, the card's text colour. */
+    public final int pokemonId;
+    public final int number;
+    public final int textColor;
+    public final int backgroundColor;
+    /** The sort the list is in and this species' value for it; null when sorted by number. */
+    public final String sortingMethod;
+    public final Float sortingValue;
+    /** From the leaderboards: catches and likes, and the places they give (1 = rarest, most liked; 0 = not on it). */
+    public final int timesCaught;
+    public final int numberOfLikes;
+    public final int rarestRank;
+    public final int mostLikedRank;
 
     public PokemonSummary(int id, int speciesId, String name, Integer firstTypeId, Integer secondTypeId, int color, boolean isFavorite, boolean isCaught) {
         this.id = id;
@@ -34,6 +47,44 @@ public final class PokemonSummary implements Parcelable {
         this.color = color;
         this.isFavorite = isFavorite;
         this.isCaught = isCaught;
+        this.pokemonId = id;
+        this.number = speciesId;
+        this.textColor = 0;
+        this.backgroundColor = color;
+        this.sortingMethod = null;
+        this.sortingValue = null;
+        this.timesCaught = 0;
+        this.numberOfLikes = 0;
+        this.rarestRank = 0;
+        this.mostLikedRank = 0;
+    }
+
+    /** A pokédex row: the summary with its card colours, sort value and leaderboard figures. */
+    public PokemonSummary(int id, int speciesId, String name, Integer firstTypeId, Integer secondTypeId, int color, boolean isFavorite, boolean isCaught,
+            int textColor, String sortingMethod, Float sortingValue, int timesCaught, int numberOfLikes, int rarestRank, int mostLikedRank) {
+        this.id = id;
+        this.speciesId = speciesId;
+        this.name = name;
+        this.firstTypeId = firstTypeId;
+        this.secondTypeId = secondTypeId;
+        this.color = color;
+        this.isFavorite = isFavorite;
+        this.isCaught = isCaught;
+        this.pokemonId = id;
+        this.number = speciesId;
+        this.textColor = textColor;
+        this.backgroundColor = color;
+        this.sortingMethod = sortingMethod;
+        this.sortingValue = sortingValue;
+        this.timesCaught = timesCaught;
+        this.numberOfLikes = numberOfLikes;
+        this.rarestRank = rarestRank;
+        this.mostLikedRank = mostLikedRank;
+    }
+
+    /** A trainer can make a species their follower once they have caught it. */
+    public boolean isFollowable() {
+        return isCaught;
     }
 
     public static final Creator<PokemonSummary> CREATOR = new Creator<PokemonSummary>() {

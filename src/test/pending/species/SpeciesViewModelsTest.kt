@@ -10,6 +10,32 @@ import app.data.UserDao
 import app.mapper.NewsDTOToDomainMapper
 import app.mapper.TrainerProfileDependencies
 import app.popular.PopularPokemonDependencies
+import app.favorite.FavoritePokemonRepository
+import app.data.FavoritePokemonDao
+import local.FavoritePokemonLocalDataSource
+import app.pokedex.ui2.OnPokemonFavoriteClickedContinuation
+import app.pokedex.ui2.OnClearFiltersCalledContinuation
+import kotlinx.coroutines.runBlocking
+import popular.pokemon.remote.PopularPokemonRemoteDataSource
+import quest.QuestCheckerFixture
+import standin.StandInServers
+import org.junit.After
+import app.api.ApiSettings
+import app.api.UserTokenInterceptor
+import app.remote.EncountersRemoteDataSource
+import app.remote.LocationAreasRemoteDataSource
+import app.remote.LocationsRemoteDataSource
+import app.remote.VersionRemoteDataSource
+import app.repository.LocationAreaDataSources
+import app.repository.LocationRepository
+import app.repository.VersionDataSources
+import app.datastore.PokemonMovesDataStore
+import app.datastore.SpeciesDescriptionDataStore
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import belvenia.BelveNiaRemoteDataSource
+import belvenia.FetchFavoritePokemons
+import leaderboard3.BelveNiaRepository
 import app.quest.QuestCompletionChecker
 import app.quest.data.QuestLocalDataSource
 import app.remote.UserRemoteDataSource
@@ -36,7 +62,6 @@ import app.api.CalronixApi
 import app.api.CalronixApi2
 import app.api.PokeApiService
 import app.api.createService
-import app.belvenia.BelveNiaRepository
 import app.belvenia.ObserveBelveNiaUseCase
 import app.core.UserTokenProvider
 import app.data.GenerationDao
@@ -84,14 +109,9 @@ import result.LoadState
 import species.PokemonSpeciesSource
 
 /**
- * PENDING (src/test/pending: not compiled): the Pokédex list and details view models need classes
- * of other areas that are not in the build yet: app.melrivex.MelriVexUseCase (held by
- * SettingsUseCase, which the list reads its settings through), app.usecase.PopularPokemonUseCase
- * and app.quest.QuestCompletionChecker (details). PokemonUseCase, EncountersRepository (nine
- * constructor values now: only its LocationRepository is read) and ObserveBelveNiaUseCase are in.
- * It ran green (6 tests) against local stand-ins of those; the constructor calls marked "owed"
- * below were written against them and follow the real constructors once those land. Move this
- * file to src/test/java/species then.
+ * PENDING (src/test/pending: not compiled): green (7 tests) once app.usecase.SettingsUseCase is in
+ * the build (its SettingsPreferenceListener reads MelriVexUseCase.workManager, which is private).
+ * Move this file to src/test/java/species then.
  *
  * The Pokédex list (the app's start screen) lists the species in the database, narrowed by the
  * search text and the type filter and ordered by the chosen sort.
@@ -127,28 +147,41 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
             SpeciesRemoteDataSource(pokeApi), SpeciesEggGroupsBundle(db.speciesEggGroupDao(), db.eggGroupDao()),
             PokemonColorDataSources(PokemonColorHolder(db.pokemonColorDao()), PokemonColorTranslatedHolder(db.pokemonColorTranslatedDao()), PokemonColorRemoteDataSource(pokeApi))
         )
+        val generations = generationRepository()
+        val locations = LocationRepository(LocationHolder(db.locationDao()), LocationsRemoteDataSource(pokeApi, backend), contexts, RegionHolder(db.regionDao()),
+            versions(), TextValidator())
+        val encounters = EncountersRepository(EncountersBundle(unused(), unused()), EncountersRemoteDataSource(pokeApi), EncounterWithConditionValueHolder(unused()),
+            LocationAreaDataSources(LocationAreasRemoteDataSource(pokeApi), LocationAreasHolder(db.locationAreasDao())), locations, generations,
+            VersionDataSources(versions(), VersionRemoteDataSource(pokeApi)), pokemonRepository, contexts)
         val pokemonUseCase = PokemonUseCase(
-            contexts, UserTokenProvider(), pokemonRepository, speciesRepository, EncountersRepository(), // owed
+            contexts, UserTokenProvider(), pokemonRepository, speciesRepository, encounters,
             PokemonWithMovesRepository(PokemonWithMoveHolder(db.pokemonWithMoveDao())), TextValidator(),
             PokeDexRepository(PokeDexRepository.LocalDataSource(PokeDexDataStore(store("pokedex"))), db.pokemonDao(), contexts)
         )
         return pokemonUseCase
     }
 
-    private val likes get() = LikePokemonUseCase(FavoritePokemonRemoteDataSource(backend), db.belveNiaDao())
+    private fun versions() = VersionDataHolder(db.versionDao(), db.versionGroupDao(), PokemonMovesDataStore(store("pokemon_moves")),
+        SpeciesDescriptionDataStore(contexts, store("species")))
+
+    private fun generationRepository() = GenerationRepository(
+        GenerationRemoteDataSource(pokeApi),
+        PokemonLocationBundle(unused<GenerationDao>(), JalvoRixDataStore(contexts, store("region")), PelviRiaDataStore(contexts, store("ability")), PokemonLocationDataStore(store("locations"))),
+        GenerationTranslatedHolder(unused())
+    )
+
+    private val likes get() = LikePokemonUseCase(FavoritePokemonRemoteDataSource(backend), db.belveNiaDao(),
+        FavoritePokemonRepository(FavoritePokemonLocalDataSource(FavoritePokemonDao(db)), api2.SecuredApiHolder(backend)))
     private val caught get() = ObserveCaughtPokemonLeaderboardUseCase(CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), SecuredApiHolder(backend)))
-    private val favourites get() = ObserveBelveNiaUseCase(BelveNiaRepository(BelveNiaRepository.Local(db.belveNiaDao()))) // owed
+    private val favourites get() = ObserveBelveNiaUseCase(BelveNiaRepository(PokemonSpeciesSource(db.belveNiaDao()), FetchFavoritePokemons(BelveNiaRemoteDataSource(backend))))
 
     private fun viewModel(): PokedexViewModel {
         val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
-        val generations = GenerationUseCase(contexts, GenerationRepository(
-            GenerationRemoteDataSource(pokeApi),
-            PokemonLocationBundle(unused<GenerationDao>(), JalvoRixDataStore(contexts, store("region")), PelviRiaDataStore(contexts, store("ability")), PokemonLocationDataStore(store("locations"))),
-            GenerationTranslatedHolder(unused())
-        ))
+        val generations = GenerationUseCase(contexts, generationRepository())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         return PokedexViewModel(
             pokemonUseCase(), contexts, generations, likes, caught, favourites,
-            SettingsUseCase(contexts, SettingsRepository(NotificationSettings(settings, settings.preferences)), MelriVexUseCase()) // owed
+            SettingsUseCase(contexts, SettingsRepository(NotificationSettings(settings, settings.preferences)), MelriVexUseCase(app, contexts, WorkManager.getInstance(app)))
         )
     }
 
@@ -168,7 +201,9 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
 
     private fun PokedexViewModel.shown(): List<String?> {
         var model: PokeDexFragmentUiModel? = null
-        pokemons.observeForever { if (it is LoadState.Content<*>) model = it.data as PokeDexFragmentUiModel }
+        // A state already shown (before the last change) is not the answer.
+        val before = pokemons.value
+        pokemons.observeForever { if (it is LoadState.Content<*> && it !== before) model = it.data as PokeDexFragmentUiModel }
         val deadline = System.currentTimeMillis() + 5000
         while (model == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
@@ -184,13 +219,18 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
         return PokemonDetailsViewModel(
             contexts, pokemonId, pokemonUseCase(), likes, CurrentTrainerSource(users), UpdateCurrentUserUseCase(users, tokens),
             caught, favourites, UserSessionHolder(users, tokens),
-            QuestCompletionChecker(), // owed
-            PopularPokemonUseCase(tokens, PopularPokemonDependencies(null, contexts)) // owed
+            QuestCheckerFixture(db).checker,
+            PopularPokemonUseCase(tokens, PopularPokemonDependencies(PopularPokemonRemoteDataSource(backend), contexts))
         )
     }
 
     @Test
     fun detailsShowTheChosenSpecies() {
+        val servers = StandInServers.start()
+        try { detailsShown() } finally { servers.stop() }
+    }
+
+    private fun detailsShown() {
         fill()
         var shown: PokemonSummary? = null
         details(6).pokemonForDetails.observeForever { if (it is LoadState.Content<*>) shown = (it.data as Triple<*, *, *>).first as PokemonSummary }
@@ -241,5 +281,17 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
         val viewModel = viewModel()
         viewModel.searchQuery.value = "char'"
         assertEquals(emptyList<String>(), viewModel.shown())
+    }
+
+    @Test
+    fun aFavouriteIsMarkedAndTheFavouritesFilterKeepsIt() {
+        fill()
+        val viewModel = viewModel()
+        // The backend is out of reach: the mark is stored locally and waits for the offline sync.
+        runBlocking { OnPokemonFavoriteClickedContinuation(viewModel, 4, true)(this) }
+        viewModel.pokemonUseCase.pinFavoritePokemonsFilter()
+        assertEquals(listOf("charmander"), viewModel.shown())
+        runBlocking { OnClearFiltersCalledContinuation(viewModel)(this) }
+        assertEquals(6, viewModel.shown().size)
     }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,6 +31,10 @@ public class LayoutQuestionCardBinding extends ViewDataBinding {
     public final AppCompatImageView firstType;
     @NonNull
     public final AppCompatImageView ivCaught;
+    @NonNull
+    public final FrameLayout imageFrame;
+    @NonNull
+    public final View root;
     @NonNull
     public final AppCompatImageView ivExpandArrow;
     @NonNull
@@ -61,6 +66,8 @@ public class LayoutQuestionCardBinding extends ViewDataBinding {
         this.clExpandableContainer = root.findViewById(R.id.cl_expandable_container);
         this.firstType = root.findViewById(R.id.first_type);
         this.ivCaught = root.findViewById(R.id.iv_caught);
+        this.imageFrame = root.findViewById(R.id.image_frame);
+        this.root = root;
         this.ivExpandArrow = root.findViewById(R.id.iv_expand_arrow);
         this.ivFavorite = root.findViewById(R.id.iv_favorite);
         this.ivPokemonImage = root.findViewById(R.id.iv_pokemon_image);

@@ -42,7 +42,6 @@ import kotlinx.coroutines.launch
 import trainer.models.TrainerDetailsModel
 import app.challenge.adapter.ChallengesAdapter
 import trainer.profile.presentation.TrainerProfileFragmentDirections
-import app.pokedex.ui2.PokedexAdapter
 import pokemon.details.PokemonDetailsFragmentDirections
 import app.data.move.DamageCategory
 import app.data.move.MoveFilter
@@ -178,16 +177,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				fragment.favoritesMenuItem?.setIcon(R.drawable.ic_favorite_empty)
 				fragment.favoritesMenuItem?.setChecked(false)
 			}
-			16 -> {
-				val adapter = receiver as PokedexAdapter
-				val holder = argument as PokedexAdapter.PokemonViewHolder
-				view.isEnabled = false
-				// This is the same 5000 ms tap lock as the other favorite toggles.
-				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
-				with(adapter.differ.currentList[holder.e()].first as PokemonSummary) {
-					adapter.favoriteListener.onFavoriteClick(id, isFavorite)
-				}
-			}
+			16 -> app.pokedex.ui2.PokedexFavoriteClickListener(receiver as PokemonListAdapter, argument as PokemonListAdapter.PokemonViewHolder).onClick(view)
 			17 -> {
 				val fragment = receiver as PokemonDetailsFragment
 				val data = argument as Triple<*, *, *>

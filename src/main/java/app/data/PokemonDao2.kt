@@ -15,8 +15,14 @@ import sync.ConflictStrategy
  */
 open class PokemonDao2(private val database: RoomDatabase) {
 
-    fun getPokemons(query: SupportSQLiteQuery): List<PokemonSummary> =
-        database.query(query, null).use { cursor ->
+    fun getPokemons(query: SupportSQLiteQuery): List<PokemonSummary> {
+        val caught = leaderboard("SELECT pokemon_id, times_caught FROM CaughtPokemonLeaderboard")
+        val likes = leaderboard("SELECT pokemon_id, likes FROM BelveNia")
+        // Rarest: the fewest catches first; most liked: the most likes first. Species not on a
+        // leaderboard have place 0.
+        val rarestRank = caught.entries.sortedWith(compareBy({ it.value }, { it.key })).mapIndexed { i, e -> e.key to i + 1 }.toMap()
+        val mostLikedRank = likes.entries.sortedWith(compareBy({ -it.value }, { it.key })).mapIndexed { i, e -> e.key to i + 1 }.toMap()
+        return database.query(query, null).use { cursor ->
             fun column(name: String) = cursor.getColumnIndex(name)
             fun intOrNull(index: Int) = if (index < 0 || cursor.isNull(index)) null else cursor.getInt(index)
             val id = column("id")
@@ -25,24 +31,42 @@ open class PokemonDao2(private val database: RoomDatabase) {
             val firstType = column("first_type_id")
             val secondType = column("second_type_id")
             val color = column("colorRes")
+            val textColor = column("textColorRes")
             val isFavorite = column("isFavorite")
             val isCaught = column("isCaught")
+            val sortName = column("sortNameMethod")
+            val sortValue = column("sortValue")
             val result = ArrayList<PokemonSummary>(cursor.count)
             while (cursor.moveToNext()) {
+                val pokemonId = cursor.getInt(id)
                 result.add(
                     PokemonSummary(
-                        cursor.getInt(id),
+                        pokemonId,
                         intOrNull(specieId) ?: 0,
                         if (name < 0) null else cursor.getString(name),
                         intOrNull(firstType),
                         intOrNull(secondType),
                         intOrNull(color) ?: 0,
                         intOrNull(isFavorite) == 1,
-                        intOrNull(isCaught) == 1
+                        intOrNull(isCaught) == 1,
+                        intOrNull(textColor) ?: 0,
+                        if (sortName < 0 || cursor.isNull(sortName)) null else cursor.getString(sortName),
+                        if (sortValue < 0 || cursor.isNull(sortValue)) null else cursor.getFloat(sortValue),
+                        caught[pokemonId] ?: 0,
+                        likes[pokemonId] ?: 0,
+                        rarestRank[pokemonId] ?: 0,
+                        mostLikedRank[pokemonId] ?: 0
                     )
                 )
             }
             result
+        }
+    }
+
+    /** A leaderboard table as pokemon id to its count (catches or likes). */
+    private fun leaderboard(sql: String): Map<Int, Int> =
+        database.query(SimpleSQLiteQuery(sql), null).use { cursor ->
+            buildMap { while (cursor.moveToNext()) put(cursor.getInt(0), if (cursor.isNull(1)) 0 else cursor.getInt(1)) }
         }
 
     /** The summaries of the given Pokemon ids, in id order. */

@@ -34,8 +34,8 @@ public final class CaughtSelectionToggle extends dm.i_2 implements jm.p<Object, 
         // The read and the write go through the same mutablePreferences, so the new value follows
         // whatever is present there for caughtToggleKey.
         Boolean bool = (Boolean) mutablePreferences.get(preferencesKey);
-        // an unset flag is written as false
-        mutablePreferences.set(preferencesKey, Boolean.valueOf(bool != null && !bool.booleanValue()));
+        // an unset flag counts as off, so the first toggle turns it on
+        mutablePreferences.set(preferencesKey, Boolean.valueOf(bool == null || !bool.booleanValue()));
         return kotlin.Unit.INSTANCE;
     }
 }

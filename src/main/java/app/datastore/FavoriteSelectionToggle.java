@@ -34,8 +34,8 @@ public final class FavoriteSelectionToggle extends dm.i_2 implements jm.p<Object
         // The read and the write use the same key and the same mutablePreferences, so the result
         // depends on the value present there.
         Boolean bool = (Boolean) mutablePreferences.get(preferencesKey);
-        // an unset flag is written as false
-        mutablePreferences.set(preferencesKey, Boolean.valueOf(bool != null && !bool.booleanValue()));
+        // an unset flag counts as off, so the first toggle turns it on
+        mutablePreferences.set(preferencesKey, Boolean.valueOf(bool == null || !bool.booleanValue()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import km.Reflection;
  * Definition for PokedexViewModel, which takes seven use cases and providers from the view model
  * scope.
  */
-public final class ViewModelDefinitionF3 extends Lambda implements Function2<Scope, ParametersHolder, PokedexViewModel> {
+public final class ViewModelDefinitionF3 extends Lambda<PokedexViewModel> implements Function2<Scope, ParametersHolder, PokedexViewModel> {
     public static final ViewModelDefinitionF3 INSTANCE = new ViewModelDefinitionF3();
 
     @Override

@@ -176,9 +176,9 @@ class PokedexViewModel(
             val sqlQuery = when (val sortMethodOrdinal = DonateCategories.ordinal(filterPreferences.sortMethod)) {
                 0 -> PokemonUseCase.BaseAndOrder(
                     "SELECT Pokemon.*, Pokemon.specie_id as specieId, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes, ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
-                            "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
+                            "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT '" +
                             "$deleteAction' )) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
-                            "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction !='" +
+                            "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction IS NOT '" +
                             "$deleteAction')) as isCaught FROM Pokemon INNER JOIN PokemonColor on PokemonColor.pokemon_id = Pokemon.id WHERE 1 = 1 AND Pokemon.name  LIKE '%' || '" +
                             "$searchText' || '%' ",
                     " Order by Pokemon.specie_id $sortOrderName"
@@ -187,9 +187,9 @@ class PokedexViewModel(
                 // Stat sorts: the sort method's ordinal is the Stat id
                 1, 2, 3, 4, 5, 6 -> PokemonUseCase.BaseAndOrder(
                     "SELECT Pokemon.*, PokemonStatsXRef.value as sortValue, Stat.name as sortNameMethod, Pokemon.specie_id as specieId, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes, ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
-                            "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
+                            "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT '" +
                             "$deleteAction')) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
-                            "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction !='" +
+                            "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction IS NOT '" +
                             "$deleteAction')) as isCaught FROM Pokemon INNER JOIN PokemonColor on PokemonColor.pokemon_id = Pokemon.id INNER JOIN PokemonStatsXRef ON PokemonStatsXRef.pokemon_id = Pokemon.id INNER JOIN Stat ON Stat.id = PokemonStatsXRef.stat_id WHERE 1 = 1 AND Stat.id = " +
                             "$sortMethodOrdinal AND Pokemon.name LIKE '%' || '$searchText' || '%' ",
                     " Order by PokemonStatsXRef.value $sortOrderName"
@@ -200,9 +200,9 @@ class PokedexViewModel(
                 // six stat rows produce six identical rows, which become one.
                 7 -> PokemonUseCase.BaseAndOrder(
                     "SELECT DISTINCT Pokemon.*, \n 'Total stats' as sortNameMethod,\n Pokemon.specie_id as specieId, \n PokemonColor.color as colorRes, \n PokemonColor.titleTextColor as textColorRes, \n ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
-                            "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
+                            "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT '" +
                             "$deleteAction')) as isFavorite, \n( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
-                            "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction !='" +
+                            "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction IS NOT '" +
                             "$deleteAction')) as isCaught, \n(SELECT SUM (PokemonStatsXRef.value)\n        FROM PokemonStatsXRef\n        WHERE PokemonStatsXRef.pokemon_id = Pokemon.id) as sortValue \n FROM Pokemon \n INNER JOIN PokemonColor on PokemonColor.pokemon_id = Pokemon.id \n INNER JOIN PokemonStatsXRef ON PokemonStatsXRef.pokemon_id = Pokemon.id \n WHERE 1 = 1\n AND Pokemon.name LIKE '%' || '" +
                             "$searchText' || '%'  \n",
                     " Order by sortValue $sortOrderName"
@@ -214,9 +214,9 @@ class PokedexViewModel(
                 8 -> when (state.settingsPreference.measurementSystem.ordinal) {
                     0 -> PokemonUseCase.BaseAndOrder(
                         "SELECT Pokemon.*, Pokemon.specie_id as specieId, 'Height (Meters)' as sortNameMethod, (Pokemon.height / 10) as sortValue, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes,  ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
-                                "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
+                                "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT '" +
                                 "$deleteAction' )) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
-                                "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction !='" +
+                                "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction IS NOT '" +
                                 "$deleteAction')) as isCaught FROM Pokemon INNER JOIN PokemonColor on PokemonColor.pokemon_id = Pokemon.id WHERE 1 = 1 AND Pokemon.name  LIKE '%' || '" +
                                 "$searchText' || '%'",
                         " Order by Pokemon.height $sortOrderName"
@@ -224,9 +224,9 @@ class PokedexViewModel(
 
                     1 -> PokemonUseCase.BaseAndOrder(
                         "SELECT Pokemon.*, Pokemon.specie_id as specieId, 'Height (Ft)' as sortNameMethod, (Pokemon.height / 10 * 3.28084) as sortValue, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes, ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
-                                "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
+                                "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT '" +
                                 "$deleteAction' )) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
-                                "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction !='" +
+                                "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction IS NOT '" +
                                 "$deleteAction')) as isCaught FROM Pokemon INNER JOIN PokemonColor on PokemonColor.pokemon_id = Pokemon.id WHERE 1 = 1 AND Pokemon.name  LIKE '%' || '" +
                                 "$searchText' || '%'",
                         " Order by Pokemon.height $sortOrderName"
@@ -240,9 +240,9 @@ class PokedexViewModel(
                 9 -> when (state.settingsPreference.measurementSystem.ordinal) {
                     0 -> PokemonUseCase.BaseAndOrder(
                         "SELECT Pokemon.*, Pokemon.specie_id as specieId, 'Weight (Kg)' as sortNameMethod, (Pokemon.weight / 10) as sortValue, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes, ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
-                                "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
+                                "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT '" +
                                 "$deleteAction')) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
-                                "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction !='" +
+                                "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction IS NOT '" +
                                 "$deleteAction')) as isCaught FROM Pokemon INNER JOIN PokemonColor on PokemonColor.pokemon_id = Pokemon.id WHERE 1 = 1 AND Pokemon.name  LIKE '%' || '" +
                                 "$searchText' || '%'",
                         " Order by Pokemon.weight $sortOrderName"
@@ -250,9 +250,9 @@ class PokedexViewModel(
 
                     1 -> PokemonUseCase.BaseAndOrder(
                         "SELECT Pokemon.*, Pokemon.specie_id as specieId, 'Weight (Lbs)' as sortNameMethod, (Pokemon.weight / 10 * 2.20462) as sortValue, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes,  ( SELECT EXISTS ( SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = '" +
-                                "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction != '" +
+                                "$userId' AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT '" +
                                 "$deleteAction')) as isFavorite, ( SELECT EXISTS ( SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = '" +
-                                "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction !='" +
+                                "$userId' AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id  AND UserXRefCaughtPokemon.syncAction IS NOT '" +
                                 "$deleteAction')) as isCaught FROM Pokemon INNER JOIN PokemonColor on PokemonColor.pokemon_id = Pokemon.id WHERE 1 = 1 AND Pokemon.name  LIKE '%' || '" +
                                 "$searchText' || '%'",
                         " Order by Pokemon.weight $sortOrderName"

@@ -12,7 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import w5.Intrinsics;
-import yl.i_2;
+import androidx.navigation.fragment.FragmentNavigator;
+import kotlin.Pair;
 
 /**
  * One listener class serves two click targets. Which constructor was used fixes mode, and both
@@ -45,24 +46,24 @@ public final class PokemonClickListener implements View.OnClickListener {
                 Intrinsics.h(adapter, "this$1");
                 // Clicks are ignored while the holder reports -1, so the get below never receives
                 // that index.
-                if (holder.e() != -1) {
-                    int pokemonId = ((PokemonSummary) adapter.differ.f.get(holder.e()).t).id;
-                    i_2[] sharedElements = new i_2[1];
+                if (holder.getAdapterPosition() != -1) {
+                    int pokemonId = ((PokemonSummary) adapter.differ.getCurrentList().get(holder.getAdapterPosition()).getFirst()).id;
+                    Pair[] sharedElements = new Pair[1];
                     FrameLayout frame = holder.binding.imageFrame;
                     String transitionName = frame.getTransitionName();
-                    sharedElements[0] = new i_2<>(frame, transitionName);
+                    sharedElements[0] = new Pair<>(frame, transitionName);
                     // Maps the image frame to its transition name. This single shared element is
                     // handed to navigate along with the Pokémon id.
                     Map<View, String> map = new LinkedHashMap<>();
                     for (int i = 0; i < 1; i++) {
-                        i_2 pair = sharedElements[i];
-                        View sharedElement = (View) pair.t;
-                        String name = (String) pair.u;
+                        Pair pair = sharedElements[i];
+                        View sharedElement = (View) pair.getFirst();
+                        String name = (String) pair.getSecond();
                         Intrinsics.h(sharedElement, "sharedElement");
                         Intrinsics.h(name, "name");
                         map.put(sharedElement, name);
                     }
-                    androidx.navigation.fragment.a_2.b_2 extras = new androidx.navigation.fragment.a_2.b_2(map);
+                    FragmentNavigator.Extras extras = new FragmentNavigator.Extras.Builder().addSharedElements(map).build();
                     adapter.listener.navigate(pokemonId, extras);
                 }
                 return;
@@ -74,7 +75,7 @@ public final class PokemonClickListener implements View.OnClickListener {
                 int messageId;
                 // isCaught only chooses which string is shown, and the caught state is left
                 // unchanged. The chosen message goes to the listener rather than being shown here.
-                if (((PokemonSummary) adapter.differ.f.get(holder.e()).t).isCaught) {
+                if (((PokemonSummary) adapter.differ.getCurrentList().get(holder.getAdapterPosition()).getFirst()).isCaught) {
                     context = it.getContext();
                     messageId = R.string.you_have_caught_pokemon;
                 } else {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.LayoutQuestionCardBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
-import app.clicks.ClickDispatcher;
 import app.image.ImageLoader;
 import pokemon.PokemonSummary;
 import app.ui.pokedex.ExpandState;
@@ -71,7 +70,7 @@ public final class PokemonListAdapter extends ListAdapter<Pair<PokemonSummary, E
             // opens details for the whole row. The caught indicator below uses (adapter, holder),
             // which gives mode 1.
             binding.getRoot().setOnClickListener(new PokemonClickListener(this, PokemonListAdapter.this));
-            binding.actionButton.setOnClickListener(new ClickDispatcher(PokemonListAdapter.this, this, 16));
+            binding.actionButton.setOnClickListener(new PokedexFavoriteClickListener(PokemonListAdapter.this, this));
             binding.caughtIndicator.setOnClickListener(new PokemonClickListener(PokemonListAdapter.this, this));
         }
     }
@@ -103,20 +102,20 @@ public final class PokemonListAdapter extends ListAdapter<Pair<PokemonSummary, E
             PokemonSummary oldPokemon = (PokemonSummary) oldItem.getFirst();
             PokemonSummary newPokemon = (PokemonSummary) newItem.getFirst();
             boolean same = false;
-            // The id must match and ExpandState must be the same reference. Progress matches when
+            // The id must match and ExpandState must be the same reference. The sort value matches when
             // both are null or hold equal floats, so null against 0.0f differs and NaN never
             // matches.
             if (oldPokemon.id == newPokemon.id && oldItem.getSecond() == newItem.getSecond()) {
-                Float oldProgress = oldPokemon.progress;
-                Float newProgress = newPokemon.progress;
+                Float oldProgress = oldPokemon.sortingValue;
+                Float newProgress = newPokemon.sortingValue;
                 if ((oldProgress == null ? newProgress == null : newProgress != null && oldProgress.floatValue() == newProgress.floatValue())
                         && Intrinsics.d(oldPokemon.name, newPokemon.name)) {
                     if (oldPokemon.isFavorite == newPokemon.isFavorite
-                            && oldPokemon.rank == newPokemon.rank
-                            && oldPokemon.generation == newPokemon.generation
+                            && oldPokemon.rarestRank == newPokemon.rarestRank
+                            && oldPokemon.mostLikedRank == newPokemon.mostLikedRank
                             && oldPokemon.isCaught == newPokemon.isCaught
-                            && oldPokemon.trainers == newPokemon.trainers
-                            && oldPokemon.completed == newPokemon.completed) {
+                            && oldPokemon.timesCaught == newPokemon.timesCaught
+                            && oldPokemon.numberOfLikes == newPokemon.numberOfLikes) {
                         same = true;
                     }
                 }

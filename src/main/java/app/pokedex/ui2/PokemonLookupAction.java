@@ -3,27 +3,27 @@ package app.pokedex.ui2;
 import pokemon.PokemonSummary;
 import app.ui.pokedex.ExpandState;
 
-import jm.Function0;
+import functions.NoArgFunction;
 import km.k_2;
 
-import yl.i_2;
+import kotlin.Pair;
 
 /**
  * Each call to r looks up the Pokémon by the id of the item captured when the row was bound.
  */
-public final class PokemonLookupAction extends k_2 implements Function0 {
+public final class PokemonLookupAction extends k_2 implements NoArgFunction {
 
     public final PokemonListAdapter adapter;
-    public final i_2<PokemonSummary, ExpandState> item;
+    public final Pair<PokemonSummary, ExpandState> item;
 
-    public PokemonLookupAction(PokemonListAdapter adapter, i_2<PokemonSummary, ? extends ExpandState> item) {
+    public PokemonLookupAction(PokemonListAdapter adapter, Pair<PokemonSummary, ? extends ExpandState> item) {
         super(0);
         this.adapter = adapter;
-        this.item = (i_2<PokemonSummary, ExpandState>) item;
+        this.item = (Pair<PokemonSummary, ExpandState>) item;
     }
 
     @Override
-    public Object r() {
-        return this.adapter.viewModel.getPokemonItem(this.item.t.id);
+    public Object invoke() {
+        return this.adapter.viewModel.getPokemonItem(this.item.getFirst().id);
     }
 }

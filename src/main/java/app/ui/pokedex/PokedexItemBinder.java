@@ -13,7 +13,7 @@ import app.binding.LayoutQuestionCardBinding;
 import app.binding.PokemonEvolutionItemBinding;
 import app.binding.TrainerAvatarBinding;
 import checks.NullChecks;
-import app.clicks.PokemonClickListener2;
+import app.pokedex.ui2.PokedexCardExpandClickListener;
 import collections.CollectionsKt2;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
@@ -32,13 +32,13 @@ import lambdas.BaseLambda;
 
 import result.ExpandAnimation;
 import result.LastSeenColors;
-import result.TextFormatting;
+import result.CapitalizeFunction;
 
 import text.StringFunctions;
 
 import pokemon.PokemonSummary;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import extensions.ViewExtensions;
 
@@ -62,7 +62,7 @@ public final class PokedexItemBinder {
             case EXPANDED:
         }
 
-        binding.ivExpandArrow.setOnClickListener(new PokemonClickListener2(onToggle, binding, 3));
+        binding.ivExpandArrow.setOnClickListener(new PokedexCardExpandClickListener(onToggle, binding));
 
         // This one text color is reused for the labels and the arrow, and later as the tint of the
         // unset favorite and caught icons.
@@ -101,7 +101,7 @@ public final class PokedexItemBinder {
                     NullChecks.checkParameter(str, "<this>");
                     // Dash-separated parts are rejoined with spaces, each run through
                     // CapitalizeFunction, so a name like "special-attack" becomes two words.
-                    String str2 = CollectionsKt2.joinToString(StringFunctions.split(str, new String[]{"-"}, false, 0, 6), " ", null, null, 0, null, TextFormatting.CapitalizeFunction.INSTANCE, 30);
+                    String str2 = CollectionsKt2.joinToString(StringFunctions.split(str, new String[]{"-"}, false, 0, 6), " ", null, null, 0, null, CapitalizeFunction.INSTANCE, 30);
                     Float floatValue = pokedexUiModel.sortingValue;
                     // Outside Weight and Height, a non-null sortingMethod requires a non-null
                     // sortingValue.
@@ -114,7 +114,7 @@ public final class PokedexItemBinder {
                 } else {
                     String str4 = pokedexUiModel.sortingMethod;
                     NullChecks.checkParameter(str4, "<this>");
-                    String str5 = CollectionsKt2.joinToString(StringFunctions.split(str4, new String[]{"-"}, false, 0, 6), " ", null, null, 0, null, TextFormatting.CapitalizeFunction.INSTANCE, 30);
+                    String str5 = CollectionsKt2.joinToString(StringFunctions.split(str4, new String[]{"-"}, false, 0, 6), " ", null, null, 0, null, CapitalizeFunction.INSTANCE, 30);
                     Float floatValue2 = pokedexUiModel.sortingValue;
                     NullChecks.checkNotNull(floatValue2);
                     value = (int) floatValue2.floatValue();
@@ -160,17 +160,17 @@ public final class PokedexItemBinder {
         NullChecks.checkValue(appCompatImageView4, "secondType");
 
         // Hides the second type icon when its image cannot be shown
-        class ShowSecondTypeOnLoad extends BaseLambda implements NoArgFunction<UnitValue> {
+        class ShowSecondTypeOnLoad extends BaseLambda<Unit> implements NoArgFunction<Unit> {
             public ShowSecondTypeOnLoad() {
                 super(0);
             }
 
             @Override
-            public UnitValue invoke() {
+            public Unit invoke() {
                 AppCompatImageView appCompatImageView = binding.secondType;
                 NullChecks.checkValue(appCompatImageView, "secondType");
                 ViewExtensions.makeGone(appCompatImageView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -231,7 +231,7 @@ public final class PokedexItemBinder {
 
         MaterialTextView materialTextView = binding.pokemonItemEvolutionName;
         NullChecks.checkValue(materialTextView, "pokemonItemEvolutionName");
-        ViewExtensions.applyText(materialTextView, pokedexUiModel.name);
+        materialTextView.setText(pokedexUiModel.name);
 
         ImageCategory.OfficialArtwork officialArtwork = new ImageCategory.OfficialArtwork(pokedexUiModel.pokemonId);
         AppCompatImageView photo = binding.pokemonItemEvolutionPhoto;
@@ -251,17 +251,17 @@ public final class PokedexItemBinder {
         NullChecks.checkValue(appCompatImageView4, "pokemonItemEvolutionSecondType");
 
         // Hides the second type icon when its image cannot be shown
-        class ShowEvolutionSecondTypeOnLoad extends BaseLambda implements NoArgFunction<UnitValue> {
+        class ShowEvolutionSecondTypeOnLoad extends BaseLambda<Unit> implements NoArgFunction<Unit> {
             public ShowEvolutionSecondTypeOnLoad() {
                 super(0);
             }
 
             @Override
-            public UnitValue invoke() {
+            public Unit invoke() {
                 AppCompatImageView appCompatImageView = binding.pokemonItemEvolutionSecondType;
                 NullChecks.checkValue(appCompatImageView, "pokemonItemEvolutionSecondType");
                 ViewExtensions.makeGone(appCompatImageView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -276,16 +276,16 @@ public final class PokedexItemBinder {
         NullChecks.checkParameter(trainerUiModel, "trainerUiModel");
         NullChecks.checkParameter(imageLoader, "imageLoader");
 
-        View view = binding.root;
+        View view = binding.getRoot();
         NullChecks.checkValue(view, "root");
         ViewExtensions.makeVisible(view);
 
         // The time is read once and compared with lastSeen to choose the avatar indicator color.
         long currentTimeMillis = System.currentTimeMillis();
         binding.levelText.setText(trainerUiModel.getName());
-        binding.nameText.setText(binding.root.getContext().getString(R.string.trainer_level, Integer.valueOf(trainerUiModel.getLevel())));
+        binding.nameText.setText(binding.getRoot().getContext().getString(R.string.trainer_level, Integer.valueOf(trainerUiModel.getLevel())));
 
-        Context context = binding.root.getContext();
+        Context context = binding.getRoot().getContext();
         NullChecks.checkValue(context, "root.context");
         int i = LastSeenColors.indicatorColor(context, currentTimeMillis, trainerUiModel.getLastSeen());
         binding.avatarView.setIndicatorColor(i);

@@ -24,7 +24,8 @@ import app.pokedex.ui2.OnFavoritePokemonsSelectedContinuation
 import app.pokedex.ui2.OnGenerationChangedContinuation
 import app.pokedex.ui2.OnSortingChangedContinuation
 import app.pokedex.ui2.PokeDexListener
-import app.pokedex.ui2.PokeDexScreenObserver
+import app.pokedex.ui2.OnPokemonFavoriteClickedContinuation
+import app.pokedex.ui2.PokeDexUiStateObserver
 import app.pokedex.ui2.PokedexViewModel
 import app.pokedex.ui2.PokemonListAdapter
 import app.ui.pokedex.ExpandState
@@ -87,7 +88,11 @@ class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
                 }
             }
 
-            override fun setCaught(pokemonId: Int, caught: Boolean) = Unit
+            // The card's favourite button: the species' mark is turned over (liked when it was
+            // not, unliked when it was).
+            override fun setCaught(pokemonId: Int, caught: Boolean) {
+                viewModel.viewModelScope.launch { OnPokemonFavoriteClickedContinuation(viewModel, pokemonId, !caught)(this) }
+            }
 
             override fun showMessage(message: String) {
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
@@ -174,7 +179,7 @@ class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
                 if (generation.generation.id == 0) getString(R.string.all_generations) else generation.generation.name
         }
 
-        viewModel.pokemons.observe(viewLifecycleOwner, PokeDexScreenObserver(binding, this, adapter, sortBinding, 0))
+        viewModel.pokemons.observe(viewLifecycleOwner, PokeDexUiStateObserver(binding, this, adapter, sortBinding))
     }
 
     private var fieldListener: RadioGroup.OnCheckedChangeListener? = null
