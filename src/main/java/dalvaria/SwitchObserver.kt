@@ -10,9 +10,6 @@ import app.binding.ItemDexBinding
 import app.binding.MoreDetailsBinding
 import app.binding.PokemonMovesBinding
 import app.binding.PokemonTrainersBinding
-import app.clicks.ClickDispatcher
-import app.clicks.CollapseBottomSheetAction
-import app.clicks.HideBottomSheetAction
 import app.data.ItemCategoryUiModel
 import app.data.PokemonColorUiModel
 import app.image.ImageLoader
@@ -20,7 +17,6 @@ import app.pokedex.ui2.PokemonListAdapter
 import app.quiz.ui.QuestionRenderer
 import app.jalvorix.RegionAdapter
 import app.ui.NavigateToWhatsNewListener
-import app.ui.pokedex.PokedexItemBinder
 import app.update.AppUpdateInfo
 import app.usecase.QuizQuestion
 import com.valvatro.calronix.R
@@ -31,8 +27,6 @@ import com.valvatro.calronix.ui.lanbevo.lanvavia.quiz.AnswerQuizQuestionFragment
 import damagecategory.DamageCategoryAdapterHolder
 import generations.GenerationAdapterHolder
 import org.koin.android.ext.android.get
-import pokemon.details.PokemonDetailsCollapseToggle
-import pokemon.model.PokemonDetailsModel
 import result.LoadState
 import types.TypeAdapterHolder
 
@@ -155,65 +149,7 @@ class SwitchObserver(
                     }
                 }
             }
-            5 -> {
-                with(target as PokemonDetailsFragment) {
-                    // Only Content updates the screen. Null, Loading and Error leave the current
-                    // view as it is.
-                    val value = message as LoadState<*>?
-                    if (value is LoadState.Content) {
-                        val details = value.data as PokemonDetailsModel
-                        // The binding must exist, so this must only run while the fragment's view
-                        // is alive.
-                        val layout = binding!!.pokemonDetailsLayout
-                        PokedexItemBinder.bindPokedexItem(
-                            layout = layout,
-                            it = details.summary,
-                            imageLoader = imageLoaderLazy.value,
-                            bottomSheetState = details.bottomSheetState,
-                            onCollapseListener = PokemonDetailsCollapseToggle(this)
-                        )
-
-                        if (details.summary.isFollowable) {
-                            Handler(Looper.getMainLooper()).postDelayed({
-                                followMenuItem?.setVisible(false)
-                            }, 300)
-                        } else {
-                            followMenuItem?.setVisible(false)
-                        }
-
-                        layout.hideButton.setOnClickListener {
-                            // scrollToIndex is a no-op here because this screen has no list to
-                            // scroll.
-                            ClickDispatcher.process(
-                                action = HideBottomSheetAction,
-                                navigator = this,
-                                scrollToIndex = {},
-                            )
-                        }
-                        layout.collapseButton.setOnClickListener {
-                            ClickDispatcher.process(
-                                action = CollapseBottomSheetAction(details.bottomSheetState),
-                                navigator = this,
-                                scrollToIndex = {},
-                            )
-                        }
-                        // Zero margins, elevation and corner radius make the card sit flat and
-                        // edge to edge inside the details layout.
-                        val card = layout.cardView
-                        val marg = card.layoutParams as ViewGroup.MarginLayoutParams
-                        marg.setMargins(0, 0, 0, 0)
-                        card.elevation = 0f
-                        card.radius = 0f
-                        layout.cardView.transitionName = details.summary.id.toString()
-                        // The margins were changed in place on the existing layout params. Without
-                        // this call they would not apply until some later layout pass.
-                        card.requestLayout()
-                        // This runs only after the item is bound and the buttons are wired, and
-                        // only for Content.
-                        onDetailsLoaded()
-                    }
-                }
-            }
+            5 -> pokemon.details.PokemonDetailsSummaryObserver(target as PokemonDetailsFragment).onChanged(message)
             6 -> {
                 with(target as MoreDetailsBinding) {
                     val value = message as PokemonColorUiModel

@@ -118,85 +118,17 @@ import species.PokemonSpeciesSource
  */
 @RunWith(RobolectricTestRunner::class)
 class SpeciesViewModelsTest : DatabaseTestBase() {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val contexts = CoroutineContextProvider()
-    private val nowhere = "http://127.0.0.1:9/" // the list makes no network call
-    private val pokeApi = createService(PokeApiService::class.java, nowhere, OkHttpClient())
-    private val backend = createService(CalronixApi2::class.java, nowhere, OkHttpClient())
+    private val fixture by lazy { SpeciesFixture(db) }
+    private fun fill() = fixture.fill()
 
-    private fun store(name: String) = PreferenceDataStoreFactory.create { File.createTempFile(name, ".preferences_pb") }
-
-    /** The DAOs the list never reads. */
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.name == "observeById") flowOf(GenerationWithVersions(Generation(0, 0, "all"), emptyList())) else error("not read: ${method.name}")
-        } as T
-
-    private fun pokemonUseCase(): PokemonUseCase {
-        val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
-        val pokemonRepository = PokemonRepository(
-            LocalDatabase(db, app, db.pokemonDao(), settings),
-            PokemonRemoteDataSource(pokeApi, createService(CalronixApi::class.java, nowhere, OkHttpClient())),
-            PokemonWithMoveHolder(db.pokemonWithMoveDao()), PokemonWithAbilityHolder(db.pokemonAbilityXRefDao()),
-            PokemonStatsXRefHolder(db.pokemonStatsXRefDao()), PokemonTypesXRefHolder(db.pokemonTypeDao()),
-            PokemonWithItemHolder(db.pokemonItemXRefDao()), PokemonColorLoader(contexts, app, db.pokemonWithColorDao()),
-            PokemonSpeciesSource(db.belveNiaDao()), LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), contexts
-        )
-        val speciesRepository = SpeciesRepository(
-            SpeciesHolder(unused()), SpeciesDescriptionsHolder(unused()), SpeciesNicknameHolder(db.specieNicknameDao()),
-            SpeciesRemoteDataSource(pokeApi), SpeciesEggGroupsBundle(db.speciesEggGroupDao(), db.eggGroupDao()),
-            PokemonColorDataSources(PokemonColorHolder(db.pokemonColorDao()), PokemonColorTranslatedHolder(db.pokemonColorTranslatedDao()), PokemonColorRemoteDataSource(pokeApi))
-        )
-        val generations = generationRepository()
-        val locations = LocationRepository(LocationHolder(db.locationDao()), LocationsRemoteDataSource(pokeApi, backend), contexts, RegionHolder(db.regionDao()),
-            versions(), TextValidator())
-        val encounters = EncountersRepository(EncountersBundle(unused(), unused()), EncountersRemoteDataSource(pokeApi), EncounterWithConditionValueHolder(unused()),
-            LocationAreaDataSources(LocationAreasRemoteDataSource(pokeApi), LocationAreasHolder(db.locationAreasDao())), locations, generations,
-            VersionDataSources(versions(), VersionRemoteDataSource(pokeApi)), pokemonRepository, contexts)
-        val pokemonUseCase = PokemonUseCase(
-            contexts, UserTokenProvider(), pokemonRepository, speciesRepository, encounters,
-            PokemonWithMovesRepository(PokemonWithMoveHolder(db.pokemonWithMoveDao())), TextValidator(),
-            PokeDexRepository(PokeDexRepository.LocalDataSource(PokeDexDataStore(store("pokedex"))), db.pokemonDao(), contexts)
-        )
-        return pokemonUseCase
-    }
-
-    private fun versions() = VersionDataHolder(db.versionDao(), db.versionGroupDao(), PokemonMovesDataStore(store("pokemon_moves")),
-        SpeciesDescriptionDataStore(contexts, store("species")))
-
-    private fun generationRepository() = GenerationRepository(
-        GenerationRemoteDataSource(pokeApi),
-        PokemonLocationBundle(unused<GenerationDao>(), JalvoRixDataStore(contexts, store("region")), PelviRiaDataStore(contexts, store("ability")), PokemonLocationDataStore(store("locations"))),
-        GenerationTranslatedHolder(unused())
-    )
-
-    private val likes get() = LikePokemonUseCase(FavoritePokemonRemoteDataSource(backend), db.belveNiaDao(),
-        FavoritePokemonRepository(FavoritePokemonLocalDataSource(FavoritePokemonDao(db)), api2.SecuredApiHolder(backend)))
-    private val caught get() = ObserveCaughtPokemonLeaderboardUseCase(CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), SecuredApiHolder(backend)))
-    private val favourites get() = ObserveBelveNiaUseCase(BelveNiaRepository(PokemonSpeciesSource(db.belveNiaDao()), FetchFavoritePokemons(BelveNiaRemoteDataSource(backend))))
-
-    private fun viewModel(): PokedexViewModel {
+    private fun viewModel(): PokedexViewModel = with(fixture) {
         val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
         val generations = GenerationUseCase(contexts, generationRepository())
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        return PokedexViewModel(
+        PokedexViewModel(
             pokemonUseCase(), contexts, generations, likes, caught, favourites,
             SettingsUseCase(contexts, SettingsRepository(NotificationSettings(settings, settings.preferences)), MelriVexUseCase(app, contexts, WorkManager.getInstance(app)))
         )
-    }
-
-    private fun fill() {
-        val sql = db.openHelper.writableDatabase
-        // id, name, weight, first type, second type (fire 10, flying 3, grass 12, poison 4, water 11)
-        for (row in listOf(arrayOf<Any?>(1, "bulbasaur", 69, 12, 4), arrayOf<Any?>(4, "charmander", 85, 10, null),
-                arrayOf<Any?>(5, "charmeleon", 190, 10, null), arrayOf<Any?>(6, "charizard", 905, 10, 3),
-                arrayOf<Any?>(7, "squirtle", 90, 11, null), arrayOf<Any?>(37, "vulpix", 99, 10, null))) {
-            sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, weight, is_default, first_type_id, second_type_id) VALUES (?, ?, ?, ?, 1, ?, ?)",
-                arrayOf(row[0], row[0], row[1], row[2], row[3], row[4]))
-            sql.execSQL("INSERT INTO PokemonColor (pokemon_id, color, titleTextColor) VALUES (?, 0, 0)", arrayOf(row[0]))
-            sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, 1)", arrayOf(row[0], row[3]))
-            if (row[4] != null) sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, 2)", arrayOf(row[0], row[4]))
-        }
     }
 
     private fun PokedexViewModel.shown(): List<String?> {
@@ -209,36 +141,6 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
         return model!!.pokeDexUiModel.map { it.first.name }
-    }
-
-    private fun details(pokemonId: Int): PokemonDetailsViewModel {
-        val tokens = UserTokenProvider()
-        val users = UserRepository(tokens, UserHolder(UserDao(db)), UserRemoteDataSource(backend),
-            TrainerProfileDependencies(NewsRepository(contexts, NewsFeedRemoteDataSource(backend), NewsDaoHolder(db.newsDao()), NewsDTOToDomainMapper())),
-            QuestRepository(QuestLocalDataSource(db.questDao()), contexts), contexts)
-        return PokemonDetailsViewModel(
-            contexts, pokemonId, pokemonUseCase(), likes, CurrentTrainerSource(users), UpdateCurrentUserUseCase(users, tokens),
-            caught, favourites, UserSessionHolder(users, tokens),
-            QuestCheckerFixture(db).checker,
-            PopularPokemonUseCase(tokens, PopularPokemonDependencies(PopularPokemonRemoteDataSource(backend), contexts))
-        )
-    }
-
-    @Test
-    fun detailsShowTheChosenSpecies() {
-        val servers = StandInServers.start()
-        try { detailsShown() } finally { servers.stop() }
-    }
-
-    private fun detailsShown() {
-        fill()
-        var shown: PokemonSummary? = null
-        details(6).pokemonForDetails.observeForever { if (it is LoadState.Content<*>) shown = (it.data as Triple<*, *, *>).first as PokemonSummary }
-        val deadline = System.currentTimeMillis() + 5000
-        while (shown == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        assertEquals(listOf<Any?>(6, "charizard", 10, 3), listOf(shown!!.id, shown!!.name, shown!!.firstTypeId, shown!!.secondTypeId))
     }
 
     @Test

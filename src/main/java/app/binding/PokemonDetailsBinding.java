@@ -19,11 +19,18 @@ public class PokemonDetailsBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager2 viewPager;
+    /** The species' card above the tabs, coloured with the species. */
+    @NonNull
+    public final View header;
+    @NonNull
+    public final LayoutQuestionCardBinding pokemonDetailsLayout;
 
     public PokemonDetailsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.tabLayout = root.findViewById(R.id.tab_layout);
         this.viewPager = root.findViewById(R.id.view_pager);
+        this.header = root.findViewById(R.id.header);
+        this.pokemonDetailsLayout = LayoutQuestionCardBinding.bind(root.findViewById(R.id.pokemon_details_layout));
         setRootTag(root);
     }
 

@@ -178,20 +178,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				fragment.favoritesMenuItem?.setChecked(false)
 			}
 			16 -> app.pokedex.ui2.PokedexFavoriteClickListener(receiver as PokemonListAdapter, argument as PokemonListAdapter.PokemonViewHolder).onClick(view)
-			17 -> {
-				val fragment = receiver as PokemonDetailsFragment
-				val data = argument as Triple<*, *, *>
-				view.isEnabled = false
-				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
-				with(fragment.detailsViewModel) {
-					// isFavorite is read before the launch, so the coroutine uses the value from
-					// tap time.
-					val isFavorite = (data.first as PokemonSummary).isFavorite
-					scopeProvider.ioScope().launch {
-						updateFavorite(isFavorite)
-					}
-				}
-			}
+			17 -> pokemon.details.PokemonDetailsFavoriteClickListener(receiver as PokemonDetailsFragment, argument as Triple<*, *, *>).onClick(view)
 			18 -> {
 				val holder = receiver as PokemonListAdapter.PokemonViewHolder
 				val adapter = argument as PokemonListAdapter

@@ -204,18 +204,7 @@ class PokemonClickListener2(
                     controller.navigate(R.id.action_moveDetailsFragment_to_itemDetailsFragment, bundle, null, null)
                 }
             }
-            12 -> {
-                val resource = first as Resource.Success<*>
-                val fragment = second as PokemonDetailsFragment
-                // The success data must be a Triple whose first element is a
-                // PokemonDetailsUiModel.
-                val data = resource.data as Triple<*, *, *>
-                val message = fragment.getString(
-                    if ((data.first as PokemonDetailsUiModel).isCaught) R.string.you_have_caught_pokemon
-                    else R.string.havent_caught_pokemon_yet
-                )
-                Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
-            }
+            12 -> pokemon.details.PokemonDetailsCaughtClickListener(second as PokemonDetailsFragment, (first as Resource.Success<*>).data as Triple<*, *, *>).onClick(view)
             13 -> {
                 val fragment = first as AboutFragment
                 val entry = second as AboutItem.Entry

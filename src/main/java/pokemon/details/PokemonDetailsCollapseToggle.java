@@ -4,11 +4,11 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragme
 
 import app.ui.pokedex.ExpandState;
 
-public final class PokemonDetailsCollapseToggle extends km.k_2 implements jm.a_2 {
+public final class PokemonDetailsCollapseToggle extends km.k_2<ExpandState> implements functions.NoArgFunction<ExpandState> {
     public final PokemonDetailsFragment fragment;
 
     @Override
-    public Object r() {
+    public ExpandState invoke() {
         PokemonDetailsFragment pokemonDetailsFragment = this.fragment;
         PokemonDetailsViewModel detailsViewModel = pokemonDetailsFragment.getDetailsViewModel();
         ExpandState expandState = detailsViewModel.sheetState == ExpandState.COLLAPSED ? ExpandState.EXPANDED : ExpandState.COLLAPSED;

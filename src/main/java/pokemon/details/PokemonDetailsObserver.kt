@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment
-import com.valvatro.calronix.ui.MainActivity
 import app.data.PokemonColorUiModel
 import result.LoadState
 
@@ -39,7 +38,7 @@ class PokemonDetailsObserver(
 
                     activity.findViewById<Toolbar>(
                         R.id.toolbar,
-                    ).setTitleTextColor(colorUiModel.pokemonTitleTextColor)
+                    )?.setTitleTextColor(colorUiModel.pokemonTitleTextColor)
 
                     val window = activity.window
                     window.statusBarColor = colorUiModel.pokemonColor
@@ -51,7 +50,7 @@ class PokemonDetailsObserver(
                 val loadState = value as LoadState<*>
                 // Loading and other states leave the current title in place.
                 if (loadState is LoadState.Content) {
-                    (fragment.activity as MainActivity)
+                    (fragment.activity as AppCompatActivity)
                         .supportActionBar
                         ?.title =
                         loadState.data as CharSequence?

@@ -46,6 +46,7 @@ class PokemonDetailsViewModel(
      * Read each time the details flow emits, so changing it shows up only on the next emission and
      * does not trigger one.
      */
+    @JvmField
     var sheetState: ExpandState = ExpandState.COLLAPSED
 
     init {
