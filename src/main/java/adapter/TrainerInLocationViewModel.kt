@@ -18,7 +18,8 @@ import kotlinx.coroutines.withContext
 
 import mapper.TrainerInLocationDomainToUIModelMapper
 
-import quest2.TrainerListItem
+import quest2.TrainerInLocation as TrainerListItem
+import app.mapper.toUiModel
 
 import result.LoadState
 
@@ -33,7 +34,7 @@ class TrainerInLocationViewModel(
 
     init {
         viewModelScope.launch {
-            _trainers.setValue(LoadState.Loading)
+            _trainers.setValue(LoadState.Loading.INSTANCE as LoadState<List<TrainerListItem>>)
             val result = withContext(coroutineContextProvider.ioContext()) {
 
                 // Built per load inside the IO block, since SimpleDateFormat is not thread-safe;
@@ -47,7 +48,7 @@ class TrainerInLocationViewModel(
                     // Timestamps are epoch milliseconds, so 0 prints "Last seen on 01-01-1970".
                     TrainerListItem(
                         trainer = uiModel,
-                        timeStamp = "Last seen on ${formatter.format(Date(it.timestamp))}"
+                        label = "Last seen on ${formatter.format(Date(it.timestamp))}"
                     )
                 }
             }

@@ -10,10 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.LayoutTrainerInLocationAdapterModelBinding;
 import app.binding.TrainerAvatarBinding;
 
-import app.elretra.roulette.LayoutInflaterHelper;
 
-import app.clicks.ClickDispatcher;
-import app.clicks.PokemonClickListener2;
 
 import app.image.ImageLoader;
 
@@ -49,9 +46,9 @@ public final class TrainerLocationAdapter extends ListAdapter<TrainerInLocation,
 
 		// The avatar and the card root each get their own listener. Because the avatar is
 		// clickable, a tap on it reaches the avatar's listener and not the root's.
-		trainerAvatarBinding.avatar.setOnClickListener(new PokemonClickListener2(this, trainerPokemon, 10));
+		trainerAvatarBinding.imageView.setOnClickListener(new TrainerInLocationClickListener(this, trainerPokemon, 0));
 
-		trainerAvatarBinding.getRoot().setOnClickListener(new ClickDispatcher(this, trainerPokemon, 10));
+		trainerAvatarBinding.getRoot().setOnClickListener(new TrainerInLocationClickListener(this, trainerPokemon, 1));
 
         trainerViewHolder.binding.tvLabel.setText(trainerPokemon.label);
     }
@@ -68,7 +65,7 @@ public final class TrainerLocationAdapter extends ListAdapter<TrainerInLocation,
 
     @Override
     public TrainerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = LayoutInflaterHelper.fromParent(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView attaches the row itself. A view that
         // already has a parent would be rejected when the row is added.
         LayoutTrainerInLocationAdapterModelBinding inflate = LayoutTrainerInLocationAdapterModelBinding.inflate(inflater, viewGroup, false);

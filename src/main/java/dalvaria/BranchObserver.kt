@@ -33,14 +33,12 @@ import bindings.TypeDexBinding
 import bindings.VersionsBinding
 import app.clicks.PokemonClickListener2
 import app.data.move.Move
-import core.generationName
 import extensions.show
 import app.model.versions.GenerationWithVersions
 import app.image.ImageCategory
 import app.image.ImageLoader
 import app.image.ImageScale
-import locationdetails.LocationDetailsUiModel
-import locationdetails.LocationTabsBinder
+import locationdetails.LocationDetailsObserver
 import logcat.LogPriority
 import logcat.logcat
 import app.data.PokemonColorUiModel
@@ -181,47 +179,7 @@ class BranchObserver(val first: Any,
                     }
                 }
             }
-            4 -> {
-                val fragment = first as LocationDetailsFragment
-                (second as LocationDetailsBinding).apply {
-                    when(val data = t as LoadState<*>){
-                        is LoadState.Loading -> Unit
-                        is LoadState.Content -> {
-                            val uiModel = data.data as LocationDetailsUiModel
-                            val location = uiModel.locationDetails
-                            // The host activity must be MainActivity or this cast throws. The
-                            // title is only set when an action bar exists.
-                            val actionBar = (fragment.activity as MainActivity).supportActionBar
-                            if (actionBar != null) {
-                                // Hyphenated location names become title case words, e.g.
-                                // "old-chateau" becomes "Old Chateau". The generation name is
-                                // appended after a space. When generation is null the title ends
-                                // with a trailing space.
-                                val title = location.name.split("-").joinToString(separator = " ") { word ->
-                                    word.replaceFirstChar { it.uppercase() }
-                                }
-                                val generation = uiModel.generation
-                                actionBar.title = title + " " + (if (generation != null) generationName(generation.id) else "")
-                            }
-                            location.description?.let {
-                                val locationDescription: ExpandableTextView = tvLocationDescription
-                                locationDescription.setText(it)
-                                locationDescription.visibility = View.VISIBLE
-                            }
-
-                            val imageLoader = fragment.imageLoader
-                            imageLoader.setImageFromArtwork(
-                                ImageCategory.Location(uiModel.locationDetails.id),
-                                ivLocationImage,
-                                listener = LocationTabsBinder(data, fragment, this),
-                                scale = ImageScale.CENTER_CROP)
-                        }
-
-                        is LoadState.Error ->Unit
-                        is LoadState.Idle -> Unit
-                    }
-                }
-            }
+            4 -> LocationDetailsObserver(first as LocationDetailsFragment, second as LocationDetailsBinding).onChanged(t)
 
             5-> {
                 val fragment = first as MoveDetailsFragment

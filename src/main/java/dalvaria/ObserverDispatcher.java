@@ -138,51 +138,10 @@ public final class ObserverDispatcher implements Observer {
                 dralaViaAdapter.differ.submitList(natureList);
                 return;
             case 2:
-                LocationAvailablePokemonAdapter locationAvailablePokemonAdapter = (LocationAvailablePokemonAdapter) this.target;
-                LoadState resultedAvailablePokemonUiResult = (LoadState) obj;
-                // Only Content updates the list. Loading and error states leave the last submitted
-                // list on screen.
-                if (resultedAvailablePokemonUiResult instanceof LoadState.Content) {
-                    List availablePokemon = (List) ((LoadState.Content) resultedAvailablePokemonUiResult).data;
-                    locationAvailablePokemonAdapter.differ.submitList(availablePokemon);
-                    return;
-                }
+                new app.location3.AvailablePokemonListObserver((LocationAvailablePokemonAdapter) this.target).onChanged((LoadState) obj);
                 return;
             case 3:
-                RegionDexBinding jalvoRixBinding = (RegionDexBinding) this.target;
-                GenerationWithVersions generationWithVersions = (GenerationWithVersions) obj;
-                GenerationHeaderBinding generationHeader = jalvoRixBinding.generationHeader;
-                generationHeader.setGeneration(generationWithVersions);
-                AppCompatImageView generationLogo = generationHeader.ivGenerationLogo;
-                // gen1 is the fallback: id 1 and any id outside 2..8 show the first-generation
-                // logo.
-                int generationLogoRes = R.drawable.gen1;
-                switch (generationWithVersions.generation.id) {
-                    case 2:
-                        generationLogoRes = R.drawable.gen2;
-                        break;
-                    case 3:
-                        generationLogoRes = R.drawable.gen3;
-                        break;
-                    case 4:
-                        generationLogoRes = R.drawable.gen4;
-                        break;
-                    case 5:
-                        generationLogoRes = R.drawable.gen5;
-                        break;
-                    case 6:
-                        generationLogoRes = R.drawable.gen6;
-                        break;
-                    case 7:
-                        generationLogoRes = R.drawable.gen7;
-                        break;
-                    case 8:
-                        generationLogoRes = R.drawable.gen8;
-                        break;
-                    default:
-                        break;
-                }
-                generationLogo.setImageResource(generationLogoRes);
+                new app.jalvorix.GenerationHeaderObserver((RegionDexBinding) this.target).onChanged((GenerationWithVersions) obj);
                 return;
             case 4:
                 MoveLearnMethodFragment moveLearnMethodFragment = (MoveLearnMethodFragment) this.target;

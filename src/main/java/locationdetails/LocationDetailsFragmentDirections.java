@@ -14,6 +14,19 @@ public final class LocationDetailsFragmentDirections {
 
     public static final DirectionsCompanion Companion = new DirectionsCompanion(null);
 
+    /** The directions as the tabs ask for them: a species' details (not from the dex), a trainer's profile. */
+    public static NavDirections actionLocationDetailsFragmentToPokemonDetailsFragment(int id) {
+        return new ActionLocationDetailsFragmentToPokemonDetailsFragment(id, false);
+    }
+
+    public static NavDirections actionToPokemonDetailsFragment(int id) {
+        return actionLocationDetailsFragmentToPokemonDetailsFragment(id);
+    }
+
+    public static NavDirections actionLocationDetailsFragmentToTrainerProfileFragment(String userId) {
+        return new ActionLocationDetailsFragmentToTrainerProfileFragment(userId);
+    }
+
     public static final class ActionLocationDetailsFragmentToPokemonDetailsFragment
             implements NavDirections {
 

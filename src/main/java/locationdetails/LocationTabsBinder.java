@@ -89,7 +89,7 @@ public final class LocationTabsBinder extends Lambda<Unit> implements Function0<
             locationDetailsBinding.tabLayout.setVisibility(visibility);
 
         } else {
-            if (locationDetailsFragment.S()) {
+            if (locationDetailsFragment.isAdded()) {
                 // Keeps the pager's own view state out of the parent's save, so a restore does not
                 // reapply it.
                 locationDetailsBinding.viewPager.setSaveFromParentEnabled(false);
@@ -130,9 +130,9 @@ public final class LocationTabsBinder extends Lambda<Unit> implements Function0<
                 // Type 0 selects location naming.
                 final TabLayoutMediator tabLayoutMediator =
                         new TabLayoutMediator(tabLayout, viewPager1, new
-                                TabConfigurator(drabeTraCatch,
+                                LocationTabNames(drabeTraCatch,
                                         trainersVisitors,
-                                        areas, 0));
+                                        areas));
 
                 // TabLayoutMediator requires an adapter before attach, so this must stay after
                 // setAdapter.

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 
 /**
@@ -14,9 +16,16 @@ import com.valvatro.calronix.R;
  */
 public class FragmentAreaDetailsBinding extends ViewDataBinding {
 
+    @NonNull
+    public final MaterialTextView tvNoEncounters;
+    @NonNull
+    public final RecyclerView rvAreaEncounters;
+
 
     public FragmentAreaDetailsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tvNoEncounters = root.findViewById(R.id.tv_no_encounters);
+        this.rvAreaEncounters = root.findViewById(R.id.rv_area_encounters);
         setRootTag(root);
     }
 

@@ -5,23 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/fragment_trainers_visitors_in_location_layout.xml: the views the screens read, looked up by id when the binding is made.
+ * the spinner and list of TrainersInLocationBinding come from it (the list is also trainersRecyclerView).
  * DataBinderMapperImpl builds it for layout fragment_trainers_visitors_in_location_layout.
  */
-public class FragmentTrainersVisitorsInLocationLayoutBinding extends ViewDataBinding {
+public class FragmentTrainersVisitorsInLocationLayoutBinding extends binding.TrainersInLocationBinding {
 
     @NonNull
     public final RecyclerView trainersRecyclerView;
 
     public FragmentTrainersVisitorsInLocationLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        this.trainersRecyclerView = root.findViewById(R.id.trainers_recycler_view);
-        setRootTag(root);
+        super(bindingComponent, root);
+        this.trainersRecyclerView = rvTrainers;
     }
 
     @NonNull

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 
 /**
@@ -14,9 +17,28 @@ import com.valvatro.calronix.R;
  */
 public class LayoutAvailablePokemonLocationBinding extends ViewDataBinding {
 
+    @NonNull
+    public final AppCompatImageView ivPokemonImage;
+    @NonNull
+    public final MaterialTextView tvPokemonName;
+    @NonNull
+    public final MaterialTextView tvCatchMessage;
+    @NonNull
+    public final AppCompatImageView ivFavorite;
+    @NonNull
+    public final AppCompatImageView ivCaught;
+    @NonNull
+    public final MaterialButton btnCatch;
+
 
     public LayoutAvailablePokemonLocationBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.ivPokemonImage = root.findViewById(R.id.iv_pokemon_image);
+        this.tvPokemonName = root.findViewById(R.id.tv_pokemon_name);
+        this.tvCatchMessage = root.findViewById(R.id.tv_catch_message);
+        this.ivFavorite = root.findViewById(R.id.iv_favorite);
+        this.ivCaught = root.findViewById(R.id.iv_caught);
+        this.btnCatch = root.findViewById(R.id.btn_catch);
         setRootTag(root);
     }
 

@@ -16,13 +16,13 @@ import com.valvatro.calronix.R;
 public class LayoutTrainerInLocationAdapterModelBinding extends ViewDataBinding {
 
     @NonNull
-    public final View trainerAvatar;
+    public final TrainerAvatarBinding trainerAvatar;
     @NonNull
     public final MaterialTextView tvLabel;
 
     public LayoutTrainerInLocationAdapterModelBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.trainerAvatar = root.findViewById(R.id.trainer_avatar);
+        this.trainerAvatar = TrainerAvatarBinding.bind(root.findViewById(R.id.trainer_avatar));
         this.tvLabel = root.findViewById(R.id.tv_label);
         setRootTag(root);
     }

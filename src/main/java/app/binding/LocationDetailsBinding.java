@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
+import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.valvatro.calronix.R;
 
 /**
@@ -16,13 +18,19 @@ import com.valvatro.calronix.R;
 public class LocationDetailsBinding extends ViewDataBinding {
 
     @NonNull
+    public final AppCompatImageView ivLocationImage;
+    @NonNull
     public final TabLayout tabLayout;
+    @NonNull
+    public final ExpandableTextView tvLocationDescription;
     @NonNull
     public final ViewPager2 viewPager;
 
     public LocationDetailsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.ivLocationImage = root.findViewById(R.id.iv_location_image);
         this.tabLayout = root.findViewById(R.id.tab_layout);
+        this.tvLocationDescription = root.findViewById(R.id.tv_location_description);
         this.viewPager = root.findViewById(R.id.view_pager);
         setRootTag(root);
     }

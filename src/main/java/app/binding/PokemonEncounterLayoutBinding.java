@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 
 /**
@@ -14,9 +16,19 @@ import com.valvatro.calronix.R;
  */
 public class PokemonEncounterLayoutBinding extends ViewDataBinding {
 
+    @NonNull
+    public final AppCompatImageView ivPokemonImage;
+    @NonNull
+    public final MaterialTextView tvPokemonName;
+    @NonNull
+    public final MaterialTextView tvEncounterDetails;
+
 
     public PokemonEncounterLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.ivPokemonImage = root.findViewById(R.id.iv_pokemon_image);
+        this.tvPokemonName = root.findViewById(R.id.tv_pokemon_name);
+        this.tvEncounterDetails = root.findViewById(R.id.tv_encounter_details);
         setRootTag(root);
     }
 

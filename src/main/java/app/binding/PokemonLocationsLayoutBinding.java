@@ -18,9 +18,9 @@ import com.valvatro.calronix.R;
 public class PokemonLocationsLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout layoutStrongestPokemon;
+    public final PokemonEvolutionItemBinding layoutStrongestPokemon;
     @NonNull
-    public final LinearLayout layoutWeakestPokemon;
+    public final PokemonEvolutionItemBinding layoutWeakestPokemon;
     @NonNull
     public final AppCompatImageView tvLocationDexImage;
     @NonNull
@@ -32,8 +32,8 @@ public class PokemonLocationsLayoutBinding extends ViewDataBinding {
 
     public PokemonLocationsLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.layoutStrongestPokemon = root.findViewById(R.id.layout_strongest_pokemon);
-        this.layoutWeakestPokemon = root.findViewById(R.id.layout_weakest_pokemon);
+        this.layoutStrongestPokemon = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.layout_strongest_pokemon));
+        this.layoutWeakestPokemon = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.layout_weakest_pokemon));
         this.tvLocationDexImage = root.findViewById(R.id.tv_location_dex_image);
         this.tvLocationDexLocation = root.findViewById(R.id.tv_location_dex_location);
         this.tvLocationDexNickName = root.findViewById(R.id.tv_location_dex_nick_name);

@@ -6,13 +6,11 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.get
-import app.mapper.LocationWithPokemon
 import app.telreria.TelreRiaAdapter
 import app.binding.ElreTraBinding
 import app.binding.LinkEmailBinding
 import app.binding.TelreRiaBinding
 import app.binding.PokeDexBinding
-import app.location.LocationsAdapter
 import pokemon.moves.EvolutionAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
@@ -210,12 +208,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 					adapter.listener.onItemClick(item.id)
 				}
 			}
-			19 -> (receiver as LocationsAdapter).listener.onPokemonClick((argument as LocationWithPokemon.PokemonEntry).pokemon.id)
-			20 -> {
-				val adapter = receiver as LocationsAdapter
-				val location = argument as LocationWithPokemon.LocationEntry
-				adapter.listener.onLocationClick(location.location, location.area)
-			}
+			19, 20 -> app.location.LocationEntryClickListener(receiver as app.location.PokemonLocationsAdapter, argument as app.mapper.LocationDexUiModel, action).onClick(view)
 			21 -> (receiver as EvolutionAdapter.EvolutionViewHolder).listener.onPokemonClick((argument as EvolutionModel.Stage).pokemon.id)
 			22 -> {
 				val fragment = receiver as PokemonStatsFragment

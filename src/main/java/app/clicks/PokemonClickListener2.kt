@@ -34,14 +34,12 @@ import core.ExpandAnimation
 import core.Resource
 import details.DetailListAdapter
 import details.NestedDetailAdapter
-import encounters.AreaEncounterWithPokemon
 import entries.EntryAdapter
 import followeradapters.FollowingAdapter
 import followermodels.FollowingItem
 import followers.FollowersAdapter
 import app.model.versions.GenerationWithVersions
 import generations.GenerationAdapter
-import locationdetails.LocationDetailsFragmentDirections
 import mainscreen.TrainerMenuItem
 import models.AboutItem
 import models.ListEntry
@@ -163,21 +161,7 @@ class PokemonClickListener2(
                 val dralaViaUiModel = second as NatureDexUiModel
                 adapter.onNatureClicked(dralaViaUiModel.id)
             }
-            8 -> {
-                val fragment = first as AreaDetailsFragment
-                val areaEncounterWithPokemon = second as List<*>
-                val controller = fragment.findNavController()
-                // The action used here starts from LocationDetailsFragment. The check stops a
-                // second quick tap from navigating after the first one has already left that
-                // destination.
-                if (controller.currentDestination == controller.graph[R.id.LocationDetailsFragment]) {
-                    controller.navigate(
-                        LocationDetailsFragmentDirections.actionLocationDetailsFragmentToPokemonDetailsFragment(
-                            (areaEncounterWithPokemon[0] as AreaEncounterWithPokemon).pokemon.id
-                        )
-                    )
-                }
-            }
+            8 -> com.valvatro.calronix.feature.location.areadetails.AreaEncounterClickListener(first as AreaDetailsFragment, second as List<*>).onClick(view)
             9 -> {
                 val holder = first as CardListAdapter.ViewHolder
                 val item = second as CardItem

@@ -57,6 +57,12 @@ interface LocationDao {
      * as the encounter's level).
      */
     suspend fun findLocationsForPokemon(generationId: Int, versionGroupIds: List<Int>, pokemonId: Int): List<LocationRegionEncounter>
+
+    /**
+     * The encounters of one area in the versions of [generationId] (any version for 0), each with
+     * its version's name, by species and version.
+     */
+    suspend fun getAreaEncounters(areaId: Int, generationId: Int): List<Pair<location.Encounter, String>>
 }
 
 /** Reads and writes of the location tables, as Room generates them for [LocationDao]. */
@@ -164,6 +170,22 @@ class LocationDaoImpl(private val database: RoomDatabase) : LocationDao {
                     Region(location.regionId ?: 0, regionName), location,
                     LocationEncounter(location.id, cursor.getInt(cursor.getColumnIndexOrThrow("level")), pokemonId, pokemonId)
                 ))
+            }
+            rows
+        }
+
+    override suspend fun getAreaEncounters(areaId: Int, generationId: Int): List<Pair<location.Encounter, String>> =
+        read(
+            "SELECT Encounter.*, Version.name AS version_name FROM Encounter INNER JOIN Version ON Version.id = Encounter.version_id" +
+                " WHERE Encounter.location_area_id = ? AND (? = 0 OR Version.generation_id = ?)" +
+                " ORDER BY Encounter.pokemon_id, Version.id, Encounter.min_level",
+            areaId, generationId, generationId
+        ) { cursor ->
+            val rows = ArrayList<Pair<location.Encounter, String>>(cursor.count)
+            fun int(column: String) = cursor.getInt(cursor.getColumnIndexOrThrow(column))
+            while (cursor.moveToNext()) {
+                rows.add(location.Encounter(int("id"), int("pokemon_id"), int("version_id"), int("location_area_id"),
+                    int("min_level"), int("max_level"), int("chance")) to cursor.getString(cursor.getColumnIndexOrThrow("version_name")))
             }
             rows
         }

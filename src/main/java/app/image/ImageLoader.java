@@ -58,6 +58,14 @@ public interface ImageLoader {
         show(category, view, null, null, null);
     }
 
+    /** show that tells the listener once the image is shown (the location rows reveal their texts then). */
+    default void show(ImageCategory category, ImageView view, ImageRequestListener listener) {
+        show(category, view, () -> {
+            listener.onRequestReady(view.getDrawable());
+            return Unit.INSTANCE;
+        }, null, null);
+    }
+
     /**
      * onLoaded, onFailed and scale may each be null.
      */

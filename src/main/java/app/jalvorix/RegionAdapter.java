@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import app.adapter.BindingAdapter;
 import app.adapter.BindingViewHolder;
 import app.binding.RegionViewHolderBinding;
-import app.clicks.PokemonClickListener;
+
 import app.image.ImageCategory;
 import app.image.ImageLoader;
 import app.model.regions.Region;
@@ -70,7 +70,7 @@ public final class RegionAdapter extends BindingAdapter<Region> {
 
         // The listener is set again on every bind, so a recycled row never keeps the previous
         // region's click target.
-        itemView.setOnClickListener(new PokemonClickListener(this, value, 9));
+        itemView.setOnClickListener(new RegionClickListener(this, value));
       }
     }
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.Checks;
 
-import locationmodel.LocationItem;
+import app.mapper.LocationDexUiModel;
 
 /**
  * One listener class serves two row targets. clickType picks which callback fires.
@@ -15,9 +15,9 @@ public final class LocationClickHandler implements View.OnClickListener {
 
     public final PokemonLocationsAdapter owner;
 
-    public final LocationItem.LocationWithPokemon location;
+    public final LocationDexUiModel.LocationWithPokemonEncounters location;
 
-    public LocationClickHandler(PokemonLocationsAdapter owner, LocationItem.LocationWithPokemon locationWithPokemon, int clickType) {
+    public LocationClickHandler(PokemonLocationsAdapter owner, LocationDexUiModel.LocationWithPokemonEncounters locationWithPokemon, int clickType) {
         this.clickType = clickType;
         this.owner = owner;
         this.location = locationWithPokemon;
@@ -27,23 +27,22 @@ public final class LocationClickHandler implements View.OnClickListener {
     public final void onClick(View it) {
         int type = this.clickType;
         PokemonLocationsAdapter adapter = this.owner;
-        LocationItem.LocationWithPokemon locationWithPokemon = this.location;
+        LocationDexUiModel.LocationWithPokemonEncounters locationWithPokemon = this.location;
 
         switch (type) {
-            // Type 0 reports the pokemon and its location to onLocationPokemonClick.
+            // Type 0 reports the row's location and its generation to onLocationPokemonClick.
             case 0:
                 Checks.paramNotNull(adapter, "this$0");
                 Checks.paramNotNull(locationWithPokemon, "$locationWithPokemon");
-                adapter.listener.onLocationPokemonClick(locationWithPokemon.pokemonId,
-                        locationWithPokemon.locationId);
+                adapter.listener.onLocationPokemonClick(locationWithPokemon.getLocationId(),
+                        locationWithPokemon.getGenerationId());
                 break;
 
-            // Any other value reports a click on the location row.
+            // Any other value reports a click on the row's weakest species.
             default:
                 Checks.paramNotNull(adapter, "this$0");
                 Checks.paramNotNull(locationWithPokemon, "$locationWithPokemon");
-                // Uses location.id, not locationWithPokemon.locationId.
-                adapter.listener.onItemClick(locationWithPokemon.location.id);
+                adapter.listener.onItemClick(locationWithPokemon.getWeakest().id);
                 break;
         }
     }

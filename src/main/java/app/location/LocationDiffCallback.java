@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import checks.Checks;
 
-import locationmodel.LocationItem;
+import app.mapper.LocationDexUiModel;
 
 /**
  * Determines how the list gets updated
  */
-public final class LocationDiffCallback extends DiffUtil.ItemCallback {
+public final class LocationDiffCallback extends DiffUtil.ItemCallback<LocationDexUiModel> {
 
     /**
      * Stateless, so one shared instance serves every list.
@@ -20,10 +20,10 @@ public final class LocationDiffCallback extends DiffUtil.ItemCallback {
     Checks whether the old and the new item hold the same data.
      */
     @Override
-    public boolean areContentsTheSame(Object oldObject, Object newObject) {
-        // The casts throw if the list holds anything other than LocationItem.
-        LocationItem oldItem = (LocationItem) oldObject;
-        LocationItem newItem = (LocationItem) newObject;
+    public boolean areContentsTheSame(LocationDexUiModel oldObject, LocationDexUiModel newObject) {
+        // The casts throw if the list holds anything other than LocationDexUiModel.
+        LocationDexUiModel oldItem = (LocationDexUiModel) oldObject;
+        LocationDexUiModel newItem = (LocationDexUiModel) newObject;
         Checks.paramNotNull(oldItem, "oldItem");
         Checks.paramNotNull(newItem, "newItem");
         return Checks.areEqual(oldItem, newItem);
@@ -33,13 +33,13 @@ public final class LocationDiffCallback extends DiffUtil.ItemCallback {
     Checks whether the old and the new item represent the same location, by their id.
      */
     @Override
-    public boolean areItemsTheSame(Object oldObject, Object newObject) {
-        LocationItem oldItem = (LocationItem) oldObject;
-        LocationItem newItem = (LocationItem) newObject;
+    public boolean areItemsTheSame(LocationDexUiModel oldObject, LocationDexUiModel newObject) {
+        LocationDexUiModel oldItem = (LocationDexUiModel) oldObject;
+        LocationDexUiModel newItem = (LocationDexUiModel) newObject;
         Checks.paramNotNull(oldItem, "oldItem");
         Checks.paramNotNull(newItem, "newItem");
         // Only ids count here. Content changes are left to a().
-        return oldItem.id() == newItem.id();
+        return oldItem.getLocationId() == newItem.getLocationId();
     }
 
 }

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LocationWithoutEncounterLayoutBinding
 import app.binding.PokemonLocationsLayoutBinding
-import app.clicks.ClickDispatcher
-import app.extensions.ViewExtensions
+import extensions.ViewExtensions
 import app.image.ImageCategory
 import app.image.ImageLoader
 import app.image.ImageRequestListener
@@ -21,9 +20,9 @@ import result.CapitalizeFunction
  * Shows each location in one of two row layouts, chosen by the subtype of LocationDexUiModel.
  */
 class PokemonLocationsAdapter(
-  val listener: LocationPokemonListener?,
+  @JvmField val listener: LocationPokemonListener?,
   private val imageLoader:ImageLoader
-): ListAdapter<LocationDexUiModel, RecyclerView.ViewHolder>(LocationDiffCallback) {
+): ListAdapter<LocationDexUiModel, RecyclerView.ViewHolder>(LocationDiffCallback.INSTANCE) {
 
   /**
    * This when has no else branch, so a new LocationDexUiModel subtype will not compile until it
@@ -69,7 +68,7 @@ class PokemonLocationsAdapter(
         binding.root.context.getString(
           R.string.location_in_region,
           item.regionSlug.split("-")
-            .joinToString(" ", transform = CapitalizeFunction), item.locationName
+            .joinToString(" ", transform = CapitalizeFunction.INSTANCE), item.locationName
         ).apply {
           binding.tvLocationDexLocation.text = this
         }
@@ -100,7 +99,7 @@ class PokemonLocationsAdapter(
         // goes through ClickDispatcher with 19 instead.
         holder.itemView.setOnClickListener(LocationClickHandler(this, item, 0))
         binding.layoutStrongestPokemon.root.setOnClickListener(
-          ClickDispatcher(
+          LocationEntryClickListener(
             this,
             item,
             19
@@ -138,14 +137,14 @@ class PokemonLocationsAdapter(
         binding.root.context.getString(
           R.string.location_in_region,
           item.regionSlug.split("-")
-            .joinToString(" ", transform = CapitalizeFunction), item.locationName
+            .joinToString(" ", transform = CapitalizeFunction.INSTANCE), item.locationName
         ).apply {
           binding.tvLocationDexLocation.text = this
         }
 
         // This row type uses ClickDispatcher with 20 rather than LocationClickHandler.
         holder.itemView.setOnClickListener(
-          ClickDispatcher(
+          LocationEntryClickListener(
             this,
             item,
             20

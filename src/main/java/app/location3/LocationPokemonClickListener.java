@@ -10,11 +10,11 @@ import app.location.LocationListener;
 import app.priredor.PrireDorCatchUiModel;
 import pokemon.PokemonSummary;
 import app.ui.pokedex.ExpandState;
-import elretra.presentation.ViewRunnable;
+import liveEvents.ui.EnableViewRunnable;
 
 /**
  * A kind of 0 handles the selection toggle; any other value calls select. Both read the row at
- * adapter.state.pokemonPairs index holder.e().
+ * adapter.state.pokemonPairs index holder.getAdapterPosition().
  */
 public final class LocationPokemonClickListener implements View.OnClickListener {
     public final int kind;
@@ -37,19 +37,19 @@ public final class LocationPokemonClickListener implements View.OnClickListener 
                 view.setEnabled(false);
                 // Posting to the main looper keeps the delayed ViewRunnable on the UI thread,
                 // where views may be touched.
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewRunnable(view, 1), 5000L);
-                yl.i_2<PrireDorCatchUiModel, ExpandState> pokemonPair = adapter.state.pokemonPairs.get(holder.e());
+                new Handler(Looper.getMainLooper()).postDelayed(new EnableViewRunnable(view, 1), 5000L);
+                kotlin.Pair<PrireDorCatchUiModel, ExpandState> pokemonPair = adapter.state.pokemonPairs.get(holder.getAdapterPosition());
                 LocationListener locationListener = adapter.actions;
-                PokemonSummary pokemonSummary = pokemonPair.t.pokedexUiModel;
+                PokemonSummary pokemonSummary = pokemonPair.getFirst().pokedexUiModel;
                 // Passes the row's current selected flag, not a flipped one, together with the
                 // Pokémon id.
-                locationListener.onItemSelectionChanged(pokemonSummary.id, pokemonSummary.selected);
+                locationListener.onItemSelectionChanged(pokemonSummary.id, pokemonSummary.isFavorite);
                 return;
             default:
                 LocationAvailablePokemonAdapter adapter2 = this.owner;
                 RecyclerView.ViewHolder holder2 = this.holder;
                 // Only the Pokémon id is passed on; the selected flag is not read here.
-                adapter2.actions.select(adapter2.state.pokemonPairs.get(holder2.e()).t.pokedexUiModel.id);
+                adapter2.actions.select(adapter2.state.pokemonPairs.get(holder2.getAdapterPosition()).getFirst().pokedexUiModel.id);
                 return;
         }
     }

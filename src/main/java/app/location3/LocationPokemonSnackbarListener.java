@@ -36,9 +36,9 @@ public final class LocationPokemonSnackbarListener implements View.OnClickListen
                 LocationAvailablePokemonAdapter adapter = this.owner;
                 // When e() returns -1 the click does nothing, so pokemonPairs is never indexed
                 // with -1.
-                if (viewHolder.e() != -1) {
-                    yl.i_2<PrireDorCatchUiModel, ExpandState> pokemonPair = adapter.state.pokemonPairs.get(viewHolder.e());
-                    adapter.actions.onItemClick(pokemonPair.t.pokedexUiModel.id);
+                if (viewHolder.getAdapterPosition() != -1) {
+                    kotlin.Pair<PrireDorCatchUiModel, ExpandState> pokemonPair = adapter.state.pokemonPairs.get(viewHolder.getAdapterPosition());
+                    adapter.actions.onItemClick(pokemonPair.getFirst().pokedexUiModel.id);
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class LocationPokemonSnackbarListener implements View.OnClickListen
                 LocationAvailablePokemonAdapter adapter2 = this.owner;
                 RecyclerView.ViewHolder viewHolder2 = this.holder;
                 // The message follows the caught flag; -1 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(view, adapter2.state.pokemonPairs.get(viewHolder2.e()).t.pokedexUiModel.caught ? "You have caught this Pokémon" : "You haven't caught this Pokémon yet", -1).show();
+                Snackbar.make(view, adapter2.state.pokemonPairs.get(viewHolder2.getAdapterPosition()).getFirst().pokedexUiModel.isCaught ? "You have caught this Pokémon" : "You haven't caught this Pokémon yet", -1).show();
                 return;
         }
     }

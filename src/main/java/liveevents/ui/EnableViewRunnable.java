@@ -2,10 +2,6 @@ package liveEvents.ui;
 
 import android.view.View;
 
-import app.pokedex.ui2.PokemonListAdapter;
-import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
-import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment;
-import com.valvatro.calronix.feature.pokemon.pokemonDetails.morePokemonDetails.MoreDetailsFragment;
 
 // Re-enables the given view
 public final class EnableViewRunnable implements Runnable {
@@ -27,25 +23,21 @@ public final class EnableViewRunnable implements Runnable {
         switch (index) {
             case 0: {
                 View view = this.view;
-                int stability = LiveEventsFragment.stability;
                 view.setEnabled(true);
                 return;
             }
             case 1: {
                 View view = this.view;
-                int stability = PokemonListAdapter.PokemonViewHolder.stability;
                 view.setEnabled(true);
                 return;
             }
             case 2: {
                 View view = this.view;
-                PokemonDetailsFragment.Companion companion = PokemonDetailsFragment.Companion;
                 view.setEnabled(true);
                 return;
             }
             default: {
                 View view = this.view;
-                int stability = MoreDetailsFragment.stability;
                 view.setEnabled(true);
                 return;
             }

@@ -217,28 +217,8 @@ public final class ViewStateObserver implements Observer {
                 generationLayoutBinding.mRoot.setVisibility(View.VISIBLE);
                 return;
             case 5:
-                TrainersInLocationBinding trainersInLocationBinding = (TrainersInLocationBinding)
-                        this.binding;
-                ListAdapter trainersAdapter = (TrainerLocationAdapter) this.owner;
-                LoadState trainersState = (LoadState) obj;
-                int trainersDefault = TrainersInLocationFragment.defaultValue;
-                // Content and Loading swap the spinner and the list. Any other state leaves both
-                // views as they are.
-                if (trainersState instanceof LoadState.Content) {
-                    trainersAdapter.c.b((List) ((LoadState.Content) trainersState).data);
-                    View spinKitView = trainersInLocationBinding.spinkitLoading;
-                    spinKitView.setVisibility(View.GONE);
-                    RecyclerView recyclerView = trainersInLocationBinding.rvTrainers;
-                    ViewExtensions.show(recyclerView);
-                    return;
-                } else if (Objects.equals(trainersState, LoadState.Loading.instance)) {
-                    SpinKitView loadingSpinner = trainersInLocationBinding.spinkitLoading;
-                    ViewExtensions.show(loadingSpinner);
-                    View trainersList = trainersInLocationBinding.rvTrainers;
-                    trainersList.setVisibility(View.GONE);
-                    return;
-                } else
-                    return;
+                new adapter.TrainersInLocationObserver((TrainersInLocationBinding) this.binding, (TrainerLocationAdapter) this.owner).onChanged((LoadState) obj);
+                return;
             case 6:
                 MoveDetailsBinding moveDetailsBinding = (MoveDetailsBinding) this
                         .binding;

@@ -760,49 +760,7 @@ public final class StateObserver implements Observer {
             // Location dex. There is no shared tail, because every handled branch sets the empty
             // layout itself. States other than Content, Loading and Idle change no views.
             case 2:
-                LocationDexFragmentBinding this_apply3 = (LocationDexFragmentBinding) this.f$0;
-                PokemonLocationsAdapter locationAdapter = (PokemonLocationsAdapter) this.f$1;
-                LocationDexFragment this$03 = (LocationDexFragment) this.f$2;
-                LoadState<?> loadState3 = (LoadState) obj;
-                int i5 = LocationDexFragment.DEFAULT_INDEX;
-                if (loadState3 instanceof LoadState.Content) {
-                    // The list is submitted straight to the adapter, not through a differ field.
-                    locationAdapter.submitList((List) ((LoadState.Content) loadState3).getData());
-                    RecyclerView rvFragmentLocationDex = this_apply3.rvFragmentLocationDex;
-                    ViewExtensions.show(rvFragmentLocationDex);
-                    View spinkitLoading9 = this_apply3.spinkitLoading;
-                    spinkitLoading9.setVisibility(8);
-                    View root17 = this_apply3.layoutEmptyResults.root;
-                    root17.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState3, LoadState.Loading.INSTANCE)) {
-                    RecyclerView rvFragmentLocationDex2 = this_apply3.rvFragmentLocationDex;
-                    rvFragmentLocationDex2.setVisibility(8);
-                    SpinKitView spinkitLoading10 = this_apply3.spinkitLoading;
-                    ViewExtensions.show(spinkitLoading10);
-                    View root18 = this_apply3.layoutEmptyResults.root;
-                    root18.setVisibility(8);
-                    // Every Loading resets the list to position 0, so the next Content starts at
-                    // the first row rather than at the old scroll offset.
-                    this_apply3.rvFragmentLocationDex.scrollToPosition(0);
-                } else if (Intrinsics.areEqual(loadState3, LoadState.Idle.INSTANCE)) {
-                    RecyclerView rvFragmentLocationDex3 = this_apply3.rvFragmentLocationDex;
-                    rvFragmentLocationDex3.setVisibility(8);
-                    SpinKitView spinkitLoading11 = this_apply3.spinkitLoading;
-                    spinkitLoading11.setVisibility(8);
-                    LayoutEmptyResultsBinding layoutEmptyResultsBinding3 = this_apply3.layoutEmptyResults;
-                    // A regionId of 8 gets its own empty message. Every other region gets the
-                    // generic filter message.
-                    if (((LocationDexFragmentArgs) this$03.navArgs.getValue()).regionId == 8) {
-                        i2 = R.string.no_locations_in_galar_message;
-                    } else {
-                        i2 = R.string.no_locations_available_with_current_filters;
-                    }
-                    layoutEmptyResultsBinding3.tvMessage.setText(this$03.getString(i2));
-                    MaterialButton btnRetry2 = layoutEmptyResultsBinding3.btnRetry;
-                    ViewExtensions.hide(btnRetry2);
-                    View root19 = layoutEmptyResultsBinding3.root;
-                    ViewExtensions.show(root19);
-                }
+                new com.valvatro.calronix.feature.location.locationdex.presentation.LocationDexStateObserver((LocationDexFragmentBinding) this.f$0, (PokemonLocationsAdapter) this.f$1, (LocationDexFragment) this.f$2).onChanged((LoadState) obj);
                 return;
             // Quests. The binding here is LocationEncounterDetail, and its rvQuests list is used.
             // Content and Loading fall through to hide the empty layout. Idle returns after

@@ -75,6 +75,7 @@ class CalronixApplication : Application() {
             "app.di3.AppModules" to "appModule",
             "app.di3.DexModuleKt" to "dexModule",
             "app.di3.QuizModuleKt" to "quizModule",
+            "app.di3.LocationModuleKt" to "locationModule",
             "app.di.AppModules" to "appModule",
             "app.di.definitions.AppModuleHolder" to "defaultModule",
             "app.di.modules.ZalvoNix" to "pokemonModule",

@@ -66,7 +66,7 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityViewModel) this.eventsViewModel$delegate.getValue()).refresh();
+        ((ActivityViewModel) this.eventsViewModel$delegate.getValue()).onScreenCreated();
     }
 
     @Override

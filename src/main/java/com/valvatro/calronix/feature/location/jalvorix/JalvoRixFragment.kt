@@ -13,7 +13,7 @@ import app.jalvorix.JalvoRixViewModel
 import app.jalvorix.RegionAdapter
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
-import dalvaria.ObserverDispatcher
+import app.jalvorix.GenerationHeaderObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,7 +39,7 @@ class JalvoRixFragment : ResetColorBaseFragment(R.layout.fragment_region_dex) {
 
         viewModel.jalvoRixEntries.observe(viewLifecycleOwner) { regions -> adapter.submitList(regions) }
         // The header shows the chosen generation with its logo.
-        viewModel.selectedRegion.observe(viewLifecycleOwner, ObserverDispatcher(binding, 3))
+        viewModel.selectedRegion.observe(viewLifecycleOwner, GenerationHeaderObserver(binding))
 
         binding.generationHeader.root.setOnClickListener {
             val navController = findNavController()

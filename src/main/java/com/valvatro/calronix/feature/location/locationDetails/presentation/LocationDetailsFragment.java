@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavArgsLazy;
 
 import app.binding.LocationDetailsBinding;
-import dalvaria.BranchObserver;
+import app.image.ImageLoader;
+import locationdetails.LocationDetailsObserver;
 
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.base.ResetColorBaseFragment;
@@ -70,10 +71,14 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
         this.viewModel$delegate = yl.g_2.a(3, new LocationViewModelInjector(this, null, null, storeFactory, paramsProvider));
     }
 
+    public final ImageLoader getImageLoader() {
+        return (ImageLoader) this.sharedViewModel$delegate.getValue();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ActivityViewModel) this.eventsViewModel$delegate.getValue()).refresh();
+        ((ActivityViewModel) this.eventsViewModel$delegate.getValue()).onScreenCreated();
     }
 
     @Override
@@ -84,6 +89,6 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
         // Fetching is launched on every view creation, including when the fragment returns from
         // the back stack.
         um.h_2.o(m_2.o(viewModel), null, 0, new FetchLocationDetailsCoroutine(viewModel, null), 3, null);
-        ((LocationDetailsViewModel) this.viewModel$delegate.getValue()).getDetails().observe(this.getViewLifecycleOwner(), new BranchObserver(this, binding, 4));
+        ((LocationDetailsViewModel) this.viewModel$delegate.getValue()).getDetails().observe(this.getViewLifecycleOwner(), new LocationDetailsObserver(this, binding));
     }
 }

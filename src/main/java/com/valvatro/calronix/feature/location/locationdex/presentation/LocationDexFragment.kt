@@ -18,7 +18,6 @@ import com.valvatro.calronix.base.ResetColorBaseFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import result.LoadState
 
 /**
  * The location dex of one region in one generation (navigation arguments regionId, generationId):
@@ -38,16 +37,11 @@ class LocationDexFragment : ResetColorBaseFragment(R.layout.fragment_location_de
         binding.rvFragmentLocationDex.adapter = adapter
         binding.rvFragmentLocationDex.layoutManager = LinearLayoutManager(requireContext())
 
-        viewModel.locations.observe(viewLifecycleOwner) { state ->
-            // Loading shows the spinner; no locations show the empty result; content the list.
-            binding.spinkitLoading.visibility = if (state is LoadState.Loading) View.VISIBLE else View.GONE
-            binding.layoutEmptyResults.root.visibility = if (state is LoadState.Idle) View.VISIBLE else View.GONE
-            if (state is LoadState.Content<*>) {
-                @Suppress("UNCHECKED_CAST")
-                adapter.submitList(state.data as List<app.mapper.LocationDexUiModel>)
-            }
-        }
+        viewModel.locations.observe(viewLifecycleOwner, LocationDexStateObserver(binding, adapter, this))
     }
+
+    /** The region shown (its empty result has a message of its own for Galar, region 8). */
+    val regionId: Int get() = args.regionId
 
     /** A species of a row (as the other location lists send it): its details. */
     override fun onItemClick(pokemonId: Int) =

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.get
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.pelviria.viewmodel.ViewStateObserver
+import adapter.TrainersInLocationObserver
 import app.binding.FragmentTrainersVisitorsInLocationLayoutBinding
 import app.listeners.SelectionListener
 import adapter.TrainerInLocationViewModel
 import adapter.TrainerLocationAdapter
 import com.valvatro.calronix.R
-import com.valvatro.calronix.common.model.domain.TrainerInfoDomainModelWithTimestamp
+import app.model.TrainerInfoDomainModelWithTimestamp
 import locationdetails.LocationDetailsFragmentDirections
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,7 +44,7 @@ class TrainersInLocationFragment : Fragment(R.layout.fragment_trainers_visitors_
         binding.trainersRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         viewModel.trainers
-            .observe(viewLifecycleOwner, ViewStateObserver(binding, trainerLocationAdapter))
+            .observe(viewLifecycleOwner, TrainersInLocationObserver(binding, trainerLocationAdapter))
     }
 
     /**
