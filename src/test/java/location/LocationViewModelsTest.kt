@@ -48,7 +48,6 @@ import app.usecase.LocationsUseCase
 import app.usecase.RegionVersionGroupUseCase
 import com.valvatro.calronix.database.DatabaseTestBase
 import coroutine.CoroutineContextProvider
-import domain.PokemonDetailsUseCase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,11 +75,9 @@ import standin.BackendStandIn
 import standin.StandInServers
 
 /**
- * The region dex, location dex and location details view models over database rows and the backend stand-in.
- * Waits (pending) for domain.PokemonDetailsUseCase and domain.GetPokemonDetailsUseCase to compile, and for
- * donate.RewardTracker under the real checker of ../quest/QuestCheckerFixture: it passed with stand-ins for the use
- * cases (reading a map of summaries); when they land, build them from their real constructors and move this file and
- * the fixture to src/test/java.
+ * The region dex, location dex and location details view models over database rows and the backend stand-in, with the
+ * real quest checker of ../quest/QuestCheckerFixture. The species' list rows come from a map (the species data are not
+ * what is tested here).
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationViewModelsTest : DatabaseTestBase() {
@@ -93,6 +90,8 @@ class LocationViewModelsTest : DatabaseTestBase() {
     private fun store(name: String) = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) {
         File.createTempFile(name, ".preferences_pb").also { it.delete() }
     }
+
+    private fun details(summaries: Map<Int, PokemonSummary>) = GetPokemonDetailsUseCase { ids -> ids.mapNotNull(summaries::get) }
 
     private fun sql(vararg statements: String) = statements.forEach { db.openHelper.writableDatabase.execSQL(it) }
 
@@ -158,7 +157,7 @@ class LocationViewModelsTest : DatabaseTestBase() {
         kantoAndJohto()
         val summaries = listOf(10, 11).associateWith { PokemonSummary(it, it, "species-$it", null, null, 0, false, false) }
         val viewModel = LocationDexViewModel(CoroutineContextProvider(), 1, 1, LocationsHolder(locations),
-            LocationDexDomainToUiMapper(PokemonDetailsUseCase(summaries)))
+            LocationDexDomainToUiMapper(details(summaries)))
         val rows = (viewModel.locations.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
         // By name, descending; the forest's strongest is met at level 6, its weakest at level 3.
         assertEquals(listOf(
@@ -190,7 +189,7 @@ class LocationViewModelsTest : DatabaseTestBase() {
         val summaries = listOf(4, 10, 11).associateWith { PokemonSummary(it, it, "species-$it", null, null, 0, false, false) }
         val viewModel = PokemonLocationViewModel(CoroutineContextProvider(), 4,
             GetLocationsForPokemonUseCase(locations, PokemonLocationDataStore(store("pokemon_locations"))),
-            LocationDexDomainToUiMapper(PokemonDetailsUseCase(summaries)), generations)
+            LocationDexDomainToUiMapper(details(summaries)), generations)
         // No generation chosen (0): the last one the species is met in, generation II.
         assertEquals(2, viewModel.generationWithVersions.awaitValue { true }.generation.id)
         val rows = (viewModel.locations.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
@@ -206,7 +205,7 @@ class LocationViewModelsTest : DatabaseTestBase() {
         val summaries = mapOf(4 to PokemonSummary(4, 4, "species-4", null, null, 0, false, false), 9 to caught)
         val gone = PokemonLocationEventDomainModel(7, 0, 86_400_000, false)
         val viewModel = LocationAvailablePokemonViewModel(events + gone,
-            LocationPrireDorDomainToUIModel(GetPokemonDetailsUseCase(summaries + (7 to summaries.getValue(4)))), CoroutineContextProvider())
+            LocationPrireDorDomainToUIModel(details(summaries + (7 to summaries.getValue(4)))), CoroutineContextProvider())
         val rows = (viewModel.availablePokemonUi.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
         val models = rows.map { (it as Pair<*, *>).first as PrireDorCatchUiModel }
         // Ongoing and not caught yet: catchable until the event ends; caught already: not; over: last seen on its (UTC) day.
