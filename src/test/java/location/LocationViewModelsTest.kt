@@ -56,6 +56,10 @@ import locationdetails.LocationDetailsUiModel
 import locationdetails.LocationDetailsViewModel
 import locationdetails.FetchLocationDetailsCoroutine
 import okhttp3.OkHttpClient
+import adapter.TrainerInLocationViewModel
+import com.valvatro.calronix.feature.location.areadetails.AreaDetailsViewModel
+import encounters.AreaEncounterWithPokemon
+import mapper.TrainerInLocationDomainToUIModelMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -166,21 +170,52 @@ class LocationViewModelsTest : DatabaseTestBase() {
         ), rows)
     }
 
+    /** The details of a location as LocationDetailsFragment shows them: the view model (which reports the visit) fetched when the view is made. */
+    private fun detailsOf(locationId: Int, reporter: LocationEventReporter): LocationDetailsUiModel {
+        val viewModel = LocationDetailsViewModel(locationId, 0, LocationEventSource(reporter),
+            LocationsUseCase(locations, LocationAreaDataSources(LocationAreasRemoteDataSource(pokeApi), LocationAreasHolder(db.locationAreasDao()))),
+            generations, LocationsDependency(locations), LocationEventDependencies(CoroutineContextProvider(), reporter), quests.checker, CoroutineContextProvider())
+        um.h_2.o(a0.m_2.o(viewModel), null, 0, FetchLocationDetailsCoroutine(viewModel, null), 3, null)
+        return (viewModel.details.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as LocationDetailsUiModel
+    }
+
     @Test
     fun locationDetailsHoldTheLocationItsAreasAndTheSpeciesAvailableThere() {
         kantoAndJohto()
-        val reporter = LocationEventReporter(CoroutineContextProvider(), SecuredApiHolder(api))
-        val viewModel = LocationDetailsViewModel(5, 0, LocationEventSource(reporter),
-            LocationsUseCase(locations, LocationAreaDataSources(LocationAreasRemoteDataSource(pokeApi), LocationAreasHolder(db.locationAreasDao()))),
-            generations, LocationsDependency(locations), LocationEventDependencies(CoroutineContextProvider(), reporter), quests.checker, CoroutineContextProvider())
-        // As LocationDetailsFragment launches it when its view is made.
-        um.h_2.o(a0.m_2.o(viewModel), null, 0, FetchLocationDetailsCoroutine(viewModel, null), 3, null)
-        val details = (viewModel.details.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as LocationDetailsUiModel
+        val details = detailsOf(5, LocationEventReporter(CoroutineContextProvider(), SecuredApiHolder(api)))
         assertEquals("Viridian Forest", details.locationDetails.displayName)
         assertEquals(listOf(LocationAreaEntity(50, 5, 1, "viridian-forest-area")), details.areas)
         assertEquals(listOf(4, 9), details.drabeTraCatchUiModel.map { it.pokemonId })
         // No generation asked for: the first one in which a species is met there.
         assertEquals(1, details.generation.id)
+    }
+
+    @Test
+    fun openingALocationReportsTheVisitAndItsVisitorsTabListsTheTrainer() {
+        kantoAndJohto()
+        val misty = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
+            OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { quests.id }).build())
+        val reporter = LocationEventReporter(CoroutineContextProvider(), SecuredApiHolder(misty))
+        var visitors = detailsOf(6, reporter).trainersVisitors.orEmpty()
+        val deadline = System.currentTimeMillis() + 5000
+        while (visitors.isEmpty() && System.currentTimeMillis() < deadline) visitors = detailsOf(6, reporter).trainersVisitors.orEmpty()
+        assertEquals(listOf(quests.id), visitors.map { it.trainerInfo.id })
+        val rows = (TrainerInLocationViewModel(visitors, CoroutineContextProvider(), TrainerInLocationDomainToUIModelMapper()).trainers
+            .awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
+        val today = java.text.SimpleDateFormat("dd-MM-yyyy").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())
+        assertEquals(listOf("misty" to "Last seen on $today"), rows.map { (it as quest2.TrainerInLocation).trainer.name to it.label })
+    }
+
+    @Test
+    fun anAreaTabListsEachSpeciesMetThereInTheGeneration() {
+        kantoAndJohto()
+        val summaries = listOf(4, 10, 11).associateWith { PokemonSummary(it, it, "species-$it", null, null, 0, false, false) }
+        fun rows(generationId: Int) = (AreaDetailsViewModel(50, generationId, locations, details(summaries), CoroutineContextProvider()).encounters
+            .awaitValue { it !is LoadState.Loading } as LoadState.Content<*>).data as List<List<AreaEncounterWithPokemon>>
+        // Generation I: the red encounters; any generation (0) adds gold's.
+        assertEquals(listOf(listOf(10 to "red"), listOf(11 to "red")), rows(1).map { row -> row.map { it.pokemon.id to it.versionName } })
+        assertEquals(listOf(4, 10, 11), rows(0).map { it.single().pokemon.id })
+        assertEquals(3 to 5, rows(1)[0].single().encounter.let { it.minLevel to it.maxLevel })
     }
 
     @Test
