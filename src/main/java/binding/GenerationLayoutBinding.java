@@ -43,6 +43,18 @@ public class GenerationLayoutBinding extends ViewDataBinding {
 
     public void setGeneration(@Nullable Object generation) {
         this.generation = generation;
+        // The layout shows the generation's name, e.g. "generation-iii" as "Generation III".
+        android.widget.TextView name = getRoot().findViewById(R.id.tv_generation_name);
+        if (name != null && generation instanceof app.model.versions.GenerationWithVersions) {
+            String[] words = ((app.model.versions.GenerationWithVersions) generation).generation.name.split("-");
+            StringBuilder text = new StringBuilder();
+            for (int i = 0; i < words.length; i++) {
+                if (words[i].isEmpty()) continue;
+                if (text.length() > 0) text.append(' ');
+                text.append(i == 0 ? Character.toUpperCase(words[i].charAt(0)) + words[i].substring(1) : words[i].toUpperCase());
+            }
+            name.setText(text.toString());
+        }
     }
 
     @Nullable

@@ -16,6 +16,8 @@ import androidx.lifecycle.Observer
 
 import app.about.listeners.AboutTtsInitListener
 import app.pelviria.viewmodel.PelviRiaAdapter
+import app.pelviria.viewmodel.PelviRiaAbilitiesObserver
+import app.usecase.AbilityItem
 import app.binding.DalvaRiaBinding
 import app.binding.FragmentPokemonLocationsBinding
 import binding.ItemDetailsBinding
@@ -141,17 +143,7 @@ class BranchObserver(val first: Any,
                     is LoadState.Idle -> Unit
                 }
             }
-            1-> {
-                (first as PelviRiaFragment).apply {
-                    val pelviRiaAdapter = second as PelviRiaAdapter
-                    // Because of type erasure this cast checks nothing about the elements. It only
-                    // satisfies submitList's generic parameter, and a wrong element type surfaces
-                    // later inside the adapter.
-                    val abilities = t as List<Nothing>
-                    logcat(LogPriority.DEBUG) { "abilities size: " + abilities.size }
-                    pelviRiaAdapter.differ.submitList(abilities)
-                }
-            }
+            1-> PelviRiaAbilitiesObserver(first as PelviRiaFragment, second as PelviRiaAdapter).onChanged(t as List<AbilityItem>)
             2-> {
                 (first as RouletteFragment).apply {
                     (second as RouletteBinding).apply {

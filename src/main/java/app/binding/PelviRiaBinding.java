@@ -3,9 +3,12 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import binding.GenerationLayoutBinding;
 import com.valvatro.calronix.R;
 
 /**
@@ -13,9 +16,50 @@ import com.valvatro.calronix.R;
  */
 public class PelviRiaBinding extends ViewDataBinding {
 
+    @NonNull
+    public final RecyclerView rvPelviRia;
+    @NonNull
+    public final GenerationLayoutBinding layoutGeneration;
+    @NonNull
+    public final View layoutNoGeneration;
+    @NonNull
+    public final ErrorLayout layoutError;
+    @NonNull
+    public final EmptyLayout layoutEmpty;
+
+    /** The error block of the screen: its retry button. */
+    public static final class ErrorLayout {
+        @NonNull
+        public final View root;
+        @NonNull
+        public final Button btnTryAgain;
+
+        ErrorLayout(@NonNull View root) {
+            this.root = root;
+            this.btnTryAgain = root.findViewById(R.id.btn_try_again);
+        }
+    }
+
+    /** The "nothing found" block of the screen: its button that clears the search and the generation. */
+    public static final class EmptyLayout {
+        @NonNull
+        public final View root;
+        @NonNull
+        public final Button btnEmptyResultAction;
+
+        EmptyLayout(@NonNull View root) {
+            this.root = root;
+            this.btnEmptyResultAction = root.findViewById(R.id.btn_empty_result_action);
+        }
+    }
 
     public PelviRiaBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.rvPelviRia = root.findViewById(R.id.rv_pelvi_ria);
+        this.layoutGeneration = GenerationLayoutBinding.bind(root.findViewById(R.id.layout_generation));
+        this.layoutNoGeneration = root.findViewById(R.id.layout_no_generation);
+        this.layoutError = new ErrorLayout(root.findViewById(R.id.layout_error));
+        this.layoutEmpty = new EmptyLayout(root.findViewById(R.id.layout_empty));
         setRootTag(root);
     }
 

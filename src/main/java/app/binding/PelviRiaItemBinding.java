@@ -43,6 +43,12 @@ public class PelviRiaItemBinding extends ViewDataBinding {
 
     public void setAbilityItem(@Nullable Object abilityItem) {
         this.abilityItem = abilityItem;
+        // The row shows the ability's name and its flavor text.
+        if (abilityItem instanceof app.usecase.AbilityItem) {
+            app.usecase.AbilityItem item = (app.usecase.AbilityItem) abilityItem;
+            ((android.widget.TextView) getRoot().findViewById(R.id.tv_ability_name)).setText(item.abilityName);
+            ((android.widget.TextView) getRoot().findViewById(R.id.tv_ability_description)).setText(item.abilityDescription);
+        }
     }
 
     @Nullable

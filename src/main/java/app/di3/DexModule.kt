@@ -37,6 +37,8 @@ import app.data.SuperContestMovesComboXRefDao
 import app.data.VersionGroupDao
 import app.usecase.DalvaRiaUseCase
 import app.usecase.DralaViaUseCase
+import app.usecase.GenerationUseCase
+import app.remote.GenerationRemoteDataSource
 import app.usecase.ItemDexUseCase
 import app.usecase.MoveCategoryUseCase
 import app.usecase.MoveContestUseCase
@@ -95,6 +97,10 @@ val dexModule = module {
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
 
+    // The generation headers of the ability dex (and the other dex lists) read their generation
+    // through GenerationUseCase; its repository (AggregateRepositoryDefinition) needs the remote source.
+    single { GenerationRemoteDataSource(get()) }
+    factory { GenerationUseCase(get(), get()) }
     factory { TelreRiaUseCase(get(), get(), get(), get(), get()) }
     factory { PelviRiaUseCase(get(), get(), get(), get(), get()) }
     factory { DalvaRiaUseCase(get(), get()) }

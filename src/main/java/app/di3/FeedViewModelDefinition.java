@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.pelviria.viewmodel.PelviRiaViewModel;
-import app.usecase.PelviRiaSelection;
+import app.usecase.PelviRiaUseCase;
 import app.usecase.GenerationUseCase;
 import app.quest.QuestCompletionChecker;
 import bp.ParametersHolder;
@@ -16,7 +16,7 @@ import w5.Intrinsics;
  * Builds PelviRiaViewModel. Unlike the other view-model definitions here, it reads no caller
  * parameters, so it is only null-checked.
  */
-public final class FeedViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, PelviRiaViewModel> {
+public final class FeedViewModelDefinition extends Lambda<PelviRiaViewModel> implements Function2<Scope, ParametersHolder, PelviRiaViewModel> {
     public static final FeedViewModelDefinition INSTANCE = new FeedViewModelDefinition();
 
     public FeedViewModelDefinition() {
@@ -27,7 +27,7 @@ public final class FeedViewModelDefinition extends Lambda implements Function2<S
     public final PelviRiaViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        PelviRiaSelection pelviRiaSelection = (PelviRiaSelection) viewModel.get(Reflection.getOrCreateKotlinClass(PelviRiaSelection.class), null, null);
+        PelviRiaUseCase pelviRiaSelection = (PelviRiaUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(PelviRiaUseCase.class), null, null);
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null);
         GenerationUseCase generationUseCase = (GenerationUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GenerationUseCase.class), null, null);
         QuestCompletionChecker questCompletionChecker = (QuestCompletionChecker) viewModel.get(Reflection.getOrCreateKotlinClass(QuestCompletionChecker.class), null, null);

@@ -85,41 +85,8 @@ public final class NavigationClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                PelviRiaFragment pelviRiaFragment = (PelviRiaFragment) this.target;
-                int initialValue = PelviRiaFragment.INITIAL_VALUE;
-                h_2.h(pelviRiaFragment, "this$0");
-                NavController navController = y_2.n(pelviRiaFragment);
-                NavDestination currentDestination = navController.getCurrentDestination();
-                NavGraph graph = navController.getGraph();
-                NavDestination destination = graph.findNode(R.id.pelviRiaFragment);
-                // A graph that lacks the hosting fragment's destination is treated as a setup
-                // error. It throws instead of ignoring the click.
-                if (destination == null) {
-                    throw new IllegalArgumentException("No destination for 2131296289 was found in " + graph);
-                } else if (h_2.d(currentDestination, destination)) {
-                    PelviRiaDirections.Companion companion = PelviRiaDirections.Companion;
-                    GenerationSelection generationSelection = GenerationSelection.ABILITY_DEX;
-                    Objects.requireNonNull(companion);
-                    h_2.h(generationSelection, "generationSelected");
-                    Bundle bundle = new Bundle();
-                    // Parcelable is tested before Serializable, so a type implementing both is
-                    // stored with putParcelable. A type implementing neither throws here at click
-                    // time, not at build time.
-                    if (Parcelable.class.isAssignableFrom(GenerationSelection.class)) {
-                        bundle.putParcelable("generationSelected", (Parcelable) (Object) generationSelection);
-                    } else if (Serializable.class.isAssignableFrom(GenerationSelection.class)) {
-                        bundle.putSerializable("generationSelected", generationSelection);
-                    } else {
-                        throw new UnsupportedOperationException(GenerationSelection.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                    }
-                    // This screen always sends pokemonId 0. The key spelling must match what the
-                    // receiving screen reads.
-                    bundle.putInt("pokemonId", 0);
-                    navController.navigate(R.id.action_pelviRiaFragment_to_generationFragment, bundle, null, null);
-                    return;
-                } else {
-                    return;
-                }
+                new PelviRiaGenerationClickListener((PelviRiaFragment) this.target).onClick(view);
+                return;
             case 1:
                 ExpandableCard.ExpandableCardHolder expandableCardHolder = (ExpandableCard.ExpandableCardHolder) this.target;
                 int defaultValue = ExpandableCard.ExpandableCardHolder.DEFAULT_VALUE;

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.AbilityDexBinding;
+import app.binding.PelviRiaBinding;
 import binding.CombatBinding;
 import binding.DailyPokemonLayoutBinding;
 import app.binding.EditProfileBinding;
@@ -155,66 +155,7 @@ public final class ViewStateObserver implements Observer {
         View view = null;
         switch (this.kind) {
             case 0:
-                AbilityDexBinding pelviRiaBinding = (AbilityDexBinding) this.binding;
-                PelviRiaFragment pelviRiaFragment = (PelviRiaFragment) this.owner;
-                GenerationWithVersions generationWithVersions = (GenerationWithVersions) obj;
-                int pelviRiaInitial = PelviRiaFragment.INITIAL_VALUE;
-                // Generation id 0 means no generation is chosen. The placeholder layout is shown
-                // instead, and no image is looked up.
-                if (generationWithVersions.generation.id == 0) {
-                    pelviRiaBinding.layoutNoGeneration.mRoot.setVisibility(View.VISIBLE);
-                    pelviRiaBinding.layoutGeneration.mRoot.setVisibility(View.GONE);
-                    return;
-                }
-                pelviRiaBinding.layoutNoGeneration.mRoot.setVisibility(View.GONE);
-                GenerationLayoutBinding generationLayoutBinding = pelviRiaBinding.layoutGeneration;
-                generationLayoutBinding.setGeneration(generationWithVersions);
-                // Look up the generation image through the fragment's view cache
-                Map<Integer, View> map = pelviRiaFragment.viewCache;
-                View cachedView = map.get(R.id.iv_generation_photo);
-                if (cachedView == null) {
-                    View rootView = pelviRiaFragment.mView;
-                    if (rootView != null) {
-                        View foundView = rootView.findViewById(R.id.iv_generation_photo);
-                        if (foundView != null) {
-                            map.put(R.id.iv_generation_photo, foundView);
-                            view = foundView;
-                        }
-                    }
-                } else {
-                    view = cachedView;
-                }
-                AppCompatImageView appCompatImageView = (AppCompatImageView) view;
-                // gen1 is the fallback, so id 1 and any id outside 2–8 show the first-generation
-                // image.
-                int generationImage = R.drawable.gen1;
-                switch (generationWithVersions.generation.id) {
-                    case 2:
-                        generationImage = R.drawable.gen2;
-                        break;
-                    case 3:
-                        generationImage = R.drawable.gen3;
-                        break;
-                    case 4:
-                        generationImage = R.drawable.gen4;
-                        break;
-                    case 5:
-                        generationImage = R.drawable.gen5;
-                        break;
-                    case 6:
-                        generationImage = R.drawable.gen6;
-                        break;
-                    case 7:
-                        generationImage = R.drawable.gen7;
-                        break;
-                    case 8:
-                        generationImage = R.drawable.gen8;
-                        break;
-                    default:
-                        break;
-                }
-                appCompatImageView.setImageResource(generationImage);
-                generationLayoutBinding.mRoot.setVisibility(View.VISIBLE);
+                new PelviRiaGenerationObserver((PelviRiaBinding) this.binding, (PelviRiaFragment) this.owner).onChanged((GenerationWithVersions) obj);
                 return;
             case 5:
                 TrainersInLocationBinding trainersInLocationBinding = (TrainersInLocationBinding)

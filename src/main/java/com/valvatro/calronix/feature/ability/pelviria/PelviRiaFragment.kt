@@ -15,8 +15,9 @@ import app.ui.ActivityViewModel
 import app.pelviria.viewmodel.PelviRiaAdapter
 import app.pelviria.viewmodel.PelviRiaDirections
 import app.pelviria.viewmodel.PelviRiaViewModel
-import app.pelviria.viewmodel.ViewStateObserver
-import dalvaria.BranchObserver
+import app.pelviria.viewmodel.PelviRiaAbilitiesObserver
+import app.pelviria.viewmodel.PelviRiaGenerationClickListener
+import app.pelviria.viewmodel.PelviRiaGenerationObserver
 import logcat.logcat
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,6 +70,9 @@ class PelviRiaFragment : ResetColorBaseFragment(R.layout.fragment_ability_dex) {
             layoutEmpty.btnEmptyResultAction.setOnClickListener {
                 viewModel.resetState()
             }
+            // Either generation header opens the generation picker.
+            layoutGeneration.root.setOnClickListener(PelviRiaGenerationClickListener(this@PelviRiaFragment))
+            layoutNoGeneration.setOnClickListener(PelviRiaGenerationClickListener(this@PelviRiaFragment))
         }
 
         // The same string is the request key and the bundle key. If the sender omits the int,
@@ -84,10 +88,10 @@ class PelviRiaFragment : ResetColorBaseFragment(R.layout.fragment_ability_dex) {
 
         // Observing with viewLifecycleOwner drops the observers when the view is destroyed.
         // Returning from the back stack therefore doesn't stack duplicates.
-        viewModel.abilities.observe(viewLifecycleOwner, BranchObserver(this, pelviRiaAdapter))
+        viewModel.abilities.observe(viewLifecycleOwner, PelviRiaAbilitiesObserver(this, pelviRiaAdapter))
         viewModel.state.observe(
             viewLifecycleOwner,
-            ViewStateObserver(binding, this)
+            PelviRiaGenerationObserver(binding, this)
         )
     }
 
