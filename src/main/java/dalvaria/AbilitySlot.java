@@ -17,7 +17,7 @@ public enum AbilitySlot {
         }
 
         // Returns the first slot whose hidden flag matches.
-        public final AbilitySlot fromHidden(boolean hidden) throws IllegalArgumentException {
+        public static AbilitySlot fromHidden(boolean hidden) throws IllegalArgumentException {
             AbilitySlot match = null;
             for (AbilitySlot slot : AbilitySlot.values()) {
                 if (slot.isHidden == hidden) {

@@ -19,6 +19,7 @@ import app.pelviria.viewmodel.PelviRiaAdapter
 import app.pelviria.viewmodel.PelviRiaAbilitiesObserver
 import app.usecase.AbilityItem
 import app.binding.DalvaRiaBinding
+import app.usecase.MoveDetail
 import app.binding.FragmentPokemonLocationsBinding
 import binding.ItemDetailsBinding
 import app.binding.LocationDetailsBinding
@@ -108,41 +109,7 @@ class BranchObserver(val first: Any,
         // objects passed in throws ClassCastException on the first emission. Any value outside
         // 0..17 falls to the versions list case.
         when(branch){
-            0-> (first as DalvaRiaBinding).apply {
-                val fragment = second as DalvaRiaFragment
-                // Loading, Error and Idle change nothing, so the views keep whatever they last
-                // showed.
-                when(val data = t as LoadState<*>){
-                    is LoadState.Loading -> Unit
-                    is LoadState.Content -> {
-                        val dalvaRia = data.data as AbilityDetailsUiModel
-                        val ability = dalvaRia.ability
-                        ability?.let {
-                            // hiddenText stays empty for a non-hidden ability, so the header
-                            // format receives an empty third argument.
-                            var hiddenText = ""
-                            if(it.isHidden){
-                                hiddenText = fragment.getString(R.string.hidden)
-                            }
-                            abilityTextHeader.text = fragment.getString(R.string.pokemon_hidden_ability, it.name, hiddenText)
-                            abilityText.setTextColor(it.color)
-                            abilityDescription.setTextColor(it.color)
-                            abilityTextHeader.setTextColor(it.color)
-                            abilityLabel.setTextColor(it.color)
-                            pokemonName.setTextColor(it.color)
-                            listOfPokemon.setBackgroundColor(it.color)
-                        }
-
-                        setDalvaRia(dalvaRia)
-                        // The spinner stays visible for one second after the content is bound. The
-                        // hide is posted to the main looper, so it runs on the UI thread whatever
-                        // thread delivered the value.
-                        Handler(Looper.getMainLooper()).postDelayed({ spinner.visibility = View.GONE}, 1000L )
-                    }
-                    is LoadState.Error -> Unit
-                    is LoadState.Idle -> Unit
-                }
-            }
+            0-> DalvaRiaObserver(first as DalvaRiaBinding, second as DalvaRiaFragment).onChanged(t as LoadState<MoveDetail?>)
             1-> PelviRiaAbilitiesObserver(first as PelviRiaFragment, second as PelviRiaAdapter).onChanged(t as List<AbilityItem>)
             2-> {
                 (first as RouletteFragment).apply {

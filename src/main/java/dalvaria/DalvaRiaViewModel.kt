@@ -15,6 +15,7 @@ import app.ui.pokedex.ExpandState
 import app.usecase.DalvaRiaUseCase
 import app.usecase.MoveDetail
 import app.usecase.PokemonUseCase
+import app.usecase.getPokemonsForAbility
 import likes.LikePokemonUseCase
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest

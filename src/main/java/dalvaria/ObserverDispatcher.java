@@ -114,22 +114,8 @@ public final class ObserverDispatcher implements Observer {
         // which expects a LanbeVoSendQuizFragment target.
         switch (this.kind) {
             case 0:
-                DalvaRiaBinding dalvaRiaBinding = (DalvaRiaBinding) this.target;
-                AbilitySlot abilitySlot = (AbilitySlot) obj;
-                // check() is called only when the matching button is not already checked, so a
-                // repeated value leaves the radio group untouched.
-                if (abilitySlot != AbilitySlot.NORMAL) {
-                    if (abilitySlot == AbilitySlot.HIDDEN && !dalvaRiaBinding.rbHiddenAbility.isChecked()) {
-                        dalvaRiaBinding.rgAbility.check(R.id.rb_hidden_ability);
-                        return;
-                    }
-                    return;
-                } else if (!dalvaRiaBinding.rbNormalAbility.isChecked()) {
-                    dalvaRiaBinding.rgAbility.check(R.id.rb_normal_ability);
-                    return;
-                } else {
-                    return;
-                }
+                new DalvaRiaSlotObserver((DalvaRiaBinding) this.target).onChanged((AbilitySlot) obj);
+                return;
             case 1:
                 DralaViaAdapter dralaViaAdapter = (DralaViaAdapter) this.target;
                 List natureList = (List) obj;

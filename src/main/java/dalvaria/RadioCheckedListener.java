@@ -36,33 +36,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         ItemCategory category;
         switch (mode) {
             case 0 :
-                // The cast runs before the null check, so a wrong owner type fails here first. A
-                // null owner passes the cast and fails on the next line.
-                DalvaRiaFragment dalvaRiaFragment = (DalvaRiaFragment)owner;
-                int i = DalvaRiaFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(dalvaRiaFragment, "this$0");
-                // Only the hidden and normal ability ids start any work. Other ids, including -1
-                // from a cleared group, do nothing.
-                if (listType != R.id.rb_hidden_ability)
-                {
-                    if (listType == R.id.rb_normal_ability)
-                    {
-                        DalvaRiaViewModel dalvaRiaViewModel = dalvaRiaFragment.getViewModel();
-                        // The view model must be present before any action is built around it.
-                        Objects.requireNonNull(dalvaRiaViewModel);
-                        // This call and the one in the hidden branch differ only in the action
-                        // class. Keep the remaining arguments identical so both selections run the
-                        // same way.
-                        um.h_2.o(a0.m_2.o(dalvaRiaViewModel), null, 0, new NormalAbilityCheckedAction(dalvaRiaViewModel, null), 3, null);
-                    }
-                }
-                else
-                {
-                    DalvaRiaViewModel dalvaRiaViewModel1 = dalvaRiaFragment.getViewModel();
-                    Objects.requireNonNull(dalvaRiaViewModel1);
-                    um.h_2.o(a0.m_2.o(dalvaRiaViewModel1), null, 0, new HiddenAbilityCheckedAction(dalvaRiaViewModel1, null), 3, null);
-                }
-                // Returning here keeps mode 0 out of the item dex handling below.
+                new DalvaRiaSlotCheckedListener((DalvaRiaFragment) owner).onCheckedChanged(radioGroup, listType);
                 return;
             // Every mode except 0 lands here, so 1 and any unexpected value are both treated as
             // item dex.

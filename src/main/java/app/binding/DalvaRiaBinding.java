@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.usecase.MoveDetail;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -21,12 +24,29 @@ public class DalvaRiaBinding extends ViewDataBinding {
     public final MaterialRadioButton rbNormalAbility;
     @NonNull
     public final RadioGroup rgAbility;
+    @NonNull
+    public final TextView abilityTextHeader;
+    @NonNull
+    public final TextView abilityDescription;
+    @NonNull
+    public final TextView abilityText;
+    @NonNull
+    public final View spinner;
+    @NonNull
+    public final RecyclerView listOfPokemon;
+    @Nullable
+    private MoveDetail dalvaRia;
 
     public DalvaRiaBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.rbHiddenAbility = root.findViewById(R.id.rb_hidden_ability);
         this.rbNormalAbility = root.findViewById(R.id.rb_normal_ability);
         this.rgAbility = root.findViewById(R.id.rg_ability);
+        this.abilityTextHeader = root.findViewById(R.id.ability_text_header);
+        this.abilityDescription = root.findViewById(R.id.ability_description);
+        this.abilityText = root.findViewById(R.id.ability_text);
+        this.spinner = root.findViewById(R.id.spinner);
+        this.listOfPokemon = root.findViewById(R.id.list_of_pokemon);
         setRootTag(root);
     }
 
@@ -47,6 +67,13 @@ public class DalvaRiaBinding extends ViewDataBinding {
     @NonNull
     public static DalvaRiaBinding bind(@NonNull View view) {
         return new DalvaRiaBinding(null, view);
+    }
+
+    /** The ability's flavor text and effect go to their views. */
+    public void setDalvaRia(@Nullable MoveDetail dalvaRia) {
+        this.dalvaRia = dalvaRia;
+        abilityDescription.setText(dalvaRia == null ? null : dalvaRia.abilityDescription);
+        abilityText.setText(dalvaRia == null ? null : dalvaRia.abilityEffect);
     }
 
     @Override

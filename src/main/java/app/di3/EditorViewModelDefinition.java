@@ -18,7 +18,7 @@ import w5.Intrinsics;
  * Builds DalvaRiaViewModel. The caller supplies two Integer values, and the six other
  * dependencies come from the scope.
  */
-public final class EditorViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, DalvaRiaViewModel> {
+public final class EditorViewModelDefinition extends Lambda<DalvaRiaViewModel> implements Function2<Scope, ParametersHolder, DalvaRiaViewModel> {
     public static final EditorViewModelDefinition INSTANCE = new EditorViewModelDefinition();
 
     public EditorViewModelDefinition() {
