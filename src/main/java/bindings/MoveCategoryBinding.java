@@ -3,6 +3,10 @@ package bindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +17,30 @@ import com.valvatro.calronix.R;
  */
 public class MoveCategoryBinding extends ViewDataBinding {
 
+    @NonNull
+    public final RadioGroup radioGroup;
+    @NonNull
+    public final RadioButton rbCategory;
+    @NonNull
+    public final RadioButton rbTarget;
+    @NonNull
+    public final RadioButton rbDamageType;
+    @NonNull
+    public final RadioButton rbAilment;
+    @NonNull
+    public final TextView rbCategorySubtitle;
+    @NonNull
+    public final RecyclerView rvMoves;
 
     public MoveCategoryBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.radioGroup = root.findViewById(R.id.radio_group);
+        this.rbCategory = root.findViewById(R.id.rb_category);
+        this.rbTarget = root.findViewById(R.id.rb_target);
+        this.rbDamageType = root.findViewById(R.id.rb_damage_type);
+        this.rbAilment = root.findViewById(R.id.rb_ailment);
+        this.rbCategorySubtitle = root.findViewById(R.id.rb_category_subtitle);
+        this.rvMoves = root.findViewById(R.id.rv_moves);
         setRootTag(root);
     }
 

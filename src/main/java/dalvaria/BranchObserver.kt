@@ -53,6 +53,8 @@ import pokemon.details2.PokemonNavClickListener
 import pokemon.details2.PokemonPairState
 import pokemon.details2.PreviousCardToggle
 import feature.move.movecategory.MoveCategoryUiModel
+import feature.move.movecategory.MoveCategoryObserver
+import com.valvatro.calronix.feature.move.movedetails.MoveDetailsObserver
 import feature.move.movecategory.MoveDetailsAdapter
 import app.telreria.TelreRiaAdapter
 import movepager.MoveDetailsPagerAdapter
@@ -182,77 +184,8 @@ class BranchObserver(val first: Any,
                 }
             }
 
-            5-> {
-                val fragment = first as MoveDetailsFragment
-                (second as MoveDetailsBinding).apply {
-                    when(val data = t as LoadState<*>){
-                        is LoadState.Loading->Unit
-                        is LoadState.Content -> {
-                            val move = data.data as Move
-                            fragment.imageLoader.setImageFromArtwork(
-                                    ImageCategory.MoveCategory(move.categoryId),
-                                    ivMoveDetailsMoveCategoryType)
-                            fragment.imageLoader.setImageFromArtwork(
-                                    ImageCategory.Type(move.typeId),
-                                    ivMoveDetailsMoveType)
-
-                            setMove(move)
-                            val actionBar = (fragment.activity as MainActivity).supportActionBar
-                            actionBar?.title = move.name
-
-                            val crit = move.crit
-                            val isPokemonAssociated = move.isPokemonAssociated
-                            // The tab count starts at 3, drops to 2 when the move has no crit, and
-                            // loses one more when it is not tied to a Pokémon. For example, crit
-                            // false and isPokemonAssociated false gives 1 tab. The same IntRef
-                            // holder goes to both the pager adapter and
-                            // MoveTabConfigurationStrategy below.
-                            val tabState = Ref.IntRef()
-                            tabState.element = 3
-
-                            if(!crit){
-                                tabState.element = 2
-                                tabState.element = 2
-                            }
-                            if(!isPokemonAssociated){
-                                tabState.element = tabState.element - 1
-                            }
-                            // The pager and tab mediator are set up only when fragment.S() returns
-                            // true. The images, the move and the action bar title above are bound
-                            // either way.
-                            if(fragment.S()){
-                                val pager = viewPager
-                                val adapter = MoveDetailsPagerAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle, fragment.navArgs.moveId, isPokemonAssociated, crit, tabState.element)
-
-                                pager.adapter = adapter
-                                tabLayout.setBackgroundColor(ContextCompat.getColor(tabLayout.context, R.color.fullBlack))
-
-                                TabLayoutMediator(tabLayout, viewPager, MoveTabConfigurationStrategy(tabState, fragment, isPokemonAssociated)).attach()
-                            }
-                        }
-                        is LoadState.Error -> Unit
-                        is LoadState.Idle -> Unit
-                    }
-                }
-            }
-            6 -> {
-                (first as MoveCategoryBinding).apply {
-                    (second as TelreRiaAdapter).apply {
-                        val data = t as MoveCategoryUiModel
-                        rbCategorySubtitle.text = data.description
-                        // The selection maps by enum ordinal, so reordering the enum changes which
-                        // button gets checked. An ordinal outside 0..3 leaves the group unchanged.
-                        // The adapter list is submitted in every case.
-                        when(data.categorySelection.ordinal){
-                            0 ->{ if(!rbCategory.isChecked) radioGroup.check(R.id.rb_category)}
-                            1 ->{ if(!rbTarget.isChecked) radioGroup.check(R.id.rb_target)}
-                            2 ->{ if(!rbDamageType.isChecked) radioGroup.check(R.id.rb_damage_type)}
-                            3 ->{ if(!rbAilment.isChecked) radioGroup.check(R.id.rb_ailment) }
-                        }
-                        differ.submitList(data.telreRiaUiModel)
-                    }
-                }
-            }
+            5-> MoveDetailsObserver(first as MoveDetailsFragment, second as MoveDetailsBinding).onChanged(t as LoadState<Move?>)
+            6 -> MoveCategoryObserver(first as MoveCategoryBinding, second as TelreRiaAdapter).onChanged(t as MoveCategoryUiModel)
             7 -> {
                 (first as MoveContestBinding).apply {
                     (second as MoveDetailsAdapter).apply {

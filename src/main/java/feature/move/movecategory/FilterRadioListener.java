@@ -91,41 +91,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 	public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 		switch (this.kind) {
 			case 0: {
-				MoveCategoryFragment fragment = (MoveCategoryFragment) this.target;
-				int defaultPosition = MoveCategoryFragment.DEFAULT_POSITION;
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				// Ids not listed, including -1 when the group is cleared, fall through and change
-				// nothing.
-				switch (checkedId) {
-					case R.id.rb_ailment: {
-						MoveCategoryViewModel viewModel = fragment.getViewModel();
-						// Throws NullPointerException if the fragment has no view model at the
-						// moment of the click.
-						Objects.requireNonNull(viewModel);
-						// Each check change launches a new coroutine in the view model's scope.
-						// Nothing here cancels one started by an earlier selection.
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnAilmentSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_category: {
-						MoveCategoryViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnCategorySelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_damage_type: {
-						MoveCategoryViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnDamageTypeSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_target: {
-						MoveCategoryViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnTargetSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-				}
+				new MoveCategoryRadioListener((MoveCategoryFragment) this.target).onCheckedChanged(radioGroup, checkedId);
 				return;
 			}
 			case 1: {
