@@ -63,6 +63,8 @@ import app.ui.pokedex.PokedexItemBinder
 import pokemon.PokemonSummary
 import repository.local.PokemonInfoMode
 import pokemonlist.PokemonAdapter
+import com.valvatro.calronix.feature.item.itemdetails.ItemDetailsPokemonObserver
+import app.ui.pokedex.ExpandState
 import pokemon.moves.NoopTouchListener
 import pokemon.moves.PokemonMovesVersion
 import app.quiz.ui.QuestionRenderer
@@ -120,28 +122,7 @@ class BranchObserver(val first: Any,
                     }
                 }
             }
-            3-> {
-                (first as ItemDetailsBinding).apply {
-                    (second as PokemonAdapter).apply{
-                        when(val data = t as LoadState<*>){
-                            is LoadState.Loading -> Unit
-                            is LoadState.Content -> {
-                                // Empty content leaves the title and the list at whatever
-                                // visibility they already had.
-                                if((data.data as Collection<*>).isNotEmpty()){
-                                    itemTitle.visibility = View.VISIBLE
-                                    pokedexRecyclerView.visibility = View.VISIBLE
-                                    // Same unchecked List<Nothing> cast as elsewhere: elements are
-                                    // not verified here.
-                                    differ.submitList(data.data as List<Nothing>)
-                                }
-                            }
-                            is LoadState.Error -> Unit
-                            is LoadState.Idle ->Unit
-                        }
-                    }
-                }
-            }
+            3-> ItemDetailsPokemonObserver(first as ItemDetailsBinding, second as PokemonAdapter).onChanged(t as LoadState<List<Pair<PokemonSummary, ExpandState>>>)
             4 -> {
                 val fragment = first as LocationDetailsFragment
                 (second as LocationDetailsBinding).apply {

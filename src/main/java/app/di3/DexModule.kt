@@ -48,6 +48,7 @@ import app.usecase.TelreRiaUseCase
 import com.valvatro.calronix.database.PokemonDatabase
 import com.valvatro.calronix.feature.move.damageCategory.DamageCategoryViewModel
 import com.valvatro.calronix.feature.type.TypeViewModel
+import itemdetails.ItemDetailsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import repository.local.MoveDamageCategoryHolder
@@ -110,6 +111,7 @@ val dexModule = module {
     factory { MoveContestUseCase(get(), get(), get()) }
     factory { MovesUseCase(get(), get()) }
 
+    viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
     viewModel { DamageCategoryViewModel(get()) }
 }

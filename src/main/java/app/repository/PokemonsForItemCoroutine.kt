@@ -1,19 +1,19 @@
 package app.repository
 
-import sync.ConflictStrategy
-import app.data.move.PokemonMapper
+import androidx.sqlite.db.SimpleSQLiteQuery
+import pokemon.PokemonSummary
 
+/**
+ * The creatures that hold an item in the wild (PokemonItemXRef, any version), as list rows marked
+ * favourite or caught for the trainer [key], in id order.
+ */
 internal suspend fun PokemonRepository.getPokemonsForItem(
     itemId: Int,
     key: String
-): List<Pokemon> {
-    // Both lists are loaded once and shared by every mapped row, not queried again per row.
-    val pokemonList = belveNiaLocalDataSource.speciesSource.fetchAll()
-    val itemList = caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.fetchAll()
+): List<PokemonSummary> {
+    val ids = pokemonLocalDataSource.database.query(
+        SimpleSQLiteQuery("SELECT DISTINCT pokemon_id FROM PokemonItemXRef WHERE item_id = ? ORDER BY pokemon_id", arrayOf<Any?>(itemId))
+    ).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } }
 
-    return pokemonLocalDataSource.pokemonItemDao.getPokemonsForItem(
-        itemId,
-        key,
-        ConflictStrategy.DELETE
-    ).map { PokemonMapper.toDomainModel(it, pokemonList, itemList) }
+    return pokemonLocalDataSource.fetchPokemonEntities(ids, key)
 }

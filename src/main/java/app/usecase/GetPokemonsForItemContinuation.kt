@@ -1,15 +1,16 @@
 package app.usecase
 
-import app.repository.PokemonsForItemCoroutine
+import app.repository.getPokemonsForItem
 import kotlinx.coroutines.withContext
 
 class GetPokemonsForItemContinuation(
-    private val useCase: ItemDetailsUseCase,
+    private val useCase: ItemsAndPokemonUseCase,
     private val itemId: Int
 ) {
     /**
-     * PokemonsForItemCoroutine is the block run on io. The token is read before the switch.
+     * getPokemonsForItem is the block run on io. The token is read before the switch.
      */
-    suspend operator fun invoke() =
-        withContext(useCase.pokemonRepository.coroutineContextProvider.io(), PokemonsForItemCoroutine(useCase.pokemonRepository, itemId, useCase.userTokenProvider.token()))
+    suspend operator fun invoke() = useCase.userTokenProvider.token().let { token ->
+        withContext(useCase.pokemonRepository.coroutineContextProvider.io()) { useCase.pokemonRepository.getPokemonsForItem(itemId, token) }
+    }
 }

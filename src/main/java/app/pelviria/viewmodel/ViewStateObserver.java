@@ -99,6 +99,7 @@ import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.ability.pelviria.PelviRiaFragment;
 import com.valvatro.calronix.feature.elreTra.roulette.presentation.RouletteFragment;
 import com.valvatro.calronix.feature.item.itemdetails.ItemDetailsFragment;
+import com.valvatro.calronix.feature.item.itemdetails.ItemDetailsObserver;
 import com.valvatro.calronix.feature.linkAccount.presentation.LinkEmailDialogFragment;
 import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
 import com.valvatro.calronix.feature.location.trainersInLocation.presentation.TrainersInLocationFragment;
@@ -197,33 +198,8 @@ public final class ViewStateObserver implements Observer {
                 moveDetailsItemBinding.tvMoveCategory.setText(moveContestModel.categoryName);
                 return;
             case 2:
-                ItemDetailsBinding itemDetailsBinding = (ItemDetailsBinding)
-                        this.binding;
-                ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) this.owner;
-                LoadState itemState = (LoadState) obj;
-                int itemDetailsFlag = ItemDetailsFragment.DEFAULT_FLAG;
-                // Loading and Error leave the item screen exactly as it was. Only Content binds
-                // data.
-                if (itemState instanceof LoadState.Loading) {
-                    return;
-                }
-                if (itemState instanceof LoadState.Content) {
-                    LoadState.Content itemContent = (LoadState.Content) itemState;
-                    itemDetailsBinding.setItem((ItemModel) itemContent.data);
-                    ImageLoader itemLoader = (ImageLoader) itemDetailsFragment.detailsDependency.getValue();
-                    ItemModel itemModel = (ItemModel) itemContent.data;
-                    ImageLoader.DefaultImpls.show(itemLoader,
-                            new ImageCategory.NamedUrl(itemModel.name, itemModel.imageUrl),
-                            itemDetailsBinding.ivItemDetailsItemImage, null, null, null, 28, null);
-                    // The action runs on the main thread 1000 ms after the content is bound and
-                    // keeps a reference to the binding until then.
-                    new Handler(Looper.getMainLooper()).postDelayed(new d1_2(itemDetailsBinding, 9), 1000L);
-                    return;
-                } else if (itemState instanceof LoadState.Error) {
-                    return;
-                } else {
-                    return;
-                }
+                new ItemDetailsObserver((ItemDetailsBinding) this.binding, (ItemDetailsFragment) this.owner).onChanged((LoadState) obj);
+                return;
             case 3:
                 LinkEmailBinding linkEmailBinding = (LinkEmailBinding) this.binding;
                 LinkEmailDialogFragment linkEmailFragment = (LinkEmailDialogFragment) this.owner;
