@@ -47,6 +47,10 @@ public class ItemDexItemBinding extends ViewDataBinding {
 
     public void setItem(@Nullable Object item) {
         this.item = item;
+        // The row shows the item's name.
+        if (item instanceof app.data.ItemDexItem) {
+            ((android.widget.TextView) getRoot().findViewById(R.id.tv_item_dex_item_name)).setText(((app.data.ItemDexItem) item).name);
+        }
     }
 
     @Nullable
