@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.AbilityDexBinding;
+import app.binding.PelviRiaBinding;
 import binding.CombatBinding;
 import binding.DailyPokemonLayoutBinding;
 import app.binding.EditProfileBinding;
@@ -99,6 +99,7 @@ import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.ability.pelviria.PelviRiaFragment;
 import com.valvatro.calronix.feature.elreTra.roulette.presentation.RouletteFragment;
 import com.valvatro.calronix.feature.item.itemdetails.ItemDetailsFragment;
+import com.valvatro.calronix.feature.item.itemdetails.ItemDetailsObserver;
 import com.valvatro.calronix.feature.linkAccount.presentation.LinkEmailDialogFragment;
 import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
 import com.valvatro.calronix.feature.location.trainersInLocation.presentation.TrainersInLocationFragment;
@@ -155,66 +156,7 @@ public final class ViewStateObserver implements Observer {
         View view = null;
         switch (this.kind) {
             case 0:
-                AbilityDexBinding pelviRiaBinding = (AbilityDexBinding) this.binding;
-                PelviRiaFragment pelviRiaFragment = (PelviRiaFragment) this.owner;
-                GenerationWithVersions generationWithVersions = (GenerationWithVersions) obj;
-                int pelviRiaInitial = PelviRiaFragment.INITIAL_VALUE;
-                // Generation id 0 means no generation is chosen. The placeholder layout is shown
-                // instead, and no image is looked up.
-                if (generationWithVersions.generation.id == 0) {
-                    pelviRiaBinding.layoutNoGeneration.mRoot.setVisibility(View.VISIBLE);
-                    pelviRiaBinding.layoutGeneration.mRoot.setVisibility(View.GONE);
-                    return;
-                }
-                pelviRiaBinding.layoutNoGeneration.mRoot.setVisibility(View.GONE);
-                GenerationLayoutBinding generationLayoutBinding = pelviRiaBinding.layoutGeneration;
-                generationLayoutBinding.setGeneration(generationWithVersions);
-                // Look up the generation image through the fragment's view cache
-                Map<Integer, View> map = pelviRiaFragment.viewCache;
-                View cachedView = map.get(R.id.iv_generation_photo);
-                if (cachedView == null) {
-                    View rootView = pelviRiaFragment.mView;
-                    if (rootView != null) {
-                        View foundView = rootView.findViewById(R.id.iv_generation_photo);
-                        if (foundView != null) {
-                            map.put(R.id.iv_generation_photo, foundView);
-                            view = foundView;
-                        }
-                    }
-                } else {
-                    view = cachedView;
-                }
-                AppCompatImageView appCompatImageView = (AppCompatImageView) view;
-                // gen1 is the fallback, so id 1 and any id outside 2–8 show the first-generation
-                // image.
-                int generationImage = R.drawable.gen1;
-                switch (generationWithVersions.generation.id) {
-                    case 2:
-                        generationImage = R.drawable.gen2;
-                        break;
-                    case 3:
-                        generationImage = R.drawable.gen3;
-                        break;
-                    case 4:
-                        generationImage = R.drawable.gen4;
-                        break;
-                    case 5:
-                        generationImage = R.drawable.gen5;
-                        break;
-                    case 6:
-                        generationImage = R.drawable.gen6;
-                        break;
-                    case 7:
-                        generationImage = R.drawable.gen7;
-                        break;
-                    case 8:
-                        generationImage = R.drawable.gen8;
-                        break;
-                    default:
-                        break;
-                }
-                appCompatImageView.setImageResource(generationImage);
-                generationLayoutBinding.mRoot.setVisibility(View.VISIBLE);
+                new PelviRiaGenerationObserver((PelviRiaBinding) this.binding, (PelviRiaFragment) this.owner).onChanged((GenerationWithVersions) obj);
                 return;
             case 5:
                 new adapter.TrainersInLocationObserver((TrainersInLocationBinding) this.binding, (TrainerLocationAdapter) this.owner).onChanged((LoadState) obj);
@@ -236,33 +178,8 @@ public final class ViewStateObserver implements Observer {
                 moveDetailsItemBinding.tvMoveCategory.setText(moveContestModel.categoryName);
                 return;
             case 2:
-                ItemDetailsBinding itemDetailsBinding = (ItemDetailsBinding)
-                        this.binding;
-                ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) this.owner;
-                LoadState itemState = (LoadState) obj;
-                int itemDetailsFlag = ItemDetailsFragment.DEFAULT_FLAG;
-                // Loading and Error leave the item screen exactly as it was. Only Content binds
-                // data.
-                if (itemState instanceof LoadState.Loading) {
-                    return;
-                }
-                if (itemState instanceof LoadState.Content) {
-                    LoadState.Content itemContent = (LoadState.Content) itemState;
-                    itemDetailsBinding.setItem((ItemModel) itemContent.data);
-                    ImageLoader itemLoader = (ImageLoader) itemDetailsFragment.detailsDependency.getValue();
-                    ItemModel itemModel = (ItemModel) itemContent.data;
-                    ImageLoader.DefaultImpls.show(itemLoader,
-                            new ImageCategory.NamedUrl(itemModel.name, itemModel.imageUrl),
-                            itemDetailsBinding.ivItemDetailsItemImage, null, null, null, 28, null);
-                    // The action runs on the main thread 1000 ms after the content is bound and
-                    // keeps a reference to the binding until then.
-                    new Handler(Looper.getMainLooper()).postDelayed(new d1_2(itemDetailsBinding, 9), 1000L);
-                    return;
-                } else if (itemState instanceof LoadState.Error) {
-                    return;
-                } else {
-                    return;
-                }
+                new ItemDetailsObserver((ItemDetailsBinding) this.binding, (ItemDetailsFragment) this.owner).onChanged((LoadState) obj);
+                return;
             case 3:
                 LinkEmailBinding linkEmailBinding = (LinkEmailBinding) this.binding;
                 LinkEmailDialogFragment linkEmailFragment = (LinkEmailDialogFragment) this.owner;
