@@ -46,6 +46,9 @@ interface StatsDao {
 
     /** Whether the stat of [id] is stored (the offline worker skips it then). */
     suspend fun exists(id: Int): Boolean
+
+    /** A species' base stats by stat id, again on every change of the two tables. */
+    fun getPokemonStats(pokemonId: Int): kotlinx.coroutines.flow.Flow<List<PokemonStat>>
 }
 
 /** What Room generates for StatsDao. */
@@ -57,4 +60,28 @@ class StatsDaoImpl(private val database: RoomDatabase) : StatsDao {
 
     override suspend fun exists(id: Int): Boolean =
         database.readQuery("SELECT EXISTS(SELECT 1 FROM Stat WHERE id = ?)", arrayOf(id)) { cursor -> cursor.moveToFirst() && cursor.getInt(0) != 0 }
+
+    override fun getPokemonStats(pokemonId: Int): kotlinx.coroutines.flow.Flow<List<PokemonStat>> =
+        androidx.room.CoroutinesRoom.createFlow(database, false, arrayOf("PokemonStatsXRef", "Stat"), java.util.concurrent.Callable {
+            database.readQueryNow(
+                "SELECT PokemonStatsXRef.stat_id, Stat.name, PokemonStatsXRef.value FROM PokemonStatsXRef" +
+                    " LEFT JOIN Stat ON Stat.id = PokemonStatsXRef.stat_id WHERE PokemonStatsXRef.pokemon_id = ? ORDER BY PokemonStatsXRef.stat_id",
+                arrayOf(pokemonId)
+            ) { cursor ->
+                buildList { while (cursor.moveToNext()) add(PokemonStat(cursor.getInt(0), cursor.getString(1) ?: "", cursor.getInt(2))) }
+            }
+        })
+}
+
+/** [readQuery] on the calling thread (inside a Room flow's callable). */
+private fun <T> RoomDatabase.readQueryNow(sql: String, args: Array<out Any?>, block: (android.database.Cursor) -> T): T {
+    val query = androidx.room.RoomSQLiteQuery.acquire(sql, args.size)
+    args.forEachIndexed { index, value -> query.bindLong(index + 1, (value as Int).toLong()) }
+    val cursor = query(query, null)
+    try {
+        return block(cursor)
+    } finally {
+        cursor.close()
+        query.release()
+    }
 }

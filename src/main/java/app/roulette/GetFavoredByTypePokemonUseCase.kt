@@ -24,7 +24,7 @@ class GetFavoredByTypePokemonUseCase(
         val userPokemonId = userRepository.dataSource.remoteDataSource.getUserPokemonId(token)
         val userPokemonEfficientAgainst = pokemonRepository.getPokemonIdsWithType(userPokemonId)
         val attackEfficientAgainst = pokemonRepository.getPokemonIdsWithType(typeId)
-        val attackEfficientAgainstEffectiveness  = typeRepository.getEfficiencies(userPokemonEfficientAgainst)
+        val attackEfficientAgainstEffectiveness  = typeRepository.efficiencyLocalDataSource.belvoTroDao.findEfficiencies(userPokemonEfficientAgainst, userPokemonEfficientAgainst.size)
         
         // Sums the matching efficiency values and divides by the count of ids found for typeId.
         // For example, values 200 and 0 over two ids give 100.
@@ -34,7 +34,7 @@ class GetFavoredByTypePokemonUseCase(
                 .sumOf { it.value }
                 .div(attackEfficientAgainst.size)
         val userEfficientAgainstUserPokemonEfficiency =
-            typeRepository.dataSource.remoteDataSource.getEfficiencyByType(attackEfficientAgainst, attackEfficientAgainst.size).filter { userPokemonEfficientAgainst.contains(it.targetTypeId) }
+            typeRepository.efficiencyLocalDataSource.belvoTroDao.findEfficienciesByTarget(attackEfficientAgainst, attackEfficientAgainst.size).filter { userPokemonEfficientAgainst.contains(it.targetTypeId) }
                 .sumOf { it.value }.div(userPokemonEfficientAgainst.size)
 
         val result = attackEfficientUserPokemonEfficientEffectiveness - userEfficientAgainstUserPokemonEfficiency

@@ -1,7 +1,9 @@
 package app.usecase
 
 import app.data.PokemonStat
-import app.datastore.updateStatsPreferences
+import app.data.StatUiModel
+import app.datastore.StatDataStore
+import androidx.datastore.preferences.core.edit
 import app.repository.StatsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -16,10 +18,10 @@ class PokemonStatsUseCase(
         generationId: Int,
         statsPreference: StatSelection
     ): Flow<LoadState<PokemonStatsUiModel>> {
-        val remoteStatsFlow = statsRepository.localDataSource.dao.getPokemonStats(generationId)
+        val remoteStatsFlow = statsRepository.localDataSource.statsDao.getPokemonStats(generationId)
         return when(statsPreference) {
             // PREFERENCE keeps the base stats as they are, while MIN and MAX recompute each stat.
-            StatSelection.PREFERENCE -> remoteStatsFlow.getPreferenceStatsFlow(statsPreference)
+            StatSelection.BASE, StatSelection.PREFERENCE -> remoteStatsFlow.getPreferenceStatsFlow(statsPreference)
             StatSelection.MIN -> remoteStatsFlow.getMinStatsFlow()
             StatSelection.MAX -> remoteStatsFlow.getMaxStatsFlow()
         }
@@ -32,7 +34,7 @@ class PokemonStatsUseCase(
         // The comparator sorts in descending order, so first() gives the largest base stat. An
         // empty stats list throws NoSuchElementException inside the flow.
         val maxStat = stats.sortedWith(StatValueComparator).first().baseStat.toFloat()
-        val preferenceStats = PokemonStatsUiModel(stats, maxStat, totalStat, statsPreference)
+        val preferenceStats = PokemonStatsUiModel(stats.toUiModels(), maxStat, totalStat, statsPreference)
         val preferenceStatsContent = LoadState.Content(preferenceStats)
         preferenceStatsContent
     }
@@ -47,7 +49,7 @@ class PokemonStatsUseCase(
         }
         val totalStat = statsIv0.sumOf { it.baseStat }
         val maxStat = statsIv0.sortedWith(StatValueComparator).first().baseStat.toFloat()
-        val minStats = PokemonStatsUiModel(statsIv0, maxStat, totalStat, StatSelection.MIN)
+        val minStats = PokemonStatsUiModel(statsIv0.toUiModels(), maxStat, totalStat, StatSelection.MIN)
         val minStatsContent = LoadState.Content(minStats)
         minStatsContent
     }
@@ -62,15 +64,15 @@ class PokemonStatsUseCase(
         }
         val totalStat = statsIv31.sumOf { it.baseStat }
         val maxStat = statsIv31.sortedWith(StatValueComparator).first().baseStat.toFloat()
-        val maxStats = PokemonStatsUiModel(statsIv31, maxStat, totalStat, StatSelection.MAX)
+        val maxStats = PokemonStatsUiModel(statsIv31.toUiModels(), maxStat, totalStat, StatSelection.MAX)
         val maxStatsContent = LoadState.Content(maxStats)
         maxStatsContent
     }
 
     suspend fun saveStatsPreference(statsPreference: StatSelection) {
         // The preference write runs on the IO dispatcher, not the caller's.
-        withContext(statsRepository.preferencesDataSource.coroutineContextProvider.ioDispatcher) {
-            updateStatsPreferences(statsPreference)
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
+            statsRepository.localDataSource.statDataStore.dataStore.edit { it[StatDataStore.STAT_SELECTION_KEY] = statsPreference.name }
         }
     }
 }
@@ -84,3 +86,5 @@ private object StatValueComparator : Comparator<PokemonStat> {
         statValue2.baseStat, statValue1.baseStat
     )
 }
+
+private fun List<PokemonStat>.toUiModels() = map { StatUiModel(it.statId, it.name, it.baseStat) }

@@ -325,7 +325,7 @@ class QuizGenerator(
     suspend fun providePokemonTypeQuestion(categoryId: Int, questionNumber: Int): Flow<QuizQuestionDTO> {
 
         val pokemon = pokemonRepository.pokemonLocalDataSource.pokemonDao.getRandomSpeciesRef()
-        val allTypeIds = typeRepository.typeLocalDataSource.typeDao.getAllTypeIds()
+        val allTypeIds = typeRepository.typeLocalDataSource.typeDao.findIds()
         val typeIds = pokemonRepository.getPokemonIdsWithType(pokemon.id)
 
         val answers = mutableListOf<Pair<Int, Boolean>>()

@@ -42,8 +42,8 @@ internal suspend fun CoroutineScope.onPokemonFound(viewModel: RouletteViewModel)
         // way.
         viewModel.mutableState.value = RouletteState(
             1,
-            viewModel.followerPokemon.value!!.level,
-            pokemon.level,
+            viewModel.followerPokemon.value!!.id,
+            pokemon.id,
             pokemonCatchDifficulty,
             15000,
             7500
@@ -59,8 +59,8 @@ internal suspend fun CoroutineScope.onPokemonFound(viewModel: RouletteViewModel)
                 // Difficulty shifts by one or two steps depending on the elapsed time
                 val state = RouletteState(
                     1,
-                    viewModel.followerPokemon.value!!.level,
-                    pokemon.level,
+                    viewModel.followerPokemon.value!!.id,
+                    pokemon.id,
                     if (moveTowardsEasy) {
                         when {
                             (newTime - millisUntilFinished) >= 4500 -> {

@@ -4,7 +4,7 @@ import com.valvatro.calronix.common.model.ElreTraDifficulty
 
 /**
  * What the catch roulette shows once the reel stopped: state 1 while the difficulty bar moves,
- * 2 when it stopped; the follower's and the species' levels; the difficulty the catch quiz will
+ * 2 when it stopped; the follower's and the species' ids (the summaries carry no level; nothing shows them); the difficulty the catch quiz will
  * have; the bar's length (duration) and position (remaining), both in ms.
  */
 data class RouletteState(
