@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kotlin.collections.CollectionsKt functions under their shrunk names: b0 joinToString (with the default-argument
- * mask: bit 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform), s0 toList.
+ * mask: bit 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform), s0 toList, W first.
  */
 public final class s_2 {
     private s_2() {
@@ -25,5 +25,9 @@ public final class s_2 {
 
     public static <T> List<T> s0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static <T> T W(List<? extends T> list) {
+        return CollectionsKt.first(list);
     }
 }

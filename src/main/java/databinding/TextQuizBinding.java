@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.RadioGroup;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
@@ -18,11 +19,14 @@ public class TextQuizBinding extends ViewDataBinding {
     public final MaterialTextView tvPrompt;
     @NonNull
     public final MaterialTextView tvQuestion;
+    @NonNull
+    public final RadioGroup rgAnswers;
 
     public TextQuizBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.tvPrompt = root.findViewById(R.id.tv_prompt);
         this.tvQuestion = root.findViewById(R.id.tv_question);
+        this.rgAnswers = root.findViewById(R.id.rg_answers);
         setRootTag(root);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
@@ -21,12 +22,15 @@ public class ImageQuizBinding extends ViewDataBinding {
     public final AppCompatImageView ivQuestionPhoto;
     @NonNull
     public final MaterialTextView tvQuestion;
+    @NonNull
+    public final RadioGroup rgAnswers;
 
     public ImageQuizBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.ivPokemonPhoto = root.findViewById(R.id.iv_pokemon_photo);
         this.ivQuestionPhoto = root.findViewById(R.id.iv_question_photo);
         this.tvQuestion = root.findViewById(R.id.tv_question);
+        this.rgAnswers = root.findViewById(R.id.rg_answers);
         setRootTag(root);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
@@ -25,6 +26,8 @@ public class PhotoBindingTwoAnswers extends ViewDataBinding {
     public final View questionBackground;
     @NonNull
     public final MaterialTextView tvQuestion;
+    @NonNull
+    public final RadioGroup rgAnswers;
 
     public PhotoBindingTwoAnswers(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -33,6 +36,7 @@ public class PhotoBindingTwoAnswers extends ViewDataBinding {
         this.photo = root.findViewById(R.id.photo);
         this.questionBackground = root.findViewById(R.id.question_background);
         this.tvQuestion = root.findViewById(R.id.tv_question);
+        this.rgAnswers = root.findViewById(R.id.rg_answers);
         setRootTag(root);
     }
 

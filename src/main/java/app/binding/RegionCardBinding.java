@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
@@ -19,11 +20,14 @@ public class RegionCardBinding extends ViewDataBinding {
     public final AppCompatImageView ivRegion;
     @NonNull
     public final MaterialTextView tvQuestion;
+    @NonNull
+    public final RadioGroup rgAnswers;
 
     public RegionCardBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.ivRegion = root.findViewById(R.id.iv_region);
         this.tvQuestion = root.findViewById(R.id.tv_question);
+        this.rgAnswers = root.findViewById(R.id.rg_answers);
         setRootTag(root);
     }
 

@@ -11,7 +11,7 @@ public final class AnswerLookup {
      * Returns the answer item at index. No range check is done here.
      */
     public static Object getAnswerItem(QuizQuestion.QuizItem quizItem, int index) {
-        return quizItem.answers.items.get(index);
+        return quizItem.stats().statUiModel.get(index);
     }
 
 }

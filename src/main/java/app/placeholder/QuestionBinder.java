@@ -302,4 +302,23 @@ public final class QuestionBinder {
 	}
 	
 	
+
+	/** A description question's options once answered: this trainer's pick checked, read-only, with the species' sprites. */
+	public static final void bindTextAnswered(QuestionBindingThreeAnswers binding, ImageLoader imageLoader, List<Integer> pokemonIds, List<String> pokemonNames, List<Boolean> revealed, List<Boolean> selected) {
+		List<MaterialTextView> names = java.util.Arrays.asList(binding.tvFirstPokemonName, binding.tvSecondPokemonName, binding.tvThirdPokemonName);
+		List<AppCompatImageView> photos = java.util.Arrays.asList(binding.ivFirstPokemonPhoto, binding.ivSecondPokemonPhoto, binding.ivThirdPokemonPhoto);
+		for (int index = 0; index < pokemonIds.size() && index < names.size(); index++) {
+			names.get(index).setText(pokemonNames.get(index));
+			imageLoader.show(new ImageCategory.FrontSprite(pokemonIds.get(index)), photos.get(index));
+		}
+		if (pokemonIds.size() == 3) {
+			binding.thirdChoiceLayout.setVisibility(View.VISIBLE);
+		}
+		answers.ResultBinder.bindButtons(java.util.Arrays.asList(binding.rbFirstChoice, binding.rbSecondChoice, binding.rbThirdChoice), pokemonIds, selected, revealed, null, null);
+	}
+
+	/** A description question's summary: the description's options with the picks and the right answer. */
+	public static final void bindTextSummary(databinding.TextQuizBinding binding, ImageLoader imageLoader, List<Integer> pokemonIds, List<String> pokemonNames, List<Boolean> selected, List<Boolean> revealed, List<Boolean> correct) {
+		answers.ResultBinder.bindChoices(binding.rgAnswers, pokemonIds, pokemonNames, selected, revealed, correct, null);
+	}
 }

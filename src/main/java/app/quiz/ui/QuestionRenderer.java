@@ -9,10 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import answers.ResultBinder;
 import collections.CollectionHelpers;
 import collections.ListHelpers;
-import config.FlagRegistry;
-import core.Empty;
 import app.data.PokemonColorUiModel;
-import data.StatItem;
+import app.data.StatUiModel;
 import app.binding.ImageQuizBinding;
 import app.binding.PhotoBindingFourAnswers;
 import app.binding.PhotoBindingTwoAnswers;
@@ -25,7 +23,7 @@ import app.binding.RegionCardBinding;
 import databinding.TextQuizBinding;
 import enums.EnumOrdinals;
 import evolution.EvolutionModelBinder;
-import functions.Callback;
+import jm.Function0;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
 import quizbinding.AnsweredImageChoicePhotoLoaded;
@@ -69,25 +67,9 @@ import com.valvatro.calronix.R;
 import java.util.ArrayList;
 
 /**
- * Inflates and binds the layout for one quiz question. Through INSTANCE it also serves as a
- * ValueSupplier for a flag value.
+ * Inflates and binds the layout for one quiz question.
  */
-public final class QuestionRenderer implements ValueSupplier {
-
-    /**
-     * The class has no instance fields, so this one object serves every caller.
-     */
-    public static final ValueSupplier INSTANCE = new QuestionRenderer();
-
-    /**
-     * Reads through FlagRegistry on every call. Nothing is kept here, so a change in the
-     * registry's source shows on the next call.
-     */
-    @Override
-    public Object get() {
-        ConfigFlag<Long> flag = ConfigFlags.longFlag;
-        return FlagRegistry.instance.valueSource.get().value();
-    }
+public final class QuestionRenderer {
 
     /**
      * Inflates the layout for one question into containerLayout and binds its text, colours,
@@ -109,7 +91,7 @@ public final class QuestionRenderer implements ValueSupplier {
             // load call at the end of the method. Paths that start their own image load return
             // early. Java's definite-assignment check forces every fall-through path to set all
             // four, so a new fall-through subtype must assign each of them.
-            Callback<Empty> onPhotoLoaded;
+            Function0 onPhotoLoaded;
             int defaultsMask;
             AppCompatImageView photoView;
             ImageCategory photo;
@@ -134,8 +116,8 @@ public final class QuestionRenderer implements ValueSupplier {
                     // A null pokemonColor keeps the layout's own colours. Otherwise both the root
                     // background and the question text colour come from it.
                     if (pokemonColor != null) {
-                        binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                        binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                        binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                        binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                     }
                     // The four lists come from separate passes over the same choices, so index i
                     // in every list is the same choice. Keep the passes in step if one of them
@@ -170,8 +152,8 @@ public final class QuestionRenderer implements ValueSupplier {
                     PokemonStatsBinding binding = PokemonStatsBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                     binding.tvQuestion.setText(quizQuestion.text());
                     if (pokemonColor != null) {
-                        binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                        binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                        binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                        binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                     }
                     QuizQuestion.QuizItem quizItem = (QuizQuestion.QuizItem) quizQuestion;
                     ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(quizItem.choices(), 10));
@@ -193,38 +175,38 @@ public final class QuestionRenderer implements ValueSupplier {
                     StatsAnswerBinder.bindStatsSummary(binding, ids, selected, revealed, correct);
                     // Each AnswerLookup result is cast to StatItem, so an item of another type
                     // fails here with ClassCastException.
-                    binding.tvStatName1.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 0)).label());
+                    binding.tvStatName1.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 0)).label);
                     // All six bars share stats().maxValue() as their maximum, so bar lengths
                     // compare across stats. With a maximum of 200 and a value of 50 the bar is a
                     // quarter full and its label reads 50.
-                    binding.statBar1.setMax(quizItem.stats().maxValue());
-                    binding.statBar1.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 0)).value());
-                    binding.statBar1.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 0)).value()));
-                    binding.tvStatName2.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 1)).label());
-                    binding.statBar2.setMax(quizItem.stats().maxValue());
-                    binding.statBar2.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 1)).value());
-                    binding.statBar2.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 1)).value()));
-                    binding.tvStatName3.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 2)).label());
-                    binding.statBar3.setMax(quizItem.stats().maxValue());
-                    binding.statBar3.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 2)).value());
-                    binding.statBar3.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 2)).value()));
+                    binding.statBar1.setMax(quizItem.stats().getMaximumStatValue());
+                    binding.statBar1.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 0)).value);
+                    binding.statBar1.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 0)).value));
+                    binding.tvStatName2.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 1)).label);
+                    binding.statBar2.setMax(quizItem.stats().getMaximumStatValue());
+                    binding.statBar2.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 1)).value);
+                    binding.statBar2.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 1)).value));
+                    binding.tvStatName3.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 2)).label);
+                    binding.statBar3.setMax(quizItem.stats().getMaximumStatValue());
+                    binding.statBar3.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 2)).value);
+                    binding.statBar3.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 2)).value));
                     // Labels 4 and 5 have their spaces turned into line breaks, so a label "A B"
                     // shows "A" above "B". The other four labels are shown as given.
-                    binding.tvStatName4.setText(StringHelpers.replace(((StatItem) AnswerLookup.getAnswerItem(quizItem, 3)).label(), " ", "\n", false, 4));
-                    binding.statBar4.setMax(quizItem.stats().maxValue());
-                    binding.statBar4.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 3)).value());
-                    binding.statBar4.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 3)).value()));
-                    binding.tvStatName5.setText(StringHelpers.replace(((StatItem) AnswerLookup.getAnswerItem(quizItem, 4)).label(), " ", "\n", false, 4));
-                    binding.statBar5.setMax(quizItem.stats().maxValue());
-                    binding.statBar5.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 4)).value());
-                    binding.statBar5.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 4)).value()));
-                    binding.tvStatName6.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 5)).label());
-                    binding.statBar6.setMax(quizItem.stats().maxValue());
-                    binding.statBar6.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 5)).value());
-                    binding.statBar6.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 5)).value()));
+                    binding.tvStatName4.setText(StringHelpers.replace(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 3)).label, " ", "\n", false, 4));
+                    binding.statBar4.setMax(quizItem.stats().getMaximumStatValue());
+                    binding.statBar4.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 3)).value);
+                    binding.statBar4.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 3)).value));
+                    binding.tvStatName5.setText(StringHelpers.replace(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 4)).label, " ", "\n", false, 4));
+                    binding.statBar5.setMax(quizItem.stats().getMaximumStatValue());
+                    binding.statBar5.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 4)).value);
+                    binding.statBar5.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 4)).value));
+                    binding.tvStatName6.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 5)).label);
+                    binding.statBar6.setMax(quizItem.stats().getMaximumStatValue());
+                    binding.statBar6.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 5)).value);
+                    binding.statBar6.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 5)).value));
                     // The total goes through the total_stats string resource, with the total as
                     // its only argument.
-                    binding.tvTotalStats.setText(containerLayout.getContext().getString(R.string.total_stats, Integer.valueOf(quizItem.stats().total())));
+                    binding.tvTotalStats.setText(containerLayout.getContext().getString(R.string.total_stats, Integer.valueOf(quizItem.stats().totalValue)));
                     PokemonEvolutionItemBinding firstModel = binding.pokemonFirstModel;
                     // Evolution slots follow choice order: first, second and third choice.
                     EvolutionModelBinder.bindEvolution(firstModel, ListHelpers.first(quizItem.choices()).info(), imageLoader);
@@ -342,8 +324,8 @@ public final class QuestionRenderer implements ValueSupplier {
                         ImageQuizBinding binding = ImageQuizBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                         binding.tvQuestion.setText(quizQuestion.text());
                         if (pokemonColor != null) {
-                            binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                            binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                            binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                            binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                         }
                         QuizQuestion.PokemonNameQuestion question = (QuizQuestion.PokemonNameQuestion) quizQuestion;
                         ImageCategory.DreamWorldSprite category = new ImageCategory.DreamWorldSprite(question.pokemonId());
@@ -378,8 +360,8 @@ public final class QuestionRenderer implements ValueSupplier {
                         ImageQuizBinding binding = ImageQuizBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                         binding.tvQuestion.setText(quizQuestion.text());
                         if (pokemonColor != null) {
-                            binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                            binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                            binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                            binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                         }
                         QuizQuestion.PokemonPhotoQuestion question = (QuizQuestion.PokemonPhotoQuestion) quizQuestion;
                         ImageCategory.HomeSprite category = new ImageCategory.HomeSprite(question.pokemonId());
@@ -520,8 +502,8 @@ public final class QuestionRenderer implements ValueSupplier {
                     // rectangle_shape_no_borders. Without one, the layout keeps its own
                     // background.
                     if (pokemonColor != null) {
-                        binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                        binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                        binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                        binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                         binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                     }
                     binding.tvQuestion.setText(quizQuestion.text());
@@ -549,8 +531,8 @@ public final class QuestionRenderer implements ValueSupplier {
                 } else if (quizQuestion instanceof QuizQuestion.AbilityQuestion) {
                     binding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                     if (pokemonColor != null) {
-                        binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                        binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                        binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                        binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                         binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                     }
                     binding.tvQuestion.setText(quizQuestion.text());
@@ -590,8 +572,8 @@ public final class QuestionRenderer implements ValueSupplier {
                         if (quizQuestion instanceof QuizQuestion.RegionQuestion) {
                             answeredBinding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                             if (pokemonColor != null) {
-                                answeredBinding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                                answeredBinding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                                answeredBinding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                                answeredBinding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                                 answeredBinding.questionBackground.setBackground(DrawableResources.getDrawable(answeredBinding.getRoot().getContext(),
                                         R.drawable.rectangle_shape_no_borders));
                             }
@@ -622,8 +604,8 @@ public final class QuestionRenderer implements ValueSupplier {
                             if (quizQuestion instanceof QuizQuestion.ImageChoiceQuestion) {
                                 PokemonImageBinding imageBinding = PokemonImageBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                                 if (pokemonColor != null) {
-                                    imageBinding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                                    imageBinding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                                    imageBinding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                                    imageBinding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                                     imageBinding.questionBackground.setBackground(DrawableResources.getDrawable(imageBinding.getRoot().getContext(),
                                             R.drawable.rectangle_shape_no_borders));
                                 }
@@ -654,39 +636,39 @@ public final class QuestionRenderer implements ValueSupplier {
                                 PokemonStatsCardBinding statsBinding = PokemonStatsCardBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                                 statsBinding.tvQuestion.setText(quizQuestion.text());
                                 if (pokemonColor != null) {
-                                    statsBinding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                                    statsBinding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                                    statsBinding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                                    statsBinding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                                     statsBinding.questionBackground.setBackground(DrawableResources.getDrawable(statsBinding.getRoot().getContext(),
                                             R.drawable.rectangle_shape_no_borders));
                                 }
                                 TextView firstStatName = statsBinding.tvStatName1;
                                 QuizQuestion.QuizItem quizItem = (QuizQuestion.QuizItem) quizQuestion;
-                                firstStatName.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 0)).label());
-                                statsBinding.statBar1.setMax(quizItem.stats().maxValue());
-                                statsBinding.statBar1.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 0)).value());
-                                statsBinding.statBar1.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 0)).value()));
-                                statsBinding.tvStatName2.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 1)).label());
-                                statsBinding.statBar2.setMax(quizItem.stats().maxValue());
-                                statsBinding.statBar2.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 1)).value());
-                                statsBinding.statBar2.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 1)).value()));
-                                statsBinding.tvStatName3.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 2)).label());
-                                statsBinding.statBar3.setMax(quizItem.stats().maxValue());
-                                statsBinding.statBar3.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 2)).value());
-                                statsBinding.statBar3.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 2)).value()));
-                                statsBinding.tvStatName4.setText(StringHelpers.replace(((StatItem) AnswerLookup.getAnswerItem(quizItem, 3)).label(), " ", "\n", false, 4));
-                                statsBinding.statBar4.setMax(quizItem.stats().maxValue());
-                                statsBinding.statBar4.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 3)).value());
-                                statsBinding.statBar4.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 3)).value()));
-                                statsBinding.tvStatName5.setText(StringHelpers.replace(((StatItem) AnswerLookup.getAnswerItem(quizItem, 4)).label(), " ", "\n", false, 4));
-                                statsBinding.statBar5.setMax(quizItem.stats().maxValue());
-                                statsBinding.statBar5.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 4)).value());
-                                statsBinding.statBar5.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 4)).value()));
-                                statsBinding.tvStatName6.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 5)).label());
-                                statsBinding.statBar6.setMax(quizItem.stats().maxValue());
-                                statsBinding.statBar6.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 5)).value());
-                                statsBinding.statBar6.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 5)).value()));
+                                firstStatName.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 0)).label);
+                                statsBinding.statBar1.setMax(quizItem.stats().getMaximumStatValue());
+                                statsBinding.statBar1.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 0)).value);
+                                statsBinding.statBar1.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 0)).value));
+                                statsBinding.tvStatName2.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 1)).label);
+                                statsBinding.statBar2.setMax(quizItem.stats().getMaximumStatValue());
+                                statsBinding.statBar2.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 1)).value);
+                                statsBinding.statBar2.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 1)).value));
+                                statsBinding.tvStatName3.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 2)).label);
+                                statsBinding.statBar3.setMax(quizItem.stats().getMaximumStatValue());
+                                statsBinding.statBar3.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 2)).value);
+                                statsBinding.statBar3.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 2)).value));
+                                statsBinding.tvStatName4.setText(StringHelpers.replace(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 3)).label, " ", "\n", false, 4));
+                                statsBinding.statBar4.setMax(quizItem.stats().getMaximumStatValue());
+                                statsBinding.statBar4.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 3)).value);
+                                statsBinding.statBar4.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 3)).value));
+                                statsBinding.tvStatName5.setText(StringHelpers.replace(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 4)).label, " ", "\n", false, 4));
+                                statsBinding.statBar5.setMax(quizItem.stats().getMaximumStatValue());
+                                statsBinding.statBar5.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 4)).value);
+                                statsBinding.statBar5.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 4)).value));
+                                statsBinding.tvStatName6.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 5)).label);
+                                statsBinding.statBar6.setMax(quizItem.stats().getMaximumStatValue());
+                                statsBinding.statBar6.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 5)).value);
+                                statsBinding.statBar6.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 5)).value));
                                 statsBinding.tvTotalStats.setText(containerLayout.getContext()
-                                        .getString(R.string.total_stats, Integer.valueOf(quizItem.stats().total())));
+                                        .getString(R.string.total_stats, Integer.valueOf(quizItem.stats().totalValue)));
                                 PokemonEvolutionItemBinding firstModel = statsBinding.pokemonFirstModel;
                                 EvolutionModelBinder.bindEvolution(firstModel, ListHelpers.first(quizItem.choices()).info(), imageLoader);
                                 PokemonEvolutionItemBinding secondModel = statsBinding.pokemonSecondModel;
@@ -722,8 +704,8 @@ public final class QuestionRenderer implements ValueSupplier {
                                 answeredBinding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                                 answeredBinding.tvQuestion.setText(quizQuestion.text());
                                 if (pokemonColor != null) {
-                                    answeredBinding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                                    answeredBinding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                                    answeredBinding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                                    answeredBinding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                                     answeredBinding.questionBackground.setBackground(DrawableResources.getDrawable(answeredBinding.getRoot().getContext(),
                                             R.drawable.rectangle_shape_no_borders));
                                 }
@@ -762,8 +744,8 @@ public final class QuestionRenderer implements ValueSupplier {
                                         tvPrompt.setText(question.prompt());
                                         textBinding.tvQuestion.setText(quizQuestion.text());
                                         if (pokemonColor != null) {
-                                            textBinding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                                            textBinding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                                            textBinding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                                            textBinding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                                             textBinding.questionBackground.setBackground(DrawableResources.getDrawable(textBinding.getRoot().getContext(),
                                                     R.drawable.rectangle_shape_no_borders));
                                         }
@@ -793,8 +775,8 @@ public final class QuestionRenderer implements ValueSupplier {
                                 answeredBinding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                                 answeredBinding.tvQuestion.setText(quizQuestion.text());
                                 if (pokemonColor != null) {
-                                    answeredBinding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                                    answeredBinding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                                    answeredBinding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                                    answeredBinding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                                     answeredBinding.questionBackground.setBackground(DrawableResources.getDrawable(answeredBinding.getRoot().getContext(),
                                             R.drawable.rectangle_shape_no_borders));
                                 }
@@ -829,8 +811,8 @@ public final class QuestionRenderer implements ValueSupplier {
                     // branch with no callback, and this method applies no silhouette filter here.
                     binding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                     if (pokemonColor != null) {
-                        binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                        binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                        binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                        binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                         binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                     }
                     binding.tvQuestion.setText(quizQuestion.text());
@@ -866,8 +848,8 @@ public final class QuestionRenderer implements ValueSupplier {
                 // because a callback is passed the mask is 24.
                 PhotoBindingTwoAnswers binding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                 if (pokemonColor != null) {
-                    binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                    binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                    binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                    binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                     binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                 }
                 binding.tvQuestion.setText(quizQuestion.text());
@@ -903,37 +885,37 @@ public final class QuestionRenderer implements ValueSupplier {
             PokemonStatsCardBinding binding = PokemonStatsCardBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
             binding.tvQuestion.setText(quizQuestion.text());
             if (pokemonColor != null) {
-                binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                 binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
             }
             TextView firstStatName = binding.tvStatName1;
             QuizQuestion.QuizItem quizItem = (QuizQuestion.QuizItem) quizQuestion;
-            firstStatName.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 0)).label());
-            binding.statBar1.setMax(quizItem.stats().maxValue());
-            binding.statBar1.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 0)).value());
-            binding.statBar1.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 0)).value()));
-            binding.tvStatName2.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 1)).label());
-            binding.statBar2.setMax(quizItem.stats().maxValue());
-            binding.statBar2.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 1)).value());
-            binding.statBar2.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 1)).value()));
-            binding.tvStatName3.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 2)).label());
-            binding.statBar3.setMax(quizItem.stats().maxValue());
-            binding.statBar3.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 2)).value());
-            binding.statBar3.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 2)).value()));
-            binding.tvStatName4.setText(StringHelpers.replace(((StatItem) AnswerLookup.getAnswerItem(quizItem, 3)).label(), " ", "\n", false, 4));
-            binding.statBar4.setMax(quizItem.stats().maxValue());
-            binding.statBar4.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 3)).value());
-            binding.statBar4.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 3)).value()));
-            binding.tvStatName5.setText(StringHelpers.replace(((StatItem) AnswerLookup.getAnswerItem(quizItem, 4)).label(), " ", "\n", false, 4));
-            binding.statBar5.setMax(quizItem.stats().maxValue());
-            binding.statBar5.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 4)).value());
-            binding.statBar5.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 4)).value()));
-            binding.tvStatName6.setText(((StatItem) AnswerLookup.getAnswerItem(quizItem, 5)).label());
-            binding.statBar6.setMax(quizItem.stats().maxValue());
-            binding.statBar6.setProgress(((StatItem) AnswerLookup.getAnswerItem(quizItem, 5)).value());
-            binding.statBar6.setLabelText(String.valueOf(((StatItem) AnswerLookup.getAnswerItem(quizItem, 5)).value()));
-            binding.tvTotalStats.setText(containerLayout.getContext().getString(R.string.total_stats, Integer.valueOf(quizItem.stats().total())));
+            firstStatName.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 0)).label);
+            binding.statBar1.setMax(quizItem.stats().getMaximumStatValue());
+            binding.statBar1.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 0)).value);
+            binding.statBar1.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 0)).value));
+            binding.tvStatName2.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 1)).label);
+            binding.statBar2.setMax(quizItem.stats().getMaximumStatValue());
+            binding.statBar2.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 1)).value);
+            binding.statBar2.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 1)).value));
+            binding.tvStatName3.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 2)).label);
+            binding.statBar3.setMax(quizItem.stats().getMaximumStatValue());
+            binding.statBar3.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 2)).value);
+            binding.statBar3.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 2)).value));
+            binding.tvStatName4.setText(StringHelpers.replace(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 3)).label, " ", "\n", false, 4));
+            binding.statBar4.setMax(quizItem.stats().getMaximumStatValue());
+            binding.statBar4.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 3)).value);
+            binding.statBar4.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 3)).value));
+            binding.tvStatName5.setText(StringHelpers.replace(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 4)).label, " ", "\n", false, 4));
+            binding.statBar5.setMax(quizItem.stats().getMaximumStatValue());
+            binding.statBar5.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 4)).value);
+            binding.statBar5.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 4)).value));
+            binding.tvStatName6.setText(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 5)).label);
+            binding.statBar6.setMax(quizItem.stats().getMaximumStatValue());
+            binding.statBar6.setProgress(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 5)).value);
+            binding.statBar6.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 5)).value));
+            binding.tvTotalStats.setText(containerLayout.getContext().getString(R.string.total_stats, Integer.valueOf(quizItem.stats().totalValue)));
             PokemonEvolutionItemBinding firstModel = binding.pokemonFirstModel;
             EvolutionModelBinder.bindEvolution(firstModel, ListHelpers.first(quizItem.choices()).info(), imageLoader);
             PokemonEvolutionItemBinding secondModel = binding.pokemonSecondModel;
@@ -965,8 +947,8 @@ public final class QuestionRenderer implements ValueSupplier {
                 binding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                 binding.tvQuestion.setText(quizQuestion.text());
                 if (pokemonColor != null) {
-                    binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                    binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                    binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                    binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                     binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                 }
                 QuizQuestion.PokemonNameQuestion question = (QuizQuestion.PokemonNameQuestion) quizQuestion;
@@ -989,8 +971,8 @@ public final class QuestionRenderer implements ValueSupplier {
                 // URL photo with PlayTypePhotoLoaded.
                 binding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                 if (pokemonColor != null) {
-                    binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                    binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                    binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                    binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                     binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                 }
                 binding.tvQuestion.setText(quizQuestion.text());
@@ -1014,8 +996,8 @@ public final class QuestionRenderer implements ValueSupplier {
                 // Front sprite of question.pokemonId() with PlayTypeChoicePhotoLoaded.
                 binding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                 if (pokemonColor != null) {
-                    binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                    binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                    binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                    binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                     binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                 }
                 binding.tvQuestion.setText(quizQuestion.text());
@@ -1039,8 +1021,8 @@ public final class QuestionRenderer implements ValueSupplier {
                 // Front sprite of question.pokemonId() with PlayAbilityPhotoLoaded.
                 binding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                 if (pokemonColor != null) {
-                    binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                    binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                    binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                    binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                     binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                 }
                 binding.tvQuestion.setText(quizQuestion.text());
@@ -1066,8 +1048,8 @@ public final class QuestionRenderer implements ValueSupplier {
                 // holds for whatever the loader puts into the view later.
                 binding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                 if (pokemonColor != null) {
-                    binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                    binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                    binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                    binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                     binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                 }
                 QuizQuestion.SilhouetteQuestion question = (QuizQuestion.SilhouetteQuestion) quizQuestion;
@@ -1098,8 +1080,8 @@ public final class QuestionRenderer implements ValueSupplier {
                 if (quizQuestion instanceof QuizQuestion.ImageChoiceQuestion) {
                     PokemonImageBinding imageBinding = PokemonImageBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                     if (pokemonColor != null) {
-                        imageBinding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                        imageBinding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                        imageBinding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                        imageBinding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                         imageBinding.questionBackground.setBackground(DrawableResources.getDrawable(imageBinding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                     }
                     imageBinding.tvQuestion.setText(quizQuestion.text());
@@ -1141,8 +1123,8 @@ public final class QuestionRenderer implements ValueSupplier {
                 if (quizQuestion instanceof QuizQuestion.RegionQuestion) {
                     binding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                     if (pokemonColor != null) {
-                        binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                        binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                        binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                        binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                         binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                     }
                     binding.tvQuestion.setText(quizQuestion.text());
@@ -1175,8 +1157,8 @@ public final class QuestionRenderer implements ValueSupplier {
                             QuizQuestion.TextChoiceQuestion question = (QuizQuestion.TextChoiceQuestion) quizQuestion;
                             tvPrompt.setText(question.prompt());
                             if (pokemonColor != null) {
-                                textBinding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                                textBinding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                                textBinding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                                textBinding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                                 textBinding.questionBackground.setBackground(DrawableResources.getDrawable(textBinding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                             }
                             ArrayList<Integer> textIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
@@ -1199,8 +1181,8 @@ public final class QuestionRenderer implements ValueSupplier {
                     binding = PhotoBindingTwoAnswers.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                     binding.tvQuestion.setText(quizQuestion.text());
                     if (pokemonColor != null) {
-                        binding.getRoot().setBackgroundColor(pokemonColor.getPokemonColor());
-                        binding.tvQuestion.setTextColor(pokemonColor.getPokemonTitleTextColor());
+                        binding.getRoot().setBackgroundColor(pokemonColor.pokemonColor);
+                        binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                         binding.questionBackground.setBackground(DrawableResources.getDrawable(binding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                     }
                     QuizQuestion.PokemonPhotoQuestion question = (QuizQuestion.PokemonPhotoQuestion) quizQuestion;
