@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
@@ -19,11 +20,13 @@ import com.valvatro.calronix.R;
 public class QuizGameBinding extends ViewDataBinding {
 
     @NonNull
+    public final MaterialButton btnStartQuiz;
+    @NonNull
     public final MaterialButton btnRetry;
     @NonNull
     public final MaterialButton btnSubmitAnswers;
     @NonNull
-    public final LinearLayout clContainer;
+    public final ConstraintLayout clContainer;
     @NonNull
     public final Group groupInitialState;
     @NonNull
@@ -39,15 +42,16 @@ public class QuizGameBinding extends ViewDataBinding {
 
     public QuizGameBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.btnStartQuiz = root.findViewById(R.id.btn_start_quiz);
         this.btnRetry = root.findViewById(R.id.btn_retry);
         this.btnSubmitAnswers = root.findViewById(R.id.btn_submit_answers);
         this.clContainer = root.findViewById(R.id.cl_container);
         this.groupInitialState = root.findViewById(R.id.group_initial_state);
         this.pbQuizTimer = root.findViewById(R.id.pb_quiz_timer);
-        this.progressTimer = root.findViewById(R.id.progress_timer);
+        this.progressTimer = root.findViewById(R.id.pb_quiz_timer); // the timer bar under both names
         this.trainerProfile = TrainerProfileBinding.bind(root.findViewById(R.id.trainer_profile));
         this.tvSeconds = root.findViewById(R.id.tv_seconds);
-        this.tvTimer = root.findViewById(R.id.tv_timer);
+        this.tvTimer = root.findViewById(R.id.tv_seconds); // the seconds text under both names
         setRootTag(root);
     }
 

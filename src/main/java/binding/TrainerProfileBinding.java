@@ -39,6 +39,9 @@ public class TrainerProfileBinding extends ViewDataBinding {
     public final MaterialTextView tvJoinedOn;
     @NonNull
     public final MaterialTextView tvPersonalRecord;
+    /** Only in the quiz game's profile (quiz_game_trainer_profile_layout); null in trainer_profile. */
+    @Nullable
+    public final MaterialTextView tvCorrectAnswers;
     @NonNull
     public final TrainerAvatarBinding userProfile;
     @NonNull
@@ -55,6 +58,7 @@ public class TrainerProfileBinding extends ViewDataBinding {
         this.tvCountry = root.findViewById(R.id.tv_country);
         this.tvJoinedOn = root.findViewById(R.id.tv_joined_on);
         this.tvPersonalRecord = root.findViewById(R.id.tv_personal_record);
+        this.tvCorrectAnswers = root.findViewById(R.id.tv_correct_answers);
         this.userProfile = TrainerAvatarBinding.bind(root.findViewById(R.id.user_profile));
         this.viewPager = root.findViewById(R.id.view_pager);
         setRootTag(root);

@@ -58,13 +58,13 @@ public final class QuizGameClickListener implements View.OnClickListener {
                 groupInitialState.setVisibility(8);
                 MaterialButton btnSubmitAnswers = this.binding.btnSubmitAnswers;
                 Intrinsics.checkNotNullExpressionValue(btnSubmitAnswers, "btnSubmitAnswers");
-                ViewExtensions.hide(btnSubmitAnswers);
+                ViewExtensions.show(btnSubmitAnswers);
                 MaterialTextView tvSeconds = this.binding.tvSeconds;
                 Intrinsics.checkNotNullExpressionValue(tvSeconds, "tvSeconds");
-                ViewExtensions.hide(tvSeconds);
+                ViewExtensions.show(tvSeconds);
                 ProgressBar pbQuizTimer = this.binding.pbQuizTimer;
                 Intrinsics.checkNotNullExpressionValue(pbQuizTimer, "pbQuizTimer");
-                ViewExtensions.hide(pbQuizTimer);
+                ViewExtensions.show(pbQuizTimer);
                 return;
             }
             default: {
@@ -86,7 +86,7 @@ public final class QuizGameClickListener implements View.OnClickListener {
                 view.setVisibility(8);
                 MaterialButton btnSubmitAnswers = this.binding.btnSubmitAnswers;
                 Intrinsics.checkNotNullExpressionValue(btnSubmitAnswers, "btnSubmitAnswers");
-                ViewExtensions.hide(btnSubmitAnswers);
+                ViewExtensions.show(btnSubmitAnswers);
                 return;
             }
         }

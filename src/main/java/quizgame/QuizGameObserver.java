@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.quizGame.presentation.QuizGameFragment;
 
-import quest.AppComponent;
+import org.koin.core.registry.ScopeRegistry;
 
 import extensions.ViewExtensions;
 
@@ -32,7 +32,7 @@ import app.ui.pokedex.PokedexItemBinder;
 
 import app.quiz.ui.QuestionRenderer;
 
-import records.TrainerLeaderboardUiModel;
+import app.leaderboard.AlmeVelUiModel;
 
 import app.ui.ActivityViewModel;
 import app.ui.LockState;
@@ -76,14 +76,14 @@ public final class QuizGameObserver implements Observer {
                     ActivityViewModel activityViewModel = fragment.getQuizViewModel();
                     // While a question is shown the activity gets LockState(false, false) and
                     // drawer state 1. EndQuiz switches these to LockState(true, true) and 3.
-                    activityViewModel.uiState.setValue(new LockState(false, false));
+                    activityViewModel.setUiState(new LockState(false, false));
                     activityViewModel.setDrawerState(1);
                     // Views of the previous question are removed before the next one is bound into
                     // the same container.
                     binding.clContainer.removeAllViewsInLayout();
                     QuizGameViewModel gameViewModel = fragment.getGameViewModel();
                     // the image loader comes from the dependency scope of the fragment
-                    ImageLoader imageLoader = (ImageLoader) ((AppComponent) w2_2.y(fragment).t).getScope()
+                    ImageLoader imageLoader = (ImageLoader) ((ScopeRegistry) w2_2.y(fragment).t).getRootScope()
                             .get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
                     ConstraintLayout clContainer = binding.clContainer;
                     Intrinsics.checkNotNullExpressionValue(clContainer, "binding.clContainer");
@@ -94,26 +94,26 @@ public final class QuizGameObserver implements Observer {
                 } else if (uiState instanceof QuizGameViewModel.UiState.EndQuiz) {
                     MaterialTextView tvSeconds = binding.tvSeconds;
                     Intrinsics.checkNotNullExpressionValue(tvSeconds, "binding.tvSeconds");
-                    // When the quiz ends, the timer text, progress bar, score text and initial
-                    // group are all hidden.
-                    ViewExtensions.hide(tvSeconds);
+                    // When the quiz ends, the timer text, progress bar and score text stay shown and the
+                    // initial group goes.
+                    ViewExtensions.show(tvSeconds);
                     ProgressBar pbQuizTimer = binding.pbQuizTimer;
                     Intrinsics.checkNotNullExpressionValue(pbQuizTimer, "binding.pbQuizTimer");
-                    ViewExtensions.hide(pbQuizTimer);
+                    ViewExtensions.show(pbQuizTimer);
                     MaterialTextView tvCorrectAnswers = binding.trainerProfile.tvCorrectAnswers;
                     Intrinsics.checkNotNullExpressionValue(tvCorrectAnswers, "binding.trainerProfile.tvCorrectAnswers");
-                    ViewExtensions.hide(tvCorrectAnswers);
+                    ViewExtensions.show(tvCorrectAnswers);
                     Group groupInitialState = binding.groupInitialState;
                     Intrinsics.checkNotNullExpressionValue(groupInitialState, "binding.groupInitialState");
                     groupInitialState.setVisibility(8);
                     ActivityViewModel activityViewModel = fragment.getQuizViewModel();
                     // onActionTaken is called before the lock and drawer states change.
                     activityViewModel.onActionTaken();
-                    activityViewModel.uiState.setValue(new LockState(true, true));
+                    activityViewModel.setUiState(new LockState(true, true));
                     activityViewModel.setDrawerState(3);
                     binding.clContainer.removeAllViewsInLayout();
                     QuizGameViewModel gameViewModel = fragment.getGameViewModel();
-                    ImageLoader imageLoader = (ImageLoader) ((AppComponent) w2_2.y(fragment).t).getScope()
+                    ImageLoader imageLoader = (ImageLoader) ((ScopeRegistry) w2_2.y(fragment).t).getRootScope()
                             .get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
                     ConstraintLayout clContainer = binding.clContainer;
                     Intrinsics.checkNotNullExpressionValue(clContainer, "binding.clContainer");
@@ -121,7 +121,7 @@ public final class QuizGameObserver implements Observer {
                             ((QuizGameViewModel.UiState.EndQuiz) uiState).quizQuestion, null);
                     MaterialButton btnRetry = binding.btnRetry;
                     Intrinsics.checkNotNullExpressionValue(btnRetry, "binding.btnRetry");
-                    ViewExtensions.hide(btnRetry);
+                    ViewExtensions.show(btnRetry);
                     View btnSubmitAnswers = binding.btnSubmitAnswers;
                     Intrinsics.checkNotNullExpressionValue(btnSubmitAnswers, "binding.btnSubmitAnswers");
                     btnSubmitAnswers.setVisibility(8);
@@ -131,18 +131,18 @@ public final class QuizGameObserver implements Observer {
             default: {
                 QuizGameBinding binding = this.binding;
                 QuizGameFragment fragment = this.fragment;
-                // Other branches expect a TrainerLeaderboardUiModel.Entry. Its trainer fills the
-                // avatar, and recordCount fills the personal record text.
-                TrainerLeaderboardUiModel.Entry entry = (TrainerLeaderboardUiModel.Entry) value;
+                // Other branches expect the trainer's AlmeVelUiModel.Trainer. Its trainer fills the
+                // avatar, and its value (the quiz record) fills the personal record text.
+                AlmeVelUiModel.Trainer entry = (AlmeVelUiModel.Trainer) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TrainerProfileBinding trainerProfile = binding.trainerProfile;
                 TrainerAvatarBinding userProfile = trainerProfile.userProfile;
                 Intrinsics.checkNotNullExpressionValue(userProfile, "userProfile");
                 // This branch takes the image loader from fragment.serviceProvider, not from the
                 // scope lookup used in branch 0.
-                PokedexItemBinder.bindTrainer(userProfile, entry.trainer, (ImageLoader) fragment.serviceProvider.getValue());
+                PokedexItemBinder.bindTrainer(userProfile, entry.getTrainer(), (ImageLoader) fragment.serviceProvider.getValue());
                 trainerProfile.tvPersonalRecord.setText(
-                        fragment.getString(R.string.personal_quiz_record, Integer.valueOf(entry.recordCount)));
+                        fragment.getString(R.string.personal_quiz_record, Integer.valueOf(entry.getValue())));
                 return;
             }
         }

@@ -4,6 +4,9 @@ import app.data.CaughtPokemonDao
 import app.data.LanbeVoDao
 import app.usecase.ChallengeInfoLoader
 import app.usecase.LanbeVoUseCase
+import app.usecase.PokemonStatsUseCase
+import app.usecase.QuizGenerator
+import app.usecase.QuizMapper
 import com.valvatro.calronix.database.PokemonDatabase
 import completedchallenges.CompletedChallengesViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -15,7 +18,8 @@ import repository.local.QuizChallengesLocalDataSource
  * caught species' holder takes): the challenges' DAO, the
  * challenges' local source, the use cases of the challenge screens and the completed tab's view
  * model; the repositories and the other tabs' view models come from the app/di3 definitions of
- * appModule.
+ * appModule. Also the quiz questions (QuizGenerator over the local database, QuizMapper with the
+ * base stats of PokemonStatsUseCase) that the quiz game, the catch quiz and the challenges share.
  */
 val quizModule = module {
     single<LanbeVoDao> { get<PokemonDatabase>().lanbeVoDao() }
@@ -24,4 +28,7 @@ val quizModule = module {
     factory { ChallengeInfoLoader(get(), get(), get(), get()) }
     factory { LanbeVoUseCase(get(), get(), get()) }
     viewModel { CompletedChallengesViewModel(get()) }
+    factory { QuizGenerator(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { PokemonStatsUseCase(get()) }
+    factory { QuizMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -304,13 +304,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 sentChallengesFragment.getViewModel().refresh();
                 return;
             case 11:
-                QuizGameFragment quizGameFragment = (QuizGameFragment) this.target;
-                int zeroValue = QuizGameFragment.ZERO_VALUE;
-                h_2.h(quizGameFragment, "this$0");
-                QuizGameViewModel gameViewModel = quizGameFragment.getGameViewModel();
-                // Does not navigate. It passes gameViewModel's scope and an
-                // OnSubmitAnswerContinuation built with false to rk.b_2.a.
-                rk.b_2.a(gameViewModel.coroutineContextProvider.getScope(), null, new OnSubmitAnswerContinuation(gameViewModel, false, null), 1);
+                new quizgame.QuizGameSubmitClickListener((QuizGameFragment) this.target).onClick(view);
                 return;
             case 12:
                 AlmeVelByLevelFragment almeVelByLevelFragment = (AlmeVelByLevelFragment) this.target;

@@ -580,36 +580,7 @@ public final class ViewStateObserver implements Observer {
                 } else
                     return;
             case 12:
-                QuizGameBinding quizGameBinding = (QuizGameBinding) this.binding;
-                Fragment quizFragment = (QuizGameFragment) this.owner;
-                TimerState timerState = (TimerState) obj;
-                int quizZero = QuizGameFragment.ZERO_VALUE;
-                int timerOrdinal = EnumOrdinals.ordinal(timerState.state);
-                TextView timerText;
-                String timerMessage;
-                // Ordinal 0 is the running timer and ordinal 1 is expiry, which empties the bar.
-                // Other states change nothing.
-                if (timerOrdinal == 0) {
-                    ProgressBar runningTimerBar = quizGameBinding.progressTimer;
-                    runningTimerBar.setMax(timerState.max);
-                    runningTimerBar.setProgress(timerState.remainingMillis);
-                    runningTimerBar.setProgressTintList(ColorStateList.valueOf(timerState.color));
-                    timerText = quizGameBinding.tvTimer;
-                    // Integer division drops the fraction, so 12500 ms shows as 12 and anything
-                    // below 1000 ms shows as 0. The bar is fed the same millisecond value, so
-                    // timerState.max has to be in milliseconds for the bar to fill in proportion.
-                    timerMessage = quizFragment.getString(R.string.seconds_remaining, timerState.remainingMillis / 1000);
-                } else if (timerOrdinal != 1) {
-                    return;
-                } else {
-                    ProgressBar expiredTimerBar = quizGameBinding.progressTimer;
-                    expiredTimerBar.setMax(timerState.max);
-                    expiredTimerBar.setProgress(0);
-                    expiredTimerBar.setProgressTintList(ColorStateList.valueOf(timerState.color));
-                    timerText = quizGameBinding.tvTimer;
-                    timerMessage = quizFragment.getString(R.string.time_expired);
-                }
-                timerText.setText(timerMessage);
+                new quizgame.QuizGameTimerObserver((QuizGameBinding) this.binding, (QuizGameFragment) this.owner).onChanged((timer.TimerState) obj);
                 return;
             case 13:
                 // The starter list (StarterPokemonFragment), kept in its own class.

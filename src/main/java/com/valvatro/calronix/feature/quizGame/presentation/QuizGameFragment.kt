@@ -1,0 +1,48 @@
+package com.valvatro.calronix.feature.quizGame.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.image.ImageLoader
+import app.ui.ActivityViewModel
+import binding.QuizGameBinding
+import com.valvatro.calronix.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import quizgame.QuizGameClickListener
+import quizgame.QuizGameObserver
+import quizgame.QuizGameSubmitClickListener
+import quizgame.QuizGameTimerObserver
+import quizgame.QuizGameViewModel
+
+/**
+ * The quiz game (drawer → quiz game): questions from the local database one after the other
+ * until a wrong answer or the countdown ends; the streak is the score, a new record is stored and
+ * rewarded. The trainer's avatar and record stand above the questions.
+ */
+class QuizGameFragment : Fragment(R.layout.fragment_quiz_game) {
+
+    val gameViewModel: QuizGameViewModel by viewModel()
+
+    /** The activity's view model: drawer and top bar lock while a question is shown. */
+    val quizViewModel: ActivityViewModel by activityViewModel()
+
+    @JvmField
+    val serviceProvider: Lazy<ImageLoader> = inject()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = QuizGameBinding.bind(view)
+        gameViewModel.uiState.observe(viewLifecycleOwner, QuizGameObserver(binding, this, 0))
+        gameViewModel.trainerState.observe(viewLifecycleOwner, QuizGameObserver(binding, this, 1))
+        gameViewModel.events.observe(viewLifecycleOwner, QuizGameTimerObserver(binding, this))
+        binding.btnStartQuiz.setOnClickListener(QuizGameClickListener(this, binding, 0))
+        binding.btnRetry.setOnClickListener(QuizGameClickListener(this, binding, 1))
+        binding.btnSubmitAnswers.setOnClickListener(QuizGameSubmitClickListener(this))
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+}
