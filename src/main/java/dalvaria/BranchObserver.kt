@@ -673,19 +673,7 @@ class BranchObserver(val first: Any,
                 }
             }
 
-            17 -> {
-                (first as PokemonQuizFragment).apply{
-                    val pokemonColorUiModel = second as PokemonColorUiModel
-                    val quizViewModel = viewModel
-                    // ImageLoader is resolved through Koin on every emission rather than kept
-                    // between calls.
-                    val imageLoader = get<ImageLoader>()
-                    // Throws if the fragment's binding is null when a question arrives.
-                    val quizBinding = binding!!
-                    QuestionRenderer.bindQuizQuestion(quizViewModel, imageLoader,
-                            1, quizBinding.clContainer, t as QuizQuestion, pokemonColorUiModel)
-                 }
-            }
+            17 -> com.valvatro.calronix.ui.elretra.quiz.PokemonQuizQuestionObserver(first as PokemonQuizFragment).onChanged(t as QuizQuestion)
 
             else->{
                 (first as VersionsBinding).apply{

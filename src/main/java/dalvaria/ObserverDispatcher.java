@@ -271,20 +271,7 @@ public final class ObserverDispatcher implements Observer {
                 new app.ui.observers.DrawerHeaderObserver((MainActivity) this.target).onChanged((CurrentUserHeaderProfile) obj);
                 return;
             case 12:
-                PokemonQuizFragment pokemonQuizFragment = (PokemonQuizFragment) this.target;
-                LoadState resultedPokemonQuizModel = (LoadState) obj;
-                if (resultedPokemonQuizModel instanceof LoadState.Content) {
-                    // A completed quiz gets an observer without the colour model. Both observers
-                    // are bound to the view lifecycle owner, so they are removed when the view is
-                    // destroyed.
-                    if (pokemonQuizFragment.getViewModel().isQuizCompleted.getValue().booleanValue()) {
-                        pokemonQuizFragment.getViewModel().quizState.observe(pokemonQuizFragment.getViewLifecycleOwner(), new FragmentObserver(pokemonQuizFragment, 10));
-                        return;
-                    }
-                    PokemonColorUiModel pokemonColorModel = (PokemonColorUiModel) ((LoadState.Content) resultedPokemonQuizModel).data;
-                    pokemonQuizFragment.getViewModel().quizState.observe(pokemonQuizFragment.getViewLifecycleOwner(), new BranchObserver(pokemonQuizFragment, pokemonColorModel, 17));
-                    return;
-                }
+                new com.valvatro.calronix.ui.elretra.quiz.PokemonQuizColorObserver((PokemonQuizFragment) this.target).onChanged(obj);
                 return;
             case 13:
                 LanvaViaParentFragment lanvaViaParentFragment = (LanvaViaParentFragment) this.target;

@@ -31,11 +31,15 @@ class PokemonQuizViewModel(
 ) : ViewModel(), PokemonQuizViewModelApi {
 
     private val mutableQuizState = MutableLiveData<QuizQuestion>()
-    val quizState: LiveData<QuizQuestion> = mutableQuizState
+    @JvmField val quizState: LiveData<QuizQuestion> = mutableQuizState
 
-    private var currentQuestion: QuizQuestionDTO? = null
+    /** The question on the page (null until generated); the catch screen checks it before revealing. */
+    var currentQuestion: QuizQuestionDTO? = null
+        private set
 
-    private var correctAnswerId: Int? = null
+    /** The right option's id, read by the catch screen when the quiz ends. */
+    var correctAnswerId: Int? = null
+        private set
 
     /**
      * Emits Loading first, then the colour once the fetch returns; the block runs in
@@ -48,10 +52,18 @@ class PokemonQuizViewModel(
 
     }
 
-    private val mutableAnswerRevealed = MutableStateFlow(false)
-    val answerRevealed: StateFlow<Boolean> = mutableAnswerRevealed
+    /** The colour load under the name the page observes it by. */
+    @JvmField val pokemonQuizAnswers: LiveData<LoadState<PokemonColorUiModel>> = pokemonColor
 
-    private var selectedAnswer: Int? = null
+    /** Set by the catch screen when the quiz is over: the page then shows the answers. */
+    @JvmField val answerRevealed = MutableStateFlow(false)
+
+    /** The same flag under the name the page's colour observer reads. */
+    @JvmField val isQuizCompleted: StateFlow<Boolean> = answerRevealed
+
+    /** The option the trainer picked (null while none is). */
+    var selectedAnswer: Int? = null
+        private set
 
     init {
         viewModelScope.launch {
@@ -89,6 +101,9 @@ class PokemonQuizViewModel(
             mutableQuizState.value = quizQuestionUIModel
         }
     }
+
+    /** Shows the question again with the trainer's own answer and the right one marked. */
+    fun revealAnswer() = showOwnAnswer()
 
     /**
      * Only records the choice; the UI state changes only when showOwnAnswer runs.

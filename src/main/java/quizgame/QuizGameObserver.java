@@ -19,7 +19,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.quizGame.presentation.QuizGameFragment;
 
-import org.koin.core.registry.ScopeRegistry;
 
 import extensions.ViewExtensions;
 
@@ -83,7 +82,7 @@ public final class QuizGameObserver implements Observer {
                     binding.clContainer.removeAllViewsInLayout();
                     QuizGameViewModel gameViewModel = fragment.getGameViewModel();
                     // the image loader comes from the dependency scope of the fragment
-                    ImageLoader imageLoader = (ImageLoader) ((ScopeRegistry) w2_2.y(fragment).t).getRootScope()
+                    ImageLoader imageLoader = (ImageLoader) w2_2.y(fragment).koin.getScopeRegistry().getRootScope()
                             .get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
                     ConstraintLayout clContainer = binding.clContainer;
                     Intrinsics.checkNotNullExpressionValue(clContainer, "binding.clContainer");
@@ -113,7 +112,7 @@ public final class QuizGameObserver implements Observer {
                     activityViewModel.setDrawerState(3);
                     binding.clContainer.removeAllViewsInLayout();
                     QuizGameViewModel gameViewModel = fragment.getGameViewModel();
-                    ImageLoader imageLoader = (ImageLoader) ((ScopeRegistry) w2_2.y(fragment).t).getRootScope()
+                    ImageLoader imageLoader = (ImageLoader) w2_2.y(fragment).koin.getScopeRegistry().getRootScope()
                             .get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
                     ConstraintLayout clContainer = binding.clContainer;
                     Intrinsics.checkNotNullExpressionValue(clContainer, "binding.clContainer");

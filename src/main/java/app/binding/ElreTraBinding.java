@@ -23,6 +23,8 @@ public class ElreTraBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton btnNext;
     @NonNull
+    public final MaterialButton btnSubmitAnswers;
+    @NonNull
     public final MaterialButton btnViewCaughtPokemon;
     @NonNull
     public final ViewPager2 pager;
@@ -36,6 +38,7 @@ public class ElreTraBinding extends ViewDataBinding {
         this.btnCatchAnotherPokemon = root.findViewById(R.id.btn_catch_another_pokemon);
         this.btnMakeFollower = root.findViewById(R.id.btn_make_follower);
         this.btnNext = root.findViewById(R.id.btn_next);
+        this.btnSubmitAnswers = root.findViewById(R.id.btn_submit_answers);
         this.btnViewCaughtPokemon = root.findViewById(R.id.btn_view_caught_pokemon);
         this.pager = root.findViewById(R.id.pager);
         this.quizPager = root.findViewById(R.id.quiz_pager);

@@ -13,9 +13,12 @@ import com.valvatro.calronix.R;
  */
 public class FragmentQuizLayoutBinding extends ViewDataBinding {
 
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
 
     public FragmentQuizLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.clContainer = root.findViewById(R.id.cl_container);
         setRootTag(root);
     }
 

@@ -9,6 +9,7 @@ import app.usecase.QuizGenerator
 import app.usecase.QuizMapper
 import com.valvatro.calronix.database.PokemonDatabase
 import completedchallenges.CompletedChallengesViewModel
+import quiz.PokemonQuizViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import repository.local.QuizChallengesLocalDataSource
@@ -31,4 +32,6 @@ val quizModule = module {
     factory { QuizGenerator(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { PokemonStatsUseCase(get()) }
     factory { QuizMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // A catch quiz page's question: (number of answers, species to catch), as the page passes them.
+    factory { (numberOfAnswers: Int, pokemonId: Int) -> PokemonQuizViewModel(numberOfAnswers, pokemonId, get(), get(), get(), get(), get()) }
 }

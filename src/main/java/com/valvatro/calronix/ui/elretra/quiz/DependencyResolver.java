@@ -23,7 +23,7 @@ public final class DependencyResolver extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 parameters = this.parameters;
-        return ((n1.a_2) w2_2.y(callbacks).t).f().a(Reflection.getOrCreateKotlinClass(PokemonQuizViewModel.class),
+        return w2_2.y(callbacks).koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PokemonQuizViewModel.class),
                 null, parameters);
     }
 

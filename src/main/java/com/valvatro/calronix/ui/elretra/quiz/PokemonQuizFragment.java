@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.Fragment;
 
-import dalvaria.ObserverDispatcher;
 
 import app.binding.FragmentQuizLayoutBinding;
 
@@ -22,7 +21,7 @@ import quiz.PokemonQuizViewModel;
 public final class PokemonQuizFragment extends Fragment {
     public static final int $stable;
     public FragmentQuizLayoutBinding binding;
-    public final Lazy viewModel;
+    private final Lazy viewModel;
 
     static {
         $stable = 0;
@@ -40,7 +39,7 @@ public final class PokemonQuizFragment extends Fragment {
         binding = FragmentQuizLayoutBinding.bind(view);
         // Observing with the view lifecycle stops delivery when the view is destroyed, even if the
         // fragment itself lives on.
-        getViewModel().pokemonQuizAnswers.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
+        getViewModel().pokemonQuizAnswers.observe(getViewLifecycleOwner(), new PokemonQuizColorObserver(this));
     }
 
     public PokemonQuizFragment() {
@@ -59,6 +58,24 @@ public final class PokemonQuizFragment extends Fragment {
         }
         ParametersProvider parameters = new ParametersProvider();
         viewModel = yl.g_2.a(1, new DependencyResolver(this, null, parameters));
+    }
+
+    /** The colour of the species to catch, once loaded (null before). */
+    public app.data.PokemonColorUiModel pokemonColor;
+
+    /**
+     * Draws the page's question: to answer while the quiz runs, with the picks and the right
+     * answer marked once the catch screen has revealed the answers.
+     */
+    public final void render(app.usecase.QuizQuestion question) {
+        if (binding == null) {
+            return;
+        }
+        binding.clContainer.removeAllViews();
+        int mode = getViewModel().answerRevealed.getValue() ? 3 : 1;
+        app.image.ImageLoader imageLoader = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope()
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.image.ImageLoader.class), null, null);
+        app.quiz.ui.QuestionRenderer.bindQuizQuestion(getViewModel(), imageLoader, mode, binding.clContainer, question, pokemonColor);
     }
 
     public final PokemonQuizViewModel getViewModel() {

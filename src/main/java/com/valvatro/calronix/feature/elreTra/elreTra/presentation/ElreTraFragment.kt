@@ -6,10 +6,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import elretra.CardState
+import elretra.presentation.ElreTraViewModel.CardState
 import elretra.ElreTraArgs
-import elretra.ElreTraViewModel
-import elretra.CatchTimerState
+import elretra.presentation.ElreTraViewModel
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout.GRAVITY_CENTER
 import com.google.android.material.tabs.TabLayout.GRAVITY_FILL
 import com.google.android.material.tabs.TabLayout.MODE_FIXED
@@ -52,7 +52,7 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
         quizViewModel.onActionTaken()
         quizViewModel.setDrawerState(1)
         // The drawer and top bar stay locked during the quiz; onQuizFinished unlocks them.
-        quizViewModel.lockState.value = LockState(drawerAllowed = false, topbarAllowed = false)
+        quizViewModel.lockState.value = LockState(false, false)
         // Started in onCreate, which runs once per fragment instance, so recreating the view does
         // not restart the timer.
         catchViewModel.startTimer()
@@ -74,11 +74,15 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
         _binding = ElreTraBinding.bind(view)
 
         catchViewModel.pokemonColor.observe(viewLifecycleOwner) { color ->
-            setColorToFragment(color?.let { stringToColor(it) } ?: getColorResource(R.color.fullBlack))
+            setColorToFragment(color?.pokemonColor ?: ContextCompat.getColor(requireContext(), R.color.fullBlack))
         }
 
         catchViewModel.timerState.observe(viewLifecycleOwner) { timerState ->
-            if (timerState == CatchTimerState.Timeout) showSnackbar(getString(R.string.time_is_up))
+            if (timerState.timerState == TIMER_FINISHED) {
+                Snackbar.make(requireView(), getString(R.string.time_is_up), Snackbar.LENGTH_SHORT).show()
+                // The time is up: the quiz ends with the answers given so far.
+                if (catchViewModel.mutableQuizState.value?.isFinished != true) onQuizFinished()
+            }
 
         }
 
@@ -126,6 +130,8 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
             }.attach()
         }
 
+        binding.btnSubmitAnswers.setOnClickListener { onQuizFinished() }
+
         binding.btnNext.setOnClickListener {
             lifecycleScope.launch {
                 binding.pager.currentItem = binding.pager.currentItem + 1
@@ -136,9 +142,10 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
 
     fun onQuizFinished() {
         quizViewModel.setDrawerState(3)
-        quizViewModel.lockState.value = LockState(drawerAllowed = true, topbarAllowed = true)
+        quizViewModel.lockState.value = LockState(true, true)
         catchViewModel.timer?.cancel()
         binding.btnNext.visibility = View.GONE
+        binding.btnSubmitAnswers.visibility = View.GONE
         // Only the code from here on reads childFragmentManager and lifecycleScope, so it stops
         // when the fragment is not attached.
         if (!isAdded) return
@@ -205,7 +212,15 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
         }
     }
 
+    /** The screen takes the species' colour behind the quiz. */
+    private fun setColorToFragment(color: Int) {
+        requireView().setBackgroundColor(color)
+        requireActivity().window.statusBarColor = color
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
+        /** TimerState.timerState once the countdown is over. */
+        private const val TIMER_FINISHED = 2
     }
 }
