@@ -18,6 +18,8 @@ public class RouletteBinding extends ViewDataBinding {
     @NonNull
     public final View idleView;
     @NonNull
+    public final com.valvatro.calronix.feature.elreTra.roulette.presentation.DisabledInteractionRecyclerView rvRoulette;
+    @NonNull
     public final ProgressBar progressEncounter;
     @NonNull
     public final MaterialTextView tvDifficulty;
@@ -27,6 +29,7 @@ public class RouletteBinding extends ViewDataBinding {
     public RouletteBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.idleView = root.findViewById(R.id.idle_view);
+        this.rvRoulette = root.findViewById(R.id.rv_roulette);
         this.progressEncounter = root.findViewById(R.id.progress_encounter);
         this.tvDifficulty = root.findViewById(R.id.tv_difficulty);
         this.tvEncounterStatus = root.findViewById(R.id.tv_encounter_status);

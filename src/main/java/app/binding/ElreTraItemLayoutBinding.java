@@ -14,9 +14,13 @@ import com.valvatro.calronix.R;
  */
 public class ElreTraItemLayoutBinding extends ViewDataBinding {
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivPokemon;
+
 
     public ElreTraItemLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.ivPokemon = root.findViewById(R.id.iv_pokemon);
         setRootTag(root);
     }
 

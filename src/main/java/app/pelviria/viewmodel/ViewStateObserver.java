@@ -329,35 +329,7 @@ public final class ViewStateObserver implements Observer {
                 } else
                     return;
             case 1:
-                RouletteBinding rouletteBinding = (RouletteBinding) this.binding;
-                Fragment rouletteFragment = (RouletteFragment) this.owner;
-                RouletteState rouletteState = (RouletteState) obj;
-                int rouletteDefault = RouletteFragment.DEFAULT_VALUE;
-                int rouletteOrdinal = EnumOrdinals.ordinal(rouletteState.state);
-                TextView rouletteText;
-                String rouletteMessage;
-                // Ordinal 0 shows the encounter progress and difficulty, and ordinal 1 shows the
-                // encounter status text. Any other state returns without touching the views. The
-                // idle view is hidden only by state 0.
-                if (rouletteOrdinal == 0) {
-                    rouletteBinding.idleView.setVisibility(View.GONE);
-                    ProgressBar progressBar = rouletteBinding.progressEncounter;
-                    progressBar.setVisibility(View.VISIBLE);
-                    progressBar.setMax(rouletteState.max);
-                    progressBar.setProgress(rouletteState.progress);
-                    progressBar.setProgressTintList(ColorStateList.valueOf(rouletteState.progressColor));
-                    progressBar.setProgressBackgroundTintList
-                            (ColorStateList.valueOf(rouletteState.backgroundColor));
-                    rouletteText = rouletteBinding.tvDifficulty;
-                    rouletteMessage = rouletteFragment.getString(R.string.quiz_difficulty,
-                            rouletteState.difficulty.getDifficulty());
-                } else if (rouletteOrdinal != 1) {
-                    return;
-                } else {
-                    rouletteText = rouletteBinding.tvEncounterStatus;
-                    rouletteMessage = rouletteFragment.getString(R.string.prepare_for_encounter);
-                }
-                rouletteText.setText(rouletteMessage);
+                new com.valvatro.calronix.feature.elreTra.roulette.presentation.RouletteStateObserver((RouletteBinding) this.binding, (RouletteFragment) this.owner).onChanged((app.elretra.roulette.RouletteState) obj);
                 return;
             case 7:
                 MoveDetailsBinding contestBinding = (MoveDetailsBinding) this.binding;

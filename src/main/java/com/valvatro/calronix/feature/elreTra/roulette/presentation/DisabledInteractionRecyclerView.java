@@ -19,14 +19,14 @@ public final class DisabledInteractionRecyclerView extends RecyclerView {
     new LinkedHashMap();
   }
 
-  // Touches are swallowed while the layout manager reports W() or the list is settling (scroll state 2).
+  // Touches are swallowed while the layout manager is smooth scrolling or the list is settling (scroll state 2).
   @Override
   public boolean onInterceptTouchEvent(MotionEvent e) {
     h_2.h(e, "e");
     RecyclerView.LayoutManager layoutManager = getLayoutManager();
     // Returning true claims the whole gesture, so item views below never receive the touch while
     // either guard holds.
-    if ((layoutManager == null || !layoutManager.W()) && getScrollState() != 2) {
+    if ((layoutManager == null || !layoutManager.isSmoothScrolling()) && getScrollState() != 2) {
       return super.onInterceptTouchEvent(e);
     }
     return true;
@@ -39,7 +39,7 @@ public final class DisabledInteractionRecyclerView extends RecyclerView {
     RecyclerView.LayoutManager layoutManager = getLayoutManager();
     // Same guard as the intercept path; consuming the event here keeps RecyclerView from starting
     // its own drag or fling.
-    if ((layoutManager == null || !layoutManager.W()) && getScrollState() != 2) {
+    if ((layoutManager == null || !layoutManager.isSmoothScrolling()) && getScrollState() != 2) {
       return super.onTouchEvent(e);
     }
     return true;
