@@ -226,35 +226,7 @@ public final class ViewStateObserver implements Observer {
                 } else
                     return;
             case 1:
-                RouletteBinding rouletteBinding = (RouletteBinding) this.binding;
-                Fragment rouletteFragment = (RouletteFragment) this.owner;
-                RouletteState rouletteState = (RouletteState) obj;
-                int rouletteDefault = RouletteFragment.DEFAULT_VALUE;
-                int rouletteOrdinal = EnumOrdinals.ordinal(rouletteState.state);
-                TextView rouletteText;
-                String rouletteMessage;
-                // Ordinal 0 shows the encounter progress and difficulty, and ordinal 1 shows the
-                // encounter status text. Any other state returns without touching the views. The
-                // idle view is hidden only by state 0.
-                if (rouletteOrdinal == 0) {
-                    rouletteBinding.idleView.setVisibility(View.GONE);
-                    ProgressBar progressBar = rouletteBinding.progressEncounter;
-                    progressBar.setVisibility(View.VISIBLE);
-                    progressBar.setMax(rouletteState.max);
-                    progressBar.setProgress(rouletteState.progress);
-                    progressBar.setProgressTintList(ColorStateList.valueOf(rouletteState.progressColor));
-                    progressBar.setProgressBackgroundTintList
-                            (ColorStateList.valueOf(rouletteState.backgroundColor));
-                    rouletteText = rouletteBinding.tvDifficulty;
-                    rouletteMessage = rouletteFragment.getString(R.string.quiz_difficulty,
-                            rouletteState.difficulty.getDifficulty());
-                } else if (rouletteOrdinal != 1) {
-                    return;
-                } else {
-                    rouletteText = rouletteBinding.tvEncounterStatus;
-                    rouletteMessage = rouletteFragment.getString(R.string.prepare_for_encounter);
-                }
-                rouletteText.setText(rouletteMessage);
+                new com.valvatro.calronix.feature.elreTra.roulette.presentation.RouletteStateObserver((RouletteBinding) this.binding, (RouletteFragment) this.owner).onChanged((app.elretra.roulette.RouletteState) obj);
                 return;
             case 7:
                 MoveDetailsBinding contestBinding = (MoveDetailsBinding) this.binding;
@@ -477,36 +449,7 @@ public final class ViewStateObserver implements Observer {
                 } else
                     return;
             case 12:
-                QuizGameBinding quizGameBinding = (QuizGameBinding) this.binding;
-                Fragment quizFragment = (QuizGameFragment) this.owner;
-                TimerState timerState = (TimerState) obj;
-                int quizZero = QuizGameFragment.ZERO_VALUE;
-                int timerOrdinal = EnumOrdinals.ordinal(timerState.state);
-                TextView timerText;
-                String timerMessage;
-                // Ordinal 0 is the running timer and ordinal 1 is expiry, which empties the bar.
-                // Other states change nothing.
-                if (timerOrdinal == 0) {
-                    ProgressBar runningTimerBar = quizGameBinding.progressTimer;
-                    runningTimerBar.setMax(timerState.max);
-                    runningTimerBar.setProgress(timerState.remainingMillis);
-                    runningTimerBar.setProgressTintList(ColorStateList.valueOf(timerState.color));
-                    timerText = quizGameBinding.tvTimer;
-                    // Integer division drops the fraction, so 12500 ms shows as 12 and anything
-                    // below 1000 ms shows as 0. The bar is fed the same millisecond value, so
-                    // timerState.max has to be in milliseconds for the bar to fill in proportion.
-                    timerMessage = quizFragment.getString(R.string.seconds_remaining, timerState.remainingMillis / 1000);
-                } else if (timerOrdinal != 1) {
-                    return;
-                } else {
-                    ProgressBar expiredTimerBar = quizGameBinding.progressTimer;
-                    expiredTimerBar.setMax(timerState.max);
-                    expiredTimerBar.setProgress(0);
-                    expiredTimerBar.setProgressTintList(ColorStateList.valueOf(timerState.color));
-                    timerText = quizGameBinding.tvTimer;
-                    timerMessage = quizFragment.getString(R.string.time_expired);
-                }
-                timerText.setText(timerMessage);
+                new quizgame.QuizGameTimerObserver((QuizGameBinding) this.binding, (QuizGameFragment) this.owner).onChanged((timer.TimerState) obj);
                 return;
             case 13:
                 // The starter list (StarterPokemonFragment), kept in its own class.
