@@ -230,14 +230,10 @@ public final class ObserverDispatcher implements Observer {
                 pokemonStatsBinding.tvStatsSubtitle.setTextColor(titleTextColor);
                 return;
             case 7:
-                CaughtPokemonLeaderboardAdapter caughtPokemonLeaderboardAdapter = (CaughtPokemonLeaderboardAdapter) this.target;
-                List caughtLeaderboardList = (List) obj;
-                caughtPokemonLeaderboardAdapter.differ.submitList(caughtLeaderboardList);
+                new pokedex.leaderboard.CaughtLeaderboardObserver((pokedex.leaderboard.LeaderboardAdapter) this.target).onChanged((List) obj);
                 return;
             case 8:
-                FavoritePokemonLeaderboardAdapter pokemonAdapter = (FavoritePokemonLeaderboardAdapter) this.target;
-                List belveNiaModelList = (List) obj;
-                pokemonAdapter.differ.submitList(belveNiaModelList);
+                new app.belvenia.FavoriteLeaderboardObserver((evolution.ui.EvolutionAdapter) this.target).onChanged((List) obj);
                 return;
             case 9:
                 // This adapter is itself a ListAdapter, so it takes submitList directly instead of

@@ -2,7 +2,7 @@ package velravo;
 
 import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
 
-import jm.a_2;
+import jm.Function0;
 
 import km.k_2;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Callback for ivFirstType. Visibility 8 is View.GONE, so the icon takes no space.
  */
-public final class HideFirstTypeLambda extends k_2 implements a_2 {
+public final class HideFirstTypeLambda extends k_2 implements Function0 {
     public final PopularPokemonLeaderboardItemLayoutBinding binding;
 
     public HideFirstTypeLambda(PopularPokemonLeaderboardItemLayoutBinding binding) {
@@ -20,7 +20,7 @@ public final class HideFirstTypeLambda extends k_2 implements a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         binding.ivFirstType.setVisibility(8);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package velravo;
 
 import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
 
-import jm.a_2;
+import jm.Function0;
 
 import km.k_2;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Callback for ivSecondType. Visibility 8 is View.GONE, so the icon also takes no layout space.
  */
-public final class HideSecondTypeLambda extends k_2 implements a_2 {
+public final class HideSecondTypeLambda extends k_2 implements Function0 {
     public final PopularPokemonLeaderboardItemLayoutBinding binding;
 
     public HideSecondTypeLambda(PopularPokemonLeaderboardItemLayoutBinding binding) {
@@ -20,7 +20,7 @@ public final class HideSecondTypeLambda extends k_2 implements a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         binding.ivSecondType.setVisibility(8);
         return Unit.INSTANCE;
     }

@@ -25,13 +25,13 @@ public final class LeaderboardReloadClickListener implements View.OnClickListene
             case 0:
                 {
                     PopularPokemonLeaderboardFragment fragment = this.fragment;
-                    fragment.getViewModel().reload();
+                    fragment.getViewModel().refresh();
                     return;
                 }
             default:
                 {
                     PopularPokemonLeaderboardFragment fragment = this.fragment;
-                    fragment.getViewModel().reload();
+                    fragment.getViewModel().refresh();
                     return;
                 }
         }

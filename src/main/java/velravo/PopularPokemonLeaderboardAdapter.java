@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
-import app.clicks.PokemonClickListener2;
+
 import app.image.ImageLoader;
-import app.image.ImageSprite;
+import app.image.ImageCategory;
 import app.usecase.PopularPokemonLeaderboardItem;
 import extensions.ViewExtensions;
 
 import com.valvatro.calronix.R;
 
-import jm.l_2;
+
 
 import w5.h_2;
 
@@ -33,14 +33,14 @@ import kotlin.Unit;
  */
 public final class PopularPokemonLeaderboardAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
-    public final l_2<Integer, Unit> onPokemonClick;
+    public final kotlin.jvm.functions.Function1<Integer, Unit> onPokemonClick;
     public final AsyncListDiffer<PopularPokemonLeaderboardItem> differ;
 
-    public PopularPokemonLeaderboardAdapter(ImageLoader imageLoader, l_2<? super Integer, Unit> onPokemonClick) {
+    public PopularPokemonLeaderboardAdapter(ImageLoader imageLoader, kotlin.jvm.functions.Function1<? super Integer, Unit> onPokemonClick) {
         super(PopularPokemonLeaderboardAdapter.DiffCallback.instance);
         h_2.h(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
-        this.onPokemonClick = (l_2<Integer, Unit>) onPokemonClick;
+        this.onPokemonClick = (kotlin.jvm.functions.Function1<Integer, Unit>) onPokemonClick;
         // Item reads, counts and binding all go through this differ, so lists must be submitted to
         // it for rows to change.
         this.differ = new AsyncListDiffer<>(this, PopularPokemonLeaderboardAdapter.DiffCallback.instance);
@@ -73,21 +73,21 @@ public final class PopularPokemonLeaderboardAdapter extends ListAdapter<Object, 
             binding.viewBackground.setBackgroundColor(item.pokemon.backgroundColor);
             binding.tvPokemonName.setText(item.pokemon.name);
             ImageLoader pokemonLoader = adapter.imageLoader;
-            ImageSprite.FrontSprite pokemonSprite = new ImageSprite.FrontSprite(item.pokemon.pokemonId);
+            ImageCategory.FrontSprite pokemonSprite = new ImageCategory.FrontSprite(item.pokemon.pokemonId);
             AppCompatImageView pokemonImage = binding.ivPokemonImage;
             h_2.g(pokemonImage, "ivPokemonImage");
             // If SetNoImagePlaceholder is invoked, the pokemon image shows the no-image drawable
             // instead of staying blank or stale.
             ImageLoader.ImageLoaderCompanion.show$default(pokemonLoader, pokemonSprite, pokemonImage, new SetNoImagePlaceholder(binding), null, null, 24, null);
             ImageLoader firstTypeLoader = adapter.imageLoader;
-            ImageSprite.NullableIdSprite firstTypeSprite = new ImageSprite.NullableIdSprite(item.pokemon.firstTypeId);
+            ImageCategory.NullableIdSprite firstTypeSprite = new ImageCategory.NullableIdSprite(item.pokemon.firstTypeId);
             AppCompatImageView firstTypeImage = binding.ivFirstType;
             h_2.g(firstTypeImage, "firstType");
             // The hide callbacks remove a type icon from the layout when invoked. A pokemon with
             // only one type can then collapse its second slot.
             ImageLoader.ImageLoaderCompanion.show$default(firstTypeLoader, firstTypeSprite, firstTypeImage, new HideFirstTypeLambda(binding), null, null, 24, null);
             ImageLoader secondTypeLoader = adapter.imageLoader;
-            ImageSprite.NullableIdSprite secondTypeSprite = new ImageSprite.NullableIdSprite(item.pokemon.secondTypeId);
+            ImageCategory.NullableIdSprite secondTypeSprite = new ImageCategory.NullableIdSprite(item.pokemon.secondTypeId);
             AppCompatImageView secondTypeImage = binding.ivSecondType;
             h_2.g(secondTypeImage, "secondType");
             ImageLoader.ImageLoaderCompanion.show$default(secondTypeLoader, secondTypeSprite, secondTypeImage, new HideSecondTypeLambda(binding), null, null, 24, null);
@@ -138,7 +138,7 @@ public final class PopularPokemonLeaderboardAdapter extends ListAdapter<Object, 
         public LeaderboardViewHolder(PopularPokemonLeaderboardItemLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.getRoot().setOnClickListener(new PokemonClickListener2(this, PopularPokemonLeaderboardAdapter.this, 21));
+            binding.getRoot().setOnClickListener(new PopularPokemonItemClickListener(this, PopularPokemonLeaderboardAdapter.this));
         }
     }
 }

@@ -4,7 +4,7 @@ import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
 
 import com.valvatro.calronix.R;
 
-import jm.a_2;
+import jm.Function0;
 
 import km.k_2;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Callback for ivPokemonImage. Invoking it swaps in the no_image_available drawable and returns
  * Unit.INSTANCE.
  */
-public final class SetNoImagePlaceholder extends k_2 implements a_2 {
+public final class SetNoImagePlaceholder extends k_2 implements Function0 {
     public final PopularPokemonLeaderboardItemLayoutBinding binding;
 
     public SetNoImagePlaceholder(PopularPokemonLeaderboardItemLayoutBinding binding) {
@@ -23,7 +23,7 @@ public final class SetNoImagePlaceholder extends k_2 implements a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         binding.ivPokemonImage.setImageResource(R.drawable.no_image_available);
         return Unit.INSTANCE;
     }

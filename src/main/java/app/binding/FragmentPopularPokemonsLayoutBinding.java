@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.github.ybq.android.spinkit.SpinKitView;
 import com.valvatro.calronix.R;
 
 /**
@@ -23,6 +24,8 @@ public class FragmentPopularPokemonsLayoutBinding extends ViewDataBinding {
     public final LayoutPopularSectionBinding sectionThree;
     @NonNull
     public final LayoutPopularSectionBinding sectionTwo;
+    @NonNull
+    public final SpinKitView spinkitLoading;
 
     public FragmentPopularPokemonsLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -30,6 +33,7 @@ public class FragmentPopularPokemonsLayoutBinding extends ViewDataBinding {
         this.sectionOne = LayoutPopularSectionBinding.bind(root.findViewById(R.id.section_one));
         this.sectionThree = LayoutPopularSectionBinding.bind(root.findViewById(R.id.section_three));
         this.sectionTwo = LayoutPopularSectionBinding.bind(root.findViewById(R.id.section_two));
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         setRootTag(root);
     }
 

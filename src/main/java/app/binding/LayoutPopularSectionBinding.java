@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -16,10 +17,16 @@ public class LayoutPopularSectionBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
+    @NonNull
+    public final TextView message;
+    @NonNull
+    public final TextView action;
 
     public LayoutPopularSectionBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.container = root.findViewById(R.id.container);
+        this.message = root.findViewById(R.id.message);
+        this.action = root.findViewById(R.id.action);
         setRootTag(root);
     }
 

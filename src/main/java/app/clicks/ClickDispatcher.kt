@@ -230,15 +230,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				}
 			}
 			23 -> (receiver as TrainersAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
-			24 -> {
-				val adapter = receiver as FavoritesAdapter
-				val holder = argument as FavoritesAdapter.FavoriteViewHolder
-				view.isEnabled = false
-				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
-				with(adapter.differ.currentList[holder.e()]) {
-					adapter.favoriteListener.onFavoriteClick(id, isFavorite)
-				}
-			}
+			24 -> app.belvenia.FavoriteLeaderboardRowClickListener(argument as evolution.ui.EvolutionAdapter.EvolutionViewHolder, receiver as evolution.ui.EvolutionAdapter, true).onClick(view)
 			25 -> (receiver as ChallengesAdapter).listener.onChallengeClick(argument as ChallengeInfoUIModel)
 			26 -> (receiver as ChallengesAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
 			27 -> {

@@ -264,31 +264,9 @@ class PokemonClickListener2(
                 val trainer = second as TrainerUiModel
                 adapter.listener.onTrainerClicked(trainer.id)
             }
-            19 -> {
-                val holder = first as PokemonIdAdapter.ViewHolder
-                val adapter = second as PokemonIdAdapter
-                // This check works like the one in branch 2 and runs against differ.currentList.
-                if (holder.e() != RecyclerView.NO_POSITION) {
-                    val id = adapter.differ.currentList[holder.e()].id
-                    adapter.onItemClicked(id)
-                }
-            }
-            20 -> {
-                val holder = first as SelectionAdapter.ViewHolder
-                val adapter = second as SelectionAdapter
-                if (holder.e() != RecyclerView.NO_POSITION) {
-                    val id = adapter.differ.currentList[holder.e()].id
-                    adapter.onItemClicked(id, null)
-                }
-            }
-            21 -> {
-                val holder = first as PokemonGridAdapter.ViewHolder
-                val adapter = second as PokemonGridAdapter
-                if (holder.e() != RecyclerView.NO_POSITION) {
-                    val id = adapter.differ.currentList[holder.e()].pokemon.id
-                    adapter.onPokemonClicked(id)
-                }
-            }
+            19 -> pokedex.leaderboard.LeaderboardItemClickListener(first as pokedex.leaderboard.LeaderboardAdapter.LeaderboardViewHolder, second as pokedex.leaderboard.LeaderboardAdapter).onClick(view)
+            20 -> app.belvenia.FavoriteLeaderboardRowClickListener(first as evolution.ui.EvolutionAdapter.EvolutionViewHolder, second as evolution.ui.EvolutionAdapter, false).onClick(view)
+            21 -> velravo.PopularPokemonItemClickListener(first as velravo.PopularPokemonLeaderboardAdapter.LeaderboardViewHolder, second as velravo.PopularPokemonLeaderboardAdapter).onClick(view)
             22 -> {
                 val adapter = first as TrainerRowAdapter
                 val trainerModel = second as TrainerUiModel

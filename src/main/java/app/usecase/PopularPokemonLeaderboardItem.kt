@@ -1,14 +1,14 @@
 package app.usecase
 
 /** A row of the popular-species board as PopularPokemonLeaderboardAdapter shows it. */
-data class PopularPokemonLeaderboardItem(val pokemon: Pokemon, val interestedTrainers: Int) {
+data class PopularPokemonLeaderboardItem(@JvmField val pokemon: Pokemon, @JvmField val interestedTrainers: Int) {
     /** The species' card: its colour as background, a text colour readable on it, its types. */
     data class Pokemon(
-        val pokemonId: Int,
-        val name: String?,
-        val backgroundColor: Int,
-        val textColor: Int,
-        val firstTypeId: Int?,
-        val secondTypeId: Int?,
+        @JvmField val pokemonId: Int,
+        @JvmField val name: String?,
+        @JvmField val backgroundColor: Int,
+        @JvmField val textColor: Int,
+        @JvmField val firstTypeId: Int?,
+        @JvmField val secondTypeId: Int?,
     )
 }

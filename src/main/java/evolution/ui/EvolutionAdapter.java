@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.PokemonLeaderboardItemBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
-import app.clicks.ClickDispatcher;
-import app.clicks.PokemonClickListener2;
+import app.belvenia.FavoriteLeaderboardRowClickListener;
 import app.belvenia.FavoritePokemonLeaderboardUiModel;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
 import app.pokedex.ui2.AdapterCallbacks;
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.skydoves.progressview.ProgressView;
 import com.valvatro.calronix.R;
@@ -170,9 +169,9 @@ public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.Vie
             super(binding.getRoot());
             this.binding = binding;
 
-            binding.getRoot().setOnClickListener(new PokemonClickListener2(this, EvolutionAdapter.this, 20));
+            binding.getRoot().setOnClickListener(new FavoriteLeaderboardRowClickListener(this, EvolutionAdapter.this, false));
 
-            binding.favorite.setOnClickListener(new ClickDispatcher(EvolutionAdapter.this, this, 24));
+            binding.favorite.setOnClickListener(new FavoriteLeaderboardRowClickListener(this, EvolutionAdapter.this, true));
         }
     }
 

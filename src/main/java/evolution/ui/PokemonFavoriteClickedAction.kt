@@ -10,6 +10,6 @@ class PokemonFavoriteClickedAction(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.likePokemonUseCase.invoke(pokemonId = pokemonId, like = isFavorite)
+        viewModel.likePokemonUseCase.invoke(pokemonId = pokemonId, liked = isFavorite)
     }
 }

@@ -220,56 +220,8 @@ public final class UiStateObserver implements Observer {
         return;
       }
       case 2: {
-        PopularPokemonLeaderboardAdapter popularPokemonAdapter = (PopularPokemonLeaderboardAdapter) first;
-        FragmentPopularPokemonLeaderboardBinding binding = (FragmentPopularPokemonLeaderboardBinding) second;
-        Fragment fragment = (PopularPokemonLeaderboardFragment) third;
-        LoadState state = (LoadState) value;
-        View viewToHide;
-        // Order of checks: Content, Loading, Idle, NetworkError, EmptyError.
-        if (state instanceof LoadState.Content) {
-          List items = (List) ((LoadState.Content) state).data;
-          popularPokemonAdapter.differ.submitList(items);
-          RecyclerView recyclerView = binding.rvPopularPokemon;
-          ViewExtensions.show(recyclerView);
-          binding.layoutNoInternet.root.setVisibility(8);
-          viewToHide = binding.spinkitLoading;
-        } else if (Objects.equals(state, LoadState.Loading.INSTANCE)) {
-          SpinKitView spinkit = binding.spinkitLoading;
-          ViewExtensions.show(spinkit);
-          binding.layoutNoInternet.root.setVisibility(8);
-          viewToHide = binding.rvPopularPokemon;
-        } else {
-          // Idle shows the empty-results message. Unlike the challenge screens, the retry button's
-          // visibility is not touched here.
-          if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
-            binding.spinkitLoading.setVisibility(8);
-            binding.layoutNoInternet.root.setVisibility(8);
-            binding.rvPopularPokemon.setVisibility(8);
-            binding.layoutUnexpectedError.root.setVisibility(8);
-            LayoutEmptyResultsBinding emptyResults = binding.layoutEmptyResults;
-            ViewExtensions.show(emptyResults.root);
-            emptyResults.tvMessage.setText(fragment.getString(R.string.no_info_try_again_later));
-            return;
-          }
-          // States other than NetworkError and EmptyError return with visibilities left as they
-          // were.
-          if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
-            if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
-              binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.root.setVisibility(8);
-              binding.rvPopularPokemon.setVisibility(8);
-              binding.layoutEmptyResults.root.setVisibility(8);
-              ViewExtensions.show(binding.layoutUnexpectedError.root);
-            }
-            return;
-          }
-          ViewExtensions.show(binding.layoutNoInternet.root);
-          binding.rvPopularPokemon.setVisibility(8);
-          viewToHide = binding.spinkitLoading;
-        }
-        viewToHide.setVisibility(8);
-        binding.layoutEmptyResults.root.setVisibility(8);
-        binding.layoutUnexpectedError.root.setVisibility(8);
+        new velravo.PopularPokemonLeaderboardStateObserver((PopularPokemonLeaderboardAdapter) first,
+            (app.binding.FragmentPopularPokemonsLayoutBinding) second, (PopularPokemonLeaderboardFragment) third).onChanged((LoadState) value);
         return;
       }
       case 3: {

@@ -187,10 +187,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 receivedChallengesFragment.getTrainersViewModel().retry();
                 return;
             case 10:
-                int pq = PopularPokemonLeaderboardFragment.INITIAL_VALUE;
-                PopularPokemonLeaderboardFragment completedChallengesFragment = (PopularPokemonLeaderboardFragment)this.target;
-                Intrinsics.checkNotNullParameter(completedChallengesFragment, "this$0");
-                completedChallengesFragment.getViewModel().retry();
+                new velravo.LeaderboardReloadClickListener((PopularPokemonLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 11:
                 int pr = CompletedChallengesFragment.INITIAL_VALUE;

@@ -64,6 +64,6 @@ public final class PokemonLeaderboardFragment extends ResetColorBaseFragment {
     viewPager.setAdapter(adapter);
     binding.tabLayout.setBackgroundResource(R.color.fullBlack);
     TabLayoutMediator mediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabConfiguration(this, 7));
-    mediator.a();
+    mediator.attach();
   }
 }

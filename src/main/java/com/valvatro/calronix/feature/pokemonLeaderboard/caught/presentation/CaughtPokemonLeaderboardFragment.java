@@ -19,9 +19,8 @@ import app.binding.FragmentCaughtPokemonLeaderboardLayoutBinding;
 
 import app.image.ImageLoader;
 
-import app.quiz.ui.ResultKt;
 
-import dalvaria.ObserverDispatcher;
+import pokedex.leaderboard.CaughtLeaderboardObserver;
 
 import checks.Intrinsics;
 
@@ -31,7 +30,7 @@ import core.Lazy;
 import core.LazyKt;
 import kotlin.Unit;
 
-import quest.AppComponent;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import functions.Function1;
 
@@ -94,7 +93,7 @@ public final class CaughtPokemonLeaderboardFragment extends Fragment {
                 // through here instead of navigating from the wrong screen.
                 if (Intrinsics.areEqual(currentDestination, pokemonLeaderboardFragmentDest)) {
                     LeaderboardFragmentDirections.Companion companion = LeaderboardFragmentDirections.Companion;
-                    NavDirections navDirections = LeaderboardFragmentDirections.Companion.create$default(companion, pokemonDexId, false, 2);
+                    NavDirections navDirections = LeaderboardFragmentDirections.Companion.actionLeaderboardFragmentToPokemonDetailsFragment$default(companion, pokemonDexId, false, 2);
 
                     navController.navigate(navDirections);
                 }
@@ -107,18 +106,14 @@ public final class CaughtPokemonLeaderboardFragment extends Fragment {
         }
 
         final LeaderboardAdapter pokemonLeaderboardAdapter = new LeaderboardAdapter(
-                (ImageLoader) ((AppComponent) ResultKt.getComponentHolder(this).component)
-                .getKoin()
+                (ImageLoader) ComponentCallbackExtKt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null),
                 new PokemonClickHandler()
         );
 
         // Unused reads; they only initialize the binding classes
-        int bindingMarker = FragmentCaughtPokemonLeaderboardLayoutBinding.INIT_MARKER;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         // Binds the view Fragment already inflated instead of inflating a second copy.
-        FragmentCaughtPokemonLeaderboardLayoutBinding binding = (FragmentCaughtPokemonLeaderboardLayoutBinding) ViewDataBinding.bind(
-                null, view, R.layout.fragment_caught_pokemon_leaderboard_layout);
+        FragmentCaughtPokemonLeaderboardLayoutBinding binding = FragmentCaughtPokemonLeaderboardLayoutBinding.bind(view);
 
         binding.recyclerView.setAdapter(pokemonLeaderboardAdapter);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
@@ -127,8 +122,8 @@ public final class CaughtPokemonLeaderboardFragment extends Fragment {
 
         // Tied to the view lifecycle, so updates stop when the view is destroyed. A new observer
         // is registered each time onViewCreated runs.
-        pokemonLeaderboardViewModel.caughtLeaderboard.observe(getViewLifecycleOwner(),
-                new ObserverDispatcher(pokemonLeaderboardAdapter, 7)
+        pokemonLeaderboardViewModel.getCaughtLeaderboard().observe(getViewLifecycleOwner(),
+                new CaughtLeaderboardObserver(pokemonLeaderboardAdapter)
         );
     }
 }

@@ -22,9 +22,9 @@ import app.image.ImageLoader;
 
 import app.pokedex.ui2.AdapterCallbacks;
 
-import app.quiz.ui.ResultKt;
 
-import dalvaria.ObserverDispatcher;
+import app.belvenia.FavoriteLeaderboardActions;
+import app.belvenia.FavoriteLeaderboardObserver;
 
 import checks.Intrinsics;
 
@@ -34,13 +34,11 @@ import com.valvatro.calronix.R;
 import core.Lazy;
 import core.LazyKt;
 
-import coroutines.CoroutineBuildersKt;
 
-import quest.AppComponent;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import evolution.ui.EvolutionAdapter;
 import evolution.ui.FavoritePokemonLeaderboardViewModel;
-import evolution.ui.PokemonFavoriteClickedAction;
 
 import leaderboard.ui.LeaderboardFragmentDirections;
 
@@ -72,12 +70,7 @@ public final class FavoritePokemonLeaderboardFragment extends Fragment
         FavoritePokemonLeaderboardViewModel viewModel =
                 (FavoritePokemonLeaderboardViewModel) this.viewModel$delegate.getValue();
 
-        CoroutineBuildersKt.launch(
-                viewModel.contextProvider.getScope(),
-                null,
-                new PokemonFavoriteClickedAction(viewModel, pokedexId, isFavorite, null),
-                1
-        );
+        FavoriteLeaderboardActions.setFavorite(viewModel, pokedexId, isFavorite);
 
     }
 
@@ -92,19 +85,15 @@ public final class FavoritePokemonLeaderboardFragment extends Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        final ImageLoader imageLoader = (ImageLoader) ((AppComponent) ResultKt.getComponentHolder(this).component)
-                .getKoin()
+        final ImageLoader imageLoader = (ImageLoader) ComponentCallbackExtKt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
 
         final EvolutionAdapter favoriteAdapter = new EvolutionAdapter(imageLoader, this);
 
         // Unused reads; they only initialize the binding classes
-        int bindingMarker = FragmentBelveNiaLayoutBinding.INIT_MARKER;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         // Binds the already inflated view. The layout id must match the one passed to the
         // constructor.
-        FragmentBelveNiaLayoutBinding binding = (FragmentBelveNiaLayoutBinding) ViewDataBinding.bind(
-                null, view, R.layout.fragment_favorite_leaderboard_layout);
+        FragmentBelveNiaLayoutBinding binding = FragmentBelveNiaLayoutBinding.bind(view);
         RecyclerView recyclerView = binding.recyclerView;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
@@ -118,8 +107,8 @@ public final class FavoritePokemonLeaderboardFragment extends Fragment
 
         // Tied to the view lifecycle, so the adapter stops receiving data once the view is
         // destroyed.
-        viewModel.favoritePokemonLeaderboard.observe(getViewLifecycleOwner(),
-                new ObserverDispatcher(favoriteAdapter, 8));
+        viewModel.getFavoritePokemonLeaderboard().observe(getViewLifecycleOwner(),
+                new FavoriteLeaderboardObserver(favoriteAdapter));
     }
 
     @Override
@@ -137,7 +126,7 @@ public final class FavoritePokemonLeaderboardFragment extends Fragment
 
         if (Intrinsics.areEqual(currentDestination, pokemonLeaderboardFragmentDest)) {
             LeaderboardFragmentDirections.Companion companion = LeaderboardFragmentDirections.Companion;
-            NavDirections navDirections = LeaderboardFragmentDirections.Companion.create$default(companion, pokedexId, false, 2);
+            NavDirections navDirections = LeaderboardFragmentDirections.Companion.actionLeaderboardFragmentToPokemonDetailsFragment$default(companion, pokedexId, false, 2);
 
             navController.navigate(navDirections);
         }

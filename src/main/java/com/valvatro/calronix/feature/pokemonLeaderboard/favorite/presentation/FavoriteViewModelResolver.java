@@ -2,7 +2,7 @@ package com.valvatro.calronix.feature.pokemonLeaderboard.favorite.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import app.quiz.ui.ResultKt;
+import app.quiz.ui.w2_2;
 
 import evolution.ui.FavoritePokemonLeaderboardViewModel;
 
@@ -32,7 +32,7 @@ public final class FavoriteViewModelResolver extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return ResultKt.resolveViewModel(
+        return w2_2.resolveViewModel(
                 this.fragment,
                 null,
                 null,

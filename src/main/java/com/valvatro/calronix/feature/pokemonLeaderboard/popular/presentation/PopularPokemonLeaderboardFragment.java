@@ -15,15 +15,13 @@ import androidx.navigation.s_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pelviria.viewmodel.NavigationClickListener;
 
 import app.binding.FragmentPopularPokemonsLayoutBinding;
 
 import app.image.ImageLoader;
 
-import app.newsfeed.ui.UiStateObserver;
+import velravo.PopularPokemonLeaderboardStateObserver;
 
-import app.quiz.ui.ResultKt;
 
 import checks.Intrinsics;
 
@@ -33,13 +31,13 @@ import core.Lazy;
 import core.LazyKt;
 import kotlin.Unit;
 
-import quest.AppComponent;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import functions.Function1;
 
 import leaderboard.ui.LeaderboardFragmentDirections;
 
-import velravo.VelraVoClickListener;
+import velravo.LeaderboardReloadClickListener;
 import velravo.PopularPokemonLeaderboardAdapter;
 import velravo.PopularPokemonLeaderboardViewModel;
 
@@ -96,7 +94,7 @@ public final class PopularPokemonLeaderboardFragment extends Fragment {
                 // After navigate the current destination changes, so further taps are ignored
                 // until the user is back on the leaderboard.
                 if (Intrinsics.areEqual(currentDestination, pokemonLeaderboardFragmentDest)) {
-                    NavDirections navDirections = LeaderboardFragmentDirections.Companion.create$default(
+                    NavDirections navDirections = LeaderboardFragmentDirections.Companion.actionLeaderboardFragmentToPokemonDetailsFragment$default(
                             LeaderboardFragmentDirections.Companion, pokemonTypeId, false, 2);
 
                     navController.navigate(navDirections);
@@ -110,18 +108,14 @@ public final class PopularPokemonLeaderboardFragment extends Fragment {
         }
 
         final PopularPokemonLeaderboardAdapter popularPokemonLeaderboardAdapter = new PopularPokemonLeaderboardAdapter(
-                (ImageLoader) ((AppComponent) ResultKt.getComponentHolder(this).component)
-                .getKoin()
+                (ImageLoader) ComponentCallbackExtKt.getKoin(this)
                 .get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null),
                 new PokemonClickHandler()
         );
 
         // Unused reads; they only initialize the binding classes
-        int bindingMarker = FragmentPopularPokemonsLayoutBinding.INIT_MARKER;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         // Binds the view Fragment already inflated instead of inflating a second copy.
-        FragmentPopularPokemonsLayoutBinding binding = (FragmentPopularPokemonsLayoutBinding) ViewDataBinding.bind(
-                null, view, R.layout.fragment_popular_pokemons_layout);
+        FragmentPopularPokemonsLayoutBinding binding = FragmentPopularPokemonsLayoutBinding.bind(view);
 
         binding.recyclerView.setAdapter(popularPokemonLeaderboardAdapter);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
@@ -129,13 +123,13 @@ public final class PopularPokemonLeaderboardFragment extends Fragment {
         // Each section container gets its own listener holding this fragment. Listeners are set on
         // every view creation, since the previous view's listeners are discarded with it.
         binding.sectionOne.container.setOnClickListener(
-                new VelraVoClickListener(this, 0));
+                new LeaderboardReloadClickListener(this, 0));
 
         binding.sectionTwo.container.setOnClickListener(
-                new NavigationClickListener(this, 10));
+                new LeaderboardReloadClickListener(this, 2));
 
         binding.sectionThree.container.setOnClickListener(
-                new VelraVoClickListener(this, 1));
+                new LeaderboardReloadClickListener(this, 1));
 
         PopularPokemonLeaderboardViewModel viewModel = getViewModel();
         // Called on every onViewCreated, not once per view model. Returning to this screen from
@@ -144,10 +138,10 @@ public final class PopularPokemonLeaderboardFragment extends Fragment {
 
         // The observer also holds the binding and this fragment. Because it is tied to the view
         // lifecycle, it is removed when that view is destroyed.
-        viewModel.popularPokemons
+        viewModel.getPopularPokemons()
                 .observe(getViewLifecycleOwner(),
-                        new UiStateObserver(
-                                popularPokemonLeaderboardAdapter, binding, this, 2
+                        new PopularPokemonLeaderboardStateObserver(
+                                popularPokemonLeaderboardAdapter, binding, this
                         )
                 );
     }
