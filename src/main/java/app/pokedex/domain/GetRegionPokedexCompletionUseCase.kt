@@ -15,21 +15,22 @@ class GetRegionPokedexCompletionUseCase(
         // Anonymous users carry no caught list, so it is fetched with the provider's token, which
         // also serves as userId.
         return when (userState) {
-            UserState.Anonymous -> {
+            is UserState.Anonymous -> {
                 val token = currentUserTokenProvider.getToken()
-                val pokemon = pokemonRepository.getCaughtPokemonCoroutine(token)
+                val pokemon = pokemonRepository.getAvailablePokemonToBeCaught(token).filter { it.isCaught }
                 pokedexRepository.getPokedexes(
-                    userId = token,
-                    regionsToCheck = regionIds,
-                    caughtPokemon = pokemon,
+                    label = token,
+                    ids = regionIds,
+                    summaries = pokemon,
                 )
             }
 
             is UserState.UserProfile -> pokedexRepository.getPokedexes(
-                userId = userState.token,
-                regionsToCheck = regionIds,
-                caughtPokemon = userState.pokemon,
+                label = userState.id,
+                ids = regionIds,
+                summaries = userState.pokemonCaught,
             )
+            else -> emptyList()
         }
     }
 

@@ -45,19 +45,19 @@ class ZenvoRaCompletionViewModel(
         caughtPokedexPokemonDomainModels: List<PokedexPokemonUiModel>
     ): PokemonTypeCompletion {
         val completion =  PokemonTypeCompletion(
-            typeId = typeId,
-            pokemons = caughtPokedexPokemonDomainModels.map {
+            typeId,
+            caughtPokedexPokemonDomainModels.map {
                 // Builds a new entry for each pokemon, carrying only the id, name and caught flag.
                 PokedexPokemonUiModel(
-                    pokemonId = it.pokemonId,
-                    pokemonName = it.pokemonName,
-                    isCaught = it.isCaught
+                    it.pokemonId,
+                    it.isCaught,
+                    it.name
                 )
             },
-            caughtPokemonCount = caughtPokedexPokemonDomainModels.count {
+            caughtPokedexPokemonDomainModels.count {
                 it.isCaught
             },
-            totalPokemonCount = caughtPokedexPokemonDomainModels.size
+            caughtPokedexPokemonDomainModels.size
         )
         return completion
     }

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
 import app.pokedex.PokedexCompletionUiModel
-import app.pokedex.PokedexVersionUiModel
-import app.pokedex.PokemonCompletionUiModel
+import app.pokedex.PokedexPokemonUiModel
+import app.pokedex.VersionUiModel
 import app.pokedex.domain.GetRegionPokedexCompletionUseCase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TrainerStatsViewModel(
-    trainerCompletionStats: TrainerCompletionStats,
+    trainerCompletionStats: UserState,
     private val dispatchers: CoroutineContextProvider,
     private val pokedexMapper: PokedexDomainToUiModelMapper,
     private val regionCompletionUseCase: GetRegionPokedexCompletionUseCase
@@ -32,19 +32,19 @@ class TrainerStatsViewModel(
                     trainerCompletionStats
                 ).map { completion ->
                     PokedexCompletionUiModel(
-                        completion.id,
-                        completion.name,
-                        completion.versions.map { PokedexVersionUiModel(it.id, it.name) },
+                        completion.regionId,
+                        completion.regionName,
+                        completion.versions.map { VersionUiModel(it.versionId, it.versionName) },
                         completion.pokemon.map {
                             // "some-name" becomes "Some Name"
                             val displayName = it.name.split("-").joinToString(" ") { part ->
                                 part.replaceFirstChar { c -> c.uppercase() }
                             }
                             // Consecutive hyphens leave empty parts, so "a--b" becomes "A  B".
-                            PokemonCompletionUiModel(it.id, it.caught, displayName)
+                            PokedexPokemonUiModel(it.pokemonId, it.isCaught, displayName)
                         },
                         completion.pokemon.size,
-                        completion.pokemon.count { it.caught }
+                        completion.pokemon.count { it.isCaught }
                     )
                 }
                 .let {
