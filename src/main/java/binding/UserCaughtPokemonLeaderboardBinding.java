@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.github.ybq.android.spinkit.SpinKitView;
 import app.binding.LayoutPodiumOptionBinding;
 import com.valvatro.calronix.R;
 
@@ -22,6 +23,8 @@ public class UserCaughtPokemonLeaderboardBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
+    public final SpinKitView spinkitLoading;
+    @NonNull
     public final LayoutPodiumOptionBinding secondOption;
 
     public UserCaughtPokemonLeaderboardBinding(@Nullable Object bindingComponent, @NonNull View root) {
@@ -29,6 +32,7 @@ public class UserCaughtPokemonLeaderboardBinding extends ViewDataBinding {
         this.centerOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.center_option));
         this.firstOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.first_option));
         this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         this.secondOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.second_option));
         setRootTag(root);
     }

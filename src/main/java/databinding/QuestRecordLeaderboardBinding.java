@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding.LayoutPodiumOptionBinding;
+import com.github.ybq.android.spinkit.SpinKitView;
 import com.valvatro.calronix.R;
 
 /**
@@ -15,20 +17,23 @@ import com.valvatro.calronix.R;
 public class QuestRecordLeaderboardBinding extends ViewDataBinding {
 
     @NonNull
-    public final View firstOption;
+    public final LayoutPodiumOptionBinding firstOption;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final View secondOption;
+    public final SpinKitView spinkitLoading;
     @NonNull
-    public final View thirdOption;
+    public final LayoutPodiumOptionBinding secondOption;
+    @NonNull
+    public final LayoutPodiumOptionBinding thirdOption;
 
     public QuestRecordLeaderboardBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.firstOption = root.findViewById(R.id.first_option);
+        this.firstOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.first_option));
         this.recyclerView = root.findViewById(R.id.recycler_view);
-        this.secondOption = root.findViewById(R.id.second_option);
-        this.thirdOption = root.findViewById(R.id.third_option);
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
+        this.secondOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.second_option));
+        this.thirdOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.third_option));
         setRootTag(root);
     }
 

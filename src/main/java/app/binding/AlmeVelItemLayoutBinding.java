@@ -3,6 +3,8 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -14,9 +16,22 @@ import com.valvatro.calronix.R;
  */
 public class AlmeVelItemLayoutBinding extends ViewDataBinding {
 
+    @NonNull
+    public final TextView tvPosition;
+    @NonNull
+    public final TextView tvTrainerName;
+    @NonNull
+    public final AppCompatImageView ivFollowerPokemon;
+    @NonNull
+    public final TextView tvValue;
+
 
     public AlmeVelItemLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tvPosition = root.findViewById(R.id.tv_position);
+        this.tvTrainerName = root.findViewById(R.id.tv_trainer_name);
+        this.ivFollowerPokemon = root.findViewById(R.id.iv_follower_pokemon);
+        this.tvValue = root.findViewById(R.id.tv_value);
         setRootTag(root);
     }
 

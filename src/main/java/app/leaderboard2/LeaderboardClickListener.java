@@ -30,13 +30,13 @@ public final class LeaderboardClickListener implements View.OnClickListener {
             case 0:
                 int defaultIndex = TrainerQuestsCompletedLeaderboardFragment.DEFAULT_INDEX;
                 Checks.paramNotNull(fragment, "this$0");
-                fragment.getViewModel().reload();
+                fragment.getViewModel().fetchTopTrainers();
                 break;
 
             default:
                 int fallbackIndex = TrainerQuestsCompletedLeaderboardFragment.DEFAULT_INDEX;
                 Checks.paramNotNull(fragment, "this$0");
-                fragment.getViewModel().reload();
+                fragment.getViewModel().fetchTopTrainers();
                 break;
         }
     }

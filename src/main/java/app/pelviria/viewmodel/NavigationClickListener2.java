@@ -313,34 +313,19 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 rk.b_2.a(gameViewModel.coroutineContextProvider.getScope(), null, new OnSubmitAnswerContinuation(gameViewModel, false, null), 1);
                 return;
             case 12:
-                AlmeVelByLevelFragment almeVelByLevelFragment = (AlmeVelByLevelFragment) this.target;
-                int levelDefaultIndex = AlmeVelByLevelFragment.defaultIndex;
-                h_2.h(almeVelByLevelFragment, "this$0");
-                almeVelByLevelFragment.getViewModel().refresh();
+                new feature.leaderboard.level.LeaderboardClickListener((AlmeVelByLevelFragment) this.target, 2).onClick(view);
                 return;
             case 13:
-                TrainerCaughtPokemonLeaderboardFragment trainerCaughtPokemonLeaderboardFragment = (TrainerCaughtPokemonLeaderboardFragment) this.target;
-                int caughtDefaultIndex = TrainerCaughtPokemonLeaderboardFragment.defaultIndex;
-                h_2.h(trainerCaughtPokemonLeaderboardFragment, "this$0");
-                trainerCaughtPokemonLeaderboardFragment.getViewModel().refresh();
+                new caught.CaughtLeaderboardClickListener((TrainerCaughtPokemonLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 14:
-                TrainerQuestsCompletedLeaderboardFragment trainerQuestsCompletedLeaderboardFragment = (TrainerQuestsCompletedLeaderboardFragment) this.target;
-                int questsDefaultIndex = TrainerQuestsCompletedLeaderboardFragment.DEFAULT_INDEX;
-                h_2.h(trainerQuestsCompletedLeaderboardFragment, "this$0");
-                trainerQuestsCompletedLeaderboardFragment.getViewModel().refresh();
+                new app.leaderboard2.LeaderboardClickListener((TrainerQuestsCompletedLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 15:
-                TrainerQuizChallengesWonLeaderboardFragment trainerQuizChallengesWonLeaderboardFragment = (TrainerQuizChallengesWonLeaderboardFragment) this.target;
-                int challengesDefaultIndex = TrainerQuizChallengesWonLeaderboardFragment.DEFAULT_INDEX;
-                h_2.h(trainerQuizChallengesWonLeaderboardFragment, "this$0");
-                trainerQuizChallengesWonLeaderboardFragment.getViewModel().refresh();
+                new challengesboard.TrainerWonClickListener((TrainerQuizChallengesWonLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 16:
-                TrainerQuizRecordLeaderboardFragment trainerQuizRecordLeaderboardFragment = (TrainerQuizRecordLeaderboardFragment) this.target;
-                int recordDefaultIndex = TrainerQuizRecordLeaderboardFragment.DEFAULT_INDEX;
-                h_2.h(trainerQuizRecordLeaderboardFragment, "this$0");
-                trainerQuizRecordLeaderboardFragment.getViewModel().refresh();
+                new quizboard.QuizRecordClickListener((TrainerQuizRecordLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 17:
                 AnswerLanbeVoTutorialDialogFragment answerTutorialFragment = (AnswerLanbeVoTutorialDialogFragment) this.target;

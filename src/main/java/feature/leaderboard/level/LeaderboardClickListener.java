@@ -25,17 +25,17 @@ public final class LeaderboardClickListener implements View.OnClickListener {
         switch (this.clickId) {
             case 0: {
                 AlmeVelByLevelFragment fragment = this.fragment;
-                int defaultIndex = AlmeVelByLevelFragment.defaultIndex;
+                int defaultIndex = AlmeVelByLevelFragment.DEFAULT_ID;
                 // The fragment must be non-null before getViewModel is reached.
                 Intrinsics.h(fragment, "this$0");
-                fragment.getViewModel().refresh();
+                fragment.getViewModel().fetchTopTrainers();
                 return;
             }
             default: {
                 AlmeVelByLevelFragment fragment = this.fragment;
-                int defaultIndex = AlmeVelByLevelFragment.defaultIndex;
+                int defaultIndex = AlmeVelByLevelFragment.DEFAULT_ID;
                 Intrinsics.h(fragment, "this$0");
-                fragment.getViewModel().refresh();
+                fragment.getViewModel().fetchTopTrainers();
                 return;
             }
         }

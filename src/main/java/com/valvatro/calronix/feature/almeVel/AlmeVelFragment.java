@@ -61,11 +61,9 @@ public final class AlmeVelFragment extends ResetColorBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        int initMarker = TrainerLeaderboardBinding.INIT_MARKER;
-        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Binds the view that was already inflated from the constructor's layout. The layout id
         // here must stay the same as that one.
-        TrainerLeaderboardBinding bind = (TrainerLeaderboardBinding) DataBindingUtil.bind(view);
+        TrainerLeaderboardBinding bind = TrainerLeaderboardBinding.bind(view);
         ViewPager2 pager = bind.viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -80,6 +78,6 @@ public final class AlmeVelFragment extends ResetColorBaseFragment {
         TabConfigurationCallback tabCallback = new TabConfigurationCallback(this, 8);
         // This must come after setAdapter above, because the mediator reads the pager's adapter
         // when it links the tabs.
-        new TabLayoutMediator(tabLayout, viewPager2, tabCallback).a();
+        new TabLayoutMediator(tabLayout, viewPager2, tabCallback).attach();
     }
 }

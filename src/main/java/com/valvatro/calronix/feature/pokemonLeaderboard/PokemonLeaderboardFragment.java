@@ -51,7 +51,7 @@ public final class PokemonLeaderboardFragment extends ResetColorBaseFragment {
   @Override
   public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    FragmentPokemonLeaderboardLayoutBinding binding = (FragmentPokemonLeaderboardLayoutBinding) DataBindingUtil.bind(view);
+    FragmentPokemonLeaderboardLayoutBinding binding = FragmentPokemonLeaderboardLayoutBinding.bind(view);
     ViewPager2 viewPager = binding.viewPager;
     FragmentManager childFragmentManager = getChildFragmentManager();
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

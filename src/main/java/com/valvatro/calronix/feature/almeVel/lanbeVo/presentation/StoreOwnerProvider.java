@@ -20,6 +20,6 @@ public final class StoreOwnerProvider extends k_2 implements a_2 {
    public Object r() {
       Fragment storeOwner = this.storeOwner;
       h_2.h(storeOwner, "storeOwner");
-      return new oo.a_2(storeOwner.c0(), storeOwner);
+      return new oo.a_2(storeOwner.getViewModelStore(), storeOwner);
    }
 }

@@ -18,7 +18,6 @@ import binding.UserCaughtPokemonLeaderboardBinding;
 
 import app.quiz.ui.w2_2;
 
-import app.pelviria.viewmodel.NavigationClickListener2;
 
 import com.valvatro.calronix.R;
 
@@ -35,7 +34,7 @@ import feature.leaderboard.level.AlmeVelByLevelViewModel;
 
 import app.listeners.SelectionListener;
 
-import app.ui.observers.StateObserver;
+import trainer.leaderboard.ui.TrainerLeaderboardStateObserver;
 
 import p1.y_2;
 
@@ -76,12 +75,12 @@ public final class AlmeVelByLevelFragment extends Fragment implements SelectionL
         RecyclerView recyclerView = bind.recyclerView;
         requireContext();
         // Orientation 1 is vertical, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(leaderboardAdapter);
         // This is only valid while item changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         bind.firstOption.clickArea.setOnClickListener(new LeaderboardClickListener(this, 0));
-        bind.centerOption.clickArea.setOnClickListener(new NavigationClickListener2(this, 12));
+        bind.centerOption.clickArea.setOnClickListener(new LeaderboardClickListener(this, 2));
         // The outer options share one listener type and differ only by index, 0 or 1. The center
         // option uses a separate listener.
         bind.secondOption.clickArea.setOnClickListener(new LeaderboardClickListener(this, 1));
@@ -89,7 +88,7 @@ public final class AlmeVelByLevelFragment extends Fragment implements SelectionL
         // The fetch runs each time the view is created. The observer is bound to the view
         // lifecycle, so updates stop when the view is destroyed.
         viewModel.fetchTopTrainers();
-        viewModel.topTrainers.observe(getViewLifecycleOwner(), new StateObserver(leaderboardAdapter, bind, this, 7));
+        viewModel.getTopTrainers().observe(getViewLifecycleOwner(), TrainerLeaderboardStateObserver.of(leaderboardAdapter, bind, this));
     }
 
     /**

@@ -21,7 +21,6 @@ import app.quiz.ui.w2_2;
 import caught.CaughtLeaderboardClickListener;
 import trainer.leaderboard.viewmodel.TopTrainersCaughtPokemonViewModel;
 
-import app.pelviria.viewmodel.NavigationClickListener2;
 
 import com.valvatro.calronix.R;
 
@@ -35,7 +34,7 @@ import leaderboardnav.AlmeVelDirections;
 
 import app.listeners.SelectionListener;
 
-import app.ui.observers.StateObserver;
+import trainer.leaderboard.ui.TrainerLeaderboardStateObserver;
 
 import p1.y_2;
 
@@ -75,11 +74,11 @@ public final class TrainerCaughtPokemonLeaderboardFragment extends Fragment impl
         requireContext();
         // Orientation 1 is vertical, not reversed. setHasFixedSize below assumes item changes
         // never resize the list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(leaderboardAdapter);
         recyclerView.setHasFixedSize(true);
         bind.firstOption.clickArea.setOnClickListener(new CaughtLeaderboardClickListener(this, 0));
-        bind.centerOption.clickArea.setOnClickListener(new NavigationClickListener2(this, 13));
+        bind.centerOption.clickArea.setOnClickListener(new CaughtLeaderboardClickListener(this, 2));
         // Indexes 0 and 1 tell apart the two outer options. The center option uses a different
         // listener.
         bind.secondOption.clickArea.setOnClickListener(new CaughtLeaderboardClickListener(this, 1));
@@ -87,7 +86,7 @@ public final class TrainerCaughtPokemonLeaderboardFragment extends Fragment impl
         viewModel.fetchTopTrainers();
         // The fetch repeats on every view creation. Updates from state reach the adapter and
         // binding only while the view lifecycle is active.
-        viewModel.state.observe(getViewLifecycleOwner(), new StateObserver(leaderboardAdapter, bind, this, 8));
+        viewModel.getState().observe(getViewLifecycleOwner(), TrainerLeaderboardStateObserver.of(leaderboardAdapter, bind, this));
     }
 
     /**

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.ui.w2_2;
 
-import app.pelviria.viewmodel.NavigationClickListener2;
 
 import com.valvatro.calronix.R;
 
@@ -24,7 +23,7 @@ import app.image.ImageLoader;
 
 import km.x_2;
 
-import leaderboardlist.TrainerLeaderboardAdapter;
+import adapter.LeaderboardAdapter;
 
 import leaderboardnav.AlmeVelDirections;
 
@@ -32,7 +31,7 @@ import app.listeners.SelectionListener;
 
 import n1.a_2;
 
-import app.ui.observers.StateObserver;
+import trainer.leaderboard.ui.TrainerLeaderboardStateObserver;
 
 import p1.y_2;
 
@@ -119,24 +118,24 @@ public final class TrainerQuestsCompletedLeaderboardFragment extends Fragment im
    public void onViewCreated(View view, Bundle savedInstanceState) {
       h_2.h(view, "view");
       ImageLoader imageLoader = (ImageLoader)((a_2)w2_2.y(this).t).f().a(x_2.a(ImageLoader.class), null, null);
-      TrainerLeaderboardAdapter adapter = new TrainerLeaderboardAdapter(imageLoader, this);
+      LeaderboardAdapter adapter = new LeaderboardAdapter(imageLoader, this);
       // Binds to the view that is already inflated rather than inflating a second one, so the
       // layout id here must be this fragment's own.
       QuestRecordLeaderboardBinding binding = QuestRecordLeaderboardBinding.bind(view);
       RecyclerView recyclerView = binding.recyclerView;
       // Orientation 1 is vertical, and the list is not reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.v0(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
       binding.recyclerView.setAdapter(adapter);
       // Tells RecyclerView that adapter changes never resize the list itself, which saves layout
       // passes.
       binding.recyclerView.setHasFixedSize(true);
       binding.firstOption.root.setOnClickListener(new LeaderboardClickListener(this, 0));
-      binding.secondOption.root.setOnClickListener(new NavigationClickListener2(this, 14));
+      binding.secondOption.root.setOnClickListener(new LeaderboardClickListener(this, 2));
       binding.thirdOption.root.setOnClickListener(new LeaderboardClickListener(this, 1));
       TrainerQuestsCompletedLeaderboardViewModel viewModel = this.getViewModel();
       // The fetch starts before the observer is attached. The observer gets both the adapter and
       // the binding so it can update each of them.
       viewModel.fetchTopTrainers();
-      viewModel.topTrainers.e(this.R(), new StateObserver(adapter, binding, this, 9));
+      viewModel.getTopTrainers().observe(getViewLifecycleOwner(), TrainerLeaderboardStateObserver.of(adapter, binding, this));
    }
 }
