@@ -61,7 +61,7 @@ public final class w2_2 {
     }
 
     /**
-     * The Koin of an Android component (getKoin()); t is its scope registry, whose root scope resolves
+     * The Koin of an Android component (getKoin()); t is its scope registry (n1.a_2), whose root scope resolves
      * the component's dependencies.
      */
     public static KoinHandle y(ComponentCallbacks component) {
@@ -103,7 +103,7 @@ public final class w2_2 {
 
         KoinHandle(Koin koin) {
             this.koin = koin;
-            this.t = koin.getScopeRegistry();
+            this.t = new n1.a_2(koin);
         }
     }
 }
