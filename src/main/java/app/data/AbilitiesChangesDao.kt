@@ -1,8 +1,4 @@
 package app.data
 
-import abilities.EffectChangeEntity
-
-/** Room DAO: Writes ability effect change texts (AbilitiesChanges). */
-interface AbilitiesChangesDao {
-    suspend fun insert(entity: EffectChangeEntity)
-}
+/** Room DAO: Writes ability effect change texts (AbilitiesChanges); the ability change log holder knows it as [RecordInsertDao]. */
+interface AbilitiesChangesDao : RecordInsertDao

@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier
 
 /**
  * The Room database for Koin: one [PokemonDatabase] in the file [PokemonDatabase.NAME], and each of its
- * DAOs (one per abstract accessor) under its own class and the DAO interfaces it implements, which the
+ * DAOs (one per abstract accessor) under its own class and the DAO interfaces it implements (with theirs), which the
  * local holders inject. A DAO provider of app.di3 (a later module) overrides its type here.
  */
 val databaseModule = module {
@@ -20,9 +20,11 @@ val databaseModule = module {
         if (accessor.parameterCount != 0 || !Modifier.isAbstract(accessor.modifiers)) continue
         val dao = accessor.returnType
         val definition = BeanDefinition<Any>(StringQualifier("_root_"), dao.kotlin, null,
-            { accessor.invoke(get<PokemonDatabase>()) }, Kind.Singleton, dao.interfaces.map { it.kotlin })
+            { accessor.invoke(get<PokemonDatabase>()) }, Kind.Singleton, interfacesOf(dao).map { it.kotlin })
         val factory = SingleInstanceFactory(definition)
         indexPrimaryType(factory)
         indexSecondaryTypes(factory)
     }
 }
+
+private fun interfacesOf(type: Class<*>): List<Class<*>> = type.interfaces.flatMap { listOf(it) + interfacesOf(it) }

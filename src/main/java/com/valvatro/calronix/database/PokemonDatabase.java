@@ -15,6 +15,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract AbilityEffectsDao abilityEffectsDao();
 
+    public abstract AbilityFlavorTextDao abilityFlavorTextDao();
+
     public abstract AbilityNameDaoImpl abilityNameDao();
 
     public abstract BelveNiaDaoImpl belveNiaDao();

@@ -237,6 +237,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     static final String IDENTITY_HASH = "8e2d41c07b3f95a6d1c4e0b7a29f6c35";
 
     private volatile AbilityChangeDao _abilityChangeDao;
+    private volatile AbilityFlavorTextDao _abilityFlavorTextDao;
 
     private volatile AbilityEffectsDao _abilityEffectsDao;
 
@@ -471,6 +472,16 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             if (!db.inTransaction()) {
                 db.execSQL("VACUUM");
             }
+        }
+    }
+
+    @Override
+    public AbilityFlavorTextDao abilityFlavorTextDao() {
+        synchronized (this) {
+            if (_abilityFlavorTextDao == null) {
+                _abilityFlavorTextDao = new AbilityFlavorTextDao(this);
+            }
+            return _abilityFlavorTextDao;
         }
     }
 
