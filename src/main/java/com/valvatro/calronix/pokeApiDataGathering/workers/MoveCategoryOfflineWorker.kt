@@ -14,6 +14,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import app.repository.MoveCategoryRepository
+import repository.local.getAmountOfTimesCategoryWithRemoteIdIsInDb
 import result.Failure
 import result.Result
 import result.Success
