@@ -121,21 +121,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				button.visibility = View.GONE
 				fragment.quizViewModel.showMessage(fragment.getString(R.string.profile_updated_successfully))
 			}
-			8 -> {
-				val binding = receiver as LinkEmailBinding
-				val fragment = argument as LinkEmailDialogFragment
-				val emailId = binding.emailInput.editText?.text?.toString()
-				val password = binding.passwordInput.editText?.text?.toString()
-				fragment.viewModel.value.run {
-					when {
-						// Email is checked before password, so only one error is reported per tap.
-						// With an empty email and an empty password, only the email error appears.
-						emailId.isNullOrEmpty() -> linkResult.k(ErrorEvent(IllegalStateException("Email can't be empty"), null, null))
-						password.isNullOrEmpty() -> linkResult.k(ErrorEvent(IllegalStateException("Password can't be empty"), null, null))
-						else -> viewModelScope.launch { submitEmail(emailId, password) }
-					}
-				}
-			}
+			8 -> linkEmail.LinkEmailSubmitClickListener(receiver as LinkEmailBinding, argument as LinkEmailDialogFragment).onClick(view)
 			9 -> {
 				val fragment = receiver as LiveEventsFragment
 				val resource = argument as Resource<*>

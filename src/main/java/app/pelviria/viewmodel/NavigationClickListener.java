@@ -142,10 +142,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 expandableCardHolder.expand();
                 return;
             case 3:
-                int l = LinkEmailDialogFragment.INITIAL_VALUE;
-                DialogFragment linkEmailDialogFragment = (LinkEmailDialogFragment)this.target;
-                Intrinsics.checkNotNullParameter(linkEmailDialogFragment, "this$0");
-                linkEmailDialogFragment.dismissInternal(false, false);
+                ((LinkEmailDialogFragment) this.target).dismiss();
                 return;
             case 4:
                 int m = LiveEventsFragment.INITIAL_VALUE;

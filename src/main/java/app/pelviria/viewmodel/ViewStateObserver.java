@@ -284,28 +284,7 @@ public final class ViewStateObserver implements Observer {
                     return;
                 }
             case 3:
-                LinkEmailBinding linkEmailBinding = (LinkEmailBinding) this.binding;
-                LinkEmailDialogFragment linkEmailFragment = (LinkEmailDialogFragment) this.owner;
-                Result result = (Result) obj;
-                int linkEmailDefault = LinkEmailDialogFragment.defaultValue;
-                // Failure shows the failure message in red. Success shows a fixed text in green
-                // and then starts the dismiss coroutine for this dialog. Any other result leaves
-                // the status view untouched.
-                if (result instanceof Failure) {
-                    TextView exceptionView = linkEmailBinding.tvLinkStatus;
-                    exceptionView.setVisibility(View.VISIBLE);
-                    exceptionView.setText(((Failure) result).getMessage());
-                    exceptionView.setTextColor(exceptionView.getResources().getColor(R.color
-                            .Calronix_Red));
-                } else if (result instanceof Success) {
-                    TextView exceptionView = linkEmailBinding.tvLinkStatus;
-                    exceptionView.setVisibility(View.VISIBLE);
-                    exceptionView.setText("Account Linked Sucessfull");
-                    exceptionView.setTextColor(exceptionView.getResources().getColor(R.color
-                            .speed_green));
-                    um.h_2.o(y_2.s(linkEmailFragment), null, 0, new DismissDialogCoroutine(linkEmailFragment,
-                            null), 3, null);
-                }
+                new linkEmail.LinkEmailStateObserver((LinkEmailBinding) this.binding, (LinkEmailDialogFragment) this.owner).onChanged((Result) obj);
                 return;
             case 4:
                 LiveEventsBinding liveEventsBinding = (LiveEventsBinding) this.binding;

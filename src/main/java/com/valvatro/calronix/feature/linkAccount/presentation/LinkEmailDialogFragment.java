@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import app.binding.LinkEmailBinding;
-import app.clicks.ClickDispatcher;
+import linkEmail.LinkEmailStateObserver;
+import linkEmail.LinkEmailSubmitClickListener;
 import com.valvatro.calronix.R;
 import linkEmail.LinkEmailViewModel;
-import app.pelviria.viewmodel.NavigationClickListener;
-import app.pelviria.viewmodel.ViewStateObserver;
 
 /**
  * Dialog for linking an e-mail address. setCancelable(false) means back presses and outside taps
@@ -65,9 +64,9 @@ public final class LinkEmailDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The layout id must match the one passed to the constructor, because the cast assumes
         // that binding type.
-        LinkEmailBinding viewDataBinding = (LinkEmailBinding) DataBindingUtil.bind(view);
-        ((LinkEmailViewModel) viewModel$delegate.getValue()).viewState.e(this.getViewLifecycleOwner(), new ViewStateObserver(viewDataBinding, this, 3));
-        viewDataBinding.linkEmailBtnLink.setOnClickListener(new ClickDispatcher(viewDataBinding, this, 8));
-        viewDataBinding.linkEmailBtnCancel.setOnClickListener(new NavigationClickListener(this, 3));
+        LinkEmailBinding viewDataBinding = LinkEmailBinding.bind(view);
+        ((LinkEmailViewModel) viewModel$delegate.getValue()).getViewState().observe(this.getViewLifecycleOwner(), new LinkEmailStateObserver(viewDataBinding, this));
+        viewDataBinding.linkEmailBtnLink.setOnClickListener(new LinkEmailSubmitClickListener(viewDataBinding, this));
+        viewDataBinding.linkEmailBtnCancel.setOnClickListener(cancel -> dismiss());
     }
 }
