@@ -243,25 +243,7 @@ public final class ObserverDispatcher implements Observer {
                 caughtPokemonAdapter.submitList(caughtPokemonResultList);
                 return;
             case 10:
-                final EditProfileFragment editProfileFragment = (EditProfileFragment) this.target;
-                final TrainerUiModel trainerUiModel = (TrainerUiModel) obj;
-                // A null trainer leaves every form field unchanged.
-                if (trainerUiModel != null) {
-                    EditProfileBinding editProfileBinding = editProfileFragment.binding;
-                    Intrinsics.checkNotNull(editProfileBinding);
-                    UserProfileBinding userProfile = editProfileBinding.userProfile;
-                    TrainerProfileBinder.bind(userProfile, trainerUiModel, editProfileFragment.getImageLoader());
-                    // Spinner index 0 means MALE. Every other gender maps to index 1, so this
-                    // depends on the spinner's entry order.
-                    editProfileBinding.spinnerGender.setSelection(trainerUiModel.getGender() == Gender.MALE ? 0 : 1);
-                    EditText editText = editProfileBinding.tilName.getEditText();
-                    if (editText != null) {
-                        // setTextKeepState replaces the text but keeps the current selection, so
-                        // the cursor does not jump while the user edits.
-                        editText.setTextKeepState(trainerUiModel.getName());
-                    }
-                    return;
-                }
+                new com.valvatro.calronix.feature.trainer.editOwnProfile.presentation.EditProfileTrainerObserver((EditProfileFragment) this.target).onChanged((TrainerUiModel) obj);
                 return;
             case 11:
                 new app.ui.observers.DrawerHeaderObserver((MainActivity) this.target).onChanged((CurrentUserHeaderProfile) obj);

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.avatar.AvatarUiModel;
 import app.binding.TrainerIconItemBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
-import app.clicks.PokemonClickListener2;
+
 import app.image.ImageCategory;
 import app.image.ImageLoader;
 
 import com.valvatro.calronix.R;
 
-import io.getstream.avatarview.AvatarView;
 
-import jm.l_2;
+
+
 
 import w5.h_2;
 
@@ -30,7 +30,7 @@ import kotlin.Unit;
  */
 public final class TrainerIconAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
-    public final l_2<AvatarUiModel, Unit> onItemClick;
+    public final kotlin.jvm.functions.Function1<AvatarUiModel, Unit> onItemClick;
 
     public static final class TrainerIconDiffCallback extends DiffUtil.ItemCallback {
         public static final TrainerIconDiffCallback instance = new TrainerIconDiffCallback();
@@ -76,11 +76,11 @@ public final class TrainerIconAdapter extends ListAdapter<Object, RecyclerView.V
         }
     }
 
-    public TrainerIconAdapter(ImageLoader imageLoader, l_2<? super AvatarUiModel, Unit> onItemClick) {
+    public TrainerIconAdapter(ImageLoader imageLoader, kotlin.jvm.functions.Function1<? super AvatarUiModel, Unit> onItemClick) {
         super(TrainerIconDiffCallback.instance);
         h_2.h(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
-        this.onItemClick = (l_2<AvatarUiModel, Unit>) onItemClick;
+        this.onItemClick = (kotlin.jvm.functions.Function1<AvatarUiModel, Unit>) onItemClick;
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class TrainerIconAdapter extends ListAdapter<Object, RecyclerView.V
         h_2.h(holder, "holder");
         AvatarUiModel avatarUiModel = (AvatarUiModel) getCurrentList().get(i);
         h_2.g(avatarUiModel, "item");
-        holder.itemView.setOnClickListener(new PokemonClickListener2(holder.adapter, avatarUiModel, 25));
+        holder.itemView.setOnClickListener(view -> holder.adapter.onItemClick.invoke(avatarUiModel));
         ImageLoader holderImageLoader = holder.adapter.imageLoader;
         // The sprite is chosen from both iconId and gender, so the same icon id can show different
         // images.
         ImageCategory.GenderSprite genderSprite = new ImageCategory.GenderSprite(avatarUiModel.iconId, avatarUiModel.gender);
-        AvatarView avatarView = holder.binding.ivTrainerIcon;
+        android.widget.ImageView avatarView = holder.binding.ivTrainerIcon;
         h_2.g(avatarView, "binding.ivTrainerIcon");
         ImageLoader.ImageLoaderCompanion.show(holderImageLoader, genderSprite, avatarView, null, null, null, 28, null);
     }

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.button.MaterialButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -21,7 +22,7 @@ public class EditProfileBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatSpinner spinnerGender;
     @NonNull
-    public final TextInputLayout textInputLayout;
+    public final MaterialButton btnSave;
     @NonNull
     public final TextInputLayout tilName;
     @NonNull
@@ -31,7 +32,7 @@ public class EditProfileBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rvIcons = root.findViewById(R.id.rv_icons);
         this.spinnerGender = root.findViewById(R.id.spinner_gender);
-        this.textInputLayout = root.findViewById(R.id.text_input_layout);
+        this.btnSave = root.findViewById(R.id.btn_save);
         this.tilName = root.findViewById(R.id.til_name);
         this.userProfile = UserProfileBinding.bind(root.findViewById(R.id.user_profile));
         setRootTag(root);

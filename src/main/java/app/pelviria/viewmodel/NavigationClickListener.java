@@ -199,22 +199,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 trainerProfileFragment.getViewModel().retry();
                 return;
             case 13:
-                int pt = EditProfileFragment.INITIAL_VALUE;
-                EditProfileFragment editProfileFragment = (EditProfileFragment)this.target;
-                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
-                EditProfileBinding binding = editProfileFragment.binding;
-                // The view binding must exist, so this only works while the fragment's view is
-                // alive.
-                Intrinsics.checkNotNull(binding);
-                EditText editText = binding.textInputLayout.getEditText();
-                // The text is read when the click happens and copied into a String, so later edits
-                // do not change what is submitted.
-                String s = String.valueOf(editText != null ? editText.getText() : null);
-                EditProfileViewModel viewModel2 = editProfileFragment.getViewModel();
-                Objects.requireNonNull(viewModel2);
-                // Submission runs in the view model's scope, so it is not cancelled when the
-                // fragment's view is destroyed.
-                BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel2), null, 0, new ProfileSubmitter(viewModel2, s, null), 3, null);
+                new com.valvatro.calronix.feature.trainer.editOwnProfile.presentation.EditProfileSubmitClickListener((EditProfileFragment) this.target).onClick(view);
                 return;
             case 14:
                 int pu = TrainerProfileFragment.INITIAL_VALUE;

@@ -595,13 +595,7 @@ public final class ViewStateObserver implements Observer {
                 new app.starter.StarterListObserver((FragmentStarterPokemonLayoutBinding) this.binding, (StarterPokemonAdapter) this.owner).onChanged((List) obj);
                 return;
             case 14:
-                ListAdapter iconAdapter = (TrainerIconAdapter) this.binding;
-                EditProfileFragment editProfileFragment = (EditProfileFragment) this.owner;
-                List iconList = (List) obj;
-                int editProfileDefault = EditProfileFragment.DEFAULT_VALUE;
-                iconAdapter.c.b(iconList);
-                EditProfileBinding editProfileBinding = editProfileFragment.viewBinding;
-                editProfileBinding.rvIcons.f0(0);
+                new com.valvatro.calronix.feature.trainer.editOwnProfile.presentation.TrainerIconsObserver((TrainerIconAdapter) this.binding, (EditProfileFragment) this.owner).onChanged((List) obj);
                 return;
             case 15:
                 TrainerProfileBinding trainerProfileBinding = (TrainerProfileBinding) this.binding;
