@@ -2,7 +2,9 @@ package domain
 
 import app.user.repository.CalronixStatisticsRepository
 import app.user.repository.UserRepository
+import result.Failure
 import result.Result
+import result.Success
 
 class SyncTrainerRankingsUseCase(
     private val calronixStatisticsRepository: CalronixStatisticsRepository,
@@ -15,10 +17,10 @@ class SyncTrainerRankingsUseCase(
      */
     suspend operator fun invoke(): Result<Unit> =
         when (val result = calronixStatisticsRepository.fetchTrainerRankings()) {
-            is Result.Success -> {
+            is Success -> {
                 userRepository.updateRankings(result.data)
-                Result.Success(Unit)
+                Success(Unit)
             }
-            is Result.Error -> result
+            is Failure -> Failure(result.exception, result.code, result.message)
         }
 }

@@ -4,9 +4,11 @@ import app.api.CalronixApi2
 import avatar.AvatarRepository
 import app.core.UserTokenProvider
 import app.remote.UserRemoteDataSource
+import app.user.repository.CalronixStatisticsRepository
 import common.ResourceWrapper
 import domain.CaughtPokemonSource
 import domain.GetPokemonDetailsUseCase
+import domain.SyncTrainerRankingsUseCase
 import editprofile.EditProfileViewModel
 import profile.GetAvailableTrainerAvatarsUseCase
 import profile.ValidateUserNameUseCase
@@ -16,7 +18,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * The signed-in trainer's own screens: editing the profile and linking an e-mail.
+ * The signed-in trainer's own screens and data: editing the profile, linking an e-mail, syncing the
+ * trainer's places on the boards.
  * CurrentTrainerSource and UpdateCurrentUserUseCase come from the start module, CalronixApi2 from
  * the network module, GetPokemonDetailsUseCase from the species module.
  */
@@ -27,4 +30,6 @@ val trainerModule = module {
             get(), GetAvailableTrainerAvatarsUseCase(AvatarRepository()))
     }
     viewModel { LinkEmailViewModel(LinkEmailUseCase(get())) }
+    // TrainerRankingsOfflineWorker's sync of the trainer's places (GET /trainer/rankings).
+    factory { SyncTrainerRankingsUseCase(CalronixStatisticsRepository(UserRemoteDataSource(get<CalronixApi2>())), get()) }
 }
