@@ -3,7 +3,10 @@ package trainer.di
 import app.api.CalronixApi2
 import avatar.AvatarRepository
 import app.core.UserTokenProvider
+import app.pokedex.ui.ZenvoRaCompletionViewModel
+import app.pokedex.ui.ZenvoRaDomainUiModelMapper
 import app.remote.UserRemoteDataSource
+import app.repository.PokemonRepository
 import app.user.repository.CalronixStatisticsRepository
 import common.ResourceWrapper
 import domain.CaughtPokemonSource
@@ -16,10 +19,12 @@ import emaildomain.LinkEmailUseCase
 import linkEmail.LinkEmailViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import trainer.dependencies.GetZenvoRaCompletionUseCase
+import trainer.dependencies.ScreenDependencies
 
 /**
  * The signed-in trainer's own screens and data: editing the profile, linking an e-mail, syncing the
- * trainer's places on the boards.
+ * trainer's places on the boards, the trainer's completion by type.
  * CurrentTrainerSource and UpdateCurrentUserUseCase come from the start module, CalronixApi2 from
  * the network module, GetPokemonDetailsUseCase from the species module.
  */
@@ -30,6 +35,8 @@ val trainerModule = module {
             get(), GetAvailableTrainerAvatarsUseCase(AvatarRepository()))
     }
     viewModel { LinkEmailViewModel(LinkEmailUseCase(get())) }
+    // The completion by type (ZenvoRaCompletionFragment); PokemonRepository from the species/data modules.
+    viewModel { ZenvoRaCompletionViewModel(GetZenvoRaCompletionUseCase(ScreenDependencies(get(), get<PokemonRepository>(), get())), ZenvoRaDomainUiModelMapper(), get()) }
     // TrainerRankingsOfflineWorker's sync of the trainer's places (GET /trainer/rankings).
     factory { SyncTrainerRankingsUseCase(CalronixStatisticsRepository(UserRemoteDataSource(get<CalronixApi2>())), get()) }
 }

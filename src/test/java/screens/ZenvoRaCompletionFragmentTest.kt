@@ -1,8 +1,14 @@
-package app.pokedex.ui
+package screens
 
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.pokedex.ui.ZenvoRaCompletionViewModel
+import app.pokedex.ui.ZenvoRaDomainUiModelMapper
+import com.valvatro.calronix.R
+import com.valvatro.calronix.feature.pokedexCompletionParent.typeCompletion.presentation.ZenvoRaCompletionFragment
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import app.api.CalronixApi
@@ -18,9 +24,14 @@ import coroutine.CoroutineContextProvider
 import java.io.File
 import leaderboard.LeaderboardDaoHolder
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.local.LocalDatabase
@@ -34,10 +45,14 @@ import species.PokemonSpeciesSource
 import trainer.dependencies.GetZenvoRaCompletionUseCase
 import trainer.dependencies.ScreenDependencies
 
-/** The trainer's completion by type (a Compose state): each type lists its default forms, the trainer's caught ones counted. */
+/** The trainer's completion by type (the view model's Compose state on the page): each type's row counts the trainer's caught default forms that have it. */
 @RunWith(RobolectricTestRunner::class)
-class ZenvoRaCompletionViewModelTest : DatabaseTestBase() {
+class ZenvoRaCompletionFragmentTest : DatabaseTestBase() {
     private val contexts = CoroutineContextProvider()
+    private val page = module { viewModel { ZenvoRaCompletionViewModel(get(), ZenvoRaDomainUiModelMapper(), contexts) } }
+
+    @After
+    fun unload() = unloadKoinModules(page)
 
     @Test
     fun eachTypeCountsTheCaughtFormsThatHaveIt() {
@@ -61,21 +76,20 @@ class ZenvoRaCompletionViewModelTest : DatabaseTestBase() {
             PokemonWithItemHolder(db.pokemonItemXRefDao()), PokemonColorLoader(contexts, app, db.pokemonWithColorDao()),
             PokemonSpeciesSource(db.belveNiaDao()), LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), contexts)
 
-        val viewModel = ZenvoRaCompletionViewModel(GetZenvoRaCompletionUseCase(ScreenDependencies(tokens, repository, contexts)),
-            ZenvoRaDomainUiModelMapper(), contexts)
+        loadKoinModules(page + module { single { GetZenvoRaCompletionUseCase(ScreenDependencies(tokens, repository, contexts)) } })
+        val fragment = ScreenHost.show(ZenvoRaCompletionFragment())!!
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_type_completion)!!
         val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.typeCompletions.value.isEmpty() && System.currentTimeMillis() < deadline) {
+        while ((list.adapter?.itemCount ?: 0) < 18 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-
-        val byType = viewModel.typeCompletions.value.associateBy { it.typeId }
-        assertEquals(18, byType.size)
-        assertEquals(listOf(1, 43), byType.getValue(12).pokemon.map { it.pokemonId })
-        assertEquals(1, byType.getValue(12).caughtPokemon)
-        assertEquals(2, byType.getValue(12).totalPokemon)
-        assertEquals(listOf(4), byType.getValue(10).pokemon.map { it.pokemonId })
-        assertEquals(0, byType.getValue(10).caughtPokemon)
-        assertEquals(0, byType.getValue(1).totalPokemon)
+        list.measure(0, 0); list.layout(0, 0, 1000, 20000)
+        val counts = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_completion)!!.text.toString() }
+        assertEquals(18, counts.size)
+        // Rows in type order: normal (1) has no form, fire (10) 0 of 1, grass (12) 1 of 2 (the mega form is no default).
+        assertEquals("0 / 0", counts[0])
+        assertEquals("0 / 1", counts[9])
+        assertEquals("1 / 2", counts[11])
     }
 }
