@@ -181,28 +181,7 @@ public final class ViewStateObserver implements Observer {
                 new ItemDetailsObserver((ItemDetailsBinding) this.binding, (ItemDetailsFragment) this.owner).onChanged((LoadState) obj);
                 return;
             case 3:
-                LinkEmailBinding linkEmailBinding = (LinkEmailBinding) this.binding;
-                LinkEmailDialogFragment linkEmailFragment = (LinkEmailDialogFragment) this.owner;
-                Result result = (Result) obj;
-                int linkEmailDefault = LinkEmailDialogFragment.defaultValue;
-                // Failure shows the failure message in red. Success shows a fixed text in green
-                // and then starts the dismiss coroutine for this dialog. Any other result leaves
-                // the status view untouched.
-                if (result instanceof Failure) {
-                    TextView exceptionView = linkEmailBinding.tvLinkStatus;
-                    exceptionView.setVisibility(View.VISIBLE);
-                    exceptionView.setText(((Failure) result).getMessage());
-                    exceptionView.setTextColor(exceptionView.getResources().getColor(R.color
-                            .Calronix_Red));
-                } else if (result instanceof Success) {
-                    TextView exceptionView = linkEmailBinding.tvLinkStatus;
-                    exceptionView.setVisibility(View.VISIBLE);
-                    exceptionView.setText("Account Linked Sucessfull");
-                    exceptionView.setTextColor(exceptionView.getResources().getColor(R.color
-                            .speed_green));
-                    um.h_2.o(y_2.s(linkEmailFragment), null, 0, new DismissDialogCoroutine(linkEmailFragment,
-                            null), 3, null);
-                }
+                new linkEmail.LinkEmailStateObserver((LinkEmailBinding) this.binding, (LinkEmailDialogFragment) this.owner).onChanged((Result) obj);
                 return;
             case 4:
                 LiveEventsBinding liveEventsBinding = (LiveEventsBinding) this.binding;
@@ -456,13 +435,7 @@ public final class ViewStateObserver implements Observer {
                 new app.starter.StarterListObserver((FragmentStarterPokemonLayoutBinding) this.binding, (StarterPokemonAdapter) this.owner).onChanged((List) obj);
                 return;
             case 14:
-                ListAdapter iconAdapter = (TrainerIconAdapter) this.binding;
-                EditProfileFragment editProfileFragment = (EditProfileFragment) this.owner;
-                List iconList = (List) obj;
-                int editProfileDefault = EditProfileFragment.DEFAULT_VALUE;
-                iconAdapter.c.b(iconList);
-                EditProfileBinding editProfileBinding = editProfileFragment.viewBinding;
-                editProfileBinding.rvIcons.f0(0);
+                new com.valvatro.calronix.feature.trainer.editOwnProfile.presentation.TrainerIconsObserver((TrainerIconAdapter) this.binding, (EditProfileFragment) this.owner).onChanged((List) obj);
                 return;
             case 15:
                 TrainerProfileBinding trainerProfileBinding = (TrainerProfileBinding) this.binding;

@@ -100,6 +100,8 @@ class CalronixApplication : Application(), Configuration.Provider {
             "viewmodel.PokemonModules" to "module",
             "battle.BattleModules" to "module",
             "zalvoNix.NewsModuleKt" to "newsModule",
+            "trainer.di.LeaderboardModuleKt" to "leaderboardModule",
+            "trainer.di.TrainerModuleKt" to "trainerModule",
         )
     }
 }
