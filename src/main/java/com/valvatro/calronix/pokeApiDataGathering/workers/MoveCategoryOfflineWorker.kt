@@ -43,7 +43,7 @@ class MoveCategoryOfflineWorker(context: Context, params: WorkerParameters) : Co
                     val id = move.url.split("/").takeLastSecureOrDefault(-1).toInt()
                     // Each async runs in the withContext scope, so all downloads run concurrently
                     // and awaitAll below waits for every one of them.
-                    if (!repository.localDataSource.getAmountOfTimesCategoryWithRemoteIdIsInDb(id)) deferredCategoryDownloads += async { repository.syncMoveCategory(id) }
+                    if (repository.localDataSource.moveCategoryDao.exists(id) != true) deferredCategoryDownloads += async { repository.syncMoveCategory(id) }
                 }
                 // One failed download fails the whole run. On retry, categories the local check
                 // now reports present are skipped.
