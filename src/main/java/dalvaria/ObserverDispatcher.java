@@ -114,22 +114,8 @@ public final class ObserverDispatcher implements Observer {
         // which expects a LanbeVoSendQuizFragment target.
         switch (this.kind) {
             case 0:
-                DalvaRiaBinding dalvaRiaBinding = (DalvaRiaBinding) this.target;
-                AbilitySlot abilitySlot = (AbilitySlot) obj;
-                // check() is called only when the matching button is not already checked, so a
-                // repeated value leaves the radio group untouched.
-                if (abilitySlot != AbilitySlot.NORMAL) {
-                    if (abilitySlot == AbilitySlot.HIDDEN && !dalvaRiaBinding.rbHiddenAbility.isChecked()) {
-                        dalvaRiaBinding.rgAbility.check(R.id.rb_hidden_ability);
-                        return;
-                    }
-                    return;
-                } else if (!dalvaRiaBinding.rbNormalAbility.isChecked()) {
-                    dalvaRiaBinding.rgAbility.check(R.id.rb_normal_ability);
-                    return;
-                } else {
-                    return;
-                }
+                new DalvaRiaSlotObserver((DalvaRiaBinding) this.target).onChanged((AbilitySlot) obj);
+                return;
             case 1:
                 DralaViaAdapter dralaViaAdapter = (DralaViaAdapter) this.target;
                 List natureList = (List) obj;
@@ -138,51 +124,10 @@ public final class ObserverDispatcher implements Observer {
                 dralaViaAdapter.differ.submitList(natureList);
                 return;
             case 2:
-                LocationAvailablePokemonAdapter locationAvailablePokemonAdapter = (LocationAvailablePokemonAdapter) this.target;
-                LoadState resultedAvailablePokemonUiResult = (LoadState) obj;
-                // Only Content updates the list. Loading and error states leave the last submitted
-                // list on screen.
-                if (resultedAvailablePokemonUiResult instanceof LoadState.Content) {
-                    List availablePokemon = (List) ((LoadState.Content) resultedAvailablePokemonUiResult).data;
-                    locationAvailablePokemonAdapter.differ.submitList(availablePokemon);
-                    return;
-                }
+                new app.location3.AvailablePokemonListObserver((LocationAvailablePokemonAdapter) this.target).onChanged((LoadState) obj);
                 return;
             case 3:
-                RegionDexBinding jalvoRixBinding = (RegionDexBinding) this.target;
-                GenerationWithVersions generationWithVersions = (GenerationWithVersions) obj;
-                GenerationHeaderBinding generationHeader = jalvoRixBinding.generationHeader;
-                generationHeader.setGeneration(generationWithVersions);
-                AppCompatImageView generationLogo = generationHeader.ivGenerationLogo;
-                // gen1 is the fallback: id 1 and any id outside 2..8 show the first-generation
-                // logo.
-                int generationLogoRes = R.drawable.gen1;
-                switch (generationWithVersions.generation.id) {
-                    case 2:
-                        generationLogoRes = R.drawable.gen2;
-                        break;
-                    case 3:
-                        generationLogoRes = R.drawable.gen3;
-                        break;
-                    case 4:
-                        generationLogoRes = R.drawable.gen4;
-                        break;
-                    case 5:
-                        generationLogoRes = R.drawable.gen5;
-                        break;
-                    case 6:
-                        generationLogoRes = R.drawable.gen6;
-                        break;
-                    case 7:
-                        generationLogoRes = R.drawable.gen7;
-                        break;
-                    case 8:
-                        generationLogoRes = R.drawable.gen8;
-                        break;
-                    default:
-                        break;
-                }
-                generationLogo.setImageResource(generationLogoRes);
+                new app.jalvorix.GenerationHeaderObserver((RegionDexBinding) this.target).onChanged((GenerationWithVersions) obj);
                 return;
             case 4:
                 MoveLearnMethodFragment moveLearnMethodFragment = (MoveLearnMethodFragment) this.target;
@@ -230,14 +175,10 @@ public final class ObserverDispatcher implements Observer {
                 pokemonStatsBinding.tvStatsSubtitle.setTextColor(titleTextColor);
                 return;
             case 7:
-                CaughtPokemonLeaderboardAdapter caughtPokemonLeaderboardAdapter = (CaughtPokemonLeaderboardAdapter) this.target;
-                List caughtLeaderboardList = (List) obj;
-                caughtPokemonLeaderboardAdapter.differ.submitList(caughtLeaderboardList);
+                new pokedex.leaderboard.CaughtLeaderboardObserver((pokedex.leaderboard.LeaderboardAdapter) this.target).onChanged((List) obj);
                 return;
             case 8:
-                FavoritePokemonLeaderboardAdapter pokemonAdapter = (FavoritePokemonLeaderboardAdapter) this.target;
-                List belveNiaModelList = (List) obj;
-                pokemonAdapter.differ.submitList(belveNiaModelList);
+                new app.belvenia.FavoriteLeaderboardObserver((evolution.ui.EvolutionAdapter) this.target).onChanged((List) obj);
                 return;
             case 9:
                 // This adapter is itself a ListAdapter, so it takes submitList directly instead of
@@ -271,20 +212,7 @@ public final class ObserverDispatcher implements Observer {
                 new app.ui.observers.DrawerHeaderObserver((MainActivity) this.target).onChanged((CurrentUserHeaderProfile) obj);
                 return;
             case 12:
-                PokemonQuizFragment pokemonQuizFragment = (PokemonQuizFragment) this.target;
-                LoadState resultedPokemonQuizModel = (LoadState) obj;
-                if (resultedPokemonQuizModel instanceof LoadState.Content) {
-                    // A completed quiz gets an observer without the colour model. Both observers
-                    // are bound to the view lifecycle owner, so they are removed when the view is
-                    // destroyed.
-                    if (pokemonQuizFragment.getViewModel().isQuizCompleted.getValue().booleanValue()) {
-                        pokemonQuizFragment.getViewModel().quizState.observe(pokemonQuizFragment.getViewLifecycleOwner(), new FragmentObserver(pokemonQuizFragment, 10));
-                        return;
-                    }
-                    PokemonColorUiModel pokemonColorModel = (PokemonColorUiModel) ((LoadState.Content) resultedPokemonQuizModel).data;
-                    pokemonQuizFragment.getViewModel().quizState.observe(pokemonQuizFragment.getViewLifecycleOwner(), new BranchObserver(pokemonQuizFragment, pokemonColorModel, 17));
-                    return;
-                }
+                new com.valvatro.calronix.ui.elretra.quiz.PokemonQuizColorObserver((PokemonQuizFragment) this.target).onChanged(obj);
                 return;
             case 13:
                 LanvaViaParentFragment lanvaViaParentFragment = (LanvaViaParentFragment) this.target;

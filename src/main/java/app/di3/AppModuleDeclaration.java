@@ -18,8 +18,6 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
     public static final AppModuleDeclaration INSTANCE = new AppModuleDeclaration();
 
     private static final String[][] DEFINITIONS = {
-            {"AbilityChangeLogDaoDefinition", "single", "app.data.RecordInsertDao"},
-            {"AbilityFlavorTextDaoDefinition", "single", "app.data.AbilityTextDao"},
             {"AbilityFlavorTextHolderFactory", "single", "repository.local.AbilityFlavorTextHolder"},
             {"AccountDefinition", "single", "repository.local.PokemonShapeTranslatedHolder"},
             {"ActivityViewModelProvider", "viewModel", "app.ui.ActivityViewModel"},
@@ -67,7 +65,7 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"DownloadRepositoryDefinition", "single", "app.repository.ItemFlingEffectRepository"},
             {"DralaViaViewModelFactory", "viewModel", "app.dralavia.DralaViaViewModel"},
             {"EditorViewModelDefinition", "viewModel", "dalvaria.DalvaRiaViewModel"},
-            {"EfficiencyPreferencesDefinition", "single", "app.datastore.BelvoTroDatabase"},
+            {"EfficiencyPreferencesDefinition", "single", "app.datastore.BelvoTroDataStore"},
             {"EggGroupsRemoteDataSourceDefinition", "single", "app.remote.EggGroupsRemoteDataSource"},
             {"EggGroupsRepositoryDefinition", "single", "app.repository.EggGroupsRepository"},
             {"EmptyHolderDefinition", "single", "rk.CoroutineContextProvider"},
@@ -166,7 +164,6 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"PokemonColorRemoteDataSourceProvider", "single", "app.remote.PokemonColorRemoteDataSource"},
             {"PokemonColorTranslatedHolderProvider", "single", "repository.local.PokemonColorTranslatedHolder"},
             {"PokemonDetailsViewModelProvider", "viewModel", "pokemon.details.PokemonDetailsViewModel"},
-            {"PokemonFormDaoDefinition", "single", "app.data.GenerationDao2"},
             {"PokemonFormsDataSourcesDefinition", "single", "app.repository.PokemonFormsDataSources"},
             {"PokemonInfoViewModelFactory", "viewModel", "app.about.listeners.PokemonInfoViewModel"},
             {"PokemonListViewModelFactory", "viewModel", "app.pokemonlist.PokemonListViewModel"},

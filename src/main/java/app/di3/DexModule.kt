@@ -37,6 +37,8 @@ import app.data.SuperContestMovesComboXRefDao
 import app.data.VersionGroupDao
 import app.usecase.DalvaRiaUseCase
 import app.usecase.DralaViaUseCase
+import app.usecase.GenerationUseCase
+import app.remote.GenerationRemoteDataSource
 import app.usecase.ItemDexUseCase
 import app.usecase.MoveCategoryUseCase
 import app.usecase.MoveContestUseCase
@@ -46,6 +48,7 @@ import app.usecase.TelreRiaUseCase
 import com.valvatro.calronix.database.PokemonDatabase
 import com.valvatro.calronix.feature.move.damageCategory.DamageCategoryViewModel
 import com.valvatro.calronix.feature.type.TypeViewModel
+import itemdetails.ItemDetailsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import repository.local.MoveDamageCategoryHolder
@@ -95,6 +98,10 @@ val dexModule = module {
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
 
+    // The generation headers of the ability dex (and the other dex lists) read their generation
+    // through GenerationUseCase; its repository (AggregateRepositoryDefinition) needs the remote source.
+    single { GenerationRemoteDataSource(get()) }
+    factory { GenerationUseCase(get(), get()) }
     factory { TelreRiaUseCase(get(), get(), get(), get(), get()) }
     factory { PelviRiaUseCase(get(), get(), get(), get(), get()) }
     factory { DalvaRiaUseCase(get(), get()) }
@@ -104,6 +111,7 @@ val dexModule = module {
     factory { MoveContestUseCase(get(), get(), get()) }
     factory { MovesUseCase(get(), get()) }
 
+    viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
     viewModel { DamageCategoryViewModel(get()) }
 }
