@@ -6,13 +6,11 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.get
-import app.mapper.LocationWithPokemon
 import app.telreria.TelreRiaAdapter
 import app.binding.ElreTraBinding
 import app.binding.LinkEmailBinding
 import app.binding.TelreRiaBinding
 import app.binding.PokeDexBinding
-import app.location.LocationsAdapter
 import pokemon.moves.EvolutionAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
@@ -42,7 +40,6 @@ import kotlinx.coroutines.launch
 import trainer.models.TrainerDetailsModel
 import app.challenge.adapter.ChallengesAdapter
 import trainer.profile.presentation.TrainerProfileFragmentDirections
-import app.pokedex.ui2.PokedexAdapter
 import pokemon.details.PokemonDetailsFragmentDirections
 import app.data.move.DamageCategory
 import app.data.move.MoveFilter
@@ -121,21 +118,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				button.visibility = View.GONE
 				fragment.quizViewModel.showMessage(fragment.getString(R.string.profile_updated_successfully))
 			}
-			8 -> {
-				val binding = receiver as LinkEmailBinding
-				val fragment = argument as LinkEmailDialogFragment
-				val emailId = binding.emailInput.editText?.text?.toString()
-				val password = binding.passwordInput.editText?.text?.toString()
-				fragment.viewModel.value.run {
-					when {
-						// Email is checked before password, so only one error is reported per tap.
-						// With an empty email and an empty password, only the email error appears.
-						emailId.isNullOrEmpty() -> linkResult.k(ErrorEvent(IllegalStateException("Email can't be empty"), null, null))
-						password.isNullOrEmpty() -> linkResult.k(ErrorEvent(IllegalStateException("Password can't be empty"), null, null))
-						else -> viewModelScope.launch { submitEmail(emailId, password) }
-					}
-				}
-			}
+			8 -> linkEmail.LinkEmailSubmitClickListener(receiver as LinkEmailBinding, argument as LinkEmailDialogFragment).onClick(view)
 			9 -> {
 				val fragment = receiver as LiveEventsFragment
 				val resource = argument as Resource<*>
@@ -178,30 +161,8 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				fragment.favoritesMenuItem?.setIcon(R.drawable.ic_favorite_empty)
 				fragment.favoritesMenuItem?.setChecked(false)
 			}
-			16 -> {
-				val adapter = receiver as PokedexAdapter
-				val holder = argument as PokedexAdapter.PokemonViewHolder
-				view.isEnabled = false
-				// This is the same 5000 ms tap lock as the other favorite toggles.
-				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
-				with(adapter.differ.currentList[holder.e()].first as PokemonSummary) {
-					adapter.favoriteListener.onFavoriteClick(id, isFavorite)
-				}
-			}
-			17 -> {
-				val fragment = receiver as PokemonDetailsFragment
-				val data = argument as Triple<*, *, *>
-				view.isEnabled = false
-				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
-				with(fragment.detailsViewModel) {
-					// isFavorite is read before the launch, so the coroutine uses the value from
-					// tap time.
-					val isFavorite = (data.first as PokemonSummary).isFavorite
-					scopeProvider.ioScope().launch {
-						updateFavorite(isFavorite)
-					}
-				}
-			}
+			16 -> app.pokedex.ui2.PokedexFavoriteClickListener(receiver as PokemonListAdapter, argument as PokemonListAdapter.PokemonViewHolder).onClick(view)
+			17 -> pokemon.details.PokemonDetailsFavoriteClickListener(receiver as PokemonDetailsFragment, argument as Triple<*, *, *>).onClick(view)
 			18 -> {
 				val holder = receiver as PokemonListAdapter.PokemonViewHolder
 				val adapter = argument as PokemonListAdapter
@@ -210,12 +171,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 					adapter.listener.onItemClick(item.id)
 				}
 			}
-			19 -> (receiver as LocationsAdapter).listener.onPokemonClick((argument as LocationWithPokemon.PokemonEntry).pokemon.id)
-			20 -> {
-				val adapter = receiver as LocationsAdapter
-				val location = argument as LocationWithPokemon.LocationEntry
-				adapter.listener.onLocationClick(location.location, location.area)
-			}
+			19, 20 -> app.location.LocationEntryClickListener(receiver as app.location.PokemonLocationsAdapter, argument as app.mapper.LocationDexUiModel, action).onClick(view)
 			21 -> (receiver as EvolutionAdapter.EvolutionViewHolder).listener.onPokemonClick((argument as EvolutionModel.Stage).pokemon.id)
 			22 -> {
 				val fragment = receiver as PokemonStatsFragment
@@ -230,15 +186,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				}
 			}
 			23 -> (receiver as TrainersAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
-			24 -> {
-				val adapter = receiver as FavoritesAdapter
-				val holder = argument as FavoritesAdapter.FavoriteViewHolder
-				view.isEnabled = false
-				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
-				with(adapter.differ.currentList[holder.e()]) {
-					adapter.favoriteListener.onFavoriteClick(id, isFavorite)
-				}
-			}
+			24 -> app.belvenia.FavoriteLeaderboardRowClickListener(argument as evolution.ui.EvolutionAdapter.EvolutionViewHolder, receiver as evolution.ui.EvolutionAdapter, true).onClick(view)
 			25 -> (receiver as ChallengesAdapter).listener.onChallengeClick(argument as ChallengeInfoUIModel)
 			26 -> (receiver as ChallengesAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
 			27 -> {

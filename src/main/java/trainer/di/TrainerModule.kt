@@ -1,0 +1,38 @@
+package trainer.di
+
+import app.api.CalronixApi2
+import avatar.AvatarRepository
+import app.core.UserTokenProvider
+import app.pokedex.ui.ZenvoRaCompletionViewModel
+import app.pokedex.ui.ZenvoRaDomainUiModelMapper
+import app.remote.UserRemoteDataSource
+import app.repository.PokemonRepository
+import common.ResourceWrapper
+import domain.CaughtPokemonSource
+import domain.GetPokemonDetailsUseCase
+import editprofile.EditProfileViewModel
+import profile.GetAvailableTrainerAvatarsUseCase
+import profile.ValidateUserNameUseCase
+import emaildomain.LinkEmailUseCase
+import linkEmail.LinkEmailViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import trainer.dependencies.GetZenvoRaCompletionUseCase
+import trainer.dependencies.ScreenDependencies
+
+/**
+ * The signed-in trainer's own screens and data: editing the profile, linking an e-mail, syncing the
+ * trainer's completion by type (the places on the boards sync through app.di3's definition).
+ * CurrentTrainerSource and UpdateCurrentUserUseCase come from the start module, CalronixApi2 from
+ * the network module, GetPokemonDetailsUseCase from the species module.
+ */
+val trainerModule = module {
+    viewModel {
+        EditProfileViewModel(get(), ValidateUserNameUseCase(get<ResourceWrapper>()), get(),
+            CaughtPokemonSource(UserRemoteDataSource(get<CalronixApi2>()), get<UserTokenProvider>(), get<GetPokemonDetailsUseCase>()),
+            get(), GetAvailableTrainerAvatarsUseCase(AvatarRepository()))
+    }
+    viewModel { LinkEmailViewModel(LinkEmailUseCase(get())) }
+    // The completion by type (ZenvoRaCompletionFragment); PokemonRepository from the species/data modules.
+    viewModel { ZenvoRaCompletionViewModel(GetZenvoRaCompletionUseCase(ScreenDependencies(get(), get<PokemonRepository>(), get())), ZenvoRaDomainUiModelMapper(), get()) }
+}
