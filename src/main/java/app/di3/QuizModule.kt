@@ -10,6 +10,7 @@ import app.usecase.QuizMapper
 import com.valvatro.calronix.database.PokemonDatabase
 import completedchallenges.CompletedChallengesViewModel
 import quiz.PokemonQuizViewModel
+import tutorial.ElreTraTutorialViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import repository.local.QuizChallengesLocalDataSource
@@ -33,5 +34,7 @@ val quizModule = module {
     factory { PokemonStatsUseCase(get()) }
     factory { QuizMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // A catch quiz page's question: (number of answers, species to catch), as the page passes them.
+    // The catch tutorial's "do not show again" (the tutorials' preferences).
+    factory { ElreTraTutorialViewModel(get(), get()) }
     factory { (numberOfAnswers: Int, pokemonId: Int) -> PokemonQuizViewModel(numberOfAnswers, pokemonId, get(), get(), get(), get(), get()) }
 }

@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.di3.FactoryExtensions;
+import app.di3.ParameterResolver;
 import app.roulette.GetFavoredByTypePokemonUseCase;
 import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
@@ -27,9 +27,9 @@ public final class EventRepositoryFactory extends k_2 implements p {
     @Override
     public Object H(Object scopeObject, Object parametersObject) {
         dp.a_2 scope = (dp.a_2) scopeObject;
-        // Only this first lookup goes through FactoryExtensions.get with the receiver and
+        // Only this first lookup goes through ParameterResolver.resolve with the receiver and
         // parameter names. The other four ask the scope directly.
-        CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) FactoryExtensions.get(scope,
+        CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) ParameterResolver.resolve(scope,
                 "$this$factory", (bp.a_2) parametersObject, "it", CoroutineContextProvider.class, null, null);
         PokemonRepository pokemonRepository = (PokemonRepository) scope.a(x_2.a(PokemonRepository.class), null, null);
         UserTokenProvider userTokenProvider = (UserTokenProvider) scope.a(x_2.a(UserTokenProvider.class), null, null);

@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.elretra.roulette.RouletteViewModel;
-import app.di3.ViewModelExtensions;
+import app.di3.ParameterResolver;
 import app.roulette.GetFavoredByTypePokemonUseCase;
 import app.roulette.GetPokemonCatchDifficultyUseCase;
 import app.roulette.GetAvailablePokemonToBeCaughtUseCase;
@@ -29,7 +29,7 @@ public final class TrainerViewModelDefinition extends k_2 implements p {
     public Object H(Object scopeObject, Object parametersObject) {
         dp.a_2 scope = (dp.a_2) scopeObject;
         // The first definition parameter is the int passed when the view model is requested
-        int intValue = ((Number) ViewModelExtensions.destructureParameter(scope, "$this$viewModel",
+        int intValue = ((Number) ParameterResolver.resolve(scope, "$this$viewModel",
                 (bp.a_2) parametersObject, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
         // Arguments follow RouletteViewModel's constructor order: the int comes first, then six
         // dependencies looked up by class. Four of them are defined by factories in this package.

@@ -45,11 +45,7 @@ public final class TutorialChoiceClickListener implements DialogInterface.OnMult
         return;
       }
       case 1: {
-        ElreTraTutorialDialogFragment dialog = (ElreTraTutorialDialogFragment) this.fragment;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
-        ElreTraTutorialViewModel viewModel = (ElreTraTutorialViewModel) dialog.service.getValue();
-        CoroutineBuildersKt.launch(viewModel.coroutineContextProvider.backgroundContext(), null,
-            new SetTutorialAcknowledgedCoroutine(viewModel, isChecked, null), 1);
+        new tutorial.CatchTutorialChoiceListener((ElreTraTutorialDialogFragment) this.fragment).onClick(dialogInterface, position, isChecked);
         return;
       }
       // Any kind other than 0 or 1 lands here, so an unknown kind is handled as the send tutorial.

@@ -35,6 +35,7 @@ import app.repository.PokemonRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.common.model.ElreTraDifficulty
 import com.valvatro.calronix.database.DatabaseTestBase
+import com.valvatro.calronix.database.PokemonDatabase
 import coroutine.CoroutineContextProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -59,26 +60,31 @@ class RouletteSpeciesTest : DatabaseTestBase() {
 
     private val contexts = CoroutineContextProvider()
 
-    private fun repository(): PokemonRepository {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val settings = SettingsDataStore(
-            contexts, PreferenceDataStoreFactory.create { File.createTempFile("settings", ".preferences_pb") },
-            app.getSharedPreferences("settings", Context.MODE_PRIVATE)
-        )
-        val nowhere = "http://127.0.0.1:9/"
-        return PokemonRepository(
-            LocalDatabase(db, app, db.pokemonDao(), settings),
-            PokemonRemoteDataSource(createService(PokeApiService::class.java, nowhere, OkHttpClient()), createService(CalronixApi::class.java, nowhere, OkHttpClient())),
-            PokemonWithMoveHolder(db.pokemonWithMoveDao()),
-            PokemonWithAbilityHolder(db.pokemonAbilityXRefDao()),
-            PokemonStatsXRefHolder(db.pokemonStatsXRefDao()),
-            PokemonTypesXRefHolder(db.pokemonTypeDao()),
-            PokemonWithItemHolder(db.pokemonItemXRefDao()),
-            PokemonColorLoader(contexts, app, db.pokemonWithColorDao()),
-            PokemonSpeciesSource(db.belveNiaDao()),
-            LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()),
-            contexts
-        )
+    private fun repository(): PokemonRepository = repository(db, contexts)
+
+    companion object {
+        /** The species' repository over [db], its public data source pointing nowhere. */
+        fun repository(db: PokemonDatabase, contexts: CoroutineContextProvider): PokemonRepository {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val settings = SettingsDataStore(
+                contexts, PreferenceDataStoreFactory.create { File.createTempFile("settings", ".preferences_pb") },
+                app.getSharedPreferences("settings", Context.MODE_PRIVATE)
+            )
+            val nowhere = "http://127.0.0.1:9/"
+            return PokemonRepository(
+                LocalDatabase(db, app, db.pokemonDao(), settings),
+                PokemonRemoteDataSource(createService(PokeApiService::class.java, nowhere, OkHttpClient()), createService(CalronixApi::class.java, nowhere, OkHttpClient())),
+                PokemonWithMoveHolder(db.pokemonWithMoveDao()),
+                PokemonWithAbilityHolder(db.pokemonAbilityXRefDao()),
+                PokemonStatsXRefHolder(db.pokemonStatsXRefDao()),
+                PokemonTypesXRefHolder(db.pokemonTypeDao()),
+                PokemonWithItemHolder(db.pokemonItemXRefDao()),
+                PokemonColorLoader(contexts, app, db.pokemonWithColorDao()),
+                PokemonSpeciesSource(db.belveNiaDao()),
+                LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()),
+                contexts
+            )
+        }
     }
 
     @Test

@@ -356,18 +356,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 navController6.navigate(new AppNavDirections.LanvaViaAction(challengeAction, challengeInfoUIModel));
                 return;
             case 18:
-                ElreTraTutorialDialogFragment catchTutorialFragment = (ElreTraTutorialDialogFragment) this.target;
-                int catchDefaultMode = ElreTraTutorialDialogFragment.DEFAULT_MODE;
-                h_2.h(catchTutorialFragment, "this$0");
-                NavController navController7 = y_2.n(catchTutorialFragment);
-                TutorialCompanionHost.TutorialCompanion tutorialCompanion = TutorialCompanionHost.Companion;
-                // Forwards the pokemonId this tutorial dialog was opened with to the roulette
-                // screen.
-                int tutorialPokemonId = ((ElreTraTutorialArgs) catchTutorialFragment.navArgs.getValue()).pokemonId;
-                Objects.requireNonNull(tutorialCompanion);
-                Bundle bundle6 = new Bundle();
-                bundle6.putInt("pokemonId", tutorialPokemonId);
-                navController7.navigate(R.id.action_elreTraTutorialDialogFragment_to_rouletteFragment, bundle6, null, null);
+                new tutorial.CatchTutorialContinueListener((ElreTraTutorialDialogFragment) this.target).onClick(view);
                 return;
             case 19:
                 SendLanbeVoTutorialDialogFragment sendTutorialFragment = (SendLanbeVoTutorialDialogFragment) this.target;

@@ -11,11 +11,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavArgsLazy;
 
-import app.lanbevo.TutorialChoiceClickListener;
+import tutorial.CatchTutorialChoiceListener;
 
 import tutorial.ElreTraTutorialDialogFragmentArgs;
 
-import app.pelviria.viewmodel.NavigationClickListener2;
+import tutorial.CatchTutorialContinueListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.valvatro.calronix.R;
@@ -56,14 +56,16 @@ public final class ElreTraTutorialDialogFragment
     localBuilder.setMessage(message);
     localBuilder.setIcon(R.drawable.ultra_ball);
     // Single "do not show again" checkbox
-    localBuilder.setMultiChoiceItems(new String[] { getString(R.string.do_not_show_message_again) }, null, new TutorialChoiceClickListener(this, 1));
+    localBuilder.setMultiChoiceItems(new String[] { getString(R.string.do_not_show_message_again) }, null, new CatchTutorialChoiceListener(this));
     localBuilder.setPositiveButton(getString(R.string.continue_positive_button), null);
     // With a null listener, Cancel only dismisses the dialog.
     localBuilder.setNegativeButton(getString(R.string.cancel), null);
     AlertDialog dialog = localBuilder.create();
+    // The buttons exist once the dialog is created.
+    dialog.create();
     // -1 is DialogInterface.BUTTON_POSITIVE. The values 18 here and 1 above are specific to this
     // tutorial dialog.
-    dialog.getButton(-1).setOnClickListener(new NavigationClickListener2(this, 18));
+    dialog.getButton(-1).setOnClickListener(new CatchTutorialContinueListener(this));
     return dialog;
   }
   
