@@ -50,6 +50,8 @@ public class ItemDexItemBinding extends ViewDataBinding {
         // The row shows the item's name.
         if (item instanceof app.data.ItemDexItem) {
             ((android.widget.TextView) getRoot().findViewById(R.id.tv_item_dex_item_name)).setText(((app.data.ItemDexItem) item).name);
+        } else if (item instanceof app.usecase.MachineItem) {
+            ((android.widget.TextView) getRoot().findViewById(R.id.tv_item_dex_item_name)).setText(((app.usecase.MachineItem) item).name);
         }
     }
 

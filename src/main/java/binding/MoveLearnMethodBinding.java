@@ -3,22 +3,34 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import com.valvatro.calronix.R;
 
 /**
- * Binding for res/layout/move_learn_method.xml: the views the screens read, looked up by id when the binding is made.
+ * Binding for res/layout/fragment_move_learn_method.xml: the views the screens read, looked up by id when the binding is made.
  */
 public class MoveLearnMethodBinding extends ViewDataBinding {
 
     @NonNull
     public final ItemDexItemBinding machineItem;
+    @NonNull
+    public final RadioGroup radioGroup;
+    @NonNull
+    public final TextView tvLearnMethodDescription;
+    @NonNull
+    public final RecyclerView rvPokemon;
 
     public MoveLearnMethodBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.machineItem = ItemDexItemBinding.bind(root.findViewById(R.id.machine_item));
+        this.radioGroup = root.findViewById(R.id.radio_group);
+        this.tvLearnMethodDescription = root.findViewById(R.id.tv_learn_method_description);
+        this.rvPokemon = root.findViewById(R.id.rv_pokemon);
         setRootTag(root);
     }
 
@@ -29,7 +41,7 @@ public class MoveLearnMethodBinding extends ViewDataBinding {
 
     @NonNull
     public static MoveLearnMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.move_learn_method, parent, false);
+        View root = inflater.inflate(R.layout.fragment_move_learn_method, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }

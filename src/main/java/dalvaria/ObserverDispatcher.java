@@ -171,33 +171,8 @@ public final class ObserverDispatcher implements Observer {
                 generationLogo.setImageResource(generationLogoRes);
                 return;
             case 4:
-                MoveLearnMethodFragment moveLearnMethodFragment = (MoveLearnMethodFragment) this.target;
-                MachineState machineState = (MachineState) obj;
-                // Hidden removes the whole machine row. Any state that is neither Hidden nor
-                // Content leaves the row as it was.
-                if (Intrinsics.areEqual(machineState, MachineState.Hidden.INSTANCE)) {
-                    MoveLearnMethodBinding moveLearnMethodBinding = moveLearnMethodFragment.binding;
-                    // Throws NullPointerException if the view binding is gone, so this observer
-                    // must only fire while the fragment's view exists.
-                    Intrinsics.checkNotNull(moveLearnMethodBinding);
-                    moveLearnMethodBinding.machineItem.getRoot().setVisibility(8);
-                    return;
-                } else if (machineState instanceof MachineState.Content) {
-                    MoveLearnMethodBinding moveLearnMethodBinding2 = moveLearnMethodFragment.binding;
-                    Intrinsics.checkNotNull(moveLearnMethodBinding2);
-                    ItemDexItemBinding machineItem = moveLearnMethodBinding2.machineItem;
-                    machineItem.getRoot().setVisibility(0);
-                    // Mask 28 = 4 + 8 + 16 sets bits 2 to 4, so the three null arguments after the
-                    // view take the loader's defaults.
-                    ImageLoader.DefaultImpls.show$default((ImageLoader) moveLearnMethodFragment.imageLoader.getValue(), new ImageCategory.UrlImage(((MachineState.Content) machineState).machine.imageUrl), machineItem.ivItemDexItemImage, null, null, null, 28, null);
-                    machineItem.setItem(((MachineState.Content) machineState).machine);
-                    // The listener captures this Content state, so a click acts on the machine
-                    // shown when the row was bound.
-                    machineItem.getRoot().setOnClickListener(new PairClickListener(moveLearnMethodFragment, machineState, 11));
-                    return;
-                } else {
-                    return;
-                }
+                new com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodMachineObserver((MoveLearnMethodFragment) this.target).onChanged((MachineState) obj);
+                return;
             case 5:
                 PokemonMovesBinding pokemonMovesBinding = (PokemonMovesBinding) this.target;
                 LoadState resultedColorPokemonUiModel = (LoadState) obj;

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.valvatro.calronix.feature.move.moveDetails.MoveContestFragment
 import com.valvatro.calronix.feature.move.movedetails.movecategory.MoveCategoryFragment
+import com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodFragment
 
 /**
  * The move details' tabs: the moves alike first, then the contest tab when the move has contest
@@ -26,9 +27,7 @@ class MoveDetailsPagerAdapter(
     override fun createFragment(position: Int): Fragment = when (tabAt(position, crit)) {
         MoveTab.CATEGORY -> MoveCategoryFragment.newInstance(moveId)
         MoveTab.CONTEST -> MoveContestFragment.newInstance(moveId)
-        // The learn-method tab's screen (MoveLearnMethodFragment) is not in the build yet, so the
-        // details never count that tab (see MoveDetailsObserver).
-        MoveTab.LEARN_METHOD -> throw IllegalStateException("no learn method tab for move $moveId")
+        MoveTab.LEARN_METHOD -> MoveLearnMethodFragment.newInstance(moveId)
     }
 
     enum class MoveTab { CATEGORY, CONTEST, LEARN_METHOD }

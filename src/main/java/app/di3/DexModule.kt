@@ -42,6 +42,7 @@ import app.remote.GenerationRemoteDataSource
 import app.usecase.ItemDexUseCase
 import app.usecase.MoveCategoryUseCase
 import app.usecase.MoveContestUseCase
+import app.usecase.MoveLearnMethodsUseCase
 import app.usecase.MovesUseCase
 import app.usecase.PelviRiaUseCase
 import app.usecase.TelreRiaUseCase
@@ -110,6 +111,7 @@ val dexModule = module {
     factory { MoveCategoryUseCase(get(), get(), get(), get()) }
     factory { MoveContestUseCase(get(), get(), get()) }
     factory { MovesUseCase(get(), get()) }
+    factory { MoveLearnMethodsUseCase(get(), get(), get(), get(), get(), get()) }
 
     viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
     viewModel { TypeViewModel(get()) }

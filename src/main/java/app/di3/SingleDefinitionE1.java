@@ -14,7 +14,7 @@ import repository.local.MoveLearnMethodDescriptionHolder;
  * Definition for MoveLearnMethodRepository over the local bundle, description holder and remote
  * source.
  */
-public final class SingleDefinitionE1 extends Lambda implements Function2<Scope, ParametersHolder, MoveLearnMethodRepository> {
+public final class SingleDefinitionE1 extends Lambda<MoveLearnMethodRepository> implements Function2<Scope, ParametersHolder, MoveLearnMethodRepository> {
     public static final SingleDefinitionE1 INSTANCE = new SingleDefinitionE1();
 
     @Override

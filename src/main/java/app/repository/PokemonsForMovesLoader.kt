@@ -1,24 +1,23 @@
 package app.repository
 
-import app.data.move.PokemonMapper
-import sync.ConflictStrategy
+import androidx.sqlite.db.SimpleSQLiteQuery
+import pokemon.PokemonSummary
 import pokemon.moves.MoveLearnMethod
 
 class PokemonsForMovesLoader(private val pokemonRepository: PokemonRepository, private val versionGroupId: Int, private val move: MoveLearnMethod, private val language: String) {
-    suspend operator fun invoke(): List<Pokemon> {
-        // Both leaderboard lists are read once, before the query, and every mapped row is checked
-        // against the same lists instead of querying them per Pokémon.
-        val belveNiaEntities = pokemonRepository.belveNiaLocalDataSource.source.getAll()
-        val caughtBelveNiaEntity = pokemonRepository.caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAll()
-        // The list is in the order the DAO query returns.
-        return pokemonRepository.pokemonLocalDataSource.pokemonDao
-            .getPokemonsForMoves(versionGroupId, move.id, language, ConflictStrategy.DELETE)
-            .map {
-                PokemonMapper.toDomainModel(
-                    it,
-                    belveNiaEntities,
-                    caughtBelveNiaEntity
-                )
-            }
+    /**
+     * The creatures that learn the move ([versionGroupId] carries the move's id) by the method, as
+     * list rows marked favourite or caught for the trainer [language] names, in id order.
+     */
+    suspend operator fun invoke(): List<PokemonSummary> {
+        val local = pokemonRepository.pokemonLocalDataSource
+        val ids = local.database.query(
+            SimpleSQLiteQuery(
+                "SELECT DISTINCT pokemon_id FROM PokemonMoveXRef WHERE move_id = ? AND move_learn_method_id = ? ORDER BY pokemon_id",
+                arrayOf<Any?>(versionGroupId, move.code)
+            )
+        ).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } }
+        // The list is in the order the query returns.
+        return local.fetchPokemonEntities(ids, language)
     }
 }

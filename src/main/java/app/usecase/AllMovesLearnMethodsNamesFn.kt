@@ -6,6 +6,5 @@ internal class AllMovesLearnMethodsNamesFn(
     /**
      * This reads straight from the DAO, and every call passes the fixed argument 9.
      */
-    suspend operator fun invoke() = useCase.moveLearnMethodRepository
-        .localDataSource.dao.getAllMoveLearnMethodsNames(9)
+    suspend operator fun invoke() = useCase.learnMethodNames(9)
 }

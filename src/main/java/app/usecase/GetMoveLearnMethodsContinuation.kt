@@ -7,5 +7,5 @@ class GetMoveLearnMethodsContinuation(
     /**
      * Calls the DAO directly on the caller's context, with no switch to io.
      */
-    suspend operator fun invoke() = useCase.pokemonWithMoveRepository.localDataSource.dao.getMoveLearnMethods(pokemonId)
+    suspend operator fun invoke() = useCase.learnMethodsOfMove(pokemonId)
 }

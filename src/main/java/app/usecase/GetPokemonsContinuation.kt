@@ -13,8 +13,9 @@ class GetPokemonsContinuation(
      * PokemonsForMovesLoader is the block run on the io context. The token is read once, on the
      * caller's context, before the switch.
      */
-    suspend operator fun invoke() = withContext(
-        useCase.pokemonRepository.coroutineContextProvider.io(),
-        PokemonsForMovesLoader(useCase.pokemonRepository, moveId, moveLearnMethod, useCase.userTokenProvider.token())
-    )
+    suspend operator fun invoke() = useCase.userTokenProvider.token().let { token ->
+        withContext(useCase.pokemonRepository.coroutineContextProvider.io()) {
+            PokemonsForMovesLoader(useCase.pokemonRepository, moveId, moveLearnMethod, token)()
+        }
+    }
 }

@@ -7,6 +7,5 @@ internal class MachineFn(
     /**
      * machineId is fixed at construction, and every call passes the fixed argument 9.
      */
-    suspend operator fun invoke() = useCase.itemRepository
-        .localDataSource.dao.getMachine(machineId, 9)
+    suspend operator fun invoke() = useCase.machineOfMove(machineId, 9)
 }

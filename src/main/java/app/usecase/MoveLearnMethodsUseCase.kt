@@ -29,7 +29,7 @@ class MoveLearnMethodsUseCase(
      */
     suspend fun updateMoveLearnMethod(moveLearnMethod: MoveLearnMethod) {
         withContext(coroutineContextProvider.io()){
-            i3.e_2.a(moveLearnMethodRepository.localDataSource.db.dispatcher, MoveLearnMethodUpdate(moveLearnMethod))
+            i3.e_2.a(moveLearnMethodRepository.localDataSource.moveLearnMethodDataStore.dataStore, MoveLearnMethodUpdate(moveLearnMethod, null))
         }
     }
 

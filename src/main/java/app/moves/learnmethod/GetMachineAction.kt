@@ -16,12 +16,13 @@ class GetMachineAction(
         when (learnMethod) {
             MoveLearnMethod.MACHINE -> {
                 val machine = withContext(
-                    viewModel.moveLearnMethodUseCase.coroutineContextProvider.io(),
+                    viewModel.moveLearnMethodUseCase.coroutineContextProvider.io()
+                ) {
                     MachineFn(
                         viewModel.moveLearnMethodUseCase,
                         machineId
-                    )
-                )
+                    )()
+                }
                 // Assigning value requires the main thread.
                 mutableMachine.value = machine?.let {
                     MachineState.Loaded(

@@ -13,13 +13,14 @@ class LoadPokemonsForLearnMethod(
     suspend fun run() {
         val mutablePokemons = viewModel.mutablePokemons
         val pokemons = withContext(
-            viewModel.moveLearnMethodUseCase.coroutineContextProvider.io(),
+            viewModel.moveLearnMethodUseCase.coroutineContextProvider.io()
+        ) {
             GetPokemonsContinuation(
                 viewModel.moveLearnMethodUseCase,
                 viewModel.moveId,
                 learnMethod
-            )
-        )
+            )()
+        }
         // Built only once per view model, from the first list loaded; ids from later methods fall
         // back to COLLAPSED below.
         if (viewModel.collapsedStates == null) {

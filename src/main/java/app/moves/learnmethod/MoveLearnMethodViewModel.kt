@@ -51,9 +51,8 @@ class MoveLearnMethodViewModel(
     val learnMethodsNames = liveData(viewModelScope.coroutineContext) {
         emit(
             withContext(
-                context = moveLearnMethodUseCase.coroutineContextProvider.io(),
-                block = AllMovesLearnMethodsNamesFn(moveLearnMethodUseCase)
-            )
+                context = moveLearnMethodUseCase.coroutineContextProvider.io()
+            ) { AllMovesLearnMethodsNamesFn(moveLearnMethodUseCase)() }
         )
     }
 
@@ -64,17 +63,16 @@ class MoveLearnMethodViewModel(
     val descriptions: LiveData<MoveLearnMethodDescription> = moveLearnMethodUseCase
         .moveLearnMethodRepository
         .localDataSource
-        .preferences
-        .learnMethodFlow
+        .moveLearnMethodDataStore
+        .moveLearnMethod
         // The leaderboard only triggers a reload; its value is not used.
         .combine(observeBelveNiaUseCase.observeLeaderboard()) { learnMethod, _ ->
             learnMethod
         }
         .flatMapLatest { previousLearnMethod ->
             val learnMethods = withContext(
-                context = moveLearnMethodUseCase.coroutineContextProvider.io(),
-                block = GetMoveLearnMethodsContinuation(moveLearnMethodUseCase, moveId)
-            )
+                context = moveLearnMethodUseCase.coroutineContextProvider.io()
+            ) { GetMoveLearnMethodsContinuation(moveLearnMethodUseCase, moveId)() }
 
             // Keeps the stored method when this move supports it, otherwise falls back to the
             // first one; first() throws if the move has no methods.
@@ -101,7 +99,7 @@ class MoveLearnMethodViewModel(
             moveLearnMethodUseCase.moveLearnMethodRepository
                 .descriptionsLocalDataSource
                 .moveLearnMethodDescriptionDao
-                .getDescriptions(learnMethod = learnMethod.code, languageCode = 9)
+                .getDescriptions(learnMethod.code, 9)
                 .map { description ->
                     MoveLearnMethodDescription(
                         description = description,

@@ -302,24 +302,8 @@ public final class ViewStateObserver implements Observer {
                 } else
                     return;
             case 8:
-                MoveLearnMethodFragment moveLearnMethodFragment = (MoveLearnMethodFragment)
-                        this.binding;
-                PokemonListAdapter pokemonAdapter = (PokemonListAdapter) this.owner;
-                LoadState learnMethodState = (LoadState) obj;
-                int learnMethodPosition = MoveLearnMethodFragment.DEFAULT_POSITION;
-                // Only Content updates this list. Loading and error states keep the previous
-                // items.
-                if (learnMethodState instanceof LoadState.Content) {
-                    PokemonListState pokemonListState = (PokemonListState) ((LoadState.Content)
-                            learnMethodState).data;
-                    // The flag is written before the list goes to the differ, so it is already
-                    // current when the new items are handled.
-                    moveLearnMethodFragment.shouldAutoScroll = pokemonListState.shouldAutoScroll;
-                    List<yl.i_2<PokemonSummary, ExpandState>> pokemonItems = pokemonListState.items;
-                    pokemonAdapter.differ.b(pokemonItems);
-                    return;
-                } else
-                    return;
+                new com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodPokemonObserver((MoveLearnMethodFragment) this.binding, (pokemonlist.PokemonAdapter) this.owner).onChanged((LoadState) obj);
+                return;
             case 9:
                 CombatBinding combatBinding = (CombatBinding) this.binding;
                 CombatFragment combatFragment = (CombatFragment) this.owner;

@@ -31,6 +31,7 @@ import checks.Intrinsics;
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.move.movedetails.movecategory.MoveCategoryFragment;
 import com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodFragment;
+import com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodRadioListener;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonCombat.presentation.CombatFragment;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesFragment;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment;
@@ -95,79 +96,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 				return;
 			}
 			case 1: {
-				MoveLearnMethodFragment fragment = (MoveLearnMethodFragment) this.target;
-				int defaultPosition = MoveLearnMethodFragment.DEFAULT_POSITION;
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				// The same radio ids also appear under kind 3. Only kind decides which view model
-				// receives the selection.
-				switch (checkedId) {
-					case R.id.rb_colloseum_purification: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new ColloseumPurificationSelected(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_egg: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new EggSelected(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_level_up: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnLevelUpSelected(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_machine: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnMachineSelected(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_stadium_surfing_pikachu: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnStadiumSurfingSelected(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_tutor: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnTutorSelected(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_volt_tackle_pichu: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnVoltTackleSelected(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_xd_form_change: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new FormChangeSelected(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_xd_purification: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnXdPurificationSelected(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_xd_shadow: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnXdShadowSelected(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_zygarde_cube: {
-						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new OnZygardeCubeSelected(viewModel, null), 3, null);
-						break;
-					}
-				}
+				new MoveLearnMethodRadioListener((MoveLearnMethodFragment) this.target).onCheckedChanged(radioGroup, checkedId);
 				return;
 			}
 			case 2: {

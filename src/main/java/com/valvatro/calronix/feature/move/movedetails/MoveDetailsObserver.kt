@@ -40,9 +40,7 @@ class MoveDetailsObserver(
                     actionBar?.title = move.name
 
                     val crit = move.hasContestType
-                    // The learn-method tab waits on its screen (MoveLearnMethodFragment); until
-                    // it is in, no move gets that tab.
-                    val isPokemonAssociated = false
+                    val isPokemonAssociated = move.hasLearnMethods
                     // The tab count starts at 3, drops to 2 when the move has no contest data,
                     // and loses one more when no creature learns it. The same IntRef holder goes
                     // to both the pager adapter and MoveTabConfigurationStrategy below.
