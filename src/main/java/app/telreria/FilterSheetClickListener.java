@@ -41,38 +41,9 @@ public final class FilterSheetClickListener implements View.OnClickListener {
         int sortingKind = 4;
         int sortingDirection = 2;
         switch(kind) {
-            case 0: {
-                    TelreRiaFilterSheetBinding telreRiaFilterSheetBinding = (TelreRiaFilterSheetBinding) first;
-                    TelreRiaFragment telreRiaFragment = (TelreRiaFragment) second;
-                    BottomSheetDialog dialog = (BottomSheetDialog) third;
-                    int defaultValue = TelreRiaFragment.defaultValue;
-                    // Mapping: all → 1, physical → 2, special → 3, status → 4, nothing checked →
-                    // 1.
-                    if(!telreRiaFilterSheetBinding.rbAll.isChecked()) {
-                        if (telreRiaFilterSheetBinding.rbPhysical.isChecked()) {
-                            sortingKind = 2;
-                        } else if(telreRiaFilterSheetBinding.rbSpecial.isChecked()) {
-                            sortingKind = 3;
-                        } else if(!telreRiaFilterSheetBinding.rbStatus.isChecked()) {
-                            sortingKind = 1;
-                        }
-                    } else {
-                        sortingKind = 1;
-                    }
-                    // Direction is 1 whenever chkFirst is unchecked, whatever chkSecond shows.
-                    // Otherwise it is 2.
-                    if(!telreRiaFilterSheetBinding.chkFirst.isChecked()) {
-                        telreRiaFilterSheetBinding.chkSecond.isChecked();
-                        sortingDirection = 1;
-                    }
-                    TelreRiaViewModel viewModel = telreRiaFragment.getViewModel();
-                    Objects.requireNonNull(viewModel);
-                    um.h_2.o(ViewModelKt.getViewModelScope(viewModel), null, 0, new TelreRiaSortingChanged(viewModel, sortingKind, sortingDirection, null), 3, null);
-                    // The sheet closes only after the sorting change has been handed to the view
-                    // model.
-                    dialog.dismiss();
-                }
-                break;
+            case 0:
+                new TelreRiaSortClickListener((TelreRiaFilterSheetBinding) first, (TelreRiaFragment) second, (BottomSheetDialog) third).onClick(view);
+                return;
 
             case 1: {
                     PokeDexFilterSheetBinding pokeDexFilterSheetBinding = (PokeDexFilterSheetBinding) first;

@@ -13,6 +13,8 @@ import app.binding.FragmentTelreRiaBinding
 import app.binding.TelreriaSortLayoutBinding
 import app.image.ImageLoader
 import app.telreria.TelreRiaAdapter
+import app.telreria.TelreRiaSortClickListener
+import app.binding.TelreRiaFilterSheetBinding
 import app.telreria.TelreRiaFragmentDirections
 import app.telreria.TelreRiaViewModel
 import app.ui.ActivityViewModel
@@ -57,6 +59,10 @@ class TelreRiaFragment : ResetColorBaseFragment(R.layout.fragment_move_dex) {
         bottomSheetBinding.resetSortButton.setOnClickListener { _ ->
             viewModel.resetMoveFilters()
         }
+        // The sheet's sort field and direction go to the view model on "Sort".
+        bottomSheetDialog.findViewById<View>(R.id.apply_sort_button)!!.setOnClickListener(
+            TelreRiaSortClickListener(TelreRiaFilterSheetBinding.bind(bottomSheetDialog.findViewById<View>(R.id.parent)!!), this, bottomSheetDialog)
+        )
         // The guard drops a second tap that lands after navigation to the move details screen has
         // already started, since that action only exists from the move list destination.
         val adapter = TelreRiaAdapter(get()) { id ->
