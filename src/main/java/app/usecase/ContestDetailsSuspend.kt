@@ -1,9 +1,9 @@
 package app.usecase
 
-data class ContestDetailsSuspend(private val useCase: MovesUseCase, private val contestId: Int) {
+data class ContestDetailsSuspend(private val useCase: MoveContestUseCase, private val contestId: Int) {
     /**
      * Reads the contest details straight from the local moves table. Nothing is cached here.
      */
     suspend operator fun invoke() =
-        useCase.repository.movesLocalDataSource.dao.getContestDetails(contestId, 9)
+        useCase.movesLocalDataSource.movesDao.findPokemonForm(contestId, 9)
 }

@@ -13,14 +13,11 @@ class MoveContestUseCase(
     val dispatcherProvider: CoroutineContextProvider,
 ) {
     /** The move's contest type, contest and super contest effects in English; null without contest data. */
-    suspend fun getContestDetailsSuspend(moveId: Int): PokemonForm? =
-        movesLocalDataSource.movesDao.findPokemonForm(moveId, PelviRiaUseCase.ENGLISH)
+    suspend fun getContestDetailsSuspend(moveId: Int): PokemonForm? = ContestDetailsSuspend(this, moveId)()
 
     /** The moves that earn the combo bonus when used before this one. */
-    suspend fun getPriorMove(moveId: Int): List<MovesForCategory> =
-        contestComboLocalDataSource.getContestPriorComboMoves(moveId)
+    suspend fun getPriorMove(moveId: Int): List<MovesForCategory> = getContestPriorComboMoves(moveId)
 
     /** The moves that earn the combo bonus when used after this one. */
-    suspend fun getAfterMove(moveId: Int): List<MovesForCategory> =
-        contestComboLocalDataSource.getContestAfterComboMoves(moveId)
+    suspend fun getAfterMove(moveId: Int): List<MovesForCategory> = ContestAfterComboMovesSuspend(this, moveId)()
 }

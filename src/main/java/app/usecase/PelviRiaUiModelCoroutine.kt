@@ -5,11 +5,11 @@ package app.usecase
  */
 suspend fun PelviRiaUseCase.PelviRiaUiModelCoroutine(
 versionDexId: Int, query: String
-) = abilityDataSources.localDataSource.dao.getPelviRiaUiModels(
-    query = query,
-    versions = if(versionDexId == 0)
-        versionDataSources.versionLocalDataSource.dao.getAllIds()
+) = abilityLocalDataSource.abilitiesDao.findByNameAndIds(
+    query,
+    if(versionDexId == 0)
+        versionGroupDao.getAllIds()
     else
-        versionDataSources.versionLocalDataSource.dao.getIdsById(versionDexId),
-    languageId = 9
+        versionGroupDao.getVersionIdsForGroup(versionDexId),
+    9
 )

@@ -18,11 +18,7 @@ class PelviRiaUseCase(
     val coroutineContextProvider: CoroutineContextProvider,
 ) {
     /** Generation 0 means every version group; the query "" matches every name. */
-    suspend fun getAbilities(generationId: Int, query: String): List<AbilityItem> {
-        val versionGroups: List<Int> =
-            if (generationId == 0) versionGroupDao.getAllIds() else versionGroupDao.getVersionIdsForGroup(generationId)
-        return abilityLocalDataSource.abilitiesDao.findByNameAndIds(query, versionGroups, ENGLISH)
-    }
+    suspend fun getAbilities(generationId: Int, query: String): List<AbilityItem> = PelviRiaUiModelCoroutine(generationId, query)
 
     companion object {
         const val ENGLISH = 9

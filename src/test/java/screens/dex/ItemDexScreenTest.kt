@@ -25,6 +25,10 @@ class ItemDexScreenTest : DexScreenTestBase() {
         val list = view.find<RecyclerView>(R.id.rv_item_dex)
         waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)
+        // The list checks its category's button, which stores that category again: let it land first.
+        waitFor { view.find<RadioButton>(R.id.rb_all_items).isChecked }
+        var settled = 0L
+        waitFor { settled++ > 15 }
 
         val balls = view.find<RadioButton>(R.id.rb_standard_balls)
         assertEquals("Standard balls", balls.text.toString())

@@ -2,8 +2,8 @@ package app.usecase
 
 import kotlinx.coroutines.withContext
 
-internal suspend fun MovesUseCase.getContestPriorComboMoves(moveId: Int) =
-        withContext(coroutineContextProvider.io) {
-            // Returns whatever syncMove returns, with the work done on the IO context.
-            movesRepository.contestComboLocalDataSource.syncMove(moveId)
+internal suspend fun MoveContestUseCase.getContestPriorComboMoves(moveId: Int) =
+        withContext(dispatcherProvider.io) {
+            // Returns the prior combo moves, with the work done on the IO context.
+            contestComboLocalDataSource.getContestPriorComboMoves(moveId)
         }
