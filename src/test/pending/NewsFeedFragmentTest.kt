@@ -28,7 +28,7 @@ import standin.StandInServers
 
 /**
  * The news feed screen lists what another trainer did on the backend stand-in, and the like button likes it once.
- * Waits (pending) for the app's Koin graph to hold what the screen's ActivityViewModel pulls in (first missing:
+XX
  * app.repository.PokemonRepository for QuestProgressTracker/LoginUseCase); then it moves to src/test/java/screens.
  */
 @RunWith(RobolectricTestRunner::class)
