@@ -6,7 +6,7 @@ import repository.local.PokemonInfoMode;
 
 @dm.e_2(c = "com.example.calronix.usecase.SettingsUseCase$getPokemonSettings$2", f = "SettingsUseCase.kt", l = {}, m = "invokeSuspend")
 public final class GetPokemonSettingsContinuation extends dm.i_2
-        implements jm.p {
+        implements jm.p<Object, Object, Object> {
     public final SettingsUseCase settingsUseCase;
 
     public GetPokemonSettingsContinuation(final SettingsUseCase settingsUseCase,

@@ -26,11 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.local.NotificationSettings
+import repository.local.PokemonInfoMode
 import java.io.File
 
 /**
  * What the settings screen writes reaches what listens: the measurement system lands in the settings
- * DataStore, a new interval reschedules the rankings sync and switching that sync off cancels it.
+ * DataStore, a new interval reschedules the rankings sync and switching that sync off cancels it; the
+ * creature screen reads the auto-play choice back.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsUseCaseTest {
@@ -69,5 +71,8 @@ class SettingsUseCaseTest {
         preferences.edit().putBoolean("sync_rankings", false).commit()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WorkInfo.State.CANCELLED, rankingsSync(useCase.melriVexUseCase.workManager))
+
+        preferences.edit().putString("pokemon_auto_play", "pokemon_cry").commit()
+        assertEquals(PokemonInfoMode.CRY, runBlocking { settingsKeys(useCase) })
     }
 }
