@@ -763,16 +763,7 @@ public final class ViewStateObserver implements Observer {
             // Every kind outside 0–15 lands here, so binding and owner must then be the what's-new
             // binding and fragment.
             default:
-                WhatsNewBinding whatsNewBinding = (WhatsNewBinding) this.binding;
-                WhatsNewFragment whatsNewFragment = (WhatsNewFragment) this.owner;
-                WhatsNewUiModel whatsNewUiModel = (WhatsNewUiModel) obj;
-                int whatsNewIndex = WhatsNewFragment.DEFAULT_INDEX;
-                WhatsNewLayoutBinding whatsNewLayoutBinding = whatsNewBinding.layoutWhatsNew;
-                whatsNewLayoutBinding.tvUpdateStatus.setText(whatsNewUiModel.updateStatus);
-                Button downloadButton = whatsNewLayoutBinding.btnDownload;
-                downloadButton.setText(whatsNewUiModel.downloadMessage);
-                downloadButton.setOnClickListener(new WhatsNewClickListener(whatsNewUiModel
-                        , whatsNewFragment, 0));
+                new whatsnew.WhatsNewObserver((WhatsNewBinding) this.binding, (WhatsNewFragment) this.owner).onChanged((WhatsNewUiModel) obj);
                 return;
         }
     }
