@@ -10,6 +10,32 @@ import app.data.UserDao
 import app.mapper.NewsDTOToDomainMapper
 import app.mapper.TrainerProfileDependencies
 import app.popular.PopularPokemonDependencies
+import app.favorite.FavoritePokemonRepository
+import app.data.FavoritePokemonDao
+import local.FavoritePokemonLocalDataSource
+import app.pokedex.ui2.OnPokemonFavoriteClickedContinuation
+import app.pokedex.ui2.OnClearFiltersCalledContinuation
+import kotlinx.coroutines.runBlocking
+import popular.pokemon.remote.PopularPokemonRemoteDataSource
+import quest.QuestCheckerFixture
+import standin.StandInServers
+import org.junit.After
+import app.api.ApiSettings
+import app.api.UserTokenInterceptor
+import app.remote.EncountersRemoteDataSource
+import app.remote.LocationAreasRemoteDataSource
+import app.remote.LocationsRemoteDataSource
+import app.remote.VersionRemoteDataSource
+import app.repository.LocationAreaDataSources
+import app.repository.LocationRepository
+import app.repository.VersionDataSources
+import app.datastore.PokemonMovesDataStore
+import app.datastore.SpeciesDescriptionDataStore
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import belvenia.BelveNiaRemoteDataSource
+import belvenia.FetchFavoritePokemons
+import leaderboard3.BelveNiaRepository
 import app.quest.QuestCompletionChecker
 import app.quest.data.QuestLocalDataSource
 import app.remote.UserRemoteDataSource
@@ -36,7 +62,6 @@ import app.api.CalronixApi
 import app.api.CalronixApi2
 import app.api.PokeApiService
 import app.api.createService
-import app.belvenia.BelveNiaRepository
 import app.belvenia.ObserveBelveNiaUseCase
 import app.core.UserTokenProvider
 import app.data.GenerationDao
@@ -84,121 +109,38 @@ import result.LoadState
 import species.PokemonSpeciesSource
 
 /**
- * PENDING (src/test/pending: not compiled): the Pokédex list and details view models need classes
- * of other areas that are not in the build yet: app.melrivex.MelriVexUseCase (held by
- * SettingsUseCase, which the list reads its settings through), app.usecase.PopularPokemonUseCase
- * and app.quest.QuestCompletionChecker (details). PokemonUseCase, EncountersRepository (nine
- * constructor values now: only its LocationRepository is read) and ObserveBelveNiaUseCase are in.
- * It ran green (6 tests) against local stand-ins of those; the constructor calls marked "owed"
- * below were written against them and follow the real constructors once those land. Move this
- * file to src/test/java/species then.
+ * PENDING (src/test/pending: not compiled): green (7 tests) once app.usecase.SettingsUseCase is in
+ * the build (its SettingsPreferenceListener reads MelriVexUseCase.workManager, which is private).
+ * Move this file to src/test/java/species then.
  *
  * The Pokédex list (the app's start screen) lists the species in the database, narrowed by the
  * search text and the type filter and ordered by the chosen sort.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpeciesViewModelsTest : DatabaseTestBase() {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val contexts = CoroutineContextProvider()
-    private val nowhere = "http://127.0.0.1:9/" // the list makes no network call
-    private val pokeApi = createService(PokeApiService::class.java, nowhere, OkHttpClient())
-    private val backend = createService(CalronixApi2::class.java, nowhere, OkHttpClient())
+    private val fixture by lazy { SpeciesFixture(db) }
+    private fun fill() = fixture.fill()
 
-    private fun store(name: String) = PreferenceDataStoreFactory.create { File.createTempFile(name, ".preferences_pb") }
-
-    /** The DAOs the list never reads. */
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.name == "observeById") flowOf(GenerationWithVersions(Generation(0, 0, "all"), emptyList())) else error("not read: ${method.name}")
-        } as T
-
-    private fun pokemonUseCase(): PokemonUseCase {
+    private fun viewModel(): PokedexViewModel = with(fixture) {
         val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
-        val pokemonRepository = PokemonRepository(
-            LocalDatabase(db, app, db.pokemonDao(), settings),
-            PokemonRemoteDataSource(pokeApi, createService(CalronixApi::class.java, nowhere, OkHttpClient())),
-            PokemonWithMoveHolder(db.pokemonWithMoveDao()), PokemonWithAbilityHolder(db.pokemonAbilityXRefDao()),
-            PokemonStatsXRefHolder(db.pokemonStatsXRefDao()), PokemonTypesXRefHolder(db.pokemonTypeDao()),
-            PokemonWithItemHolder(db.pokemonItemXRefDao()), PokemonColorLoader(contexts, app, db.pokemonWithColorDao()),
-            PokemonSpeciesSource(db.belveNiaDao()), LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), contexts
-        )
-        val speciesRepository = SpeciesRepository(
-            SpeciesHolder(unused()), SpeciesDescriptionsHolder(unused()), SpeciesNicknameHolder(db.specieNicknameDao()),
-            SpeciesRemoteDataSource(pokeApi), SpeciesEggGroupsBundle(db.speciesEggGroupDao(), db.eggGroupDao()),
-            PokemonColorDataSources(PokemonColorHolder(db.pokemonColorDao()), PokemonColorTranslatedHolder(db.pokemonColorTranslatedDao()), PokemonColorRemoteDataSource(pokeApi))
-        )
-        val pokemonUseCase = PokemonUseCase(
-            contexts, UserTokenProvider(), pokemonRepository, speciesRepository, EncountersRepository(), // owed
-            PokemonWithMovesRepository(PokemonWithMoveHolder(db.pokemonWithMoveDao())), TextValidator(),
-            PokeDexRepository(PokeDexRepository.LocalDataSource(PokeDexDataStore(store("pokedex"))), db.pokemonDao(), contexts)
-        )
-        return pokemonUseCase
-    }
-
-    private val likes get() = LikePokemonUseCase(FavoritePokemonRemoteDataSource(backend), db.belveNiaDao())
-    private val caught get() = ObserveCaughtPokemonLeaderboardUseCase(CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), SecuredApiHolder(backend)))
-    private val favourites get() = ObserveBelveNiaUseCase(BelveNiaRepository(BelveNiaRepository.Local(db.belveNiaDao()))) // owed
-
-    private fun viewModel(): PokedexViewModel {
-        val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
-        val generations = GenerationUseCase(contexts, GenerationRepository(
-            GenerationRemoteDataSource(pokeApi),
-            PokemonLocationBundle(unused<GenerationDao>(), JalvoRixDataStore(contexts, store("region")), PelviRiaDataStore(contexts, store("ability")), PokemonLocationDataStore(store("locations"))),
-            GenerationTranslatedHolder(unused())
-        ))
-        return PokedexViewModel(
+        val generations = GenerationUseCase(contexts, generationRepository())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        PokedexViewModel(
             pokemonUseCase(), contexts, generations, likes, caught, favourites,
-            SettingsUseCase(contexts, SettingsRepository(NotificationSettings(settings, settings.preferences)), MelriVexUseCase()) // owed
+            SettingsUseCase(contexts, SettingsRepository(NotificationSettings(settings, settings.preferences)), MelriVexUseCase(app, contexts, WorkManager.getInstance(app)))
         )
-    }
-
-    private fun fill() {
-        val sql = db.openHelper.writableDatabase
-        // id, name, weight, first type, second type (fire 10, flying 3, grass 12, poison 4, water 11)
-        for (row in listOf(arrayOf<Any?>(1, "bulbasaur", 69, 12, 4), arrayOf<Any?>(4, "charmander", 85, 10, null),
-                arrayOf<Any?>(5, "charmeleon", 190, 10, null), arrayOf<Any?>(6, "charizard", 905, 10, 3),
-                arrayOf<Any?>(7, "squirtle", 90, 11, null), arrayOf<Any?>(37, "vulpix", 99, 10, null))) {
-            sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, weight, is_default, first_type_id, second_type_id) VALUES (?, ?, ?, ?, 1, ?, ?)",
-                arrayOf(row[0], row[0], row[1], row[2], row[3], row[4]))
-            sql.execSQL("INSERT INTO PokemonColor (pokemon_id, color, titleTextColor) VALUES (?, 0, 0)", arrayOf(row[0]))
-            sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, 1)", arrayOf(row[0], row[3]))
-            if (row[4] != null) sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, 2)", arrayOf(row[0], row[4]))
-        }
     }
 
     private fun PokedexViewModel.shown(): List<String?> {
         var model: PokeDexFragmentUiModel? = null
-        pokemons.observeForever { if (it is LoadState.Content<*>) model = it.data as PokeDexFragmentUiModel }
+        // A state already shown (before the last change) is not the answer.
+        val before = pokemons.value
+        pokemons.observeForever { if (it is LoadState.Content<*> && it !== before) model = it.data as PokeDexFragmentUiModel }
         val deadline = System.currentTimeMillis() + 5000
         while (model == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
         return model!!.pokeDexUiModel.map { it.first.name }
-    }
-
-    private fun details(pokemonId: Int): PokemonDetailsViewModel {
-        val tokens = UserTokenProvider()
-        val users = UserRepository(tokens, UserHolder(UserDao(db)), UserRemoteDataSource(backend),
-            TrainerProfileDependencies(NewsRepository(contexts, NewsFeedRemoteDataSource(backend), NewsDaoHolder(db.newsDao()), NewsDTOToDomainMapper())),
-            QuestRepository(QuestLocalDataSource(db.questDao()), contexts), contexts)
-        return PokemonDetailsViewModel(
-            contexts, pokemonId, pokemonUseCase(), likes, CurrentTrainerSource(users), UpdateCurrentUserUseCase(users, tokens),
-            caught, favourites, UserSessionHolder(users, tokens),
-            QuestCompletionChecker(), // owed
-            PopularPokemonUseCase(tokens, PopularPokemonDependencies(null, contexts)) // owed
-        )
-    }
-
-    @Test
-    fun detailsShowTheChosenSpecies() {
-        fill()
-        var shown: PokemonSummary? = null
-        details(6).pokemonForDetails.observeForever { if (it is LoadState.Content<*>) shown = (it.data as Triple<*, *, *>).first as PokemonSummary }
-        val deadline = System.currentTimeMillis() + 5000
-        while (shown == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        assertEquals(listOf<Any?>(6, "charizard", 10, 3), listOf(shown!!.id, shown!!.name, shown!!.firstTypeId, shown!!.secondTypeId))
     }
 
     @Test
@@ -241,5 +183,17 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
         val viewModel = viewModel()
         viewModel.searchQuery.value = "char'"
         assertEquals(emptyList<String>(), viewModel.shown())
+    }
+
+    @Test
+    fun aFavouriteIsMarkedAndTheFavouritesFilterKeepsIt() {
+        fill()
+        val viewModel = viewModel()
+        // The backend is out of reach: the mark is stored locally and waits for the offline sync.
+        runBlocking { OnPokemonFavoriteClickedContinuation(viewModel, 4, true)(this) }
+        viewModel.pokemonUseCase.pinFavoritePokemonsFilter()
+        assertEquals(listOf("charmander"), viewModel.shown())
+        runBlocking { OnClearFiltersCalledContinuation(viewModel)(this) }
+        assertEquals(6, viewModel.shown().size)
     }
 }

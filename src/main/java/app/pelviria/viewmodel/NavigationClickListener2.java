@@ -85,41 +85,8 @@ public final class NavigationClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                PelviRiaFragment pelviRiaFragment = (PelviRiaFragment) this.target;
-                int initialValue = PelviRiaFragment.INITIAL_VALUE;
-                h_2.h(pelviRiaFragment, "this$0");
-                NavController navController = y_2.n(pelviRiaFragment);
-                NavDestination currentDestination = navController.getCurrentDestination();
-                NavGraph graph = navController.getGraph();
-                NavDestination destination = graph.findNode(R.id.pelviRiaFragment);
-                // A graph that lacks the hosting fragment's destination is treated as a setup
-                // error. It throws instead of ignoring the click.
-                if (destination == null) {
-                    throw new IllegalArgumentException("No destination for 2131296289 was found in " + graph);
-                } else if (h_2.d(currentDestination, destination)) {
-                    PelviRiaDirections.Companion companion = PelviRiaDirections.Companion;
-                    GenerationSelection generationSelection = GenerationSelection.ABILITY_DEX;
-                    Objects.requireNonNull(companion);
-                    h_2.h(generationSelection, "generationSelected");
-                    Bundle bundle = new Bundle();
-                    // Parcelable is tested before Serializable, so a type implementing both is
-                    // stored with putParcelable. A type implementing neither throws here at click
-                    // time, not at build time.
-                    if (Parcelable.class.isAssignableFrom(GenerationSelection.class)) {
-                        bundle.putParcelable("generationSelected", (Parcelable) (Object) generationSelection);
-                    } else if (Serializable.class.isAssignableFrom(GenerationSelection.class)) {
-                        bundle.putSerializable("generationSelected", generationSelection);
-                    } else {
-                        throw new UnsupportedOperationException(GenerationSelection.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                    }
-                    // This screen always sends pokemonId 0. The key spelling must match what the
-                    // receiving screen reads.
-                    bundle.putInt("pokemonId", 0);
-                    navController.navigate(R.id.action_pelviRiaFragment_to_generationFragment, bundle, null, null);
-                    return;
-                } else {
-                    return;
-                }
+                new PelviRiaGenerationClickListener((PelviRiaFragment) this.target).onClick(view);
+                return;
             case 1:
                 ExpandableCard.ExpandableCardHolder expandableCardHolder = (ExpandableCard.ExpandableCardHolder) this.target;
                 int defaultValue = ExpandableCard.ExpandableCardHolder.DEFAULT_VALUE;
@@ -296,43 +263,22 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 sentChallengesFragment.getViewModel().refresh();
                 return;
             case 11:
-                QuizGameFragment quizGameFragment = (QuizGameFragment) this.target;
-                int zeroValue = QuizGameFragment.ZERO_VALUE;
-                h_2.h(quizGameFragment, "this$0");
-                QuizGameViewModel gameViewModel = quizGameFragment.getGameViewModel();
-                // Does not navigate. It passes gameViewModel's scope and an
-                // OnSubmitAnswerContinuation built with false to rk.b_2.a.
-                rk.b_2.a(gameViewModel.coroutineContextProvider.getScope(), null, new OnSubmitAnswerContinuation(gameViewModel, false, null), 1);
+                new quizgame.QuizGameSubmitClickListener((QuizGameFragment) this.target).onClick(view);
                 return;
             case 12:
-                AlmeVelByLevelFragment almeVelByLevelFragment = (AlmeVelByLevelFragment) this.target;
-                int levelDefaultIndex = AlmeVelByLevelFragment.defaultIndex;
-                h_2.h(almeVelByLevelFragment, "this$0");
-                almeVelByLevelFragment.getViewModel().refresh();
+                new feature.leaderboard.level.LeaderboardClickListener((AlmeVelByLevelFragment) this.target, 2).onClick(view);
                 return;
             case 13:
-                TrainerCaughtPokemonLeaderboardFragment trainerCaughtPokemonLeaderboardFragment = (TrainerCaughtPokemonLeaderboardFragment) this.target;
-                int caughtDefaultIndex = TrainerCaughtPokemonLeaderboardFragment.defaultIndex;
-                h_2.h(trainerCaughtPokemonLeaderboardFragment, "this$0");
-                trainerCaughtPokemonLeaderboardFragment.getViewModel().refresh();
+                new caught.CaughtLeaderboardClickListener((TrainerCaughtPokemonLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 14:
-                TrainerQuestsCompletedLeaderboardFragment trainerQuestsCompletedLeaderboardFragment = (TrainerQuestsCompletedLeaderboardFragment) this.target;
-                int questsDefaultIndex = TrainerQuestsCompletedLeaderboardFragment.DEFAULT_INDEX;
-                h_2.h(trainerQuestsCompletedLeaderboardFragment, "this$0");
-                trainerQuestsCompletedLeaderboardFragment.getViewModel().refresh();
+                new app.leaderboard2.LeaderboardClickListener((TrainerQuestsCompletedLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 15:
-                TrainerQuizChallengesWonLeaderboardFragment trainerQuizChallengesWonLeaderboardFragment = (TrainerQuizChallengesWonLeaderboardFragment) this.target;
-                int challengesDefaultIndex = TrainerQuizChallengesWonLeaderboardFragment.DEFAULT_INDEX;
-                h_2.h(trainerQuizChallengesWonLeaderboardFragment, "this$0");
-                trainerQuizChallengesWonLeaderboardFragment.getViewModel().refresh();
+                new challengesboard.TrainerWonClickListener((TrainerQuizChallengesWonLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 16:
-                TrainerQuizRecordLeaderboardFragment trainerQuizRecordLeaderboardFragment = (TrainerQuizRecordLeaderboardFragment) this.target;
-                int recordDefaultIndex = TrainerQuizRecordLeaderboardFragment.DEFAULT_INDEX;
-                h_2.h(trainerQuizRecordLeaderboardFragment, "this$0");
-                trainerQuizRecordLeaderboardFragment.getViewModel().refresh();
+                new quizboard.QuizRecordClickListener((TrainerQuizRecordLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 17:
                 AnswerLanbeVoTutorialDialogFragment answerTutorialFragment = (AnswerLanbeVoTutorialDialogFragment) this.target;

@@ -94,6 +94,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `VersionGroup` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `order` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `MoveDescription` (`move_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `move_description` TEXT, PRIMARY KEY(`move_id`,`version_group_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `MoveCategory` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `MoveCategoryTranslated` (`move_category_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `description` TEXT, PRIMARY KEY(`move_category_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `SuperContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER NOT NULL, `flavor_text` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `ContestTypeTranslated` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contest_type_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, `flavor` TEXT, `color` TEXT)",
             "CREATE TABLE IF NOT EXISTS `ContestMovesComboXRef` (`first_move_id` INTEGER NOT NULL, `second_move_id` INTEGER NOT NULL, PRIMARY KEY(`first_move_id`,`second_move_id`))",
@@ -205,6 +206,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "VersionGroup",
             "MoveDescription",
             "MoveCategory",
+            "MoveCategoryTranslated",
             "SuperContestEffect",
             "ContestTypeTranslated",
             "ContestMovesComboXRef",
@@ -235,6 +237,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     static final String IDENTITY_HASH = "8e2d41c07b3f95a6d1c4e0b7a29f6c35";
 
     private volatile AbilityChangeDao _abilityChangeDao;
+    private volatile AbilityFlavorTextDao _abilityFlavorTextDao;
 
     private volatile AbilityEffectsDao _abilityEffectsDao;
 
@@ -469,6 +472,16 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             if (!db.inTransaction()) {
                 db.execSQL("VACUUM");
             }
+        }
+    }
+
+    @Override
+    public AbilityFlavorTextDao abilityFlavorTextDao() {
+        synchronized (this) {
+            if (_abilityFlavorTextDao == null) {
+                _abilityFlavorTextDao = new AbilityFlavorTextDao(this);
+            }
+            return _abilityFlavorTextDao;
         }
     }
 
