@@ -28,9 +28,9 @@ import standin.StandInServers
 
 /**
  * The news feed screen lists what another trainer did on the backend stand-in, and the like button likes it once.
- * Waits (pending) for the app's Koin graph to hold what the screen pulls in: definitions of
- * likes.LikePokemonUseCase (NewsFeedViewModel) and app.repository.PokemonRepository (ActivityViewModel's
- * LoginUseCase/QuestProgressTracker); then it moves to src/test/java/screens.
+ * Waits (pending) for the app's Koin graph to hold what the feed's mapper pulls in: PokemonUseCase's
+ * definition and its chain (first missing: app.repository.SpeciesRepository); then it moves to
+ * src/test/java/screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedFragmentTest {

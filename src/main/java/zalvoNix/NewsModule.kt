@@ -7,6 +7,9 @@ import app.mapper.QuestDomainToUiMapper
 import app.newsfeed.ui.NewsFeedViewModel
 import app.quest.data.QuestLocalDataSource
 import app.usecase.SettingsUseCase
+import likes.LikePokemonUseCase
+import api2.FavoritePokemonRemoteDataSource
+import app.remote.MovesRemoteDataSource
 import com.valvatro.calronix.database.PokemonDatabase
 import news.NewsDaoHolder
 import news.domain.LikeNewsUseCase
@@ -34,6 +37,10 @@ val newsModule = module {
     factory { NewsDomainToUiStateMapper(get(), get(), get()) }
     single { QuestLocalDataSource(get<PokemonDatabase>().questDao()) }
     factory { QuestDomainToUiMapper(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The quest checker's moves data reads the public data API through it; no other module defines it yet.
+    single { MovesRemoteDataSource(get()) }
+    // The feed's view model takes it (so do many screens'); no other module defines it yet.
+    factory { LikePokemonUseCase(FavoritePokemonRemoteDataSource(get()), get<PokemonDatabase>().belveNiaDao()) }
     viewModel { NewsFeedViewModel(get(), get(), get(), get(), get(), get(), get()) }
     single { SettingsUseCase(get(), get(), get()) }
     viewModel { CurrentUserViewModel(get(), get()) }
