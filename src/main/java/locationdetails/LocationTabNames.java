@@ -66,7 +66,7 @@ public final class LocationTabNames implements TabLayoutMediator.TabConfiguratio
                             "...",
                             CapitalizeFunction.INSTANCE);
                 }
-                tabName = new StringBuilder().append(areaName).append("]").toString();
+                tabName = String.valueOf(areaName);
             } else if (hasEvents && hasVisitors) {
                 // Position 1 is the visitors tab only when the events tab already took
                 // position 0.
@@ -101,7 +101,7 @@ public final class LocationTabNames implements TabLayoutMediator.TabConfiguratio
                         "...",
                         CapitalizeFunction.INSTANCE);
             }
-            tabName = new StringBuilder().append(areaName).append("]").toString();
+            tabName = String.valueOf(areaName);
         } else {
             // Events are empty but visitors are present, so visitors take position 0.
             tabName = "Latest Visitors";

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 
 /**
@@ -16,6 +17,9 @@ import com.valvatro.calronix.R;
 public class RegionViewHolderBinding extends ViewDataBinding {
 
     @NonNull
+    public final MaterialTextView tvRegionName;
+
+    @NonNull
     public final AppCompatImageView ivRegion;
 
     @Nullable
@@ -23,6 +27,7 @@ public class RegionViewHolderBinding extends ViewDataBinding {
 
     public RegionViewHolderBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tvRegionName = root.findViewById(R.id.tv_region_name);
         this.ivRegion = root.findViewById(R.id.iv_region);
         setRootTag(root);
     }
@@ -46,8 +51,11 @@ public class RegionViewHolderBinding extends ViewDataBinding {
         return new RegionViewHolderBinding(null, view);
     }
 
+    /** The region of the row; its name shows capitalised ("kanto" reads "Kanto"). */
     public void setRegion(@Nullable Object region) {
         this.region = region;
+        String name = region instanceof app.model.regions.Region ? ((app.model.regions.Region) region).name : null;
+        tvRegionName.setText(name == null || name.isEmpty() ? "" : Character.toUpperCase(name.charAt(0)) + name.substring(1));
     }
 
     @Nullable

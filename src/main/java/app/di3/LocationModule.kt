@@ -12,6 +12,7 @@ import app.priredor.LocationEventDependencies
 import app.priredor.LocationEventSource
 import app.priredor.LocationsDependency
 import app.priredor.PokemonLocationEventDomainModel
+import app.remote.GenerationRemoteDataSource
 import app.repository.GenerationRepository
 import app.repository.RegionVersionGroupRepository
 import app.usecase.GenerationUseCase
@@ -35,6 +36,7 @@ import repository.local.RegionVersionGroupBundle
  */
 val locationModule = module {
     single { RegionVersionGroupUseCase(get(), RegionVersionGroupRepository(RegionVersionGroupBundle(get<PokemonDatabase>().regionVersionGroupXRefDao(), get<PokemonDatabase>().generationDao()))) }
+    single { GenerationRemoteDataSource(get()) }
     single { GenerationUseCase(get(), get<GenerationRepository>()) }
     factory { GetPokemonDetailsUseCase.of(get(), get()) }
     factory { LocationsHolder(get()) }

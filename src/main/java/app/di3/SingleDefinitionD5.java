@@ -12,7 +12,7 @@ import w5.h_2;
 /**
  * Definition for GenerationTranslatedHolder over the EntityListDao resolved from the same scope.
  */
-public final class SingleDefinitionD5 extends Lambda implements Function2<Scope, ParametersHolder, GenerationTranslatedHolder> {
+public final class SingleDefinitionD5 extends Lambda<GenerationTranslatedHolder> implements Function2<Scope, ParametersHolder, GenerationTranslatedHolder> {
     public static final SingleDefinitionD5 INSTANCE = new SingleDefinitionD5();
 
     @Override

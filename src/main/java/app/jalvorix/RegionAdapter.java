@@ -36,7 +36,7 @@ public final class RegionAdapter extends BindingAdapter<Region> {
 
   @Override public BindingViewHolder<Region> createBindingViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
     // attachToParent is false because RecyclerView adds the row view to the parent itself.
-    RegionViewHolderBinding binding = DataBindingUtil.inflate(inflater, R.layout.region_view_holder, parent, false);
+    RegionViewHolderBinding binding = RegionViewHolderBinding.inflate(inflater, parent, false);
     return new RegionViewHolder(binding, this.onRegionClicked, imageLoader);
   }
 

@@ -130,7 +130,7 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         um.h_2.o(m_2.o(viewModel), null, 0, new LoadLiveEventsCoroutine(viewModel, null), 3, null);
         ImageLoader imageLoader = (ImageLoader) this.sharedViewModel$delegate.getValue();
         final DrabeTraAdapter adapter = new DrabeTraAdapter(imageLoader, this);
-        LiveEventsBinding binding = (LiveEventsBinding) DataBindingUtil.bind(view);
+        LiveEventsBinding binding = LiveEventsBinding.bind(view);
         RecyclerView recyclerView = binding.reyLocations;
         recyclerView.setAdapter(adapter);
         requireContext();

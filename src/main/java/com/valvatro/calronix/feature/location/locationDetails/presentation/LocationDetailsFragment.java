@@ -84,7 +84,7 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LocationDetailsBinding binding = (LocationDetailsBinding) DataBindingUtil.bind(view);
+        LocationDetailsBinding binding = LocationDetailsBinding.bind(view);
         LocationDetailsViewModel viewModel = (LocationDetailsViewModel) this.viewModel$delegate.getValue();
         // Fetching is launched on every view creation, including when the fragment returns from
         // the back stack.
