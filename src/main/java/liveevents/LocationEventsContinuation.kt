@@ -61,7 +61,7 @@ internal class LocationEventsContinuation(private val dependencies: LocationsDep
                         locationId = event.locationId,
                         generation = generation,
                         subtitle = subtitle,
-                        startEventTimestamp = event.startEventTimestamp,
+                        startEventTimestamp = event.startTimestamp,
                         endEventTimestamp = event.endEventTimestamp,
                         isOngoing = event.isOngoing
                     )

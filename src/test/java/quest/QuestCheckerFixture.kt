@@ -82,6 +82,9 @@ class QuestCheckerFixture(private val db: PokemonDatabase) {
     val userDao = UserDao(db)
     val quests: QuestRepository
     val checker: QuestCompletionChecker
+    /** The species data the checker reads (also the list rows other view models need). */
+    val pokemon: PokemonRepository
+    val locations: LocationRepository
 
     init {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -103,7 +106,7 @@ class QuestCheckerFixture(private val db: PokemonDatabase) {
             TrainerProfileDependencies(NewsRepository(contexts, NewsFeedRemoteDataSource(api), NewsDaoHolder(db.newsDao()), NewsDTOToDomainMapper())),
             quests, contexts)
         val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
-        val pokemon = PokemonRepository(LocalDatabase(db, app, db.pokemonDao(), settings),
+        pokemon = PokemonRepository(LocalDatabase(db, app, db.pokemonDao(), settings),
             PokemonRemoteDataSource(pokeApi, backend), PokemonWithMoveHolder(db.pokemonWithMoveDao()), PokemonWithAbilityHolder(db.pokemonAbilityXRefDao()),
             PokemonStatsXRefHolder(db.pokemonStatsXRefDao()), PokemonTypesXRefHolder(db.pokemonTypeDao()), PokemonWithItemHolder(db.pokemonItemXRefDao()),
             PokemonColorLoader(contexts, app, db.pokemonWithColorDao()), PokemonSpeciesSource(db.belveNiaDao()),
@@ -119,7 +122,7 @@ class QuestCheckerFixture(private val db: PokemonDatabase) {
             AbilityFlavorTextHolder { }, AbilityEffectHolder(db.abilityEffectsDao()), AbilityNameTranslatedHolder(db.abilityNameDao()),
             AbilitiesRemoteDataSource(pokeApi))
         val regions = RegionHolder(db.regionDao())
-        val locations = LocationRepository(LocationHolder(db.locationDao()), LocationsRemoteDataSource(pokeApi, api), contexts, regions,
+        locations = LocationRepository(LocationHolder(db.locationDao()), LocationsRemoteDataSource(pokeApi, api), contexts, regions,
             VersionDataHolder(db.versionDao(), db.versionGroupDao(), PokemonMovesDataStore(store("pokemon_moves")),
                 SpeciesDescriptionDataStore(contexts, store("species"))), TextValidator())
         val itemCategories = ItemCategoryRepository(ItemCategoryHolder(db.itemCategoryDao()), ItemCategoryNameTranslatedHolder(db.itemCategoryNameTranslatedDao()),

@@ -9,7 +9,7 @@ import app.quest.QuestObjective
 import app.ui.pokedex.ExpandState
 import coroutine.CoroutineContextProvider
 import app.coroutine.launchCoroutine as launchInContext
-import eventlist.PokemonListItem
+import model.PokemonListItem
 import java.io.IOException
 import kotlinx.coroutines.launch
 import likes.LikePokemonUseCase
