@@ -3,6 +3,8 @@ package app.di3
 import adapter.TrainerInLocationViewModel
 import api.SecuredApiHolder
 import app.api.CalronixApi2
+import app.data.LocationDao
+import app.data.PokemonSpeciesDao
 import app.location.navigation.LocationDexViewModel
 import app.location2.LocationEventReporter
 import app.locations.LocationsHolder
@@ -13,6 +15,7 @@ import app.priredor.LocationEventSource
 import app.priredor.LocationsDependency
 import app.priredor.PokemonLocationEventDomainModel
 import app.remote.GenerationRemoteDataSource
+import app.remote.LocationsRemoteDataSource
 import app.repository.GenerationRepository
 import app.repository.RegionVersionGroupRepository
 import app.usecase.GenerationUseCase
@@ -36,6 +39,9 @@ import repository.local.RegionVersionGroupBundle
  */
 val locationModule = module {
     single { RegionVersionGroupUseCase(get(), RegionVersionGroupRepository(RegionVersionGroupBundle(get<PokemonDatabase>().regionVersionGroupXRefDao(), get<PokemonDatabase>().generationDao()))) }
+    single<LocationDao> { get<PokemonDatabase>().locationDao() }
+    single { LocationsRemoteDataSource(get(), get()) }
+    single<PokemonSpeciesDao> { get<PokemonDatabase>().versionDao() }
     single { GenerationRemoteDataSource(get()) }
     single { GenerationUseCase(get(), get<GenerationRepository>()) }
     factory { GetPokemonDetailsUseCase.of(get(), get()) }

@@ -68,7 +68,7 @@ class PokemonLocationsAdapter(
         binding.root.context.getString(
           R.string.location_in_region,
           item.regionSlug.split("-")
-            .joinToString(" ", transform = CapitalizeFunction.INSTANCE), item.locationName
+            .joinToString(" ", transform = CapitalizeFunction.INSTANCE), item.locationDisplayedName
         ).apply {
           binding.tvLocationDexLocation.text = this
         }
@@ -137,7 +137,7 @@ class PokemonLocationsAdapter(
         binding.root.context.getString(
           R.string.location_in_region,
           item.regionSlug.split("-")
-            .joinToString(" ", transform = CapitalizeFunction.INSTANCE), item.locationName
+            .joinToString(" ", transform = CapitalizeFunction.INSTANCE), item.locationDisplayedName
         ).apply {
           binding.tvLocationDexLocation.text = this
         }
