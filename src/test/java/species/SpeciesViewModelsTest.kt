@@ -109,10 +109,6 @@ import result.LoadState
 import species.PokemonSpeciesSource
 
 /**
- * PENDING (src/test/pending: not compiled): green (7 tests) once app.usecase.SettingsUseCase is in
- * the build (its SettingsPreferenceListener reads MelriVexUseCase.workManager, which is private).
- * Move this file to src/test/java/species then.
- *
  * The Pokédex list (the app's start screen) lists the species in the database, narrowed by the
  * search text and the type filter and ordered by the chosen sort.
  */
