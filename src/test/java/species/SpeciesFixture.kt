@@ -1,5 +1,9 @@
 package species
 
+import app.pokedex.ui2.PokedexViewModel
+import app.usecase.SettingsUseCase
+import app.melrivex.MelriVexUseCase
+
 import com.valvatro.calronix.database.PokemonDatabase
 
 import app.pokedex.ui2.OrderMethods
@@ -191,6 +195,17 @@ class SpeciesFixture(val db: PokemonDatabase) {
             caught, favourites, UserSessionHolder(users, tokens),
             QuestCheckerFixture(db).checker,
             PopularPokemonUseCase(tokens, PopularPokemonDependencies(PopularPokemonRemoteDataSource(backend), contexts))
+        )
+    }
+
+    /** The Pokédex list's view model. */
+    fun listViewModel(): PokedexViewModel {
+        val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
+        val generations = GenerationUseCase(contexts, generationRepository())
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        return PokedexViewModel(
+            pokemonUseCase(), contexts, generations, likes, caught, favourites,
+            SettingsUseCase(contexts, SettingsRepository(NotificationSettings(settings, settings.preferences)), MelriVexUseCase(app, contexts, WorkManager.getInstance(app)))
         )
     }
 }

@@ -117,15 +117,7 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
     private val fixture by lazy { SpeciesFixture(db) }
     private fun fill() = fixture.fill()
 
-    private fun viewModel(): PokedexViewModel = with(fixture) {
-        val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
-        val generations = GenerationUseCase(contexts, generationRepository())
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        PokedexViewModel(
-            pokemonUseCase(), contexts, generations, likes, caught, favourites,
-            SettingsUseCase(contexts, SettingsRepository(NotificationSettings(settings, settings.preferences)), MelriVexUseCase(app, contexts, WorkManager.getInstance(app)))
-        )
-    }
+    private fun viewModel() = fixture.listViewModel()
 
     private fun PokedexViewModel.shown(): List<String?> {
         var model: PokeDexFragmentUiModel? = null

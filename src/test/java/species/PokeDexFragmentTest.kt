@@ -1,0 +1,46 @@
+package species
+
+import android.os.Looper
+import app.pokedex.ui2.PokedexViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.valvatro.calronix.R
+import com.valvatro.calronix.database.DatabaseTestBase
+import com.valvatro.calronix.feature.pokemon.pokedex.PokeDexFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import screens.ScreenHost
+
+/** The Pokédex screen lists the stored species in dex order, and a card's favourite button marks its species. */
+@RunWith(RobolectricTestRunner::class)
+class PokeDexFragmentTest : DatabaseTestBase() {
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theListShowsTheSpeciesAndACardMarksAFavourite() {
+        val fixture = SpeciesFixture(db)
+        fixture.fill()
+        val viewModel = fixture.listViewModel()
+        loadKoinModules(module { factory<PokedexViewModel> { viewModel } })
+        val fragment = ScreenHost.show(PokeDexFragment())
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_pokemons)!!
+        waitFor { list.adapter!!.itemCount == 6 }
+        assertEquals(6, list.adapter!!.itemCount)
+
+        list.measure(0, 0); list.layout(0, 0, 1080, 10000)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        first.findViewById<android.view.View>(R.id.action_button)!!.performClick()
+        val favourite = "SELECT COUNT(*) FROM UserXRefFavoritePokemon WHERE pokemon_id = 1"
+        waitFor { db.openHelper.readableDatabase.query(favourite).use { it.moveToFirst() && it.getInt(0) == 1 } }
+        assertEquals(1, db.openHelper.readableDatabase.query(favourite).use { it.moveToFirst(); it.getInt(0) })
+    }
+}
