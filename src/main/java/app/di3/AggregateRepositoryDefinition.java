@@ -15,7 +15,7 @@ import w5.Intrinsics;
  * Builds GenerationRepository from the location bundle, the remote source and the translated
  * holder, each found by type in the scope.
  */
-public final class AggregateRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, GenerationRepository> {
+public final class AggregateRepositoryDefinition extends Lambda<GenerationRepository> implements Function2<Scope, ParametersHolder, GenerationRepository> {
     public static final AggregateRepositoryDefinition INSTANCE = new AggregateRepositoryDefinition();
 
     public AggregateRepositoryDefinition() {

@@ -31,8 +31,8 @@ public final class ReaderRepositoryDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Scope scope = dp.Scope.koinScope(obj);
+        Object parametersHolder = obj2;
         // Null checks run before any lookup; the strings only name the values in the exception
         // message.
         Intrinsics.checkNotNullParameter(scope, "$this$single");

@@ -13,7 +13,7 @@ import w5.h_2;
 /**
  * Definition for EncountersBundle, which pairs the EncountersDao with MoveDao3.
  */
-public final class SingleDefinitionF extends Lambda implements Function2<Scope, ParametersHolder, EncountersBundle> {
+public final class SingleDefinitionF extends Lambda<EncountersBundle> implements Function2<Scope, ParametersHolder, EncountersBundle> {
     public static final SingleDefinitionF INSTANCE = new SingleDefinitionF();
 
     @Override
