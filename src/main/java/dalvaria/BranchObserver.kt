@@ -33,14 +33,12 @@ import bindings.TypeDexBinding
 import bindings.VersionsBinding
 import app.clicks.PokemonClickListener2
 import app.data.move.Move
-import core.generationName
 import extensions.show
 import app.model.versions.GenerationWithVersions
 import app.image.ImageCategory
 import app.image.ImageLoader
 import app.image.ImageScale
-import locationdetails.LocationDetailsUiModel
-import locationdetails.LocationTabsBinder
+import locationdetails.LocationDetailsObserver
 import logcat.LogPriority
 import logcat.logcat
 import app.data.PokemonColorUiModel
@@ -92,6 +90,16 @@ import app.starter.StarterPreviewObserver
 import com.valvatro.calronix.feature.type.weltaRa.presentation.WeltaRaFragment
 import com.valvatro.calronix.ui.MainActivity
 import com.valvatro.calronix.ui.elretra.quiz.PokemonQuizFragment
+import app.pelviria.viewmodel.PelviRiaAbilitiesObserver
+import app.usecase.AbilityItem
+import app.usecase.MoveDetail
+import core.generationName
+import locationdetails.LocationDetailsUiModel
+import locationdetails.LocationTabsBinder
+import feature.move.movecategory.MoveCategoryObserver
+import com.valvatro.calronix.feature.move.movedetails.MoveDetailsObserver
+import com.valvatro.calronix.feature.item.itemdetails.ItemDetailsPokemonObserver
+import app.ui.pokedex.ExpandState
 
 // Observer shared by several screens: [branch] selects the screen, [first] and [second] are the objects it updates.
 class BranchObserver(val first: Any,
@@ -106,52 +114,8 @@ class BranchObserver(val first: Any,
         // objects passed in throws ClassCastException on the first emission. Any value outside
         // 0..17 falls to the versions list case.
         when(branch){
-            0-> (first as DalvaRiaBinding).apply {
-                val fragment = second as DalvaRiaFragment
-                // Loading, Error and Idle change nothing, so the views keep whatever they last
-                // showed.
-                when(val data = t as LoadState<*>){
-                    is LoadState.Loading -> Unit
-                    is LoadState.Content -> {
-                        val dalvaRia = data.data as AbilityDetailsUiModel
-                        val ability = dalvaRia.ability
-                        ability?.let {
-                            // hiddenText stays empty for a non-hidden ability, so the header
-                            // format receives an empty third argument.
-                            var hiddenText = ""
-                            if(it.isHidden){
-                                hiddenText = fragment.getString(R.string.hidden)
-                            }
-                            abilityTextHeader.text = fragment.getString(R.string.pokemon_hidden_ability, it.name, hiddenText)
-                            abilityText.setTextColor(it.color)
-                            abilityDescription.setTextColor(it.color)
-                            abilityTextHeader.setTextColor(it.color)
-                            abilityLabel.setTextColor(it.color)
-                            pokemonName.setTextColor(it.color)
-                            listOfPokemon.setBackgroundColor(it.color)
-                        }
-
-                        setDalvaRia(dalvaRia)
-                        // The spinner stays visible for one second after the content is bound. The
-                        // hide is posted to the main looper, so it runs on the UI thread whatever
-                        // thread delivered the value.
-                        Handler(Looper.getMainLooper()).postDelayed({ spinner.visibility = View.GONE}, 1000L )
-                    }
-                    is LoadState.Error -> Unit
-                    is LoadState.Idle -> Unit
-                }
-            }
-            1-> {
-                (first as PelviRiaFragment).apply {
-                    val pelviRiaAdapter = second as PelviRiaAdapter
-                    // Because of type erasure this cast checks nothing about the elements. It only
-                    // satisfies submitList's generic parameter, and a wrong element type surfaces
-                    // later inside the adapter.
-                    val abilities = t as List<Nothing>
-                    logcat(LogPriority.DEBUG) { "abilities size: " + abilities.size }
-                    pelviRiaAdapter.differ.submitList(abilities)
-                }
-            }
+            0-> DalvaRiaObserver(first as DalvaRiaBinding, second as DalvaRiaFragment).onChanged(t as LoadState<MoveDetail?>)
+            1-> PelviRiaAbilitiesObserver(first as PelviRiaFragment, second as PelviRiaAdapter).onChanged(t as List<AbilityItem>)
             2-> {
                 (first as RouletteFragment).apply {
                     (second as RouletteBinding).apply {
@@ -159,141 +123,11 @@ class BranchObserver(val first: Any,
                     }
                 }
             }
-            3-> {
-                (first as ItemDetailsBinding).apply {
-                    (second as PokemonAdapter).apply{
-                        when(val data = t as LoadState<*>){
-                            is LoadState.Loading -> Unit
-                            is LoadState.Content -> {
-                                // Empty content leaves the title and the list at whatever
-                                // visibility they already had.
-                                if((data.data as Collection<*>).isNotEmpty()){
-                                    itemTitle.visibility = View.VISIBLE
-                                    pokedexRecyclerView.visibility = View.VISIBLE
-                                    // Same unchecked List<Nothing> cast as elsewhere: elements are
-                                    // not verified here.
-                                    differ.submitList(data.data as List<Nothing>)
-                                }
-                            }
-                            is LoadState.Error -> Unit
-                            is LoadState.Idle ->Unit
-                        }
-                    }
-                }
-            }
-            4 -> {
-                val fragment = first as LocationDetailsFragment
-                (second as LocationDetailsBinding).apply {
-                    when(val data = t as LoadState<*>){
-                        is LoadState.Loading -> Unit
-                        is LoadState.Content -> {
-                            val uiModel = data.data as LocationDetailsUiModel
-                            val location = uiModel.locationDetails
-                            // The host activity must be MainActivity or this cast throws. The
-                            // title is only set when an action bar exists.
-                            val actionBar = (fragment.activity as MainActivity).supportActionBar
-                            if (actionBar != null) {
-                                // Hyphenated location names become title case words, e.g.
-                                // "old-chateau" becomes "Old Chateau". The generation name is
-                                // appended after a space. When generation is null the title ends
-                                // with a trailing space.
-                                val title = location.name.split("-").joinToString(separator = " ") { word ->
-                                    word.replaceFirstChar { it.uppercase() }
-                                }
-                                val generation = uiModel.generation
-                                actionBar.title = title + " " + (if (generation != null) generationName(generation.id) else "")
-                            }
-                            location.description?.let {
-                                val locationDescription: ExpandableTextView = tvLocationDescription
-                                locationDescription.setText(it)
-                                locationDescription.visibility = View.VISIBLE
-                            }
+            3-> ItemDetailsPokemonObserver(first as ItemDetailsBinding, second as PokemonAdapter).onChanged(t as LoadState<List<Pair<PokemonSummary, ExpandState>>>)
+            4 -> LocationDetailsObserver(first as LocationDetailsFragment, second as LocationDetailsBinding).onChanged(t)
 
-                            val imageLoader = fragment.imageLoader
-                            imageLoader.setImageFromArtwork(
-                                ImageCategory.Location(uiModel.locationDetails.id),
-                                ivLocationImage,
-                                listener = LocationTabsBinder(data, fragment, this),
-                                scale = ImageScale.CENTER_CROP)
-                        }
-
-                        is LoadState.Error ->Unit
-                        is LoadState.Idle -> Unit
-                    }
-                }
-            }
-
-            5-> {
-                val fragment = first as MoveDetailsFragment
-                (second as MoveDetailsBinding).apply {
-                    when(val data = t as LoadState<*>){
-                        is LoadState.Loading->Unit
-                        is LoadState.Content -> {
-                            val move = data.data as Move
-                            fragment.imageLoader.setImageFromArtwork(
-                                    ImageCategory.MoveCategory(move.categoryId),
-                                    ivMoveDetailsMoveCategoryType)
-                            fragment.imageLoader.setImageFromArtwork(
-                                    ImageCategory.Type(move.typeId),
-                                    ivMoveDetailsMoveType)
-
-                            setMove(move)
-                            val actionBar = (fragment.activity as MainActivity).supportActionBar
-                            actionBar?.title = move.name
-
-                            val crit = move.crit
-                            val isPokemonAssociated = move.isPokemonAssociated
-                            // The tab count starts at 3, drops to 2 when the move has no crit, and
-                            // loses one more when it is not tied to a Pokémon. For example, crit
-                            // false and isPokemonAssociated false gives 1 tab. The same IntRef
-                            // holder goes to both the pager adapter and
-                            // MoveTabConfigurationStrategy below.
-                            val tabState = Ref.IntRef()
-                            tabState.element = 3
-
-                            if(!crit){
-                                tabState.element = 2
-                                tabState.element = 2
-                            }
-                            if(!isPokemonAssociated){
-                                tabState.element = tabState.element - 1
-                            }
-                            // The pager and tab mediator are set up only when fragment.S() returns
-                            // true. The images, the move and the action bar title above are bound
-                            // either way.
-                            if(fragment.S()){
-                                val pager = viewPager
-                                val adapter = MoveDetailsPagerAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle, fragment.navArgs.moveId, isPokemonAssociated, crit, tabState.element)
-
-                                pager.adapter = adapter
-                                tabLayout.setBackgroundColor(ContextCompat.getColor(tabLayout.context, R.color.fullBlack))
-
-                                TabLayoutMediator(tabLayout, viewPager, MoveTabConfigurationStrategy(tabState, fragment, isPokemonAssociated)).attach()
-                            }
-                        }
-                        is LoadState.Error -> Unit
-                        is LoadState.Idle -> Unit
-                    }
-                }
-            }
-            6 -> {
-                (first as MoveCategoryBinding).apply {
-                    (second as TelreRiaAdapter).apply {
-                        val data = t as MoveCategoryUiModel
-                        rbCategorySubtitle.text = data.description
-                        // The selection maps by enum ordinal, so reordering the enum changes which
-                        // button gets checked. An ordinal outside 0..3 leaves the group unchanged.
-                        // The adapter list is submitted in every case.
-                        when(data.categorySelection.ordinal){
-                            0 ->{ if(!rbCategory.isChecked) radioGroup.check(R.id.rb_category)}
-                            1 ->{ if(!rbTarget.isChecked) radioGroup.check(R.id.rb_target)}
-                            2 ->{ if(!rbDamageType.isChecked) radioGroup.check(R.id.rb_damage_type)}
-                            3 ->{ if(!rbAilment.isChecked) radioGroup.check(R.id.rb_ailment) }
-                        }
-                        differ.submitList(data.telreRiaUiModel)
-                    }
-                }
-            }
+            5-> MoveDetailsObserver(first as MoveDetailsFragment, second as MoveDetailsBinding).onChanged(t as LoadState<Move?>)
+            6 -> MoveCategoryObserver(first as MoveCategoryBinding, second as TelreRiaAdapter).onChanged(t as MoveCategoryUiModel)
             7 -> {
                 (first as MoveContestBinding).apply {
                     (second as MoveDetailsAdapter).apply {
@@ -673,19 +507,7 @@ class BranchObserver(val first: Any,
                 }
             }
 
-            17 -> {
-                (first as PokemonQuizFragment).apply{
-                    val pokemonColorUiModel = second as PokemonColorUiModel
-                    val quizViewModel = viewModel
-                    // ImageLoader is resolved through Koin on every emission rather than kept
-                    // between calls.
-                    val imageLoader = get<ImageLoader>()
-                    // Throws if the fragment's binding is null when a question arrives.
-                    val quizBinding = binding!!
-                    QuestionRenderer.bindQuizQuestion(quizViewModel, imageLoader,
-                            1, quizBinding.clContainer, t as QuizQuestion, pokemonColorUiModel)
-                 }
-            }
+            17 -> com.valvatro.calronix.ui.elretra.quiz.PokemonQuizQuestionObserver(first as PokemonQuizFragment).onChanged(t as QuizQuestion)
 
             else->{
                 (first as VersionsBinding).apply{

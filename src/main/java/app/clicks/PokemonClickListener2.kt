@@ -34,14 +34,12 @@ import core.ExpandAnimation
 import core.Resource
 import details.DetailListAdapter
 import details.NestedDetailAdapter
-import encounters.AreaEncounterWithPokemon
 import entries.EntryAdapter
 import followeradapters.FollowingAdapter
 import followermodels.FollowingItem
 import followers.FollowersAdapter
 import app.model.versions.GenerationWithVersions
 import generations.GenerationAdapter
-import locationdetails.LocationDetailsFragmentDirections
 import mainscreen.TrainerMenuItem
 import models.AboutItem
 import models.ListEntry
@@ -163,21 +161,7 @@ class PokemonClickListener2(
                 val dralaViaUiModel = second as NatureDexUiModel
                 adapter.onNatureClicked(dralaViaUiModel.id)
             }
-            8 -> {
-                val fragment = first as AreaDetailsFragment
-                val areaEncounterWithPokemon = second as List<*>
-                val controller = fragment.findNavController()
-                // The action used here starts from LocationDetailsFragment. The check stops a
-                // second quick tap from navigating after the first one has already left that
-                // destination.
-                if (controller.currentDestination == controller.graph[R.id.LocationDetailsFragment]) {
-                    controller.navigate(
-                        LocationDetailsFragmentDirections.actionLocationDetailsFragmentToPokemonDetailsFragment(
-                            (areaEncounterWithPokemon[0] as AreaEncounterWithPokemon).pokemon.id
-                        )
-                    )
-                }
-            }
+            8 -> com.valvatro.calronix.feature.location.areadetails.AreaEncounterClickListener(first as AreaDetailsFragment, second as List<*>).onClick(view)
             9 -> {
                 val holder = first as CardListAdapter.ViewHolder
                 val item = second as CardItem
@@ -253,31 +237,9 @@ class PokemonClickListener2(
                 val trainer = second as TrainerUiModel
                 adapter.listener.onTrainerClicked(trainer.id)
             }
-            19 -> {
-                val holder = first as PokemonIdAdapter.ViewHolder
-                val adapter = second as PokemonIdAdapter
-                // This check works like the one in branch 2 and runs against differ.currentList.
-                if (holder.e() != RecyclerView.NO_POSITION) {
-                    val id = adapter.differ.currentList[holder.e()].id
-                    adapter.onItemClicked(id)
-                }
-            }
-            20 -> {
-                val holder = first as SelectionAdapter.ViewHolder
-                val adapter = second as SelectionAdapter
-                if (holder.e() != RecyclerView.NO_POSITION) {
-                    val id = adapter.differ.currentList[holder.e()].id
-                    adapter.onItemClicked(id, null)
-                }
-            }
-            21 -> {
-                val holder = first as PokemonGridAdapter.ViewHolder
-                val adapter = second as PokemonGridAdapter
-                if (holder.e() != RecyclerView.NO_POSITION) {
-                    val id = adapter.differ.currentList[holder.e()].pokemon.id
-                    adapter.onPokemonClicked(id)
-                }
-            }
+            19 -> pokedex.leaderboard.LeaderboardItemClickListener(first as pokedex.leaderboard.LeaderboardAdapter.LeaderboardViewHolder, second as pokedex.leaderboard.LeaderboardAdapter).onClick(view)
+            20 -> app.belvenia.FavoriteLeaderboardRowClickListener(first as evolution.ui.EvolutionAdapter.EvolutionViewHolder, second as evolution.ui.EvolutionAdapter, false).onClick(view)
+            21 -> velravo.PopularPokemonItemClickListener(first as velravo.PopularPokemonLeaderboardAdapter.LeaderboardViewHolder, second as velravo.PopularPokemonLeaderboardAdapter).onClick(view)
             22 -> {
                 val adapter = first as TrainerRowAdapter
                 val trainerModel = second as TrainerUiModel

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.AbilityDexBinding;
+import app.binding.PelviRiaBinding;
 import binding.CombatBinding;
 import binding.DailyPokemonLayoutBinding;
 import app.binding.EditProfileBinding;
@@ -99,6 +99,7 @@ import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.ability.pelviria.PelviRiaFragment;
 import com.valvatro.calronix.feature.elreTra.roulette.presentation.RouletteFragment;
 import com.valvatro.calronix.feature.item.itemdetails.ItemDetailsFragment;
+import com.valvatro.calronix.feature.item.itemdetails.ItemDetailsObserver;
 import com.valvatro.calronix.feature.linkAccount.presentation.LinkEmailDialogFragment;
 import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
 import com.valvatro.calronix.feature.location.trainersInLocation.presentation.TrainersInLocationFragment;
@@ -155,90 +156,11 @@ public final class ViewStateObserver implements Observer {
         View view = null;
         switch (this.kind) {
             case 0:
-                AbilityDexBinding pelviRiaBinding = (AbilityDexBinding) this.binding;
-                PelviRiaFragment pelviRiaFragment = (PelviRiaFragment) this.owner;
-                GenerationWithVersions generationWithVersions = (GenerationWithVersions) obj;
-                int pelviRiaInitial = PelviRiaFragment.INITIAL_VALUE;
-                // Generation id 0 means no generation is chosen. The placeholder layout is shown
-                // instead, and no image is looked up.
-                if (generationWithVersions.generation.id == 0) {
-                    pelviRiaBinding.layoutNoGeneration.mRoot.setVisibility(View.VISIBLE);
-                    pelviRiaBinding.layoutGeneration.mRoot.setVisibility(View.GONE);
-                    return;
-                }
-                pelviRiaBinding.layoutNoGeneration.mRoot.setVisibility(View.GONE);
-                GenerationLayoutBinding generationLayoutBinding = pelviRiaBinding.layoutGeneration;
-                generationLayoutBinding.setGeneration(generationWithVersions);
-                // Look up the generation image through the fragment's view cache
-                Map<Integer, View> map = pelviRiaFragment.viewCache;
-                View cachedView = map.get(R.id.iv_generation_photo);
-                if (cachedView == null) {
-                    View rootView = pelviRiaFragment.mView;
-                    if (rootView != null) {
-                        View foundView = rootView.findViewById(R.id.iv_generation_photo);
-                        if (foundView != null) {
-                            map.put(R.id.iv_generation_photo, foundView);
-                            view = foundView;
-                        }
-                    }
-                } else {
-                    view = cachedView;
-                }
-                AppCompatImageView appCompatImageView = (AppCompatImageView) view;
-                // gen1 is the fallback, so id 1 and any id outside 2–8 show the first-generation
-                // image.
-                int generationImage = R.drawable.gen1;
-                switch (generationWithVersions.generation.id) {
-                    case 2:
-                        generationImage = R.drawable.gen2;
-                        break;
-                    case 3:
-                        generationImage = R.drawable.gen3;
-                        break;
-                    case 4:
-                        generationImage = R.drawable.gen4;
-                        break;
-                    case 5:
-                        generationImage = R.drawable.gen5;
-                        break;
-                    case 6:
-                        generationImage = R.drawable.gen6;
-                        break;
-                    case 7:
-                        generationImage = R.drawable.gen7;
-                        break;
-                    case 8:
-                        generationImage = R.drawable.gen8;
-                        break;
-                    default:
-                        break;
-                }
-                appCompatImageView.setImageResource(generationImage);
-                generationLayoutBinding.mRoot.setVisibility(View.VISIBLE);
+                new PelviRiaGenerationObserver((PelviRiaBinding) this.binding, (PelviRiaFragment) this.owner).onChanged((GenerationWithVersions) obj);
                 return;
             case 5:
-                TrainersInLocationBinding trainersInLocationBinding = (TrainersInLocationBinding)
-                        this.binding;
-                ListAdapter trainersAdapter = (TrainerLocationAdapter) this.owner;
-                LoadState trainersState = (LoadState) obj;
-                int trainersDefault = TrainersInLocationFragment.defaultValue;
-                // Content and Loading swap the spinner and the list. Any other state leaves both
-                // views as they are.
-                if (trainersState instanceof LoadState.Content) {
-                    trainersAdapter.c.b((List) ((LoadState.Content) trainersState).data);
-                    View spinKitView = trainersInLocationBinding.spinkitLoading;
-                    spinKitView.setVisibility(View.GONE);
-                    RecyclerView recyclerView = trainersInLocationBinding.rvTrainers;
-                    ViewExtensions.show(recyclerView);
-                    return;
-                } else if (Objects.equals(trainersState, LoadState.Loading.instance)) {
-                    SpinKitView loadingSpinner = trainersInLocationBinding.spinkitLoading;
-                    ViewExtensions.show(loadingSpinner);
-                    View trainersList = trainersInLocationBinding.rvTrainers;
-                    trainersList.setVisibility(View.GONE);
-                    return;
-                } else
-                    return;
+                new adapter.TrainersInLocationObserver((TrainersInLocationBinding) this.binding, (TrainerLocationAdapter) this.owner).onChanged((LoadState) obj);
+                return;
             case 6:
                 MoveDetailsBinding moveDetailsBinding = (MoveDetailsBinding) this
                         .binding;
@@ -256,33 +178,8 @@ public final class ViewStateObserver implements Observer {
                 moveDetailsItemBinding.tvMoveCategory.setText(moveContestModel.categoryName);
                 return;
             case 2:
-                ItemDetailsBinding itemDetailsBinding = (ItemDetailsBinding)
-                        this.binding;
-                ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) this.owner;
-                LoadState itemState = (LoadState) obj;
-                int itemDetailsFlag = ItemDetailsFragment.DEFAULT_FLAG;
-                // Loading and Error leave the item screen exactly as it was. Only Content binds
-                // data.
-                if (itemState instanceof LoadState.Loading) {
-                    return;
-                }
-                if (itemState instanceof LoadState.Content) {
-                    LoadState.Content itemContent = (LoadState.Content) itemState;
-                    itemDetailsBinding.setItem((ItemModel) itemContent.data);
-                    ImageLoader itemLoader = (ImageLoader) itemDetailsFragment.detailsDependency.getValue();
-                    ItemModel itemModel = (ItemModel) itemContent.data;
-                    ImageLoader.DefaultImpls.show(itemLoader,
-                            new ImageCategory.NamedUrl(itemModel.name, itemModel.imageUrl),
-                            itemDetailsBinding.ivItemDetailsItemImage, null, null, null, 28, null);
-                    // The action runs on the main thread 1000 ms after the content is bound and
-                    // keeps a reference to the binding until then.
-                    new Handler(Looper.getMainLooper()).postDelayed(new d1_2(itemDetailsBinding, 9), 1000L);
-                    return;
-                } else if (itemState instanceof LoadState.Error) {
-                    return;
-                } else {
-                    return;
-                }
+                new ItemDetailsObserver((ItemDetailsBinding) this.binding, (ItemDetailsFragment) this.owner).onChanged((LoadState) obj);
+                return;
             case 3:
                 LinkEmailBinding linkEmailBinding = (LinkEmailBinding) this.binding;
                 LinkEmailDialogFragment linkEmailFragment = (LinkEmailDialogFragment) this.owner;
@@ -329,35 +226,7 @@ public final class ViewStateObserver implements Observer {
                 } else
                     return;
             case 1:
-                RouletteBinding rouletteBinding = (RouletteBinding) this.binding;
-                Fragment rouletteFragment = (RouletteFragment) this.owner;
-                RouletteState rouletteState = (RouletteState) obj;
-                int rouletteDefault = RouletteFragment.DEFAULT_VALUE;
-                int rouletteOrdinal = EnumOrdinals.ordinal(rouletteState.state);
-                TextView rouletteText;
-                String rouletteMessage;
-                // Ordinal 0 shows the encounter progress and difficulty, and ordinal 1 shows the
-                // encounter status text. Any other state returns without touching the views. The
-                // idle view is hidden only by state 0.
-                if (rouletteOrdinal == 0) {
-                    rouletteBinding.idleView.setVisibility(View.GONE);
-                    ProgressBar progressBar = rouletteBinding.progressEncounter;
-                    progressBar.setVisibility(View.VISIBLE);
-                    progressBar.setMax(rouletteState.max);
-                    progressBar.setProgress(rouletteState.progress);
-                    progressBar.setProgressTintList(ColorStateList.valueOf(rouletteState.progressColor));
-                    progressBar.setProgressBackgroundTintList
-                            (ColorStateList.valueOf(rouletteState.backgroundColor));
-                    rouletteText = rouletteBinding.tvDifficulty;
-                    rouletteMessage = rouletteFragment.getString(R.string.quiz_difficulty,
-                            rouletteState.difficulty.getDifficulty());
-                } else if (rouletteOrdinal != 1) {
-                    return;
-                } else {
-                    rouletteText = rouletteBinding.tvEncounterStatus;
-                    rouletteMessage = rouletteFragment.getString(R.string.prepare_for_encounter);
-                }
-                rouletteText.setText(rouletteMessage);
+                new com.valvatro.calronix.feature.elreTra.roulette.presentation.RouletteStateObserver((RouletteBinding) this.binding, (RouletteFragment) this.owner).onChanged((app.elretra.roulette.RouletteState) obj);
                 return;
             case 7:
                 MoveDetailsBinding contestBinding = (MoveDetailsBinding) this.binding;
@@ -580,36 +449,7 @@ public final class ViewStateObserver implements Observer {
                 } else
                     return;
             case 12:
-                QuizGameBinding quizGameBinding = (QuizGameBinding) this.binding;
-                Fragment quizFragment = (QuizGameFragment) this.owner;
-                TimerState timerState = (TimerState) obj;
-                int quizZero = QuizGameFragment.ZERO_VALUE;
-                int timerOrdinal = EnumOrdinals.ordinal(timerState.state);
-                TextView timerText;
-                String timerMessage;
-                // Ordinal 0 is the running timer and ordinal 1 is expiry, which empties the bar.
-                // Other states change nothing.
-                if (timerOrdinal == 0) {
-                    ProgressBar runningTimerBar = quizGameBinding.progressTimer;
-                    runningTimerBar.setMax(timerState.max);
-                    runningTimerBar.setProgress(timerState.remainingMillis);
-                    runningTimerBar.setProgressTintList(ColorStateList.valueOf(timerState.color));
-                    timerText = quizGameBinding.tvTimer;
-                    // Integer division drops the fraction, so 12500 ms shows as 12 and anything
-                    // below 1000 ms shows as 0. The bar is fed the same millisecond value, so
-                    // timerState.max has to be in milliseconds for the bar to fill in proportion.
-                    timerMessage = quizFragment.getString(R.string.seconds_remaining, timerState.remainingMillis / 1000);
-                } else if (timerOrdinal != 1) {
-                    return;
-                } else {
-                    ProgressBar expiredTimerBar = quizGameBinding.progressTimer;
-                    expiredTimerBar.setMax(timerState.max);
-                    expiredTimerBar.setProgress(0);
-                    expiredTimerBar.setProgressTintList(ColorStateList.valueOf(timerState.color));
-                    timerText = quizGameBinding.tvTimer;
-                    timerMessage = quizFragment.getString(R.string.time_expired);
-                }
-                timerText.setText(timerMessage);
+                new quizgame.QuizGameTimerObserver((QuizGameBinding) this.binding, (QuizGameFragment) this.owner).onChanged((timer.TimerState) obj);
                 return;
             case 13:
                 // The starter list (StarterPokemonFragment), kept in its own class.

@@ -48,7 +48,6 @@ import app.usecase.LocationsUseCase
 import app.usecase.RegionVersionGroupUseCase
 import com.valvatro.calronix.database.DatabaseTestBase
 import coroutine.CoroutineContextProvider
-import domain.PokemonDetailsUseCase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,6 +56,10 @@ import locationdetails.LocationDetailsUiModel
 import locationdetails.LocationDetailsViewModel
 import locationdetails.FetchLocationDetailsCoroutine
 import okhttp3.OkHttpClient
+import adapter.TrainerInLocationViewModel
+import com.valvatro.calronix.feature.location.areadetails.AreaDetailsViewModel
+import encounters.AreaEncounterWithPokemon
+import mapper.TrainerInLocationDomainToUIModelMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -76,11 +79,9 @@ import standin.BackendStandIn
 import standin.StandInServers
 
 /**
- * The region dex, location dex and location details view models over database rows and the backend stand-in.
- * Waits (pending) for domain.PokemonDetailsUseCase and domain.GetPokemonDetailsUseCase to compile, and for
- * donate.RewardTracker under the real checker of ../quest/QuestCheckerFixture: it passed with stand-ins for the use
- * cases (reading a map of summaries); when they land, build them from their real constructors and move this file and
- * the fixture to src/test/java.
+ * The region dex, location dex and location details view models over database rows and the backend stand-in, with the
+ * real quest checker of ../quest/QuestCheckerFixture. The species' list rows come from a map (the species data are not
+ * what is tested here).
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationViewModelsTest : DatabaseTestBase() {
@@ -93,6 +94,8 @@ class LocationViewModelsTest : DatabaseTestBase() {
     private fun store(name: String) = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO)) {
         File.createTempFile(name, ".preferences_pb").also { it.delete() }
     }
+
+    private fun details(summaries: Map<Int, PokemonSummary>) = GetPokemonDetailsUseCase { ids -> ids.mapNotNull(summaries::get) }
 
     private fun sql(vararg statements: String) = statements.forEach { db.openHelper.writableDatabase.execSQL(it) }
 
@@ -158,7 +161,7 @@ class LocationViewModelsTest : DatabaseTestBase() {
         kantoAndJohto()
         val summaries = listOf(10, 11).associateWith { PokemonSummary(it, it, "species-$it", null, null, 0, false, false) }
         val viewModel = LocationDexViewModel(CoroutineContextProvider(), 1, 1, LocationsHolder(locations),
-            LocationDexDomainToUiMapper(PokemonDetailsUseCase(summaries)))
+            LocationDexDomainToUiMapper(details(summaries)))
         val rows = (viewModel.locations.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
         // By name, descending; the forest's strongest is met at level 6, its weakest at level 3.
         assertEquals(listOf(
@@ -167,16 +170,19 @@ class LocationViewModelsTest : DatabaseTestBase() {
         ), rows)
     }
 
+    /** The details of a location as LocationDetailsFragment shows them: the view model (which reports the visit) fetched when the view is made. */
+    private fun detailsOf(locationId: Int, reporter: LocationEventReporter): LocationDetailsUiModel {
+        val viewModel = LocationDetailsViewModel(locationId, 0, LocationEventSource(reporter),
+            LocationsUseCase(locations, LocationAreaDataSources(LocationAreasRemoteDataSource(pokeApi), LocationAreasHolder(db.locationAreasDao()))),
+            generations, LocationsDependency(locations), LocationEventDependencies(CoroutineContextProvider(), reporter), quests.checker, CoroutineContextProvider())
+        um.h_2.o(a0.m_2.o(viewModel), null, 0, FetchLocationDetailsCoroutine(viewModel, null), 3, null)
+        return (viewModel.details.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as LocationDetailsUiModel
+    }
+
     @Test
     fun locationDetailsHoldTheLocationItsAreasAndTheSpeciesAvailableThere() {
         kantoAndJohto()
-        val reporter = LocationEventReporter(CoroutineContextProvider(), SecuredApiHolder(api))
-        val viewModel = LocationDetailsViewModel(5, 0, LocationEventSource(reporter),
-            LocationsUseCase(locations, LocationAreaDataSources(LocationAreasRemoteDataSource(pokeApi), LocationAreasHolder(db.locationAreasDao()))),
-            generations, LocationsDependency(locations), LocationEventDependencies(CoroutineContextProvider(), reporter), quests.checker, CoroutineContextProvider())
-        // As LocationDetailsFragment launches it when its view is made.
-        um.h_2.o(a0.m_2.o(viewModel), null, 0, FetchLocationDetailsCoroutine(viewModel, null), 3, null)
-        val details = (viewModel.details.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as LocationDetailsUiModel
+        val details = detailsOf(5, LocationEventReporter(CoroutineContextProvider(), SecuredApiHolder(api)))
         assertEquals("Viridian Forest", details.locationDetails.displayName)
         assertEquals(listOf(LocationAreaEntity(50, 5, 1, "viridian-forest-area")), details.areas)
         assertEquals(listOf(4, 9), details.drabeTraCatchUiModel.map { it.pokemonId })
@@ -185,12 +191,40 @@ class LocationViewModelsTest : DatabaseTestBase() {
     }
 
     @Test
+    fun openingALocationReportsTheVisitAndItsVisitorsTabListsTheTrainer() {
+        kantoAndJohto()
+        val misty = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
+            OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { quests.id }).build())
+        val reporter = LocationEventReporter(CoroutineContextProvider(), SecuredApiHolder(misty))
+        var visitors = detailsOf(6, reporter).trainersVisitors.orEmpty()
+        val deadline = System.currentTimeMillis() + 5000
+        while (visitors.isEmpty() && System.currentTimeMillis() < deadline) visitors = detailsOf(6, reporter).trainersVisitors.orEmpty()
+        assertEquals(listOf(quests.id), visitors.map { it.trainerInfo.id })
+        val rows = (TrainerInLocationViewModel(visitors, CoroutineContextProvider(), TrainerInLocationDomainToUIModelMapper()).trainers
+            .awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
+        val today = java.text.SimpleDateFormat("dd-MM-yyyy").apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())
+        assertEquals(listOf("misty" to "Last seen on $today"), rows.map { (it as quest2.TrainerInLocation).trainer.name to it.label })
+    }
+
+    @Test
+    fun anAreaTabListsEachSpeciesMetThereInTheGeneration() {
+        kantoAndJohto()
+        val summaries = listOf(4, 10, 11).associateWith { PokemonSummary(it, it, "species-$it", null, null, 0, false, false) }
+        fun rows(generationId: Int) = (AreaDetailsViewModel(50, generationId, locations, details(summaries), CoroutineContextProvider()).encounters
+            .awaitValue { it !is LoadState.Loading } as LoadState.Content<*>).data as List<List<AreaEncounterWithPokemon>>
+        // Generation I: the red encounters; any generation (0) adds gold's.
+        assertEquals(listOf(listOf(10 to "red"), listOf(11 to "red")), rows(1).map { row -> row.map { it.pokemon.id to it.versionName } })
+        assertEquals(listOf(4, 10, 11), rows(0).map { it.single().pokemon.id })
+        assertEquals(3 to 5, rows(1)[0].single().encounter.let { it.minLevel to it.maxLevel })
+    }
+
+    @Test
     fun aSpeciesLocationsInTheLastGenerationItIsMetIn() {
         kantoAndJohto()
         val summaries = listOf(4, 10, 11).associateWith { PokemonSummary(it, it, "species-$it", null, null, 0, false, false) }
         val viewModel = PokemonLocationViewModel(CoroutineContextProvider(), 4,
             GetLocationsForPokemonUseCase(locations, PokemonLocationDataStore(store("pokemon_locations"))),
-            LocationDexDomainToUiMapper(PokemonDetailsUseCase(summaries)), generations)
+            LocationDexDomainToUiMapper(details(summaries)), generations)
         // No generation chosen (0): the last one the species is met in, generation II.
         assertEquals(2, viewModel.generationWithVersions.awaitValue { true }.generation.id)
         val rows = (viewModel.locations.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
@@ -206,7 +240,7 @@ class LocationViewModelsTest : DatabaseTestBase() {
         val summaries = mapOf(4 to PokemonSummary(4, 4, "species-4", null, null, 0, false, false), 9 to caught)
         val gone = PokemonLocationEventDomainModel(7, 0, 86_400_000, false)
         val viewModel = LocationAvailablePokemonViewModel(events + gone,
-            LocationPrireDorDomainToUIModel(GetPokemonDetailsUseCase(summaries + (7 to summaries.getValue(4)))), CoroutineContextProvider())
+            LocationPrireDorDomainToUIModel(details(summaries + (7 to summaries.getValue(4)))), CoroutineContextProvider())
         val rows = (viewModel.availablePokemonUi.awaitValue { it is LoadState.Content<*> } as LoadState.Content<*>).data as List<*>
         val models = rows.map { (it as Pair<*, *>).first as PrireDorCatchUiModel }
         // Ongoing and not caught yet: catchable until the event ends; caught already: not; over: last seen on its (UTC) day.
