@@ -80,5 +80,6 @@ class SimilarPokemonsViewModel(
     /**
      * Set to null during construction, before the LiveData can be observed and run the flow.
      */
-    private var expansionStates: Map<Int, ExpandState>? = null
+    @JvmField
+    var expansionStates: MutableMap<Int, ExpandState>? = null
 }

@@ -50,6 +50,17 @@ import repository.local.PokemonWithItemHolder
 import repository.local.PokemonWithMoveHolder
 import repository.local.SpeciesEggGroupsBundle
 import species.PokemonSpeciesSource
+import android.os.Bundle
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.valvatro.calronix.R
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemonsFragment
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+import pokemon.similar.SimilarPokemonsViewModel
+import screens.ScreenHost
+import species.SpeciesFixture
 
 /** The similar-species sheet: the species sharing an attribute with the one shown, under a title naming it. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,5 +121,24 @@ class SimilarPokemonsSuspendTest : DatabaseTestBase() {
         val result = SimilarPokemonsSuspend(useCase(), SimilarPokemons.EGG_GROUP, 14)()
         assertEquals("Dragon", result.name)
         assertEquals(listOf("charmander", "charizard", "dratini"), result.summaries.map { it.name })
+    }
+
+    /** The sheet opened from a species' details lists the species sharing the capture rate under its title. */
+    @Test
+    fun theSheetListsTheSpeciesWithTheSameCaptureRate() {
+        fill()
+        val fixture = SpeciesFixture(db)
+        val viewModel = SimilarPokemonsViewModel(fixture.likes, fixture.contexts, 45, SimilarPokemons.CAPTURE_RATE, useCase(), fixture.favourites)
+        loadKoinModules(module { factory { viewModel } })
+        val fragment = SimilarPokemonsFragment().apply {
+            arguments = Bundle().apply { putInt("id", 45); putSerializable("similarPokemons", SimilarPokemons.CAPTURE_RATE) }
+        }
+        ScreenHost.show(fragment)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.adapter!!.itemCount < 4 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        assertEquals(4, list.adapter!!.itemCount)
     }
 }

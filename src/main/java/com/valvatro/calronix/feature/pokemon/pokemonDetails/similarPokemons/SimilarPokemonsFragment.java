@@ -27,7 +27,7 @@ import com.valvatro.calronix.R;
 
 import java.util.Map;
 
-import pokemon.similar.LikePokemonContinuation;
+import pokemon.similar.LikePokemonContinuationKt;
 import pokemon.similar.SimilarPokemonsFragmentArgs;
 import pokemon.similar.SimilarPokemonsViewModel;
 
@@ -40,13 +40,12 @@ import app.pokedex.ui2.PokemonListAdapter;
 
 import app.image.ImageLoader;
 
-import app.newsfeed.ui.UiStateObserver;
+import pokemon.similar.SimilarPokemonsUiStateObserver;
 
 import app.ui.ActivityViewModel;
 
 import app.ui.pokedex.ExpandState;
 
-import rk.b_2;
 
 import jm.a_2;
 
@@ -64,7 +63,7 @@ PokeDexListener {
   /**
    * Reading navArgs throws IllegalStateException when ArgumentsProvider finds a null bundle.
    */
-  private final androidx.navigation.f_2 navArgs = new androidx.navigation.f_2<>(x_2.a(SimilarPokemonsFragmentArgs.class), new ArgumentsProvider(this));
+  public final androidx.navigation.NavArgsLazy navArgs = new androidx.navigation.NavArgsLazy<>(x_2.a(SimilarPokemonsFragmentArgs.class), new ArgumentsProvider(this));
 
   private final yl.f_2 similarViewModel;
 
@@ -80,7 +79,7 @@ PokeDexListener {
       @Override
       public Object r() {
         // Arguments are read only when this provider runs, never in the constructor.
-        return x1_2.C(((SimilarPokemonsFragmentArgs) SimilarPokemonsFragment.this.navArgs.getValue()).pokemonId,
+        return x1_2.C(((SimilarPokemonsFragmentArgs) SimilarPokemonsFragment.this.navArgs.getValue()).id,
           ((SimilarPokemonsFragmentArgs) SimilarPokemonsFragment.this.navArgs.getValue()).similarPokemons);
       }
     }
@@ -98,7 +97,7 @@ PokeDexListener {
 
   @NonNull
   @Override
-  public View Z(@NonNull LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                 Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_similar_pokemons, container, false);
   }
@@ -109,18 +108,18 @@ PokeDexListener {
 
   @Override
   public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-    ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(x_2.a(ImageLoader.class), null, null);
+    ImageLoader imageLoader = org.koin.java.KoinJavaComponent.get(ImageLoader.class);
     final var similarPokemonsAdapter = new PokemonListAdapter(this, this, imageLoader);
-    FragmentSimilarPokemonsBinding binding = (FragmentSimilarPokemonsBinding) DataBindingUtil.bind(view);
+    FragmentSimilarPokemonsBinding binding = FragmentSimilarPokemonsBinding.bind(view);
     RecyclerView recyclerView = binding.recyclerView;
     // With no item animator, expand and caught updates rebind in place without change animations.
     recyclerView.setItemAnimator(null);
     recyclerView.setAdapter(similarPokemonsAdapter);
     requireContext();
-    recyclerView.setLayoutManager(new LinearLayoutManager(0x1, false));
+    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0x1, false));
     // Fixed size means adapter count changes do not re-measure the RecyclerView itself.
     recyclerView.setHasFixedSize(true);
-    getViewModel()._pokemons.observe(getViewLifecycleOwner(), new UiStateObserver(this, binding, similarPokemonsAdapter, 1));
+    getViewModel().getPokemons().observe(getViewLifecycleOwner(), new SimilarPokemonsUiStateObserver(this, binding, similarPokemonsAdapter));
   }
 
   @Override
@@ -164,7 +163,7 @@ PokeDexListener {
     SimilarPokemonsViewModel viewModel = getViewModel();
     // The id and flag go to LikePokemonContinuation, started with the context from the view
     // model's coroutineContextProvider.
-    b_2.a(viewModel.coroutineContextProvider.provide(), null, new LikePokemonContinuation(viewModel, id, isCaught, null), 1);
+    LikePokemonContinuationKt.toggleLike(viewModel, id, !isCaught);
   }
 
   @Override
