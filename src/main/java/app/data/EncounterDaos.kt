@@ -1,0 +1,43 @@
+package app.data
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.model.versions.Generation
+import encounter.EncounterConditionValueXRef
+import location.Encounter
+import location.LocationEncounter
+
+/** The Encounter rows (a species met in a location area and version) for EncountersDao. */
+open class EncountersDaoImpl(private val database: RoomDatabase) : EncountersDao {
+    override suspend fun insert(encounter: Encounter): Long = with(encounter) {
+        database.openHelper.writableDatabase.insert(
+            "Encounter", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE,
+            android.content.ContentValues().apply {
+                put("id", id); put("pokemon_id", pokemonId); put("version_id", versionId); put("location_area_id", locationAreaId)
+                put("min_level", minLevel); put("max_level", maxLevel); put("chance", chance)
+            }
+        )
+    }
+}
+
+/** The links of stored encounters to their condition values (EncounterConditionValueXRef). */
+open class EncounterWithConditionValueDaoImpl(private val database: RoomDatabase) : EncounterWithConditionValueDao {
+    override suspend fun insert(encounterConditionValue: EncounterConditionValueXRef) {
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO EncounterConditionValueXRef (encounter_id, encounter_condition_value_id) VALUES (?, ?)",
+            arrayOf<Any?>(encounterConditionValue.encounterId, encounterConditionValue.encounterConditionValueId)
+        )
+    }
+}
+
+/** MoveDao3 of the encounters' bundle: generations by id from the Generation table. */
+open class MoveDao3Impl(private val database: RoomDatabase) : MoveDao3 {
+    override suspend fun getGenerations(id: Int): List<Generation> =
+        database.query(SimpleSQLiteQuery("SELECT id, main_region_id, name FROM Generation WHERE id = ?", arrayOf<Any?>(id)), null).use { c ->
+            buildList { while (c.moveToNext()) add(Generation(c.getInt(0), if (c.isNull(1)) 0 else c.getInt(1), c.getString(2))) }
+        }
+
+    /** No table keeps a LocationEncounter (and nothing stores one); a call is a mistake. */
+    override suspend fun insertEncounter(locationEncounter: LocationEncounter): Unit =
+        throw UnsupportedOperationException("no table stores a LocationEncounter: $locationEncounter")
+}
