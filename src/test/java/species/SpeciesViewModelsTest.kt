@@ -109,10 +109,6 @@ import result.LoadState
 import species.PokemonSpeciesSource
 
 /**
- * PENDING (src/test/pending: not compiled): green (7 tests) once app.usecase.SettingsUseCase is in
- * the build (its SettingsPreferenceListener reads MelriVexUseCase.workManager, which is private).
- * Move this file to src/test/java/species then.
- *
  * The Pokédex list (the app's start screen) lists the species in the database, narrowed by the
  * search text and the type filter and ordered by the chosen sort.
  */
@@ -121,15 +117,7 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
     private val fixture by lazy { SpeciesFixture(db) }
     private fun fill() = fixture.fill()
 
-    private fun viewModel(): PokedexViewModel = with(fixture) {
-        val settings = SettingsDataStore(contexts, store("settings"), app.getSharedPreferences("settings", Context.MODE_PRIVATE))
-        val generations = GenerationUseCase(contexts, generationRepository())
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        PokedexViewModel(
-            pokemonUseCase(), contexts, generations, likes, caught, favourites,
-            SettingsUseCase(contexts, SettingsRepository(NotificationSettings(settings, settings.preferences)), MelriVexUseCase(app, contexts, WorkManager.getInstance(app)))
-        )
-    }
+    private fun viewModel() = fixture.listViewModel()
 
     private fun PokedexViewModel.shown(): List<String?> {
         var model: PokeDexFragmentUiModel? = null
