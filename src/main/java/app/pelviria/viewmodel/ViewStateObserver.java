@@ -233,24 +233,8 @@ public final class ViewStateObserver implements Observer {
                 } else
                     return;
             case 8:
-                MoveLearnMethodFragment moveLearnMethodFragment = (MoveLearnMethodFragment)
-                        this.binding;
-                PokemonListAdapter pokemonAdapter = (PokemonListAdapter) this.owner;
-                LoadState learnMethodState = (LoadState) obj;
-                int learnMethodPosition = MoveLearnMethodFragment.DEFAULT_POSITION;
-                // Only Content updates this list. Loading and error states keep the previous
-                // items.
-                if (learnMethodState instanceof LoadState.Content) {
-                    PokemonListState pokemonListState = (PokemonListState) ((LoadState.Content)
-                            learnMethodState).data;
-                    // The flag is written before the list goes to the differ, so it is already
-                    // current when the new items are handled.
-                    moveLearnMethodFragment.shouldAutoScroll = pokemonListState.shouldAutoScroll;
-                    List<yl.i_2<PokemonSummary, ExpandState>> pokemonItems = pokemonListState.items;
-                    pokemonAdapter.differ.b(pokemonItems);
-                    return;
-                } else
-                    return;
+                new com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodPokemonObserver((MoveLearnMethodFragment) this.binding, (pokemonlist.PokemonAdapter) this.owner).onChanged((LoadState) obj);
+                return;
             case 9:
                 CombatBinding combatBinding = (CombatBinding) this.binding;
                 CombatFragment combatFragment = (CombatFragment) this.owner;
@@ -576,16 +560,7 @@ public final class ViewStateObserver implements Observer {
             // Every kind outside 0–15 lands here, so binding and owner must then be the what's-new
             // binding and fragment.
             default:
-                WhatsNewBinding whatsNewBinding = (WhatsNewBinding) this.binding;
-                WhatsNewFragment whatsNewFragment = (WhatsNewFragment) this.owner;
-                WhatsNewUiModel whatsNewUiModel = (WhatsNewUiModel) obj;
-                int whatsNewIndex = WhatsNewFragment.DEFAULT_INDEX;
-                WhatsNewLayoutBinding whatsNewLayoutBinding = whatsNewBinding.layoutWhatsNew;
-                whatsNewLayoutBinding.tvUpdateStatus.setText(whatsNewUiModel.updateStatus);
-                Button downloadButton = whatsNewLayoutBinding.btnDownload;
-                downloadButton.setText(whatsNewUiModel.downloadMessage);
-                downloadButton.setOnClickListener(new WhatsNewClickListener(whatsNewUiModel
-                        , whatsNewFragment, 0));
+                new whatsnew.WhatsNewObserver((WhatsNewBinding) this.binding, (WhatsNewFragment) this.owner).onChanged((WhatsNewUiModel) obj);
                 return;
         }
     }
