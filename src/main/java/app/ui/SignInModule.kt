@@ -11,17 +11,12 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import starter.StarterPokemonViewModel
 import app.datastore.PokemonMovesDataStore
-import app.pokedex.di.LocalSourceFactory
 import app.remote.MoveDamageCategoryRemoteDataSource
 import app.repository.MoveDamageCategoryRepository
 import org.koin.android.ext.koin.androidContext
 import repository.local.ItemNamesTranslatedHolder
 import repository.local.MoveDamageCategoryTranslatedHolder
 import repository.local.RegionVersionGroupBundle
-import app.remote.PokemonRemoteDataSource
-import app.repository.PokemonRepository
-import leaderboard.LeaderboardDaoHolder
-import species.PokemonSpeciesSource
 
 /**
  * The sign-in steps and the support rewards, whose chains reach into other areas (quests, the
@@ -37,14 +32,8 @@ val signInModule = module {
     viewModel { StarterPokemonViewModel(get()) }
     single { PokemonViewModelDefinition.INSTANCE.H(dp.a_2(this), bp.a_2(it)) as RewardTracker }
 
-    // What the start reaches and no module in the build gives yet: the Pokémon repository and its
-    // sources, the item names, the moves filter store, the regions' version groups and the move
-    // damage categories (no definition anywhere), and the caught-Pokémon rows of
-    // app.pokedex.di.PokedexModules (that module waits on other screens; its definition is used).
-    single { PokemonRemoteDataSource(get(), get()) }
-    single { PokemonSpeciesSource(get()) }
-    single { PokemonRepository(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    single { LocalSourceFactory.INSTANCE.invoke(dp.a_2(this), bp.a_2(it)) as LeaderboardDaoHolder }
+    // What the start reaches (the login's quest tracker) and no module gives: the item names, the
+    // moves filter store, the regions' version groups and the move damage categories.
     single { ItemNamesTranslatedHolder(get()) }
     single { PokemonMovesDataStore(h3.b_2.a(androidContext(), "pokemon_moves", null, null, null, 14)) }
     single { RegionVersionGroupBundle(get(), get()) }
