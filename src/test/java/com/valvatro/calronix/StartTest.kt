@@ -99,10 +99,8 @@ class StartTest {
         val name = activity.findViewById<TextView>(R.id.tv_trainer_name)!!
         idleUntil { name.text.isNotEmpty() }
         assertEquals(runBlocking { users.getUser().name }, name.text.toString())
-        // Then the main graph: its start destination is shown once its fragment is in the build.
-        if (runCatching { Class.forName("com.valvatro.calronix.feature.pokemon.pokedex.PokeDexFragment") }.isSuccess) {
-            idleUntil { navController.graph.id == R.id.nav_graph_main }
-            assertEquals(R.id.PokeDexFragment, navController.currentDestination?.id)
-        }
+        // Then the main graph, on its start destination.
+        idleUntil { navController.graph.id == R.id.nav_graph_main }
+        assertEquals(R.id.PokeDexFragment, navController.currentDestination?.id)
     }
 }

@@ -1,5 +1,6 @@
 package com.valvatro.calronix.feature.pokemon.pokedex
 
+import app.model.versions.GenerationWithVersions
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -174,9 +175,10 @@ class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
             val generationId = bundle.getInt("GENERATION_REQUEST_KEY")
             viewModel.viewModelScope.launch { OnGenerationChangedContinuation(viewModel, generationId)(this) }
         }
-        viewModel.pokemonDetail.observe(viewLifecycleOwner) { generation ->
+        // No stored generation for the filter's id (0, every generation) comes as null.
+        viewModel.pokemonDetail.observe(viewLifecycleOwner) { generation: GenerationWithVersions? ->
             (binding.selectGeneration as? android.widget.TextView)?.text =
-                if (generation.generation.id == 0) getString(R.string.all_generations) else generation.generation.name
+                if (generation == null || generation.generation.id == 0) getString(R.string.all_generations) else generation.generation.name
         }
 
         viewModel.pokemons.observe(viewLifecycleOwner, PokeDexUiStateObserver(binding, this, adapter, sortBinding))
