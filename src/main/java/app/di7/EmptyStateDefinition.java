@@ -21,7 +21,7 @@ public final class EmptyStateDefinition extends k_2 implements Function2 {
      * PokedexDomainToUiModelMapper.
      */
     @Override
-    public Object H(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
         ParametersHolder parameters = (ParametersHolder) second;
         Intrinsics.h(scope, "$this$factory");

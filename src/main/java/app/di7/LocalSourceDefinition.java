@@ -23,7 +23,7 @@ public final class LocalSourceDefinition extends k_2 implements Function2 {
      * must therefore be resolvable there.
      */
     @Override
-    public Object H(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
         ParametersHolder parameters = (ParametersHolder) second;
         Intrinsics.h(scope, "$this$single");

@@ -27,7 +27,7 @@ public final class PokemonViewModelDefinition extends k_2 implements Function2 {
      * The argument order follows that constructor.
      */
     @Override
-    public Object H(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
         UserState userState = (UserState) ViewModelResolver.resolveViewModel(scope, "$this$viewModel", (ParametersHolder) second,
                 "<name for destructuring parameter 0>", UserState.class, 0);

@@ -26,7 +26,7 @@ public final class RepositoryDefinition extends k_2 implements Function2 {
      * same module.
      */
     @Override
-    public Object H(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
         ParametersHolder parameters = (ParametersHolder) second;
         Intrinsics.h(scope, "$this$single");

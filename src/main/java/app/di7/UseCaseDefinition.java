@@ -30,7 +30,7 @@ public final class UseCaseDefinition extends k_2 implements Function2 {
      * changing this list to match.
      */
     @Override
-    public Object H(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         Scope scope = (Scope) first;
         ParametersHolder parameters = (ParametersHolder) second;
         Intrinsics.h(scope, "$this$single");

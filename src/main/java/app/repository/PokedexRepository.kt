@@ -15,7 +15,7 @@ import pokedex.Pokedex
 import pokedex.PokedexDescription
 import pokedex.PokedexNames
 import pokedex.PokedexPokemon
-import relation.PokemonDexNumber
+import pokemon.PokemonDexNumber
 import repository.local.PokedexLocalDataSource
 import result.Failure
 import result.Result
@@ -31,7 +31,7 @@ class PokedexRepository(
     suspend fun syncPokedex(id: Int): Result<Unit> {
         // Only the lookup runs inside SafeApiCall.execute, so an exception from the parsing or
         // inserts below leaves this call instead of becoming a Failure.
-        return SafeApiCall.execute("Failed to retrieve pokedex with id: $id", PokedexLookup(pokedexRemoteDataSource, id)).let {
+        return SafeApiCall.execute("Failed to retrieve pokedex with id: $id") { PokedexLookup(pokedexRemoteDataSource, id)() }.let {
             when (it) {
                 is Success -> {
                     val response = it.data
@@ -41,9 +41,9 @@ class PokedexRepository(
                     // numeric.
                     val pokedexDescriptions = response.descriptions.map {
                         PokedexDescription(
-                                pokedexId,
+                                0, pokedexId,
                                 it.description,
-                                getAt(it.language.url.split("/"), -1).toInt()
+                                getAt(it.language.url.split("/"), -1).toInt(), 1
                         )
                     }
 
@@ -51,13 +51,13 @@ class PokedexRepository(
 
                     val pokedexNames = response.names.map {
                         PokedexNames(
-                                pokedexId,
+                                0, pokedexId,
                                 getAt(it.language.url.split("/"), -1).toInt(),
                                 it.name
                         )
                     }
 
-                    pokedexLocalDataSource.pokedexNamesDao.insertAll(pokedexNames)
+                    pokedexLocalDataSource.pokedexNamesDao.insert(pokedexNames)
 
                     val pokemonEntries = response.pokemonEntries.map {
                         PokedexPokemon(
@@ -76,7 +76,7 @@ class PokedexRepository(
                         )
                     }
 
-                    pokedexLocalDataSource.pokedexVersionGroupDao.insertAll(versionGroup)
+                    pokedexLocalDataSource.pokedexVersionGroupDao.insertDexNumbers(versionGroup)
 
                     // The pokedex row is written after every row keyed by pokedexId. A missing
                     // region is stored as a null regionId.

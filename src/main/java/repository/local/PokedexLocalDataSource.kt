@@ -7,6 +7,7 @@ import app.data.PokedexPokemonDao
 import app.data.PokemonDao2
 import app.data.PokemonRelationDao
 import app.data.PokemonSpeciesDao
+import pokemon.PokemonEntity
 import sync.ConflictStrategy
 
 class PokedexLocalDataSource(
@@ -38,7 +39,7 @@ class PokedexLocalDataSource(
             // Issued once per pokedex with ConflictStrategy.DELETE, so database calls grow with
             // the number of pokedexes.
             val mappedPokemon =
-                pokemonDao.replaceForPokedex(pokedex.pokedex.id, language, ConflictStrategy.DELETE)
+                pokemonDao.replaceForPokedex(pokedex.pokedex.id, language, ConflictStrategy.DELETE).map(::PokemonEntity)
             result.add(
                 PokedexWithVersionAndPokemon(
                     pokedex.pokedex,

@@ -151,6 +151,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
 
     public abstract PokemonDao2 pokemonDao();
 
+    public abstract PokedexDaoImpl pokedexDao();
+
     public abstract PokemonWithColorDao pokemonWithColorDao();
 
     public abstract PokemonTypeDao pokemonTypeDao();

@@ -115,6 +115,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `UserXRefFavoritePokemon` (`user_id` TEXT NOT NULL, `pokemon_id` INTEGER NOT NULL, `syncAction` TEXT, PRIMARY KEY(`user_id`,`pokemon_id`))",
             "CREATE TABLE IF NOT EXISTS `UserXRefCaughtPokemon` (`user_id` TEXT NOT NULL, `pokemon_id` INTEGER NOT NULL, `syncAction` TEXT, PRIMARY KEY(`user_id`,`pokemon_id`))",
             "CREATE TABLE IF NOT EXISTS `DailyPokemon` (`pokemon_id` INTEGER NOT NULL, PRIMARY KEY(`pokemon_id`))",
+            "CREATE TABLE IF NOT EXISTS `Pokedex` (`id` INTEGER NOT NULL, `is_main_series` INTEGER NOT NULL, `region_id` INTEGER, `name` TEXT, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `PokedexVersionGroup` (`pokedex_id` INTEGER NOT NULL, `version_group_id` INTEGER NOT NULL, PRIMARY KEY(`pokedex_id`,`version_group_id`))",
             "CREATE TABLE IF NOT EXISTS `PokedexPokemon` (`pokedex_id` INTEGER NOT NULL, `pokemon_species_id` INTEGER NOT NULL, `entry_number` INTEGER, PRIMARY KEY(`pokedex_id`,`pokemon_species_id`))",
             "CREATE TABLE IF NOT EXISTS `Color` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Habitat` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
@@ -225,6 +227,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "UserXRefFavoritePokemon",
             "UserXRefCaughtPokemon",
             "DailyPokemon",
+            "Pokedex",
+            "PokedexVersionGroup",
             "PokedexPokemon",
             "Color",
             "SpecieDescription",
@@ -372,6 +376,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile MoveDescriptionQueries _moveDescriptionDao;
 
     private volatile PokemonDao2 _pokemonDao;
+
+    private volatile PokedexDaoImpl _pokedexDao;
 
     private volatile PokemonWithColorDao _pokemonWithColorDao;
 
@@ -1364,6 +1370,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _itemTypeTranslatedDao = new ItemTypeTranslationDaoImpl(this);
             }
             return _itemTypeTranslatedDao;
+        }
+    }
+
+    @Override
+    public PokedexDaoImpl pokedexDao() {
+        if (_pokedexDao != null) {
+            return _pokedexDao;
+        }
+        synchronized (this) {
+            if (_pokedexDao == null) {
+                _pokedexDao = new PokedexDaoImpl(this);
+            }
+            return _pokedexDao;
         }
     }
 
