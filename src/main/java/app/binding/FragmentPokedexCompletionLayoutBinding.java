@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.valvatro.calronix.R;
 
 /**
@@ -14,9 +15,13 @@ import com.valvatro.calronix.R;
  */
 public class FragmentPokedexCompletionLayoutBinding extends ViewDataBinding {
 
+    @NonNull
+    public final RecyclerView rvRegionCompletion;
+
 
     public FragmentPokedexCompletionLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.rvRegionCompletion = root.findViewById(R.id.rv_region_completion);
         setRootTag(root);
     }
 

@@ -3,6 +3,7 @@ package trainer.di
 import app.api.CalronixApi2
 import avatar.AvatarRepository
 import app.core.UserTokenProvider
+import app.navigation.PokedexCompletionParentFragmentViewModel
 import app.pokedex.ui.ZenvoRaCompletionViewModel
 import app.pokedex.ui.ZenvoRaDomainUiModelMapper
 import app.remote.UserRemoteDataSource
@@ -35,4 +36,6 @@ val trainerModule = module {
     viewModel { LinkEmailViewModel(LinkEmailUseCase(get())) }
     // The completion by type (ZenvoRaCompletionFragment); PokemonRepository from the species/data modules.
     viewModel { ZenvoRaCompletionViewModel(GetZenvoRaCompletionUseCase(ScreenDependencies(get(), get<PokemonRepository>(), get())), ZenvoRaDomainUiModelMapper(), get()) }
+    // The stats screen's visit of the Pokédex completion (quest check); the completion by region is app.di7's.
+    viewModel { PokedexCompletionParentFragmentViewModel(get()) }
 }
