@@ -1,0 +1,102 @@
+package screens
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.api.CalronixApi
+import app.api.PokeApiService
+import app.api.createService
+import app.core.UserTokenProvider
+import app.datastore.SettingsDataStore
+import app.pokedex.completion.PokedexCompletionType
+import app.remote.PokemonRemoteDataSource
+import app.repository.PokemonRepository
+import com.google.firebase.auth.FirebaseAuth
+import com.valvatro.calronix.R
+import com.valvatro.calronix.database.DatabaseTestBase
+import com.valvatro.calronix.feature.regionalPokedexCompletion.presentation.TrainerPokedexCompletion
+import coroutine.CoroutineContextProvider
+import java.io.File
+import leaderboard.LeaderboardDaoHolder
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repository.local.LocalDatabase
+import repository.local.PokedexLocalDataSource
+import repository.local.PokemonColorLoader
+import repository.local.PokemonStatsXRefHolder
+import repository.local.PokemonTypesXRefHolder
+import repository.local.PokemonWithAbilityHolder
+import repository.local.PokemonWithItemHolder
+import repository.local.PokemonWithMoveHolder
+import species.PokemonSpeciesSource
+
+/** The stats screen's completion by region for the signed-in trainer: a region's count is its pokedex's species the trainer caught. */
+@RunWith(RobolectricTestRunner::class)
+class TrainerPokedexCompletionTest : DatabaseTestBase() {
+    private val contexts = CoroutineContextProvider()
+    private var data = module { }
+
+    @After
+    fun unload() = unloadKoinModules(data)
+
+    @Test
+    fun regionCountsTheCaughtSpeciesOfItsPokedex() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val tokens = UserTokenProvider(FirebaseAuth().apply { signInWithEmail("ash@example.org") })
+        val sql = db.openHelper.writableDatabase
+        // Kanto's pokedex (2) used in red-blue, with bulbasaur and charmander; squirtle is in no stored pokedex.
+        sql.execSQL("INSERT INTO Pokedex (id, is_main_series, region_id, name) VALUES (2, 1, 1, 'kanto')")
+        sql.execSQL("INSERT INTO PokedexNames (pokedex_id, language_Id, name) VALUES (2, 9, 'Kanto')")
+        sql.execSQL("INSERT INTO VersionGroup (id, name, generation_id, `order`) VALUES (1, 'red-blue', 1, 1)")
+        sql.execSQL("INSERT INTO Version (id, version_group_id, generation_id, name) VALUES (1, 1, 1, 'red')")
+        sql.execSQL("INSERT INTO PokedexVersionGroup (pokedex_id, version_group_id) VALUES (2, 1)")
+        for (id in listOf(1, 4, 7)) sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (?, ?, 'p' || ?, 1)", arrayOf<Any?>(id, id, id))
+        for (id in listOf(1, 4)) sql.execSQL("INSERT INTO PokedexPokemon (pokedex_id, pokemon_species_id, entry_number) VALUES (2, ?, ?)", arrayOf<Any?>(id, id))
+        for (id in listOf(4, 7)) sql.execSQL("INSERT INTO UserXRefCaughtPokemon (user_id, pokemon_id, syncAction) VALUES (?, ?, 'POST')", arrayOf<Any?>(tokens.getToken(), id))
+        val settings = SettingsDataStore(contexts, PreferenceDataStoreFactory.create { File.createTempFile("settings", ".preferences_pb") },
+            app.getSharedPreferences("settings", Context.MODE_PRIVATE))
+        val nowhere = "http://127.0.0.1:9/"
+        val repository = PokemonRepository(
+            LocalDatabase(db, app, db.pokemonDao(), settings),
+            PokemonRemoteDataSource(createService(PokeApiService::class.java, nowhere, OkHttpClient()), createService(CalronixApi::class.java, nowhere, OkHttpClient())),
+            PokemonWithMoveHolder(db.pokemonWithMoveDao()), PokemonWithAbilityHolder(db.pokemonAbilityXRefDao()),
+            PokemonStatsXRefHolder(db.pokemonStatsXRefDao()), PokemonTypesXRefHolder(db.pokemonTypeDao()),
+            PokemonWithItemHolder(db.pokemonItemXRefDao()), PokemonColorLoader(contexts, app, db.pokemonWithColorDao()),
+            PokemonSpeciesSource(db.belveNiaDao()), LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), contexts)
+        data = module {
+            single { tokens }
+            single { repository }
+            single { PokedexLocalDataSource(db.pokedexDescriptionDao(), db.pokedexNameDao(), db.pokedexDao(), db.pokedexDao(), db.pokedexDao(), db.versionDao(), db.pokemonDao()) }
+        }
+        loadKoinModules(data)
+
+        val page = TrainerPokedexCompletion().apply { arguments = bundleOf("TRAINER_POKEDEX_COMPLETION_KEY" to PokedexCompletionType.Trainer.INSTANCE) }
+        val fragment = ScreenHost.show(page)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_region_completion)!!
+        val deadline = System.currentTimeMillis() + 5000
+        while ((list.adapter?.itemCount ?: 0) < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        // The region's header and its two species.
+        assertEquals(3, list.adapter!!.itemCount)
+        val header = list.getChildAt(0)
+        assertEquals("Kanto", header.findViewById<TextView>(R.id.tv_region_name)!!.text.toString())
+        assertEquals("red", header.findViewById<TextView>(R.id.tv_region_versions)!!.text.toString())
+        assertEquals("1 / 2", header.findViewById<TextView>(R.id.tv_region_completion)!!.text.toString())
+    }
+}
