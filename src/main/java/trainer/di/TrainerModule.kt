@@ -16,10 +16,13 @@ import profile.GetAvailableTrainerAvatarsUseCase
 import profile.ValidateUserNameUseCase
 import emaildomain.LinkEmailUseCase
 import linkEmail.LinkEmailViewModel
+import newsfeed.data.NewsRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import trainer.dependencies.GetZenvoRaCompletionUseCase
 import trainer.dependencies.ScreenDependencies
+import trainer.profile.presentation.TrainerProfileViewModel
+import trainer.usecase.GetUserProfileUseCase
 
 /**
  * The signed-in trainer's own screens and data: editing the profile, linking an e-mail, syncing the
@@ -38,4 +41,8 @@ val trainerModule = module {
     viewModel { ZenvoRaCompletionViewModel(GetZenvoRaCompletionUseCase(ScreenDependencies(get(), get<PokemonRepository>(), get())), ZenvoRaDomainUiModelMapper(), get()) }
     // The stats screen's visit of the Pokédex completion (quest check); the completion by region is app.di7's.
     viewModel { PokedexCompletionParentFragmentViewModel(get()) }
+    // A trainer's profile (TrainerProfileFragment, parameter: the trainer's id).
+    viewModel { (trainerId: String) ->
+        TrainerProfileViewModel(trainerId, GetUserProfileUseCase(UserRemoteDataSource(get<CalronixApi2>()), get(), get<NewsRepository>(), get<GetPokemonDetailsUseCase>()))
+    }
 }
