@@ -34,7 +34,7 @@ class TrainerProfilePagerAdapter(
                 )
                 putString(
                     "TRAINER_ID",
-                    trainerProfileDomainModel.trainerProfileDomainModel.trainerId
+                    trainerProfileDomainModel.trainerProfileDomainModel.id
                 )
             }
 
@@ -42,8 +42,8 @@ class TrainerProfilePagerAdapter(
                 putParcelable(
                     "TRAINER_POKEDEX_COMPLETION_KEY",
                     UserState.UserProfile(
-                        trainerProfileDomainModel.trainerProfileDomainModel.trainerId,
-                        trainerProfileDomainModel.trainerPokemonDomainModel.pokemonIds
+                        trainerProfileDomainModel.trainerProfileDomainModel.id,
+                        trainerProfileDomainModel.trainerPokemonDomainModel.caughtPokemon
                     )
                 )
             }
