@@ -8,5 +8,5 @@ import app.api.PokeApiService
  */
 class AbilitiesRemoteDataSource(val api: PokeApiService) {
     suspend fun getAbility(id: Int) = api.getAbility(id)
-    suspend fun getAllAbilities() = api.getAbilityList()
+    suspend fun getAllAbilities() = result.SafeApiCall.safeApiCall("Failed to retrieve the list of abilities") { api.getAbilityList() }
 }

@@ -1,16 +1,16 @@
 package app.repository
 
 import com.valvatro.calronix.model.pokeapi.AbilityResponse
-import repository.local.entity.AbilityEffects
-import repository.local.entity.AbilityEntity
-import repository.local.entity.AbilityNameEntity
-import repository.local.entity.EffectChangeEntity
-import repository.local.entity.FlavorTextEntity
+import app.data.ability.AbilityEffects
+import abilities.AbilityEntity
+import ability.AbilityNameEntity
+import abilities.EffectChangeEntity
+import app.data.ability.FlavorTextEntity
 import result.Failure
 import result.Result
 import result.Success
-import result.safeApiCall
-import util.lastOrDefault
+import result.SafeApiCall.safeApiCall
+import util.getAt as lastOrDefault
 
 // Syncs one ability by id from PokeAPI into the local data sources.
 //
@@ -38,11 +38,11 @@ internal object AbilitySyncContinuation {
             effectChange.effects?.map { effect ->
                 EffectChangeEntity(
                     abilityId = response.id,
-                    versionGroupId = effect.versionGroup.url.split("/").lastOrDefault(-1).toInt(),
+                    languageId = effect.language.url.split("/").lastOrDefault(-1).toInt(),
                     effect = effect.effect.replace("\n", " ").replace("\u000C", " ")
                 )
             }?.forEach { entity ->
-                dataSources.abilityChangeLogLocalDataSource.insert(entity)
+                dataSources.abilityChangeLogLocalDataSource.abilityChangeLogDao.insert(entity)
             }
         }
     }
@@ -53,13 +53,13 @@ internal object AbilitySyncContinuation {
         response.effectEntries?.map { effectEntry ->
             AbilityEffects(
                 abilityId = response.id,
-                versionGroupId = effectEntry.versionGroup.url.split("/").lastOrDefault(-1).toInt(),
-                shortEffect = effectEntry.shortEffect?.replace("\n", " ")?.replace("\u000C", " "),
-                effect = effectEntry.effect?.replace("\n", " ")?.replace("\u000C", " ")
+                languageId = effectEntry.language.url.split("/").lastOrDefault(-1).toInt(),
+                shortEffect = effectEntry.shortEffect.replace("\n", " ")?.replace("\u000C", " "),
+                effect = effectEntry.effect.replace("\n", " ")?.replace("\u000C", " ")
             )
         }?.let {
             // The whole list goes in one insert call, even when it is empty.
-            dataSources.abilityEffectLocalDataSource.insert(it)
+            dataSources.abilityEffectLocalDataSource.abilityEffectDao.insertAbilityChanges(it)
         }
     }
 
@@ -91,7 +91,7 @@ internal object AbilitySaveContinuation {
         }
 
         // Save flavorText
-        dataSources.abilityFlavorTextLocalDataSource.insert(flavorText)
+        dataSources.abilityFlavorTextLocalDataSource.abilityFlavorTextDao.insert(flavorText)
 
         // Stores localized ability names.
         val nameEntities = response.names.map {
@@ -103,7 +103,7 @@ internal object AbilitySaveContinuation {
         }
 
         // Save name translations
-        dataSources.abilityNameTranslatedLocalDataSource.insert(nameEntities)
+        dataSources.abilityNameTranslatedLocalDataSource.abilityNameTranslatedDao.insertAll(nameEntities)
 
         // Save the ability entity with the fetched data
         val abilityEntity = AbilityEntity(
@@ -112,10 +112,14 @@ internal object AbilitySaveContinuation {
             name = response.name,
             isMainSeries = response.isMainSeries
         )
-        dataSources.localDataSource.insert(abilityEntity)
+        dataSources.localDataSource.abilitiesDao.insert(abilityEntity)
 
         // Storage errors are thrown rather than returned, so this always reports Success once
         // every insert has run.
         return Success(Unit)
     }
 }
+
+// The ability data worker's sync step: one ability by id into the local data sources.
+suspend fun AbilityDataSources.syncAbility(abilityId: Int): Result<Unit> =
+    AbilitySyncContinuation.syncAbility(this, abilityId)

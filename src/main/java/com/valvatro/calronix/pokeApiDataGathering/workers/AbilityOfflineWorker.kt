@@ -14,6 +14,7 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import app.repository.AbilityDataSources
+import app.repository.syncAbility
 import result.Failure
 import result.Success
 
@@ -48,7 +49,7 @@ class AbilityOfflineWorker(context: Context, params: WorkerParameters) : Corouti
         return response.results
             .map { it.url.split("/").getOrDefault(-1).toInt() }
             .mapNotNull { urlId ->
-                if (!repository.localDataSource.changeLogs.exists(urlId)) {
+                if (repository.localDataSource.abilitiesDao.exists(urlId) != true) {
                     // Each task runs in doWork's scope on the IO context, so every sync runs
                     // concurrently and awaitAll waits for all of them.
                     async {
