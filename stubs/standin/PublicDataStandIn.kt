@@ -24,7 +24,8 @@ import java.util.zip.DeflaterOutputStream
  * its own small data files (stubs/standin/data/<kind>.json, a handful of species over two
  * generations): `<kind>/<id>/` answers one entry, `<kind>?limit=N` the paged list of the first N
  * (20 when no limit is sent), `pokemon/<id>/encounters` the encounters of a Pokémon. "{base}" in the
- * files becomes this server's own /api/v2/ URL. Under /images/ every path is a plain PNG.
+ * files becomes this server's own /api/v2/ URL. Under /images/ every path is a plain PNG. Under
+ * /pages/ it serves the location wiki pages the location sync reads (data/pages/<page>.html).
  */
 class PublicDataStandIn {
     private var server: HttpServer? = null
@@ -32,11 +33,13 @@ class PublicDataStandIn {
 
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/api/v2/"
     val imagesUrl: String get() = "http://127.0.0.1:${server!!.address.port}/images/"
+    val pagesUrl: String get() = "http://127.0.0.1:${server!!.address.port}/pages/"
 
     fun start(port: Int = 0): PublicDataStandIn {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/api/v2/") { exchange -> exchange.use { serveData(it) } }
         http.createContext("/images/") { exchange -> exchange.use { send(it, 200, Png.placeholder, "image/png") } }
+        http.createContext("/pages/") { exchange -> exchange.use { servePage(it) } }
         http.executor = Executors.newFixedThreadPool(4)
         http.start()
         server = http
@@ -68,6 +71,13 @@ class PublicDataStandIn {
         }
         if (answer == null || answer is JsonNull) send(exchange, 404, """{"detail":"Not found."}""".toByteArray(), "application/json")
         else send(exchange, 200, answer.toString().toByteArray(), "application/json")
+    }
+
+    private fun servePage(exchange: HttpExchange) {
+        val name = exchange.requestURI.path.removePrefix("/pages/").trim('/')
+        val page = javaClass.getResourceAsStream("/standin/pages/$name.html")?.use { it.readBytes() }
+            ?.toString(Charsets.UTF_8)?.replace("{images}", imagesUrl)?.toByteArray()
+        if (page == null) send(exchange, 404, "not found".toByteArray(), "text/plain") else send(exchange, 200, page, "text/html")
     }
 
     private fun limit(query: String?): Int =

@@ -16,6 +16,7 @@ class StandInServers private constructor(
         pokeApiBaseUrl = publicData.baseUrl,
         locationBaseUrl = backend.baseUrl + "location-lookup/",
         imageBaseUrl = publicData.imagesUrl,
+        locationPagesUrl = publicData.pagesUrl,
     )
 
     fun stop() {

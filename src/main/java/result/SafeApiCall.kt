@@ -23,6 +23,10 @@ object SafeApiCall {
     suspend fun <T> call(errorMessage: String, apiCall: suspend () -> T): Result<T> =
         run(errorMessage, apiCall)
 
+    /** The same call written `SafeApiCall("message") { ... }` by the item and location sync steps. */
+    suspend operator fun <T> invoke(errorMessage: String, apiCall: suspend () -> T): Result<T> =
+        run(errorMessage, apiCall)
+
     private suspend fun <T> run(errorMessage: String, apiCall: suspend () -> T): Result<T> {
         return try {
             val value = apiCall()

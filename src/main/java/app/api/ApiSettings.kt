@@ -12,6 +12,8 @@ data class ApiSettings(
     val pokeApiBaseUrl: String = setting("calronix.pokeapi.url", "http://127.0.0.1:8491/api/v2/"),
     val locationBaseUrl: String = setting("calronix.location.url", "http://127.0.0.1:8490/location-lookup/"),
     val imageBaseUrl: String = setting("calronix.images.url", "http://127.0.0.1:8491/images/"),
+    /** Where the location sync reads each location's wiki page (images, map description, time of day). */
+    val locationPagesUrl: String = setting("calronix.location.pages.url", "http://127.0.0.1:8491/pages/"),
 ) {
     /**
      * The image URL for a path the code used to build on a fixed host, e.g. `pokemon/item/potion`

@@ -3,6 +3,7 @@ package app.repository
 import location.Location
 import logcat.logcat
 import org.jsoup.Jsoup
+import app.api.ApiSettings
 import app.remote.LocationsRemoteDataSource
 import result.Failure
 import result.Result
@@ -14,9 +15,9 @@ import util.ListHelper
  * Fetches the location with [locationId], scrapes its Bulbapedia page for images, the map description
  * and the time of day, and stores the result locally.
  */
-internal suspend fun LocationsRepository.syncLocation(locationId: Int): Result<Unit> {
+internal suspend fun LocationRepository.syncLocation(locationId: Int): Result<Unit> {
     // Ids in this set are reported as success without fetching or storing anything.
-    if (LocationsRepository.ignoredPokemonIds.contains(locationId)) {
+    if (LocationRepository.predefinedLocationIds.contains(locationId)) {
         return Success(Unit)
     }
     return when (val apiResult = SafeApiCall("Failed to retrieve locations") {
@@ -32,7 +33,7 @@ internal suspend fun LocationsRepository.syncLocation(locationId: Int): Result<U
                 // A hand-kept name-to-path entry wins over the path built from the name.
                 val pagePath = LocationsRemoteDataSource.locationNameUrls[locationName]
                     ?: LocationsRemoteDataSource.buildLocationPath(locationName)
-                val tables = Jsoup.connect("https://bulbapedia.bulbagarden.net/wiki/$pagePath").get().select("tbody")
+                val tables = Jsoup.connect(ApiSettings.current.locationPagesUrl + pagePath).get().select("tbody")
                 for (table in tables) {
                     for (row in table.select("tr")) {
                         // Each row's first italic element containing a double quote sets the time
@@ -55,9 +56,9 @@ internal suspend fun LocationsRepository.syncLocation(locationId: Int): Result<U
                                     // candidate loses its density suffix, e.g. "a.png 1.5x, b.png
                                     // 2x" gives "a.png".
                                     if (image.absUrl("srcset").isNullOrEmpty()) {
-                                        images.add(image.getElementsByTag("img").first().absUrl("src"))
+                                        images.add(image.getElementsByTag("img").first()!!.absUrl("src"))
                                     } else {
-                                        val srcset = image.getElementsByTag("img").first().absUrl("srcset")
+                                        val srcset = image.getElementsByTag("img").first()!!.absUrl("srcset")
                                         images.add(
                                             srcset.split(", ").first().toString()
                                                 .removeSuffix(" 2x")
@@ -98,7 +99,7 @@ internal suspend fun LocationsRepository.syncLocation(locationId: Int): Result<U
                     !it.contains("050") && !it.contains("013") && !it.contains("006") &&
                         !it.contains("Spr_1g") && !it.contains("292")
                 }?.let {
-                    if (!it.contains("https:")) StringBuilder(it).insert(0, "https:").toString() else it
+                    if (it.startsWith("//")) StringBuilder(it).insert(0, "https:").toString() else it
                 }
             } else {
                 null
@@ -115,7 +116,7 @@ internal suspend fun LocationsRepository.syncLocation(locationId: Int): Result<U
                 ListHelper.getAt(url.split("/"), -1).toInt()
             }
             // Stored even when scraping failed, with the scraped fields left null.
-            locationHolder.locationDao.put(
+            locationsLocalDataSource.locationDao.put(
                 Location(
                     response.id,
                     regionId,

@@ -11,7 +11,8 @@ import kotlinx.coroutines.withContext
 import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.LocationRepository
+import app.repository.LocationRepository
+import app.repository.syncLocation
 import result.Failure
 import result.Success
 import result.safeApiCall
@@ -28,13 +29,13 @@ class LocationOfflineWorker(
 		val result = withContext(dispatcherProvider.io()) {
 			logcat { "Starting LocationOfflineWorker with id:$id" }
 			
-			val remoteDataSource = locationRepository.remoteDataSource
+			val remoteDataSource = locationRepository.locationsRemoteDataSource
 			when (val locations = safeApiCall("Failed to retrieve location") { remoteDataSource.getAllLocations() }) {
 				is Success -> locations.data.results.mapNotNull {
 					// The id is the second-to-last path segment of the location URL
 					val locationId = it.url.split("/").let { segments -> segments[segments.lastIndex - 1] }.toInt()
 					// Only locations that are not stored yet get synced
-					if (!locationRepository.localDataSource.locationDao.isLocationSaved(locationId))
+					if (!locationRepository.locationsLocalDataSource.locationDao.isLocationSaved(locationId))
 						// Each unsaved location syncs in its own coroutine, so the syncs run
 						// concurrently, and awaitAll waits for every one of them.
 						async { coroutineScope { locationRepository.syncLocation(locationId) } }
