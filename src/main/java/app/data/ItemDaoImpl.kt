@@ -75,6 +75,18 @@ class ItemDaoImpl(private val database: RoomDatabase) : SearchDao {
             languageId, *itemIds.toTypedArray()
         )
 
+    override suspend fun exists(itemId: Int): Boolean =
+        execute(acquire("SELECT EXISTS(SELECT 1 FROM Item WHERE id = ?)", itemId)) { cursor -> cursor.moveToFirst() && cursor.getInt(0) == 1 }
+
+    override suspend fun insert(item: app.data.item.Item) {
+        CoroutinesRoom.execute(database, true) {
+            database.openHelper.writableDatabase.execSQL(
+                "INSERT OR REPLACE INTO Item (id, name, category_id, cost, fling_power, fling_effect_id, sprite) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                arrayOf<Any?>(item.id, item.name, item.categoryId, item.cost, item.flingPower, item.flingEffectId, item.sprite)
+            )
+        }
+    }
+
     private suspend fun readItems(sql: String, vararg args: Any?): List<ItemDexItem> =
         execute(acquire(sql, *args)) { cursor ->
             val items = ArrayList<ItemDexItem>(cursor.count)

@@ -57,4 +57,10 @@ interface SearchDao {
 
     /** The given items with their names in one language, by id. */
     suspend fun getItemsByIds(itemIds: List<Int>, languageId: Int): List<ItemDexItem>
+
+    /** Whether the item is stored (the item data worker syncs only the missing ones). */
+    suspend fun exists(itemId: Int): Boolean
+
+    /** Stores one item row (replacing a stored one). */
+    suspend fun insert(item: app.data.item.Item)
 }

@@ -4,7 +4,7 @@ import app.data.item.Item
 import app.data.item.ItemEffect
 import app.data.item.ItemFlavorText
 import app.data.item.ItemNameTranslated
-import app.data.item.ItemTypeItemXRef
+import entity.ItemTypeItemXRef
 import app.util.getOrDefault
 import com.bumptech.glide.Glide
 import com.valvatro.calronix.model.pokeapi.ItemResponse
@@ -15,6 +15,7 @@ import result.Failure
 import result.Result
 import result.Success
 import result.safeApiCall
+import kotlinx.coroutines.coroutineScope
 
 suspend fun ItemDataSources.insertFlavorTexts(response: ItemResponse) {
     response.flavorTextEntries?.forEach { entry ->
@@ -24,8 +25,8 @@ suspend fun ItemDataSources.insertFlavorTexts(response: ItemResponse) {
                 itemFlavorTextLocalDataSource.itemFlavorTextDao.insert(
                     ItemFlavorText(
                         response.itemId,
-                        entry.versionGroup.attributeUrl.split("/").getOrDefault(-1).toInt(),
-                        entry.language.attributeUrl.split("/").getOrDefault(-1).toInt(),
+                        entry.versionGroup.url.split("/").getOrDefault(-1).toInt(),
+                        entry.language.url.split("/").getOrDefault(-1).toInt(),
                         text
                             .replace("\n"," ")
                             .replace("\u000c"," ")
@@ -44,7 +45,7 @@ suspend fun ItemDataSources.insertEffects(response: ItemResponse) {
         itemEffectLocalDataSource.itemEffectDao.insert(
             ItemEffect(
                 response.itemId,
-                entry.language.attributeUrl.split("/").getOrDefault(-1).toInt(),
+                entry.language.url.split("/").getOrDefault(-1).toInt(),
                 entry.shortEffect
                     ?.takeIf { it.isNotBlank() }
                     ?.replace("\n", " ")
@@ -61,7 +62,7 @@ suspend fun ItemDataSources.insertEffects(response: ItemResponse) {
 suspend fun ItemDataSources.insertAttributes(response: ItemResponse) {
 	// A null attribute list writes nothing.
 	response.itemAttributes?.let { attributes ->
-		itemTypeItemXrefLocalDataSource.itemTypeItemXRefDao.insert(
+		itemTypeItemXrefLocalDataSource.itemTypeItemXRefDao.insertAll(
 			attributes.map { attribute ->
 				ItemTypeItemXRef(
 					response.itemId,
@@ -82,10 +83,13 @@ suspend fun ItemDataSources.loadSprite(response: ItemResponse) {
 			spriteUrl
 		)
 
+		// Glide starts a target only on the main thread; the load itself runs in the background.
+		android.os.Handler(android.os.Looper.getMainLooper()).post {
 		Glide.with(itemColorLocalDataSource.context)
 			.asBitmap()
-			.load("https://api.example//pokemon/item/${response.itemName}")
+			.load(app.api.ApiSettings.current.imageUrl("pokemon/item/${response.itemName}"))
 			.into(target)
+		}
 	}
 }
 
@@ -114,7 +118,7 @@ suspend fun CoroutineScope.syncItem(
 					item.itemNames.map {
 						ItemNameTranslated(
 							item.itemId,
-							it.language.attributeUrl.split("/").getOrDefault(-1).toInt(),
+							it.language.url.split("/").getOrDefault(-1).toInt(),
 							it.name
 						)
 					}
@@ -130,7 +134,7 @@ suspend fun CoroutineScope.syncItem(
 				Item(
 					item.itemId,
 					item.itemName,
-					item.itemCategory.attributeUrl.split("/").getOrDefault(-1).toInt(),
+					item.itemCategory.statUrl.split("/").getOrDefault(-1).toInt(),
 					item.itemCost,
 					item.flingPower,
 					item.flingEffect?.url?.let { it.split("/").getOrDefault(-1).toInt() },
@@ -143,3 +147,6 @@ suspend fun CoroutineScope.syncItem(
 		is Failure -> Failure(response.exception, null, null)
 	}
 }
+
+// The item data worker's sync step: one item with everything stored about it, its writes finished on return.
+suspend fun ItemDataSources.syncItem(id: Int): Result<Unit> = coroutineScope { syncItem(this@syncItem, id) }

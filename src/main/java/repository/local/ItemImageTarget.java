@@ -8,7 +8,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.Objects;
 
-public final class ItemImageTarget extends com.bumptech.glide.request.target.CustomTarget {
+public final class ItemImageTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final ItemColorDependencies dependencies;
     public final String imageUrl;
     public final String itemName;
@@ -50,7 +50,7 @@ public final class ItemImageTarget extends com.bumptech.glide.request.target.Cus
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // The cast fails with ClassCastException if the resource is not a Bitmap.
         Bitmap bitmap = (Bitmap) resource;
         w5.h_2.h(bitmap, "resource");

@@ -11,6 +11,7 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.ItemDataSources
+import app.repository.syncItem
 import result.Failure
 import result.SafeApiCall
 import result.Success
@@ -28,7 +29,7 @@ class ItemOfflineWorker(context: Context, params: WorkerParameters) : CoroutineW
     override suspend fun doWork(): Result = withContext(dispatcherProvider.ioContext()) {
         logcat { "Starting ItemOfflineWorker with id:$id" }
 
-        when (val allItems = SafeApiCall("Failed to retrieve items") { itemRepository.remoteItemRepo.fetchAllItemsForSync() }) {
+        when (val allItems = SafeApiCall("Failed to retrieve items") { itemRepository.itemRemoteDataSource.fetchAllItemsForSync() }) {
             is Success -> {
                 // Every missing item syncs concurrently, and all syncs are awaited before the
                 // outcome is judged. A single Failure fails the whole run. If every item already
@@ -38,7 +39,7 @@ class ItemOfflineWorker(context: Context, params: WorkerParameters) : CoroutineW
                         // Parse the item id from its API url
                         val id = nonBuiltApiModel.url.split("/").itemAt(-1).toInt()
                         // Sync only items that are not stored locally yet
-                        if (!itemRepository.localItemRepo.exists(id)) async { itemRepository.syncItem(id = id) } else null
+                        if (!itemRepository.itemLocalDataSource.itemsDao.exists(id)) async { itemRepository.syncItem(id = id) } else null
                     }
                     .awaitAll()
                     .takeUnless { results -> results.any { result -> result is Failure } }
