@@ -2,10 +2,10 @@ package app.repository
 
 import com.valvatro.calronix.model.local.LocalizedNameEntry
 import com.valvatro.calronix.model.local.PokemonSpecies
-import com.valvatro.calronix.model.local.SpeciesEggGroupXRef
-import com.valvatro.calronix.model.local.SpeciesNameEntry
-import com.valvatro.calronix.model.pokeapi.Genera
-import com.valvatro.calronix.model.pokeapi.Names
+import app.data.xref.SpeciesEggGroupXRef
+import nickname.SpecieNicknameRecord as SpeciesNameEntry
+import com.valvatro.calronix.model.pokeapi.SpeciesGenus as Genera
+import com.valvatro.calronix.model.pokeapi.LocalizedName as Names
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import result.Failure
@@ -13,7 +13,7 @@ import result.Result
 import result.SafeApiCall
 import result.Success
 import result.chopIdFromUrl
-import util.lastOrDefault
+import util.getAt as lastOrDefault
 
 /**
  * Fetches one species and stores it. The three launched inserts run as children of the receiver
@@ -87,8 +87,12 @@ private suspend fun saveSpeciesNames(repository: SpeciesRepository, pokemonId: I
                                          genera: List<Genera>, names: List<Names>) {
     for (name in names) {
         val langId = name.language.url.split("/").lastOrDefault(-1).toInt()
-        repository.speciesNicknamesLocalDataSource.speciesNicknameDao.insertAll(names.map {
+        repository.speciesNicknamesLocalDataSource.speciesNicknameDao.insertNicknames(names.map {
             SpeciesNameEntry(pokemonId, langId, name.name, genera.find { it.language.url.split("/").lastOrDefault(-1).toInt() == langId}?.genus)
         })
     }
 }
+
+// The species data worker's sync step: one species with its names, descriptions and egg groups, its writes finished on return.
+suspend fun SpeciesRepository.syncSpecie(speciesId: Int): Result<Unit> =
+    kotlinx.coroutines.coroutineScope { syncSpecie(this@syncSpecie, speciesId) }

@@ -180,9 +180,9 @@ data class SpeciesGenus(val genus: String, val language: Language)
 /** A flavor text of a species in one language and version. */
 @Serializable
 data class SpeciesFlavorText(
-    @SerialName("flavor_text") val flavorText: String,
+    @SerialName("flavor_text") val text: String,
     val language: Language,
-    val version: ApiResource? = null,
+    val version: ApiResource,
 )
 
 /** One form (pokemon) of a species. */
@@ -204,19 +204,25 @@ data class PokemonSpeciesApiResponse(
     @SerialName("hatch_counter") val hatchCounter: Int? = null,
     @SerialName("has_gender_differences") val hasGenderDifferences: Boolean = false,
     @SerialName("forms_switchable") val formsSwitchable: Boolean = false,
-    @SerialName("growth_rate") val growthRate: ApiResource? = null,
+    @SerialName("growth_rate") val growthRate: ApiResource,
     @SerialName("egg_groups") val eggGroups: List<ApiResource> = emptyList(),
-    val color: ApiResource? = null,
+    val color: ApiResource,
     val shape: ApiResource? = null,
     val habitat: ApiResource? = null,
-    val generation: ApiResource? = null,
-    @SerialName("evolves_from_species") val evolvesFromSpecies: ApiResource? = null,
-    @SerialName("evolution_chain") val evolutionChain: UrlOnly? = null,
+    val generation: ApiResource,
+    @SerialName("evolves_from_species") val evolvesFrom: SpeciesReference? = null,
+    @SerialName("evolution_chain") val evolutionChain: UrlOnly,
     val names: List<LocalizedName> = emptyList(),
     val genera: List<SpeciesGenus> = emptyList(),
-    @SerialName("flavor_text_entries") val flavorTextEntries: List<SpeciesFlavorText> = emptyList(),
+    @SerialName("flavor_text_entries") val flavorTexts: List<SpeciesFlavorText> = emptyList(),
     val varieties: List<SpeciesVariety> = emptyList(),
+    /** Whether the species is shown by default (the API sends no such field for a species: true then). */
+    @SerialName("is_default") val isDefault: Boolean = true,
 )
+
+/** The species a species evolves from, by name and URL. */
+@Serializable
+data class SpeciesReference(val name: String = "", @SerialName("url") val specieUrl: String)
 
 /** A reference by URL only. */
 @Serializable

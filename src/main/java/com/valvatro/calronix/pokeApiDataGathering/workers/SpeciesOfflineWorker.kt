@@ -15,7 +15,8 @@ import result.Success
 import result.safeApiCall
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.SpeciesRepository
+import app.repository.SpeciesRepository
+import app.repository.syncSpecie
 import util.itemAt
 
 class SpeciesOfflineWorker(context: Context, params: WorkerParameters) :
@@ -31,7 +32,7 @@ class SpeciesOfflineWorker(context: Context, params: WorkerParameters) :
     override suspend fun doWork(): ListenableWorker.Result = withContext(dispatcherProvider.context()) {
         logcat { "Starting SpeciesOfflineWorker with id:$id" }
 
-        val remoteDataSource = speciesRepository.remoteDataSource
+        val remoteDataSource = speciesRepository.speciesRemoteDataSource
         val result = when (val allSpecies = safeApiCall("Failed to retrieve species") { remoteDataSource.fetchAllSpecies() }) {
             is Success -> {
                 val syncJobs = ArrayList<Deferred<*>>()
@@ -39,7 +40,7 @@ class SpeciesOfflineWorker(context: Context, params: WorkerParameters) :
                     // The species id is taken from its resource url
                     val speciesId = it.url.split("/").itemAt(-1).toInt()
                     // Only species that are not stored locally yet are synced
-                    if (!speciesRepository.speciesLocalDataSource.speciesDao.checkExists(speciesId)) {
+                    if (!speciesRepository.speciesLocalDataSource.speciesDao.existsById(speciesId)) {
                         syncJobs.add(async { speciesRepository.syncSpecie(speciesId) })
                     }
                 }
@@ -49,7 +50,7 @@ class SpeciesOfflineWorker(context: Context, params: WorkerParameters) :
 
                 // One failed species sync marks the whole run as failed, even if every other
                 // species synced.
-                if (syncResults.any { it is Failure }) {
+                if (syncResults.any { it is Failure<*> }) {
                     Failure(IllegalStateException("asda"))
                 } else {
                     Success(Unit)
