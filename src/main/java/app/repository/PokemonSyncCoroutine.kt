@@ -19,8 +19,8 @@ import result.idFromUrl
 import result.safeApiCall
 import util.getOrDefault
 import xref.ItemNameEntry
-import xref.PokemonAbilityXRef
-import xref.PokemonItemXRef
+import app.data.xref.PokemonAbilityXRef
+import pokemon.PokemonItemXRef
 import xref.PokemonMoveXRef
 import xref.PokemonTypeXRef
 
@@ -39,7 +39,7 @@ internal class PokemonSyncCoroutine(
     suspend fun CoroutineScope.syncPokemon(): Result<Unit> = when (
         val pokemonResponse = safeApiCall(
             errorMessage = "Failed to receive pokemon details",
-            call = PokemonFetchContinuation(pokemonRepository.pokemonRemoteDataSource, pokemonId)
+            apiCall = PokemonFetchContinuation(pokemonRepository.pokemonRemoteDataSource, pokemonId)::invokeSuspend
         )
     ) {
         is Success -> syncResponse(pokemonResponse.data)
@@ -61,7 +61,7 @@ internal class PokemonSyncCoroutine(
         }
 
         launch {
-            pokemonRepository.pokemonWithAbilityLocalDataSource.pokemonWithAbilityDao.insert(
+            pokemonRepository.pokemonWithAbilityLocalDataSource.pokemonWithAbilityDao.insertAll(
                 ArrayList<PokemonAbilityXRef>().also { abilities ->
                     response.abilities.forEach {
                         abilities.add(
@@ -101,7 +101,7 @@ internal class PokemonSyncCoroutine(
                         types.add(
                             PokemonTypeXRef(
                                 pokemonId,
-                                typeId = it.type.url.split("/").getOrDefault(-1).toInt(),
+                                typeId = it.type.typeUrl.split("/").getOrDefault(-1).toInt(),
                                 it.slot
                             )
                         )
@@ -119,7 +119,7 @@ internal class PokemonSyncCoroutine(
                     Glide.with(context)
                         .asBitmap()
                         .load(PokemonMapper.fromStream(context.assets.open("pokemon_images/pokemon_official_images/$pokemonId.png")))
-                        .into(PokemonColorTarget(this, pokemonId))
+                        .let { request -> android.os.Handler(android.os.Looper.getMainLooper()).post { request.into(PokemonColorTarget(this, pokemonId)) } }
                 } catch (ignore: Exception) {
                 }
             }
@@ -136,7 +136,7 @@ internal class PokemonSyncCoroutine(
             PokemonSpeciesRef(
                 id = response.id,
                 name = response.name.split("-").joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } },
-                speciesId = response.species.url.split("/").getOrDefault(-1).toInt(),
+                speciesId = response.species.speciesUrl.split("/").getOrDefault(-1).toInt(),
                 height = response.height,
                 weight = response.weight,
                 baseExp = response.baseExperience,
@@ -160,7 +160,7 @@ internal class PokemonSyncCoroutine(
         // versionDetails is null are skipped.
         list.forEach { heldItem ->
             heldItem.versionDetails?.also { versionDetails ->
-                pokemonRepository.pokemonWithItemLocalDataSource.pokemonWithItemDao.insert(
+                pokemonRepository.pokemonWithItemLocalDataSource.pokemonWithItemDao.insertAll(
                     ArrayList<PokemonItemXRef>().also {
                         versionDetails.forEach { v ->
                             it.add(

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Loads a pokemon image and hands its palette to PaletteColorCallback for this owner and id.
  */
-public final class PokemonColorTarget extends com.bumptech.glide.request.target.CustomTarget {
+public final class PokemonColorTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final PokemonColorLoader owner;
     public final int pokemonId;
 
@@ -21,7 +21,7 @@ public final class PokemonColorTarget extends com.bumptech.glide.request.target.
     }
 
     @Override
-    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) resource;
         // The cast fails with ClassCastException before this point if the resource is not a
         // Bitmap.

@@ -5,6 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import coroutine.CoroutineContextProvider
 import app.repository.PokemonRepository
+import app.repository.pokemonSpeciesDao
+import app.repository.sync
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
@@ -41,12 +43,12 @@ class PokemonOfflineWorker(
 
                     // Only pokemon that are not stored locally yet are synced
                     val deferredRetrievedPokemons =
-                        allAvailableApiResponse.data.pokemonResources
+                        allAvailableApiResponse.data.results
                             .mapNotNull { pokemonResource ->
-                                val pokemonId = pokemonResource.url.split("/").last().toInt()
+                                val pokemonId = pokemonResource.url.trimEnd('/').split("/").last().toInt()
 
 
-                                if (pokemonRepository.pokemonLocalDataSource.pokemonDao.exists(pokemonId).not()) {
+                                if (pokemonRepository.pokemonLocalDataSource.pokemonSpeciesDao.exists(pokemonId).not()) {
                                     // Each missing id gets its own coroutine in this scope, so all
                                     // syncs run at once. A thrown exception cancels the siblings.
                                     async {
