@@ -23,6 +23,14 @@ public class CompletedChallengesBinding extends ViewDataBinding {
     public final LayoutOptionButtonBinding secondOption;
     @NonNull
     public final LayoutOptionButtonBinding thirdOption;
+    @NonNull
+    public final app.binding.LayoutEmptyResultsBinding layoutEmptyResults;
+    @NonNull
+    public final android.widget.LinearLayout layoutNoInternet;
+    @NonNull
+    public final android.widget.LinearLayout layoutUnexpectedError;
+    @NonNull
+    public final com.github.ybq.android.spinkit.SpinKitView spinkitLoading;
 
     public CompletedChallengesBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -30,6 +38,10 @@ public class CompletedChallengesBinding extends ViewDataBinding {
         this.firstOption = LayoutOptionButtonBinding.bind(root.findViewById(R.id.first_option));
         this.secondOption = LayoutOptionButtonBinding.bind(root.findViewById(R.id.second_option));
         this.thirdOption = LayoutOptionButtonBinding.bind(root.findViewById(R.id.third_option));
+        this.layoutEmptyResults = app.binding.LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
+        this.layoutNoInternet = root.findViewById(R.id.layout_no_internet);
+        this.layoutUnexpectedError = root.findViewById(R.id.layout_unexpected_error);
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         setRootTag(root);
     }
 

@@ -24,6 +24,11 @@ class CompletedChallengesViewModel(
     private val mutableUiState = MutableLiveData<LoadState<List<ChallengeInfoUIModel>>>()
     val uiState: LiveData<LoadState<List<ChallengeInfoUIModel>>> = mutableUiState
 
+    /** The tab's retry buttons: loads the list again. */
+    fun onActionClicked() = loadChallenges()
+
+    fun retry() = loadChallenges()
+
     @Suppress("UNCHECKED_CAST")
     fun loadChallenges() {
         viewModelScope.launch {

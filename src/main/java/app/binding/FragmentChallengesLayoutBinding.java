@@ -13,10 +13,15 @@ import com.valvatro.calronix.R;
  * DataBinderMapperImpl builds it for layout fragment_challenges_layout.
  */
 public class FragmentChallengesLayoutBinding extends ViewDataBinding {
-
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     public FragmentChallengesLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tabLayout = root.findViewById(R.id.tab_layout);
+        this.viewPager = root.findViewById(R.id.view_pager);
         setRootTag(root);
     }
 

@@ -8,5 +8,5 @@ import com.valvatro.calronix.usecase.ChallengeInfoUIModel;
  * Adds a click callback that receives the tapped challenge item.
  */
 public interface ChallengeInfoListener extends SelectionListener {
-    void onChallengeInfoClick(ChallengeInfoUIModel item);
+    void onChallengeInfoSelected(ChallengeInfoUIModel item);
 }

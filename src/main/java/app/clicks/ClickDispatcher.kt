@@ -187,8 +187,8 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 			}
 			23 -> (receiver as TrainersAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
 			24 -> app.belvenia.FavoriteLeaderboardRowClickListener(argument as evolution.ui.EvolutionAdapter.EvolutionViewHolder, receiver as evolution.ui.EvolutionAdapter, true).onClick(view)
-			25 -> (receiver as ChallengesAdapter).listener.onChallengeClick(argument as ChallengeInfoUIModel)
-			26 -> (receiver as ChallengesAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
+			25 -> app.challenge.adapter.OpenChallengeClickListener(receiver as app.challenge.adapter.ReceivedChallengesAdapter, argument as ChallengeInfoUIModel).onClick(view)
+			26 -> app.challenge.adapter.FollowerPokemonClickListener(receiver as app.challenge.adapter.ReceivedChallengesAdapter, argument as TrainerUiModel).onClick(view)
 			27 -> {
 				val holder = receiver as PokemonGridAdapter.PokemonViewHolder
 				val adapter = argument as PokemonGridAdapter

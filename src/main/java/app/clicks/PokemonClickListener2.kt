@@ -240,11 +240,7 @@ class PokemonClickListener2(
             19 -> pokedex.leaderboard.LeaderboardItemClickListener(first as pokedex.leaderboard.LeaderboardAdapter.LeaderboardViewHolder, second as pokedex.leaderboard.LeaderboardAdapter).onClick(view)
             20 -> app.belvenia.FavoriteLeaderboardRowClickListener(first as evolution.ui.EvolutionAdapter.EvolutionViewHolder, second as evolution.ui.EvolutionAdapter, false).onClick(view)
             21 -> velravo.PopularPokemonItemClickListener(first as velravo.PopularPokemonLeaderboardAdapter.LeaderboardViewHolder, second as velravo.PopularPokemonLeaderboardAdapter).onClick(view)
-            22 -> {
-                val adapter = first as TrainerRowAdapter
-                val trainerModel = second as TrainerUiModel
-                adapter.listener.onTrainerClicked(trainerModel.id)
-            }
+            22 -> app.challenge.adapter.TrainerProfileClickListener(first as app.challenge.adapter.ReceivedChallengesAdapter, second as TrainerUiModel).onClick(view)
             23 -> {
                 // Confirming the starter (StarterPokemonFragment), kept in its own class.
                 ConfirmStarterClickListener(first as MaterialButton, second as StarterPokemonFragment).onClick(view)

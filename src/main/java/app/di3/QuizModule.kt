@@ -30,6 +30,7 @@ val quizModule = module {
     factory { ChallengeInfoLoader(get(), get(), get(), get()) }
     factory { LanbeVoUseCase(get(), get(), get()) }
     viewModel { CompletedChallengesViewModel(get()) }
+    viewModel { app.challenges.ChallengesViewModel(get(), get()) }
     factory { QuizGenerator(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { PokemonStatsUseCase(get()) }
     factory { QuizMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }

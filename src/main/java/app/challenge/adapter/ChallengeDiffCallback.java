@@ -15,13 +15,13 @@ import w5.h_2;
      */
     public static final ChallengeDiffCallback INSTANCE = new ChallengeDiffCallback();
     @Override
-    public boolean a(ChallengeInfoUIModel challengeInfoUIModel, ChallengeInfoUIModel challengeInfoUIModel2) {
+    public boolean areContentsTheSame(ChallengeInfoUIModel challengeInfoUIModel, ChallengeInfoUIModel challengeInfoUIModel2) {
         h_2.h(challengeInfoUIModel, "oldItem");
         h_2.h(challengeInfoUIModel2, "newItem");
         return h_2.d(challengeInfoUIModel, challengeInfoUIModel2);
     }
     @Override
-    public boolean b(ChallengeInfoUIModel challengeInfoUIModel, ChallengeInfoUIModel challengeInfoUIModel2) {
+    public boolean areItemsTheSame(ChallengeInfoUIModel challengeInfoUIModel, ChallengeInfoUIModel challengeInfoUIModel2) {
         h_2.h(challengeInfoUIModel, "oldItem");
         h_2.h(challengeInfoUIModel2, "newItem");
         // Only remote challenge ids are compared here, while a compares the whole models.

@@ -13,8 +13,6 @@ import app.binding.TrainerAvatarBinding;
 
 import app.elretra.roulette.LayoutInflaterHelper;
 import app.challenges.ChallengeInfoListener;
-import app.clicks.ClickDispatcher;
-import app.clicks.PokemonClickListener2;
 import app.image.ImageLoader;
 import app.ui.pokedex.PokedexItemBinder;
 
@@ -32,7 +30,7 @@ import w5.h_2;
 /**
  *  Adapter for the received challenges list
  */
-public final class ReceivedChallengesAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+public final class ReceivedChallengesAdapter extends ListAdapter<ChallengeInfoUIModel, RecyclerView.ViewHolder> {
     public final ChallengeInfoListener clickHandler;
     public final AsyncListDiffer<ChallengeInfoUIModel> differ;
     public final ImageLoader imageLoader;
@@ -92,7 +90,7 @@ public final class ReceivedChallengesAdapter extends ListAdapter<Object, Recycle
                 TextView textView3 = challengeViewHolder.binding.scoreText;
                 textView3.setVisibility(0);
                 // The int score is boxed and passed as the format argument of R.string.score.
-                textView3.setText(textView3.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.SingleScore) item.getChallengeQuizResult()).score)));
+                textView3.setText(textView3.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.SingleScore) item.getChallengeQuizResult()).getScore())));
             } else if (challengeQuizResult instanceof ChallengeQuizResult.BothScores) {
                 TextView textView4 = challengeViewHolder.binding.statusText;
                 h_2.g(textView4, "");
@@ -102,15 +100,15 @@ public final class ReceivedChallengesAdapter extends ListAdapter<Object, Recycle
                 textView5.setVisibility(0);
                 // BothScores puts firstScore in scoreText and secondScore in secondScoreText, both
                 // through R.string.score.
-                textView5.setText(textView5.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.BothScores) item.getChallengeQuizResult()).firstScore)));
+                textView5.setText(textView5.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.BothScores) item.getChallengeQuizResult()).getFirstScore())));
                 TextView textView6 = challengeViewHolder.binding.secondScoreText;
                 textView6.setVisibility(0);
-                textView6.setText(textView6.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.BothScores) item.getChallengeQuizResult()).secondScore)));
+                textView6.setText(textView6.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.BothScores) item.getChallengeQuizResult()).getSecondScore())));
             }
         }
         // The row listener gets this adapter, the item and 25, while the avatar's profileView
         // listener gets 26.
-        challengeViewHolder.a.setOnClickListener(new ClickDispatcher(this, item, 25));
+        challengeViewHolder.itemView.setOnClickListener(new OpenChallengeClickListener(this, item));
     }
 
     /**
@@ -141,8 +139,8 @@ public final class ReceivedChallengesAdapter extends ListAdapter<Object, Recycle
          */
         public final void bindProfile(TrainerAvatarBinding trainerAvatarBinding, TrainerUiModel trainerUiModel) {
             ReceivedChallengesAdapter challengesAdapter = ReceivedChallengesAdapter.this;
-            trainerAvatarBinding.getRoot().setOnClickListener(new PokemonClickListener2(challengesAdapter, trainerUiModel, 22));
-            trainerAvatarBinding.profileView.setOnClickListener(new ClickDispatcher(challengesAdapter, trainerUiModel, 26));
+            trainerAvatarBinding.getRoot().setOnClickListener(new TrainerProfileClickListener(challengesAdapter, trainerUiModel));
+            trainerAvatarBinding.avatarView.setOnClickListener(new FollowerPokemonClickListener(challengesAdapter, trainerUiModel));
             PokedexItemBinder.bindTrainer(trainerAvatarBinding, trainerUiModel, challengesAdapter.imageLoader);
         }
     }

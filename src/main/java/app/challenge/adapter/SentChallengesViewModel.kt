@@ -31,6 +31,8 @@ class SentChallengesViewModel(
     /** The tab's retry buttons: loads the list again. */
     fun handleClick() = loadSentChallenges()
 
+    fun refresh() = loadSentChallenges()
+
     fun loadSentChallenges() {
         viewModelScope.launch {
             // Posted on the main dispatcher before the io switch, so observers see Loading while

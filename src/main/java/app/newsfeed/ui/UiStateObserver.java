@@ -170,103 +170,12 @@ public final class UiStateObserver implements Observer {
         return;
       }
       case 3: {
-        ReceivedChallengesAdapter completedChallengesAdapter = (ReceivedChallengesAdapter) first;
-        FragmentCompletedChallengesBinding binding = (FragmentCompletedChallengesBinding) second;
-        Fragment fragment = (CompletedChallengesFragment) third;
-        LoadState state = (LoadState) value;
-        View viewToHide;
-        if (state instanceof LoadState.Content) {
-          List items = (List) ((LoadState.Content) state).data;
-          completedChallengesAdapter.differ.submitList(items);
-          RecyclerView recyclerView = binding.rvCompletedChallenges;
-          ViewExtensions.show(recyclerView);
-          binding.layoutNoInternet.root.setVisibility(8);
-          viewToHide = binding.spinkitLoading;
-        } else if (Objects.equals(state, LoadState.Loading.INSTANCE)) {
-          SpinKitView spinkit = binding.spinkitLoading;
-          ViewExtensions.show(spinkit);
-          binding.layoutNoInternet.root.setVisibility(8);
-          viewToHide = binding.rvCompletedChallenges;
-        } else {
-          if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
-            binding.spinkitLoading.setVisibility(8);
-            binding.layoutNoInternet.root.setVisibility(8);
-            binding.rvCompletedChallenges.setVisibility(8);
-            binding.layoutUnexpectedError.root.setVisibility(8);
-            LayoutEmptyResultsBinding emptyResults = binding.layoutEmptyResults;
-            // The retry button is hidden for an empty challenge list.
-            emptyResults.btnRetry.setVisibility(8);
-            ViewExtensions.show(emptyResults.root);
-            emptyResults.tvMessage.setText(fragment.getString(R.string.no_completed_challenges));
-            return;
-          }
-          if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
-            if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
-              binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.root.setVisibility(8);
-              binding.rvCompletedChallenges.setVisibility(8);
-              binding.layoutEmptyResults.root.setVisibility(8);
-              ViewExtensions.show(binding.layoutUnexpectedError.root);
-            }
-            return;
-          }
-          ViewExtensions.show(binding.layoutNoInternet.root);
-          binding.rvCompletedChallenges.setVisibility(8);
-          viewToHide = binding.spinkitLoading;
-        }
-        viewToHide.setVisibility(8);
-        binding.layoutEmptyResults.root.setVisibility(8);
-        binding.layoutUnexpectedError.root.setVisibility(8);
+        new com.valvatro.calronix.feature.quizChallenges.onlinebattle.completed.CompletedChallengesStateObserver((ReceivedChallengesAdapter) first, (binding.CompletedChallengesBinding) second, (CompletedChallengesFragment) third).onChanged(value);
         return;
       }
       // Reached for kind 4 and for every other kind not matched above.
       default: {
-        ReceivedChallengesAdapter receivedChallengesAdapter = (ReceivedChallengesAdapter) first;
-        FragmentReceivedChallengesBinding binding = (FragmentReceivedChallengesBinding) second;
-        Fragment fragment = (ReceivedChallengesFragment) third;
-        LoadState state = (LoadState) value;
-        View viewToHide;
-        if (state instanceof LoadState.Content) {
-          List items = (List) ((LoadState.Content) state).data;
-          receivedChallengesAdapter.differ.submitList(items);
-          RecyclerView recyclerView = binding.rvReceivedChallenges;
-          ViewExtensions.show(recyclerView);
-          binding.layoutNoInternet.root.setVisibility(8);
-          viewToHide = binding.spinkitLoading;
-        } else if (Objects.equals(state, LoadState.Loading.INSTANCE)) {
-          SpinKitView spinkit = binding.spinkitLoading;
-          ViewExtensions.show(spinkit);
-          binding.layoutNoInternet.root.setVisibility(8);
-          viewToHide = binding.rvReceivedChallenges;
-        } else {
-          if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
-            binding.spinkitLoading.setVisibility(8);
-            binding.layoutNoInternet.root.setVisibility(8);
-            binding.rvReceivedChallenges.setVisibility(8);
-            binding.layoutUnexpectedError.root.setVisibility(8);
-            LayoutEmptyResultsBinding emptyResults = binding.layoutEmptyResults;
-            emptyResults.btnRetry.setVisibility(8);
-            ViewExtensions.show(emptyResults.root);
-            emptyResults.tvMessage.setText(fragment.getString(R.string.no_pending_challenge));
-            return;
-          }
-          if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
-            if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
-              binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.root.setVisibility(8);
-              binding.rvReceivedChallenges.setVisibility(8);
-              binding.layoutEmptyResults.root.setVisibility(8);
-              ViewExtensions.show(binding.layoutUnexpectedError.root);
-            }
-            return;
-          }
-          ViewExtensions.show(binding.layoutNoInternet.root);
-          binding.rvReceivedChallenges.setVisibility(8);
-          viewToHide = binding.spinkitLoading;
-        }
-        viewToHide.setVisibility(8);
-        binding.layoutEmptyResults.root.setVisibility(8);
-        binding.layoutUnexpectedError.root.setVisibility(8);
+        new com.valvatro.calronix.feature.quizChallenges.onlinebattle.received.ReceivedChallengesStateObserver((ReceivedChallengesAdapter) first, (FragmentReceivedChallengesBinding) second, (ReceivedChallengesFragment) third).onChanged(value);
         return;
       }
     }

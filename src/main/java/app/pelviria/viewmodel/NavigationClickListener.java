@@ -149,10 +149,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 new velravo.LeaderboardReloadClickListener((PopularPokemonLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 11:
-                int pr = CompletedChallengesFragment.INITIAL_VALUE;
-                CompletedChallengesFragment weltaRaFragment = (CompletedChallengesFragment)this.target;
-                Intrinsics.checkNotNullParameter(weltaRaFragment, "this$0");
-                weltaRaFragment.getViewModel().retry();
+                new com.valvatro.calronix.feature.quizChallenges.onlinebattle.completed.CompletedChallengesRetryClickListener((CompletedChallengesFragment)this.target).onClick(view);
                 return;
             case 12:
                 int ps = ReceivedChallengesFragment.INITIAL_VALUE;

@@ -198,74 +198,7 @@ public final class StateObserver implements Observer {
             // It follows the leaderboard mapping except that Idle hides the retry button instead
             // of relabelling it.
             case 4:
-                ReceivedChallengesAdapter sentChallengesAdapter = (ReceivedChallengesAdapter) this.f$0;
-                SentChallengesBinding this_apply5 = (SentChallengesBinding) this.f$1;
-                SentChallengesFragment this$05 = (SentChallengesFragment) this.f$2;
-                LoadState<?> loadState5 = (LoadState) obj;
-                int i7 = SentChallengesFragment.DEFAULT_INDEX;
-                if (loadState5 instanceof LoadState.Content) {
-                    sentChallengesAdapter.differ.submitList((List) ((LoadState.Content) loadState5).getData());
-                    RecyclerView rvSentChallenges = this_apply5.rvSentChallenges;
-                    ViewExtensions.show(rvSentChallenges);
-                    View root22 = this_apply5.layoutNoInternet.root;
-                    root22.setVisibility(8);
-                    View spinkitLoading15 = this_apply5.spinkitLoading;
-                    spinkitLoading15.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState5, LoadState.Loading.INSTANCE)) {
-                    SpinKitView spinkitLoading16 = this_apply5.spinkitLoading;
-                    ViewExtensions.show(spinkitLoading16);
-                    View root23 = this_apply5.layoutNoInternet.root;
-                    root23.setVisibility(8);
-                    RecyclerView rvSentChallenges2 = this_apply5.rvSentChallenges;
-                    rvSentChallenges2.setVisibility(8);
-                } else {
-                    // Idle, NetworkError and EmptyError are tested only after Content and Loading.
-                    // NetworkError falls through to the tail, while Idle and EmptyError return
-                    // early.
-                    if (Intrinsics.areEqual(loadState5, LoadState.Idle.INSTANCE)) {
-                        SpinKitView spinkitLoading17 = this_apply5.spinkitLoading;
-                        spinkitLoading17.setVisibility(8);
-                        View root24 = this_apply5.layoutNoInternet.root;
-                        root24.setVisibility(8);
-                        RecyclerView rvSentChallenges3 = this_apply5.rvSentChallenges;
-                        rvSentChallenges3.setVisibility(8);
-                        View root25 = this_apply5.layoutUnexpectedError.root;
-                        root25.setVisibility(8);
-                        LayoutEmptyResultsBinding layoutEmptyResultsBinding5 = this_apply5.layoutEmptyResults;
-                        View btnRetry4 = layoutEmptyResultsBinding5.btnRetry;
-                        btnRetry4.setVisibility(8);
-                        View root26 = layoutEmptyResultsBinding5.root;
-                        ViewExtensions.show(root26);
-                        layoutEmptyResultsBinding5.tvMessage.setText(this$05.getString(R.string.no_opponent_active_challenge));
-                        return;
-                    } else if (Intrinsics.areEqual(loadState5, LoadState.Error.NetworkError.INSTANCE)) {
-                        View root27 = this_apply5.layoutNoInternet.root;
-                        ViewExtensions.show(root27);
-                        RecyclerView rvSentChallenges4 = this_apply5.rvSentChallenges;
-                        rvSentChallenges4.setVisibility(8);
-                        SpinKitView spinkitLoading18 = this_apply5.spinkitLoading;
-                        spinkitLoading18.setVisibility(8);
-                    } else if (Intrinsics.areEqual(loadState5, LoadState.Error.EmptyError.INSTANCE)) {
-                        SpinKitView spinkitLoading19 = this_apply5.spinkitLoading;
-                        ViewExtensions.hide(spinkitLoading19);
-                        View root28 = this_apply5.layoutNoInternet.root;
-                        ViewExtensions.hide(root28);
-                        RecyclerView rvSentChallenges5 = this_apply5.rvSentChallenges;
-                        ViewExtensions.hide(rvSentChallenges5);
-                        View root29 = this_apply5.layoutEmptyResults.root;
-                        ViewExtensions.hide(root29);
-                        View root30 = this_apply5.layoutUnexpectedError.root;
-                        ViewExtensions.show(root30);
-                        return;
-                    } else {
-                        return;
-                    }
-                }
-                // This shared tail is reached only from Content, Loading and NetworkError.
-                View root31 = this_apply5.layoutEmptyResults.root;
-                root31.setVisibility(8);
-                View root32 = this_apply5.layoutUnexpectedError.root;
-                root32.setVisibility(8);
+                new com.valvatro.calronix.feature.quizChallenges.onlinebattle.sent.SentChallengesStateObserver((ReceivedChallengesAdapter) this.f$0, (SentChallengesBinding) this.f$1, (SentChallengesFragment) this.f$2).onChanged(obj);
                 return;
             // Trainer news. Content and Loading fall through to the tail that hides the empty and
             // error layouts. Idle returns after showing the empty message with the retry button

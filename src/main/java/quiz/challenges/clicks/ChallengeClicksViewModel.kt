@@ -29,6 +29,8 @@ class ChallengeClicksViewModel(
         handleClick()
     }
 
+    fun retry() = handleClick()
+
     @Suppress("UNCHECKED_CAST")
     fun handleClick() {
         viewModelScope.launch {

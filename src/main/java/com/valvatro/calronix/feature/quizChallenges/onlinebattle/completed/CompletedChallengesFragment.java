@@ -1,6 +1,5 @@
 package com.valvatro.calronix.feature.quizChallenges.onlinebattle.completed;
 
-import app.pelviria.viewmodel.NavigationClickListener;
 
 import app.challenge.adapter.ReceivedChallengesAdapter;
 
@@ -36,7 +35,6 @@ import app.image.ImageLoader;
 
 import km.x_2;
 
-import app.newsfeed.ui.UiStateObserver;
 
 import p1.y_2;
 
@@ -50,6 +48,7 @@ import yl.g_2;
  * profile.
  */
 public final class CompletedChallengesFragment extends Fragment implements ChallengeInfoListener {
+    public static final int INITIAL_VALUE = 0;
     /**
      * ViewModelStoreOwnerProvider makes this fragment itself the store owner, so this view model
      * is not shared with the activity.
@@ -67,25 +66,24 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
         final ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(x_2.a(ImageLoader.class), null, null);
 
         ReceivedChallengesAdapter adapter = new ReceivedChallengesAdapter(imageLoader, this);
-        CompletedChallengesBinding binding = (CompletedChallengesBinding) ViewDataBinding.bind(null, view, R.layout.fragment_completed_challenges_layout);
+        CompletedChallengesBinding binding = CompletedChallengesBinding.bind(view);
         RecyclerView rv = binding.challengesList;
         rv.setAdapter(adapter);
-        v0();
-        rv.setLayoutManager(new LinearLayoutManager(1, false));
+        rv.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // This assumes adapter content changes never change the list's own size.
         rv.setHasFixedSize(true);
 
         // The option buttons are not wired in order. secondOption gets ChallengeClickListener 0
         // and firstOption gets 1, so keep these pairs if the layout is reordered.
         binding.secondOption.button.setOnClickListener(new ChallengeClickListener(this, 0));
-        binding.thirdOption.button.setOnClickListener(new NavigationClickListener(this, 11));
+        binding.thirdOption.button.setOnClickListener(new CompletedChallengesRetryClickListener(this));
         binding.firstOption.button.setOnClickListener(new ChallengeClickListener(this, 1));
 
         CompletedChallengesViewModel viewModel = getViewModel();
         // This runs on every view creation, so coming back to this screen loads the challenges
         // again, before uiState is observed.
         viewModel.loadChallenges();
-        viewModel.uiState.e(R(), new UiStateObserver(adapter, binding, this, 3));
+        viewModel.getUiState().observe(getViewLifecycleOwner(), new CompletedChallengesStateObserver(adapter, binding, this));
     }
 
     @Override
@@ -122,7 +120,7 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
         NavDestination destination = graph.findNode(R.id.challengesFragment);
         if (destination != null) {
             if (h_2.d(current, destination)) {
-                controller.navigate(ChallengesFragmentDirections.ChallengesDirectionsCompanion.actionToPokemonDetails(ChallengesFragmentDirections.Companion, index, false, 2));
+                controller.navigate(ChallengesFragmentDirections.ChallengesDirectionsCompanion.actionToPokemonDetails$default(ChallengesFragmentDirections.Companion, index, false, 2));
             }
         } else {
             throw new IllegalArgumentException(s_2.a("No destination for ", R.id.challengesFragment, " was found in ", graph));

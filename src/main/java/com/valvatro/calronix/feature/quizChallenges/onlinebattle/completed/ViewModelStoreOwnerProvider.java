@@ -24,6 +24,6 @@ public final class ViewModelStoreOwnerProvider extends k_2 implements a_2 {
     public Object r() {
         Fragment owner = this.fragment;
         h_2.h(owner, "storeOwner");
-        return new oo.a_2(owner.c0(), owner);
+        return owner;
     }
 }
