@@ -24,6 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
+import app.data.UserDao
+import app.data.pokemon.User
+import com.valvatro.calronix.database.entity.Gender
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import sync.ConflictStrategy
+import sync.DataSourceType
 
 /** The challenges hub opens on its argument's tab; the received tab lists the challenge another trainer sent through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +57,11 @@ class ChallengesFragmentTest {
         val misty = FirebaseAuth.getInstance().apply { signInWithEmail("misty@example.org") }.currentUser!!.uid
         for ((id, name) in listOf("Ash" to "Ash", misty to "Misty"))
             post(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+        // Misty's device knows her as its trainer.
+        runBlocking {
+            GlobalContext.get().get<UserDao>().saveUser(User(misty, "Misty", null, "", false, 0, 0, 0, 0, 0, 0, 0, 0, 25, null, null, 1, Gender.MALE,
+                false, 0L, DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0, 0, 0, 0))
+        }
         post("Ash", "/quiz/challenge-user/$misty/", """{"quizQuestions":[{"questionType":"POKEMON_SHADOW","questionNumber":1,"question":"Who?",
             "displayedAnswerId":25,"questionAnswers":[{"answerId":25,"isCorrect":true},{"answerId":7,"isCorrect":false}],
             "trainerAnswers":[{"trainerId":"Ash","answerId":25}]}]}""")

@@ -27,6 +27,7 @@ val quizModule = module {
     single<LanbeVoDao> { get<PokemonDatabase>().lanbeVoDao() }
     single { CaughtPokemonDao(get<PokemonDatabase>()) }
     single { QuizChallengesLocalDataSource(get()) }
+    single { app.remote.ChallengesRemoteDataSource(get()) }
     factory { ChallengeInfoLoader(get(), get(), get(), get()) }
     factory { LanbeVoUseCase(get(), get(), get()) }
     viewModel { CompletedChallengesViewModel(get()) }
