@@ -37,7 +37,7 @@ public final class TutorialChoiceClickListener implements DialogInterface.OnMult
       case 0: {
         AnswerLanbeVoTutorialDialogFragment dialog = (AnswerLanbeVoTutorialDialogFragment) this.fragment;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        AnswerLanbeVoTutorialViewModel viewModel = (AnswerLanbeVoTutorialViewModel) dialog.service.getValue();
+        AnswerLanbeVoTutorialViewModel viewModel = (AnswerLanbeVoTutorialViewModel) dialog.service$delegate.getValue();
         // The flag is saved on the background context, not the UI thread. The stored value is
         // isChecked, so unticking stores false, and position is ignored.
         CoroutineBuildersKt.launch(viewModel.coroutineContextProvider.backgroundContext(), null,
@@ -52,7 +52,7 @@ public final class TutorialChoiceClickListener implements DialogInterface.OnMult
       default: {
         SendLanbeVoTutorialDialogFragment dialog = (SendLanbeVoTutorialDialogFragment) this.fragment;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        SendLanbeVoTutorialViewModel viewModel = (SendLanbeVoTutorialViewModel) dialog.service.getValue();
+        SendLanbeVoTutorialViewModel viewModel = (SendLanbeVoTutorialViewModel) dialog.service$delegate.getValue();
         CoroutineBuildersKt.launch(viewModel.coroutineContextProvider.backgroundContext(), null,
             new feature.tutorial.sendLanbeVo.SetTutorialAcknowledgedCoroutine(viewModel, isChecked, null), 1);
         return;

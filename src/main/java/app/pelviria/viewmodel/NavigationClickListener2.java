@@ -281,48 +281,13 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 new quizboard.QuizRecordClickListener((TrainerQuizRecordLeaderboardFragment) this.target, 2).onClick(view);
                 return;
             case 17:
-                AnswerLanbeVoTutorialDialogFragment answerTutorialFragment = (AnswerLanbeVoTutorialDialogFragment) this.target;
-                int answerDefaultMode = AnswerLanbeVoTutorialDialogFragment.DEFAULT_MODE;
-                h_2.h(answerTutorialFragment, "this$0");
-                NavController navController6 = y_2.n(answerTutorialFragment);
-                TutorialCompanionHolder.TutorialCompanionHolderCompanion tutorialCompanionHolderCompanion = TutorialCompanionHolder.Companion;
-                // challengeAction is always CHALLENGE_RECEIVED from this dialog. challengeInfo is
-                // forwarded from the dialog's own nav args.
-                ChallengeAction challengeAction = ChallengeAction.CHALLENGE_RECEIVED;
-                ChallengeInfoUIModel challengeInfoUIModel = ((AnswerLanbeVoTutorialDialogFragmentArgs) answerTutorialFragment.navArgs.getValue()).challengeInfo;
-                Objects.requireNonNull(tutorialCompanionHolderCompanion);
-                h_2.h(challengeAction, "challengeAction");
-                h_2.h(challengeInfoUIModel, "challengeInfoUIModel");
-                Objects.requireNonNull(AppNavDirections.Companion);
-                // Navigates with a directions object rather than an id and Bundle, so the
-                // arguments come from LanvaViaAction. There is no current-destination check
-                // before this call.
-                navController6.navigate(new AppNavDirections.LanvaViaAction(challengeAction, challengeInfoUIModel));
+                new com.valvatro.calronix.feature.tutorial.answerLanbeVo.presentation.AnswerTutorialContinueClickListener((AnswerLanbeVoTutorialDialogFragment) this.target).onClick(view);
                 return;
             case 18:
                 new tutorial.CatchTutorialContinueListener((ElreTraTutorialDialogFragment) this.target).onClick(view);
                 return;
             case 19:
-                SendLanbeVoTutorialDialogFragment sendTutorialFragment = (SendLanbeVoTutorialDialogFragment) this.target;
-                int sendDefaultMode = SendLanbeVoTutorialDialogFragment.DEFAULT_MODE;
-                h_2.h(sendTutorialFragment, "this$0");
-                NavController navController8 = y_2.n(sendTutorialFragment);
-                SendLanbeVoTutorialDialogFragmentArgsHolder.ArgsCompanion argsCompanion = SendLanbeVoTutorialDialogFragmentArgsHolder.Companion;
-                // Forwards the trainerUiModel this dialog received. The next screen gets the same
-                // value under the same key.
-                TrainerUiModel trainerUiModel = ((SendLanbeVoTutorialDialogFragmentArgs) sendTutorialFragment.navArgs.getValue()).trainerUiModel;
-                Objects.requireNonNull(argsCompanion);
-                h_2.h(trainerUiModel, "trainerUiModel");
-                Bundle bundle7 = new Bundle();
-                // Same Parcelable-before-Serializable order as the other bundles.
-                if (Parcelable.class.isAssignableFrom(TrainerUiModel.class)) {
-                    bundle7.putParcelable("trainerUiModel", trainerUiModel);
-                } else if (Serializable.class.isAssignableFrom(TrainerUiModel.class)) {
-                    bundle7.putSerializable("trainerUiModel", (Serializable) (Object) trainerUiModel);
-                } else {
-                    throw new UnsupportedOperationException(TrainerUiModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                }
-                navController8.navigate(R.id.action_sendLanbeVoTutorialDialogFragment_to_lanbeVoFragment, bundle7, null, null);
+                new com.valvatro.calronix.feature.tutorial.sendLanbeVo.presentation.SendTutorialContinueClickListener((SendLanbeVoTutorialDialogFragment) this.target).onClick(view);
                 return;
             default:
                 // Every type outside 0 to 19 lands here. A target that is not a WeltaRaFragment

@@ -33,13 +33,15 @@ class LanbeVoSendQuizViewModel (
     @JvmField var correctAnswerId:Int? = null
     @JvmField var currentQuestion:QuizQuestionDTO? = null
     val mutableUiState = MutableLiveData<QuizQuestion>()
-    override val uiState: LiveData<QuizQuestion> = mutableUiState
+    val uiState: LiveData<QuizQuestion> = mutableUiState
 
-    override fun setSelectedAnswer(answerId:Int) {
+    override fun selectAnswer(answerId: Int) = setSelectedAnswer(answerId)
+
+    fun setSelectedAnswer(answerId:Int) {
         selectedAnswer = answerId
     }
     val mutableIsLoading = MutableStateFlow(false)
-    override val isLoading: StateFlow<Boolean> = mutableIsLoading
+    val isLoading: StateFlow<Boolean> = mutableIsLoading
 
     @JvmField var submittedAnswer= AtomicReference<Int?>(null)
 

@@ -14,7 +14,6 @@ import androidx.navigation.NavArgsLazy;
 import app.lanbevo.AnswerLanbeVoTutorialDialogFragmentArgs;
 import app.lanbevo.TutorialChoiceClickListener;
 
-import app.pelviria.viewmodel.NavigationClickListener2;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.valvatro.calronix.R;
@@ -63,7 +62,7 @@ public final class AnswerLanbeVoTutorialDialogFragment
     AlertDialog dialog = localBuilder.create();
     // -1 is DialogInterface.BUTTON_POSITIVE. Each tutorial dialog passes its own numbers here (17,
     // 18, 19) and to TutorialChoiceClickListener (0, 1, 2).
-    dialog.getButton(-1).setOnClickListener(new NavigationClickListener2(this, 17));
+    dialog.getButton(-1).setOnClickListener(new AnswerTutorialContinueClickListener(this));
     return dialog;
   }
   

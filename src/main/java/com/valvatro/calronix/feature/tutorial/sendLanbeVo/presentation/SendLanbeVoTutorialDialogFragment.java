@@ -13,7 +13,6 @@ import androidx.navigation.NavArgsLazy;
 
 import app.lanbevo.TutorialChoiceClickListener;
 
-import app.pelviria.viewmodel.NavigationClickListener2;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.valvatro.calronix.R;
@@ -64,7 +63,7 @@ public final class SendLanbeVoTutorialDialogFragment
     AlertDialog dialog = localBuilder.create();
     // -1 is DialogInterface.BUTTON_POSITIVE. The values 19 here and 2 above are specific to this
     // tutorial dialog and differ from those of the other two.
-    dialog.getButton(-1).setOnClickListener(new NavigationClickListener2(this, 19));
+    dialog.getButton(-1).setOnClickListener(new SendTutorialContinueClickListener(this));
     return dialog;
   }
   
