@@ -38,5 +38,8 @@ val quizModule = module {
     // A catch quiz page's question: (number of answers, species to catch), as the page passes them.
     // The catch tutorial's "do not show again" (the tutorials' preferences).
     factory { ElreTraTutorialViewModel(get(), get()) }
+    // The send and answer tutorials' "do not show again".
+    factory { feature.tutorial.sendLanbeVo.SendLanbeVoTutorialViewModel(get(), get()) }
+    factory { app.lanbevo.AnswerLanbeVoTutorialViewModel(get(), get()) }
     factory { (numberOfAnswers: Int, pokemonId: Int) -> PokemonQuizViewModel(numberOfAnswers, pokemonId, get(), get(), get(), get(), get()) }
 }

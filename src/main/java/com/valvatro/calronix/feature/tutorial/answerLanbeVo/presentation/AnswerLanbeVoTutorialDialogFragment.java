@@ -60,6 +60,8 @@ public final class AnswerLanbeVoTutorialDialogFragment
     // With a null listener, Cancel only dismisses the dialog.
     localBuilder.setNegativeButton(getString(R.string.cancel), null);
     AlertDialog dialog = localBuilder.create();
+    // The buttons exist only once the dialog is created.
+    dialog.create();
     // -1 is DialogInterface.BUTTON_POSITIVE. Each tutorial dialog passes its own numbers here (17,
     // 18, 19) and to TutorialChoiceClickListener (0, 1, 2).
     dialog.getButton(-1).setOnClickListener(new AnswerTutorialContinueClickListener(this));

@@ -61,6 +61,8 @@ public final class SendLanbeVoTutorialDialogFragment
     // With a null listener, Cancel only dismisses the dialog.
     localBuilder.setNegativeButton(getString(R.string.cancel), null);
     AlertDialog dialog = localBuilder.create();
+    // The buttons exist only once the dialog is created.
+    dialog.create();
     // -1 is DialogInterface.BUTTON_POSITIVE. The values 19 here and 2 above are specific to this
     // tutorial dialog and differ from those of the other two.
     dialog.getButton(-1).setOnClickListener(new SendTutorialContinueClickListener(this));
