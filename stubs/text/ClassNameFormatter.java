@@ -1,0 +1,10 @@
+package text;
+
+/** String concatenation outlined by the shrinker (navigation Args' error messages): format() joins the parts. */
+public final class ClassNameFormatter {
+    private ClassNameFormatter() {}
+
+    public static String format(Object... parts) {
+        return LogBuilder.begin(parts).toString();
+    }
+}
