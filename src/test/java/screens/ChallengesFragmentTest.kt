@@ -38,7 +38,10 @@ class ChallengesFragmentTest {
     private val servers = StandInServers.start()
 
     @After
-    fun stop() = servers.stop()
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        servers.stop()
+    }
 
     private fun post(trainer: String, path: String, json: String) {
         val request = Request.Builder().url(servers.settings.backendBaseUrl.trimEnd('/') + path)
