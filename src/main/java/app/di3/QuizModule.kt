@@ -27,14 +27,19 @@ val quizModule = module {
     single<LanbeVoDao> { get<PokemonDatabase>().lanbeVoDao() }
     single { CaughtPokemonDao(get<PokemonDatabase>()) }
     single { QuizChallengesLocalDataSource(get()) }
+    single { app.remote.ChallengesRemoteDataSource(get()) }
     factory { ChallengeInfoLoader(get(), get(), get(), get()) }
     factory { LanbeVoUseCase(get(), get(), get()) }
     viewModel { CompletedChallengesViewModel(get()) }
+    viewModel { app.challenges.ChallengesViewModel(get(), get()) }
     factory { QuizGenerator(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { PokemonStatsUseCase(get()) }
     factory { QuizMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     // A catch quiz page's question: (number of answers, species to catch), as the page passes them.
     // The catch tutorial's "do not show again" (the tutorials' preferences).
     factory { ElreTraTutorialViewModel(get(), get()) }
+    // The send and answer tutorials' "do not show again".
+    factory { feature.tutorial.sendLanbeVo.SendLanbeVoTutorialViewModel(get(), get()) }
+    factory { app.lanbevo.AnswerLanbeVoTutorialViewModel(get(), get()) }
     factory { (numberOfAnswers: Int, pokemonId: Int) -> PokemonQuizViewModel(numberOfAnswers, pokemonId, get(), get(), get(), get(), get()) }
 }
