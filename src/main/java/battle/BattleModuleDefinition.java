@@ -9,7 +9,7 @@ import km.x_2;
 
 import weltara.presentation.WeltaRaViewModel;
 
-import app.resources.ResourceHolder;
+import app.ui.ResourceHolder;
 
 import w5.h_2;
 

@@ -5,7 +5,7 @@ import jm.p;
 import km.k_2;
 import km.x_2;
 
-import app.resources.ResourceHolder;
+import app.ui.ResourceHolder;
 
 import common.ResourceWrapper;
 

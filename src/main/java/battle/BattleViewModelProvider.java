@@ -8,7 +8,7 @@ import km.k_2;
 import km.x_2;
 
 import app.quest.QuestCompletionChecker;
-import app.resources.ResourceHolder;
+import app.ui.ResourceHolder;
 
 import coroutine.CoroutineContextProvider;
 

@@ -10,18 +10,18 @@ internal suspend fun belvoTroCoroutine(
     // Zero ids are dropped before the query, and the count passed is the filtered size, so [5, 0]
     // queries one type with size 1.
     return when (mode) {
-        EffectivenessMode.OFFENSE -> BelvoTroDomainModel(
-            mode = mode,
-            types = with(typeNames.filter { it != 0 }) {
-                repository.typeRepository.localDataSource.typeDao.offenseEfficiency(
+        EffectivenessMode.ATTACKING -> BelvoTroDomainModel(
+            mode,
+            with(typeNames.filter { it != 0 }) {
+                repository.typeRepository.efficiencyLocalDataSource.belvoTroDao.findEfficiencies(
                     this, this.size
                 )
             },
         )
-        EffectivenessMode.DEFENSE -> BelvoTroDomainModel(
-            mode = mode,
-            types = with(typeNames.filter { it != 0 }) {
-                repository.typeRepository.localDataSource.typeDao.defenseEfficiency(
+        EffectivenessMode.DEFENDING -> BelvoTroDomainModel(
+            mode,
+            with(typeNames.filter { it != 0 }) {
+                repository.typeRepository.efficiencyLocalDataSource.belvoTroDao.findEfficienciesByTarget(
                     this, this.size
                 )
             },

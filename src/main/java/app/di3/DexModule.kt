@@ -35,7 +35,9 @@ import app.data.MoveDescriptionQueries
 import app.data.SearchDao
 import app.data.SuperContestMovesComboXRefDao
 import app.data.VersionGroupDao
+import app.usecase.BelvoTroUseCase
 import app.usecase.DalvaRiaUseCase
+import belvotro.GetTypesEfficiencyUseCase
 import app.usecase.DralaViaUseCase
 import app.usecase.GenerationUseCase
 import app.remote.GenerationRemoteDataSource
@@ -112,6 +114,8 @@ val dexModule = module {
     factory { MoveContestUseCase(get(), get(), get()) }
     factory { MovesUseCase(get(), get()) }
     factory { MoveLearnMethodsUseCase(get(), get(), get(), get(), get(), get()) }
+    // The type calculator's use case, built by BelvoTroUseCaseFactory (appModule) under its app/usecase name.
+    factory<GetTypesEfficiencyUseCase> { get<BelvoTroUseCase>() }
 
     viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
     viewModel { TypeViewModel(get()) }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineContextProvider
 import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective
-import app.resources.ResourceHolder
+import app.ui.ResourceHolder
 import com.valvatro.calronix.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -21,7 +21,7 @@ import result.LoadState
 import belvotro.EffectivenessMode
 import belvotro.GetTypesEfficiencyUseCase
 import belvotro.WeltaRaUiState
-import belvotro.BelvoTroCoroutine
+import belvotro.belvoTroCoroutine
 
 class WeltaRaViewModel(
     getTypesEfficiencyUseCase: GetTypesEfficiencyUseCase,
@@ -55,11 +55,11 @@ class WeltaRaViewModel(
             // A type id of 0 means no type selected; both unset leaves the screen idle
             if (types.any { it != 0 }) {
                 // Both ids are passed, including a 0 when only one type is selected.
-                val useCase = BelvoTroCoroutine(
+                val useCase = suspend { belvoTroCoroutine(
                     effectivenessMode,
                     getTypesEfficiencyUseCase,
                     types,
-                )
+                ) }
                 withContext(getTypesEfficiencyUseCase.contextProvider.getContext()) {
                     useCase()
                 }.let {
