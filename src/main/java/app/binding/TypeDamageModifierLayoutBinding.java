@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import com.valvatro.calronix.R;
 
@@ -14,9 +16,15 @@ import com.valvatro.calronix.R;
  */
 public class TypeDamageModifierLayoutBinding extends ViewDataBinding {
 
+    @NonNull
+    public final AppCompatImageView ivType;
+    @NonNull
+    public final TextView tvDamageModifier;
 
     public TypeDamageModifierLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.ivType = root.findViewById(R.id.iv_type);
+        this.tvDamageModifier = root.findViewById(R.id.tv_damage_modifier);
         setRootTag(root);
     }
 

@@ -170,34 +170,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 trainerWeltaRaFragment.getProfileViewModel().retry();
                 return;
             case 15:
-                WeltaRaFragment weltaRaFragment2 = (WeltaRaFragment)this.target;
-                int defaultPosition = WeltaRaFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(weltaRaFragment2, "this$0");
-                NavController navController2 = DefaultSettingsStore.findNavController(weltaRaFragment2);
-                NavDestination currentDestination2 = navController2.getCurrentDestination();
-                NavGraph graph2 = navController2.getGraph();
-                // The same current-destination rule as case 0 applies, here for the type dex
-                // screen.
-                NavDestination destination2 = graph2.findNode(R.id.weltaRaFragment);
-                if (destination2 == null) {
-                    throw new IllegalArgumentException("No destination for 2131297666 was found in " + graph2);
-                } else if (Intrinsics.areEqual(currentDestination2, destination2)) {
-                    WeltaRaDirections.Companion companion2 = WeltaRaDirections.Companion;
-                    TypeSelection typeSelection = TypeSelection.WELTARA_SECOND_TYPE;
-                    Objects.requireNonNull(companion2);
-                    Intrinsics.checkNotNullParameter(typeSelection, "TypeSelection");
-                    Bundle bundle2 = new Bundle();
-                    // The check uses the runtime class. isAssignableFrom also accepts subclasses,
-                    // so the result matches the declared type.
-                    if (Parcelable.class.isAssignableFrom(typeSelection.getClass())) {
-                        bundle2.putParcelable("TypeSelection", (Parcelable) (Object) typeSelection);
-                    } else if (Serializable.class.isAssignableFrom(typeSelection.getClass())) {
-                        bundle2.putSerializable("TypeSelection", typeSelection);
-                    } else {
-                        throw new UnsupportedOperationException(typeSelection.getClass().getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                    }
-                    navController2.navigate(R.id.action_weltaRaFragment_to_typeFragment, bundle2, null, null);
-                }
+                new com.valvatro.calronix.feature.type.weltaRa.presentation.WeltaRaSecondTypeClickListener((WeltaRaFragment) this.target).onClick(view);
                 return;
             case 16:
                 // The drawer header's profile action (MainActivity), kept in its own class.

@@ -327,37 +327,8 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             default:
                 // Every type outside 0 to 19 lands here. A target that is not a WeltaRaFragment
                 // throws ClassCastException.
-                WeltaRaFragment weltaRaFragment = (WeltaRaFragment) this.target;
-                int defaultPosition = WeltaRaFragment.DEFAULT_POSITION;
-                h_2.h(weltaRaFragment, "this$0");
-                NavController navController9 = y_2.n(weltaRaFragment);
-                NavDestination currentDestination9 = navController9.getCurrentDestination();
-                NavGraph graph9 = navController9.getGraph();
-                NavDestination destination9 = graph9.findNode(R.id.weltaRaFragment);
-                if (destination9 == null) {
-                    throw new IllegalArgumentException("No destination for 2131297666 was found in " + graph9);
-                } else if (h_2.d(currentDestination9, destination9)) {
-                    WeltaRaDirections.Companion weltaRaCompanion = WeltaRaDirections.Companion;
-                    TypeSelection typeSelection = TypeSelection.WELTARA_FIRST_TYPE;
-                    Objects.requireNonNull(weltaRaCompanion);
-                    h_2.h(typeSelection, "TypeSelection");
-                    Bundle bundle8 = new Bundle();
-                    // Tests the runtime class of the constant rather than the declared
-                    // TypeSelection class. A constant with its own subclass is still matched.
-                    if (Parcelable.class.isAssignableFrom(typeSelection.getClass())) {
-                        bundle8.putParcelable("TypeSelection", (Parcelable) (Object) typeSelection);
-                    } else if (Serializable.class.isAssignableFrom(typeSelection.getClass())) {
-                        // The key "TypeSelection" is capitalised, unlike the other argument keys.
-                        // The receiving screen must use the same spelling.
-                        bundle8.putSerializable("TypeSelection", typeSelection);
-                    } else {
-                        throw new UnsupportedOperationException(typeSelection.getClass().getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                    }
-                    navController9.navigate(R.id.action_weltaRaFragment_to_typeFragment, bundle8, null, null);
-                    return;
-                } else {
-                    return;
-                }
+                new com.valvatro.calronix.feature.type.weltaRa.presentation.WeltaRaFirstTypeClickListener((WeltaRaFragment) this.target).onClick(view);
+                return;
         }
     }
 }

@@ -230,18 +230,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 			// This branch catches every kind outside 0 to 5. An unexpected kind therefore surfaces
 			// as a failed WeltaRaFragment cast, not as a no-op.
 			default: {
-				WeltaRaFragment fragment = (WeltaRaFragment) this.target;
-				int defaultPosition = WeltaRaFragment.DEFAULT_POSITION;
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				if (checkedId == R.id.rb_attacking_efficiency) {
-					WeltaRaViewModel weltaRaViewModel = fragment.getWeltaRaViewModel();
-					Objects.requireNonNull(weltaRaViewModel);
-					weltaRaViewModel.attackMode.setValue(EffectivenessMode.ATTACKING);
-				} else if (checkedId == R.id.rb_defending_efficiency) {
-					WeltaRaViewModel weltaRaViewModel = fragment.getWeltaRaViewModel();
-					Objects.requireNonNull(weltaRaViewModel);
-					weltaRaViewModel.attackMode.setValue(EffectivenessMode.DEFENDING);
-				}
+				new com.valvatro.calronix.feature.type.weltaRa.presentation.WeltaRaModeCheckedListener((WeltaRaFragment) this.target).onCheckedChanged(radioGroup, checkedId);
 				return;
 			}
 		}
