@@ -2,6 +2,7 @@ package app.datastore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +39,14 @@ class BelvoTroDataStore(val dataStore: DataStore<Preferences>) {
         EffectivenessMode.valueOf(frValue)
     }
 
-    private companion object {
+    /** Stores the mode by name (BelvoTroUpdate is the same edit in its compiled form). */
+    suspend fun updateEfficiencyPreference(effectivenessMode: EffectivenessMode) {
+        dataStore.edit { it[EFFICIENCY_TYPE_KEY] = effectivenessMode.name }
+    }
+
+    companion object {
         val EFFICIENCY_TYPE_KEY = stringPreferencesKey("efficiency_type")
+        @JvmField
+        val EFFICIENCY_PREFERENCE_KEY = EFFICIENCY_TYPE_KEY
     }
 }
