@@ -1,8 +1,8 @@
 package belvotro
 
-import app.data.PokemonTypeDao
 import app.datastore.BelvoTroDataStore
 import kotlinx.coroutines.flow.Flow
+import repository.local.PokemonTypesXRefHolder
 
 /** The combat tab's attacking / defending choice, as stored. */
 class GetBelvoTroFilterPreference(belvoTroDataStore: BelvoTroDataStore) {
@@ -15,6 +15,6 @@ class UpdateBelvoTroPreferencesUseCase(private val belvoTroDataStore: BelvoTroDa
 }
 
 /** A creature's type ids, first slot first. */
-class GetPokemonTypesUseCase(private val pokemonTypeDao: PokemonTypeDao) {
-    suspend fun execute(pokemonId: Int): List<Int> = pokemonTypeDao.getPokemonIds(pokemonId)
+class GetPokemonTypesUseCase(private val pokemonTypesXRefHolder: PokemonTypesXRefHolder) {
+    suspend fun execute(pokemonId: Int): List<Int> = pokemonTypesXRefHolder.pokemonTypesXRefDao.getPokemonIds(pokemonId)
 }

@@ -37,7 +37,12 @@ import app.data.SuperContestMovesComboXRefDao
 import app.data.VersionGroupDao
 import app.usecase.BelvoTroUseCase
 import app.usecase.DalvaRiaUseCase
+import belvotro.GetBelvoTroFilterPreference
+import belvotro.GetPokemonTypesUseCase
 import belvotro.GetTypesEfficiencyUseCase
+import belvotro.PokemonBelvoTroDomainToUIModelMapper
+import belvotro.UpdateBelvoTroPreferencesUseCase
+import mapper.PokemonTypeEfficiencyDomainToUIModelMapper
 import app.usecase.DralaViaUseCase
 import app.usecase.GenerationUseCase
 import app.remote.GenerationRemoteDataSource
@@ -116,6 +121,11 @@ val dexModule = module {
     factory { MoveLearnMethodsUseCase(get(), get(), get(), get(), get(), get()) }
     // The type calculator's use case, built by BelvoTroUseCaseFactory (appModule) under its app/usecase name.
     factory<GetTypesEfficiencyUseCase> { get<BelvoTroUseCase>() }
+    // The combat tab's preference, types and mapper (the mapper built by BelvoTroMapperDefinition).
+    factory { GetBelvoTroFilterPreference(get()) }
+    factory { UpdateBelvoTroPreferencesUseCase(get()) }
+    factory { GetPokemonTypesUseCase(get()) }
+    factory<PokemonBelvoTroDomainToUIModelMapper> { get<PokemonTypeEfficiencyDomainToUIModelMapper>() }
 
     viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
