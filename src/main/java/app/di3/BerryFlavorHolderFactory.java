@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.TypeDao;
+import app.data.TypeDao2;
 import repository.local.BerryFlavorHolder;
 import bp.ParametersHolder;
 import dp.Scope;
@@ -10,10 +10,10 @@ import km.Reflection;
 import w5.Intrinsics;
 
 /**
- * BerryFlavorHolder takes TypeDao from the scope. BerryFlavorRepositoryFactory resolves this
+ * BerryFlavorHolder takes TypeDao2 from the scope. BerryFlavorRepositoryFactory resolves this
  * holder as its first argument.
  */
-public final class BerryFlavorHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, BerryFlavorHolder> {
+public final class BerryFlavorHolderFactory extends Lambda<BerryFlavorHolder> implements Function2<Scope, ParametersHolder, BerryFlavorHolder> {
     public static final BerryFlavorHolderFactory INSTANCE = new BerryFlavorHolderFactory();
 
     public BerryFlavorHolderFactory() {
@@ -24,6 +24,6 @@ public final class BerryFlavorHolderFactory extends Lambda implements Function2<
     public final BerryFlavorHolder invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new BerryFlavorHolder((TypeDao) $this$single.get(Reflection.getOrCreateKotlinClass(TypeDao.class), null, null));
+        return new BerryFlavorHolder((TypeDao2) $this$single.get(Reflection.getOrCreateKotlinClass(TypeDao2.class), null, null));
     }
 }

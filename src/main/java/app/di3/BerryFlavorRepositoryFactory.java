@@ -15,7 +15,7 @@ import w5.Intrinsics;
  * BerryFlavorRepository uses the same holder, translated holder, remote layout as the move target
  * and stat characteristics repositories, but resolves all three inline.
  */
-public final class BerryFlavorRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, BerryFlavorRepository> {
+public final class BerryFlavorRepositoryFactory extends Lambda<BerryFlavorRepository> implements Function2<Scope, ParametersHolder, BerryFlavorRepository> {
     public static final BerryFlavorRepositoryFactory INSTANCE = new BerryFlavorRepositoryFactory();
 
     public BerryFlavorRepositoryFactory() {

@@ -12,7 +12,7 @@ import w5.Intrinsics;
 /**
  * Wraps the scope's BerryDao in a BerryHolder. Caller parameters are ignored.
  */
-public final class BerryHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, BerryHolder> {
+public final class BerryHolderFactory extends Lambda<BerryHolder> implements Function2<Scope, ParametersHolder, BerryHolder> {
     public static final BerryHolderFactory INSTANCE = new BerryHolderFactory();
 
     public BerryHolderFactory() {

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * BerryRemoteDataSource is built over PokeApiService. BerryFlavorRemoteDataSource, used by
  * BerryFlavorRepositoryFactory, is a separate type resolved on its own.
  */
-public final class BerryRemoteDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, BerryRemoteDataSource> {
+public final class BerryRemoteDataSourceFactory extends Lambda<BerryRemoteDataSource> implements Function2<Scope, ParametersHolder, BerryRemoteDataSource> {
     public static final BerryRemoteDataSourceFactory INSTANCE = new BerryRemoteDataSourceFactory();
 
     public BerryRemoteDataSourceFactory() {
