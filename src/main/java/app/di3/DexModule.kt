@@ -35,7 +35,14 @@ import app.data.MoveDescriptionQueries
 import app.data.SearchDao
 import app.data.SuperContestMovesComboXRefDao
 import app.data.VersionGroupDao
+import app.usecase.BelvoTroUseCase
 import app.usecase.DalvaRiaUseCase
+import belvotro.GetBelvoTroFilterPreference
+import belvotro.GetPokemonTypesUseCase
+import belvotro.GetTypesEfficiencyUseCase
+import belvotro.PokemonBelvoTroDomainToUIModelMapper
+import belvotro.UpdateBelvoTroPreferencesUseCase
+import mapper.PokemonTypeEfficiencyDomainToUIModelMapper
 import app.usecase.DralaViaUseCase
 import app.usecase.GenerationUseCase
 import app.remote.GenerationRemoteDataSource
@@ -112,6 +119,13 @@ val dexModule = module {
     factory { MoveContestUseCase(get(), get(), get()) }
     factory { MovesUseCase(get(), get()) }
     factory { MoveLearnMethodsUseCase(get(), get(), get(), get(), get(), get()) }
+    // The type calculator's use case, built by BelvoTroUseCaseFactory (appModule) under its app/usecase name.
+    factory<GetTypesEfficiencyUseCase> { get<BelvoTroUseCase>() }
+    // The combat tab's preference, types and mapper (the mapper built by BelvoTroMapperDefinition).
+    factory { GetBelvoTroFilterPreference(get()) }
+    factory { UpdateBelvoTroPreferencesUseCase(get()) }
+    factory { GetPokemonTypesUseCase(get()) }
+    factory<PokemonBelvoTroDomainToUIModelMapper> { get<PokemonTypeEfficiencyDomainToUIModelMapper>() }
 
     viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
