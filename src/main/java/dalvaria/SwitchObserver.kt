@@ -218,13 +218,7 @@ class SwitchObserver(
                 )
             }
             11 -> {
-                with(target as GenerationAdapterHolder) {
-                    // Any state other than Content, including null, is ignored.
-                    val value = message as LoadState<*>?
-                    when (value) {
-                        is LoadState.Content<*> -> submitList(value.data as List<Nothing>?)
-                    }
-                }
+                generations.GenerationsListObserver(target as GenerationAdapterHolder).onChanged(message)
             }
             12 -> {
                 val fragment = target as AnswerQuizQuestionFragment

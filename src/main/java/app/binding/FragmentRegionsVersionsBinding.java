@@ -13,10 +13,12 @@ import com.valvatro.calronix.R;
  * DataBinderMapperImpl builds it for layout fragment_regions_versions.
  */
 public class FragmentRegionsVersionsBinding extends ViewDataBinding {
-
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView versionList;
 
     public FragmentRegionsVersionsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.versionList = root.findViewById(R.id.versionList);
         setRootTag(root);
     }
 

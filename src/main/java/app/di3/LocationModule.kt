@@ -51,6 +51,10 @@ val locationModule = module {
     single { LocationEventReporter(get(), SecuredApiHolder(get<CalronixApi2>())) }
     factory { LocationsUseCase(get(), get()) }
 
+    // The generation picker of the Pokédex, ability and region dex and of a species' locations.
+    viewModel { (selection: com.valvatro.calronix.ui.generations.GenerationSelection, startAt: Int) ->
+        generationlist.GenerationsViewModel(selection, startAt, get())
+    }
     viewModel { (regionId: Int, generationId: Int) -> LocationDexViewModel(get(), regionId, generationId, get(), get()) }
     viewModel { (locationId: Int, generationId: Int) ->
         LocationDetailsViewModel(locationId, generationId, LocationEventSource(get()), get(), get(), LocationsDependency(get()),

@@ -12,9 +12,9 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Lazy;
-import base.LazyKt;
-import base.Pair;
+import core.Lazy;
+import core.LazyKt;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.binding.FragmentRegionsVersionsBinding;
@@ -24,7 +24,7 @@ import checks.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import common.LogFunctions;
-import dalvaria.SwitchObserver;
+import generations.GenerationsListObserver;
 
 import coroutines.Builders;
 
@@ -92,7 +92,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
                 GenerationsFragment fragment = GenerationsFragment.this;
                 LogLevel level = LogLevel.DEBUG;
                 Objects.requireNonNull(Logger.Companion);
-                Logger logger = Logger.Companion.instance;
+                Logger logger = Logger.Companion.logger;
                 if (logger.isLoggable(level)) {
                     LogFunctions.log("clicked on version number ", intValue, logger, level, CommonFunctions.tagOf(fragment));
                 }
@@ -111,7 +111,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
                     pairs[0] = new Pair<>("GENERATION_REQUEST_KEY", integer);
                     FragmentKt.setFragmentResult(fragment1, "GENERATION_REQUEST_KEY", LifecycleExtensions.bundleOf(pairs));
                 }
-                GenerationsFragment.this.H0();
+                GenerationsFragment.this.dismiss();
                 return Unit.INSTANCE;
             }
 
@@ -123,7 +123,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
         // adapter's only route back to this fragment.
         GenerationAdapterHolder adapter = new GenerationAdapterHolder((ImageLoader) ((AppComponent) SharedFunctions.componentHolder(this).component).rootScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null), new VersionClickHandler());
         // Binds the view inflated in onCreateView, so both must use the same layout.
-        RecyclerView recyclerView = ((FragmentRegionsVersionsBinding) ViewDataBinding.bind(null, view, com.valvatro.calronix.R.layout.fragment_regions_versions)).versionList;
+        RecyclerView recyclerView = FragmentRegionsVersionsBinding.bind(view).versionList;
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // The list's own size does not depend on its items, so it need not be re-measured when
@@ -133,7 +133,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
         Objects.requireNonNull(generationsViewModel);
         // Loading runs on the view model's coroutine context. Updates stop when the view lifecycle
         // ends, so a recreated view observes again.
-        LifecycleExtensions.liveData(CoroutineScopes.viewModelScope(generationsViewModel).getCoroutineContext(), 0L, new LoadGenerationsBlock(generationsViewModel, null), 2).observe(getViewLifecycleOwner(), new SwitchObserver(adapter, 11));
+        LifecycleExtensions.liveData(CoroutineScopes.viewModelScope(generationsViewModel).getCoroutineContext(), 0L, new LoadGenerationsBlock(generationsViewModel, null), 2).observe(getViewLifecycleOwner(), new GenerationsListObserver(adapter));
     }
 
     public GenerationsFragment() {

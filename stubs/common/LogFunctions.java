@@ -1,0 +1,13 @@
+package common;
+
+import logging.LogLevel;
+import logging.Logger;
+
+/** The string-building logcat call the compiler inlined, under the name its callers use: logs prefix + value at level under tag. */
+public final class LogFunctions {
+    private LogFunctions() {}
+
+    public static void log(String prefix, int value, Logger logger, LogLevel level, String tag) {
+        logger.log(level, tag, prefix + value);
+    }
+}
