@@ -26,7 +26,7 @@ public class LiveEventsBinding extends ViewDataBinding {
     @NonNull
     public final LayoutTileButtonBinding btnSettings;
     @NonNull
-    public final DailyPokemonLayoutBinding layoutDailyPokemon;
+    public final app.binding.LayoutQuestionCardBinding layoutDailyPokemon;
     @NonNull
     public final LayoutEmptyResultsBinding layoutEmptyResults;
     @NonNull
@@ -47,7 +47,7 @@ public class LiveEventsBinding extends ViewDataBinding {
         this.btnAll = LayoutTileButtonBinding.bind(root.findViewById(R.id.btn_all));
         this.btnLive = LayoutTileButtonBinding.bind(root.findViewById(R.id.btn_live));
         this.btnSettings = LayoutTileButtonBinding.bind(root.findViewById(R.id.btn_settings));
-        this.layoutDailyPokemon = DailyPokemonLayoutBinding.bind(root.findViewById(R.id.layout_daily_pokemon));
+        this.layoutDailyPokemon = app.binding.LayoutQuestionCardBinding.bind(root.findViewById(R.id.layout_daily_pokemon));
         this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
         this.layoutNoInternet = root.findViewById(R.id.layout_no_internet);
         this.layoutUnexpectedError = root.findViewById(R.id.layout_unexpected_error);

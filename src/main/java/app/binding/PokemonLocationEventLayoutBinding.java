@@ -18,12 +18,21 @@ public class PokemonLocationEventLayoutBinding extends ViewDataBinding {
     @NonNull
     public final View apply;
     @NonNull
-    public final LinearLayout layoutPokemon;
+    public final PokemonEvolutionItemBinding layoutPokemon;
+    @NonNull
+    public final android.widget.TextView pokemonName;
+    @NonNull
+    public final View somethingToAchieveContainer;
+    @NonNull
+    public final android.widget.ImageView ivLocationImage;
 
     public PokemonLocationEventLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.apply = root.findViewById(R.id.apply);
-        this.layoutPokemon = root.findViewById(R.id.layout_pokemon);
+        this.layoutPokemon = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.layout_pokemon));
+        this.pokemonName = root.findViewById(R.id.pokemon_name);
+        this.somethingToAchieveContainer = root.findViewById(R.id.something_to_achieve_container);
+        this.ivLocationImage = root.findViewById(R.id.iv_location_image);
         setRootTag(root);
     }
 

@@ -16,11 +16,14 @@ import com.valvatro.calronix.R;
 public class PokemonOfTheDayEventLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout layoutPokemon;
+    public final PokemonEvolutionItemBinding layoutPokemon;
+    @NonNull
+    public final android.widget.TextView eventTitle;
 
     public PokemonOfTheDayEventLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.layoutPokemon = root.findViewById(R.id.layout_pokemon);
+        this.layoutPokemon = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.layout_pokemon));
+        this.eventTitle = root.findViewById(R.id.event_title);
         setRootTag(root);
     }
 

@@ -119,18 +119,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				fragment.quizViewModel.showMessage(fragment.getString(R.string.profile_updated_successfully))
 			}
 			8 -> linkEmail.LinkEmailSubmitClickListener(receiver as LinkEmailBinding, argument as LinkEmailDialogFragment).onClick(view)
-			9 -> {
-				val fragment = receiver as LiveEventsFragment
-				val resource = argument as Resource<*>
-				// Blocks repeated taps for five seconds
-				view.isEnabled = false
-				// The re-enable is posted to the main looper after 5000 ms, whether or not the
-				// screen is still shown.
-				Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000)
-				// The argument must be a Resource.Success holding a Pair whose first value is a
-				// PokemonSummary. Any other Resource throws here.
-				with(((resource as Resource.Success<*>).data as Pair<*, *>).first as PokemonSummary) { fragment.onFavoriteClick(id, isFavorite) }
-			}
+			9 -> com.valvatro.calronix.feature.liveEvents.presentation.DailyPokemonFavouriteClickListener(receiver as LiveEventsFragment, argument).onClick(view)
 			10 -> (receiver as TrainerAdapter).listener.onTrainerClick((argument as TrainerItem).trainer.id)
 			11 -> (receiver as DamageCategoryAdapter.DamageCategoryViewHolder).listener.onItemClick((argument as DamageCategory).id)
 			12 -> (receiver as MoveFilterAdapter.MoveFilterViewHolder).listener.onItemClick((argument as MoveFilter).id)

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.bindPokemon
 import app.binding.PokemonLocationEventLayoutBinding
 import app.binding.PokemonOfTheDayEventLayoutBinding
-import images.ImageScaleType
-import images.ImageSource
-import images.PokemonImageLoader
+import app.image.ImageCategory
+import app.image.ImageScale
+import app.image.ImageLoader as PokemonImageLoader
 import drabetra.DrabeTraUiModel
-import pokemoneventsactions.DrabeTraListener
+import app.location.LocationPokemonListener as DrabeTraListener
 import viewutils.hide
 
 /**
@@ -93,11 +93,11 @@ class DrabeTraAdapter(
                         somethingToAchieveContainer.visibility = View.VISIBLE
                     }
                     layoutPokemon.pokemonItemEvolutionName.hide()
-                    imageLoader.load(
-                        ImageSource.Url(item.imageUrl),
+                    imageLoader.show(
+                        ImageCategory.LocationImage(item.location),
                         ivLocationImage,
-                        LocationImageCallback(holder),
-                        scaleType = ImageScaleType.CENTER_CROP
+                        LocationImageCallback(holder), null,
+                        ImageScale.CENTER_CROP
                     )
                 }
             }
@@ -113,11 +113,11 @@ class DrabeTraAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.root.setOnClickListener(PokemonClickListener(this, this@DrabeTraAdapter, 3))
+            binding.root.setOnClickListener(DrabeTraRowClickListener(this, this@DrabeTraAdapter, 0))
             // A tap on the nested Pokémon layout runs this listener instead of the root's, and it
             // opens that Pokémon.
             binding.layoutPokemon.root.setOnClickListener(
-                PokemonClickListener2(this, this@DrabeTraAdapter, 2)
+                DrabeTraRowClickListener(this, this@DrabeTraAdapter, 1)
             )
         }
     }
@@ -126,7 +126,7 @@ class DrabeTraAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.root.setOnClickListener(PokemonClickListener(this, this@DrabeTraAdapter, 4))
+            binding.root.setOnClickListener(DrabeTraRowClickListener(this, this@DrabeTraAdapter, 2))
         }
     }
 }

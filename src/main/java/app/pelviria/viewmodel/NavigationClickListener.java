@@ -115,7 +115,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(drabeTraFragment, "this$0");
                 // This case and cases 8 to 12 and 14 only ask their screen's view model to load
                 // again.
-                drabeTraFragment.getViewModel().retry();
+                new com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsRetryClickListener(drabeTraFragment).onClick(view);
                 return;
             case 5:
                 int n = TelreRiaFragment.INITIAL_VALUE;

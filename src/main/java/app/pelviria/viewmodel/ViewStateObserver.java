@@ -184,26 +184,8 @@ public final class ViewStateObserver implements Observer {
                 new linkEmail.LinkEmailStateObserver((LinkEmailBinding) this.binding, (LinkEmailDialogFragment) this.owner).onChanged((Result) obj);
                 return;
             case 4:
-                LiveEventsBinding liveEventsBinding = (LiveEventsBinding) this.binding;
-                LiveEventsFragment liveEventsFragment = (LiveEventsFragment) this.owner;
-                LoadState eventsState = (LoadState) obj;
-                int liveEventsDefault = LiveEventsFragment.defaultValue;
-                // Only Content binds the daily Pokémon card and its three click targets. Other
-                // states leave the card as it was.
-                if (eventsState instanceof LoadState.Content) {
-                    DailyPokemonLayoutBinding layoutDailyPokemon = liveEventsBinding.layoutDailyPokemon;
-                    LoadState.Content eventsContent = (LoadState.Content) eventsState;
-                    PokedexItemBinder.bindPokedexItem(layoutDailyPokemon,
-                            (PokemonSummary) ((yl.i_2) eventsContent.data).t,
-                            (ImageLoader) liveEventsFragment.sharedViewModel$delegate.getValue(),
-                            (ExpandState) ((yl.i_2) eventsContent.data).u, new ToggleExpandedAction(liveEventsFragment));
-                    liveEventsBinding.layoutDailyPokemon.mRoot.setOnClickListener(new SnackbarClickListener(liveEventsFragment, eventsState));
-                    liveEventsBinding.layoutDailyPokemon.actionPrimary.setOnClickListener(new ClickDispatcher(liveEventsFragment, eventsState, 9));
-                    liveEventsBinding.layoutDailyPokemon.actionSecondary.setOnClickListener(new SnackbarClickListener(eventsState,
-                            liveEventsFragment));
-                    return;
-                } else
-                    return;
+                new com.valvatro.calronix.feature.liveEvents.presentation.DailyPokemonObserver((LiveEventsBinding) this.binding, (LiveEventsFragment) this.owner).onChanged(obj);
+                return;
             case 1:
                 new com.valvatro.calronix.feature.elreTra.roulette.presentation.RouletteStateObserver((RouletteBinding) this.binding, (RouletteFragment) this.owner).onChanged((app.elretra.roulette.RouletteState) obj);
                 return;

@@ -17,11 +17,8 @@ import binding.LiveEventsBinding;
 import app.clicks.DrabeTraAdapter;
 import app.image.ImageLoader;
 import app.location.LocationPokemonListener;
-import app.ui.observers.StateObserver;
 import app.ui.pokedex.ExpandState;
 import app.ui.ActivityViewModel;
-import app.pelviria.viewmodel.NavigationClickListener;
-import app.pelviria.viewmodel.ViewStateObserver;
 import liveEvents.ui.ActionClickListener;
 import liveEvents.ui.LiveEventsFragmentDirections;
 import liveEvents.ui.LiveEventsViewModel;
@@ -140,11 +137,11 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         recyclerView.setHasFixedSize(true);
 
         binding.btnLive.btnTile.setOnClickListener(new ActionClickListener(this, 0));
-        binding.btnSettings.btnTile.setOnClickListener(new NavigationClickListener(this, 4));
+        binding.btnSettings.btnTile.setOnClickListener(new LiveEventsRetryClickListener(this));
         binding.btnAll.btnTile.setOnClickListener(new ActionClickListener(this, 1));
         // Both observers are registered after the adapter is attached, so the first emitted list
         // has a target.
-        getViewModel().getDailyPokemonState().observe(this.getViewLifecycleOwner(), new ViewStateObserver(binding, this, 4));
-        getViewModel().getEventsState().observe(this.getViewLifecycleOwner(), new StateObserver(adapter, binding, this, 1));
+        getViewModel().getDailyPokemonState().observe(this.getViewLifecycleOwner(), new DailyPokemonObserver(binding, this));
+        getViewModel().getEventsState().observe(this.getViewLifecycleOwner(), new LiveEventsListObserver(adapter, binding, this));
     }
 }
