@@ -51,6 +51,10 @@ val locationModule = module {
     single { LocationEventReporter(get(), SecuredApiHolder(get<CalronixApi2>())) }
     factory { LocationsUseCase(get(), get()) }
 
+    // Live events: the species of the day and the species met in locations now.
+    factory { liveevents.PokemonDependencies(get(), get(), get()) }
+    factory { liveevents.LocationsDependencies(get(), get(), get(), get(), get(), get()) }
+    viewModel { liveEvents.ui.LiveEventsViewModel(get(), get(), get(), get(), get(), get()) }
     // The generation picker of the Pokédex, ability and region dex and of a species' locations.
     viewModel { (selection: com.valvatro.calronix.ui.generations.GenerationSelection, startAt: Int) ->
         generationlist.GenerationsViewModel(selection, startAt, get())
