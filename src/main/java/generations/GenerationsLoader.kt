@@ -3,6 +3,7 @@ package generations
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.valvatro.calronix.ui.generations.GenerationSelection
+import generationlist.GenerationsViewModel
 import kotlinx.coroutines.withContext
 import result.LoadState
 
@@ -13,8 +14,8 @@ class GenerationsLoader(
      * Loading is emitted first, then Content once. A selection with no branch below ends the block
      * after Loading, so Content is never emitted.
      */
-    fun loadGenerations(): LiveData<LoadState<List<ListItem>>> = liveData {
-        emit(LoadState.Loading)
+    fun loadGenerations(): LiveData<LoadState<List<Any>>> = liveData {
+        emit(LoadState.Loading.INSTANCE as LoadState<List<Any>>)
         val generations: List<Any> = when (viewModel.selection) {
             GenerationSelection.REGION_DEX -> {
                 withContext(viewModel.useCase.coroutineContextProvider.io()) {
@@ -27,7 +28,7 @@ class GenerationsLoader(
                 }
             }
             GenerationSelection.MOVE_DEX -> {
-                viewModel.useCase.generationRepository.localDataSource.generationDao.getMoveGenerations()
+                moveGenerations(viewModel.useCase)
             }
             GenerationSelection.ABILITY_DEX -> {
                 withContext(viewModel.useCase.coroutineContextProvider.io()) {
