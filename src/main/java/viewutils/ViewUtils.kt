@@ -1,7 +1,7 @@
 package viewutils
 
 import android.view.View
+import extensions.ViewExtensions
 
-fun View.hide() {
-    visibility = View.GONE
-}
+/** Hides the view (ViewExtensions.hide) as the Kotlin screens call it. */
+fun View.hide() = ViewExtensions.hide(this)
