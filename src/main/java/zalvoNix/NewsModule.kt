@@ -5,7 +5,6 @@ import app.mapper.NewsDTOToDomainMapper
 import app.mapper.NewsDomainToUiStateMapper
 import app.mapper.QuestDomainToUiMapper
 import app.newsfeed.ui.NewsFeedViewModel
-import app.quest.data.QuestLocalDataSource
 import app.usecase.SettingsUseCase
 import likes.LikePokemonUseCase
 import api2.FavoritePokemonRemoteDataSource
@@ -22,7 +21,7 @@ import org.koin.dsl.module
 
 /**
  * The news feed, quests' mapper, settings and debug pieces no other module defines: the news data
- * chain (backend and the News table), the Quest table's local source, its use cases and mapper, the feed's view model, the settings
+ * chain (backend and the News table; the Quest table's local source is app.di3's), its use cases and mapper, the feed's view model, the settings
  * use case (made when the settings screen opens, the only place the settings change; its listener
  * reacts from then on) and the debug screen's view model. The quest checker, tracker and view model are in zalvoNix.AppModules.
  */
@@ -35,7 +34,6 @@ val newsModule = module {
     factory { LikeNewsUseCase(get(), get(), get()) }
     factory { MarkSeenNewsUseCase(get(), get(), get()) }
     factory { NewsDomainToUiStateMapper(get(), get(), get()) }
-    single { QuestLocalDataSource(get<PokemonDatabase>().questDao()) }
     factory { QuestDomainToUiMapper(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The quest checker's moves data reads the public data API through it; no other module defines it yet.
     single { MovesRemoteDataSource(get()) }

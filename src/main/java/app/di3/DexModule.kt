@@ -44,8 +44,6 @@ import belvotro.PokemonBelvoTroDomainToUIModelMapper
 import belvotro.UpdateBelvoTroPreferencesUseCase
 import mapper.PokemonTypeEfficiencyDomainToUIModelMapper
 import app.usecase.DralaViaUseCase
-import app.usecase.GenerationUseCase
-import app.remote.GenerationRemoteDataSource
 import app.usecase.ItemDexUseCase
 import app.usecase.MoveCategoryUseCase
 import app.usecase.MoveContestUseCase
@@ -107,9 +105,7 @@ val dexModule = module {
     single { NatureHolder(get()) }
 
     // The generation headers of the ability dex (and the other dex lists) read their generation
-    // through GenerationUseCase; its repository (AggregateRepositoryDefinition) needs the remote source.
-    single { GenerationRemoteDataSource(get()) }
-    factory { GenerationUseCase(get(), get()) }
+    // through GenerationUseCase, which locationModule defines with its remote source.
     factory { TelreRiaUseCase(get(), get(), get(), get(), get()) }
     factory { PelviRiaUseCase(get(), get(), get(), get(), get()) }
     factory { DalvaRiaUseCase(get(), get()) }
