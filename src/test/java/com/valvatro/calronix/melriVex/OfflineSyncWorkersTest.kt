@@ -73,6 +73,14 @@ class OfflineSyncWorkersTest : DatabaseTestBase() {
         CalronixApi2::class.java, baseUrl, OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { uid }).build()
     )
 
+    /** Registers the signed-in trainer at the backend stand-in and gives the API that sends their token. */
+    private suspend fun registeredTrainer(): CalronixApi2 {
+        createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
+            .registerTrainer(NewUserDTO(id = uid, name = "Ash", followerPokemonId = 25, fcmToken = "", premium = false,
+                avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
+        return secured(ApiSettings.current.backendBaseUrl)
+    }
+
     private fun startKoinWith(api: CalronixApi2) {
         val context = CoroutineContextProvider()
         val repository = UserRepository(
@@ -104,10 +112,7 @@ class OfflineSyncWorkersTest : DatabaseTestBase() {
     fun sendsTheFailedChangeAndMarksItSynced() = runBlocking {
         val servers = StandInServers.start()
         try {
-            createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
-                .registerTrainer(NewUserDTO(id = uid, name = "Ash", followerPokemonId = 25, fcmToken = "", premium = false,
-                    avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
-            val api = secured(ApiSettings.current.backendBaseUrl)
+            val api = registeredTrainer()
             startKoinWith(api)
             UserDao(db).saveUser(failedChange("Ash Ketchum"))
 
@@ -125,10 +130,7 @@ class OfflineSyncWorkersTest : DatabaseTestBase() {
     fun aPendingDeletionDeletesTheTrainerAtTheBackendAndLocally() = runBlocking {
         val servers = StandInServers.start()
         try {
-            createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
-                .registerTrainer(NewUserDTO(id = uid, name = "Ash", followerPokemonId = 25, fcmToken = "", premium = false,
-                    avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
-            val api = secured(ApiSettings.current.backendBaseUrl)
+            val api = registeredTrainer()
             startKoinWith(api)
             UserDao(db).saveUser(failedChange("Ash", ConflictStrategy.DELETE))
 
@@ -146,10 +148,7 @@ class OfflineSyncWorkersTest : DatabaseTestBase() {
     fun aCatchThatFailedToReachTheBackendIsSentAndMarkedSynced() = runBlocking {
         val servers = StandInServers.start()
         try {
-            createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
-                .registerTrainer(NewUserDTO(id = uid, name = "Ash", followerPokemonId = 25, fcmToken = "", premium = false,
-                    avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
-            val api = secured(ApiSettings.current.backendBaseUrl)
+            val api = registeredTrainer()
             startKoinWith(api)
             UserDao(db).saveUser(failedChange("Ash", state = DataSourceType.REMOTE))
             CaughtPokemonDao(db).insert(CaughtPokemonEntity(uid, 133, DataSourceType.FAILED, ConflictStrategy.POST))
@@ -168,10 +167,7 @@ class OfflineSyncWorkersTest : DatabaseTestBase() {
     fun caughtLeaderboardSyncStoresTheBackendsBoard() = runBlocking {
         val servers = StandInServers.start()
         try {
-            createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
-                .registerTrainer(NewUserDTO(id = uid, name = "Ash", followerPokemonId = 25, fcmToken = "", premium = false,
-                    avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
-            val api = secured(ApiSettings.current.backendBaseUrl)
+            val api = registeredTrainer()
             listOf(25, 133).forEach { CaughtPokemonRemoteDataSource(api).elreTra(UserCaughtPokemonDTO("p$it", it, true)) }
             startKoinWith(api)
             UserDao(db).saveUser(failedChange("Ash", state = DataSourceType.REMOTE))
