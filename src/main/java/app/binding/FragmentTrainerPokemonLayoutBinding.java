@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.valvatro.calronix.R;
 
 /**
@@ -20,11 +22,20 @@ public class FragmentTrainerPokemonLayoutBinding extends ViewDataBinding {
     public final RadioGroup filterRadioGroup;
     @NonNull
     public final RecyclerView pokemonRecyclerView;
+    @NonNull
+    public final MaterialRadioButton rbInterested;
+    @NonNull
+    public final SpinKitView spinkitLoading;
+    @NonNull
+    public final LayoutEmptyResultsBinding layoutEmptyResults;
 
     public FragmentTrainerPokemonLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.filterRadioGroup = root.findViewById(R.id.filter_radio_group);
         this.pokemonRecyclerView = root.findViewById(R.id.pokemon_recycler_view);
+        this.rbInterested = root.findViewById(R.id.rb_interested);
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
+        this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
         setRootTag(root);
     }
 

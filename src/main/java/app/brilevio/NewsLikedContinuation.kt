@@ -2,56 +2,56 @@ package app.brilevio
 
 import app.event.EventType
 import quest2.NewsUiModel
-import result.UIState
+import result.LoadState
 
 /**
  * A liked item gets one more like and is marked liked; StatEntry and TypeEntry are also collapsed.
  */
-internal suspend fun BrileVioViewModel.newsLikedContinuation(newsId: Int, source: EventType) {
+internal suspend fun NewsViewModel.newsLikedContinuation(newsId: Int, source: EventType) {
     // Only Content state is updated locally, and an item matches only when both newsId and source
     // are equal.
     newsState.value
-        .takeIf { it is UIState.Content<List<NewsUiModel>> }
-        ?.let { it as UIState.Content<List<NewsUiModel>> }
+        .takeIf { it is LoadState.Content<*> }
+        ?.let { it as LoadState.Content<List<NewsUiModel>> }
         ?.data
         ?.toMutableList()
         ?.also { items ->
-            items.indexOfFirst { it.newsId == newsId && it.source == source }
+            items.indexOfFirst { it.newsId == newsId && it.eventType == source }
                 .let { index ->
                     items[index].let { item ->
                         when (item) {
                             is NewsUiModel.AbilityEntry -> item.copy(
-                                likeCount = item.likeCount + 1,
+                                count = item.count + 1,
                                 isLiked = true,
                             )
                             is NewsUiModel.EvolutionEntry -> item.copy(
-                                likeCount = item.likeCount + 1,
+                                count = item.count + 1,
                                 isLiked = true,
                             )
                             is NewsUiModel.FormEntry -> item.copy(
-                                likeCount = item.likeCount + 1,
+                                count = item.count + 1,
                                 isLiked = true,
                             )
                             is NewsUiModel.HeldItemEntry -> item.copy(
-                                likeCount = item.likeCount + 1,
+                                count = item.count + 1,
                                 isLiked = true,
                             )
                             is NewsUiModel.MoveEntry -> item.copy(
-                                likeCount = item.likeCount + 1,
+                                count = item.count + 1,
                                 isLiked = true,
                             )
-                            is NewsUiModel.PokemonEntry -> item.copy(
-                                likeCount = item.likeCount + 1,
+                            is NewsUiModel.ElreTraEntry -> item.copy(
+                                count = item.count + 1,
                                 isLiked = true,
                             )
                             is NewsUiModel.StatEntry -> item.copy(
-                                isExpanded = false,
-                                likeCount = item.likeCount + 1,
+                                isNew = false,
+                                count = item.count + 1,
                                 isLiked = true,
                             )
                             is NewsUiModel.TypeEntry -> item.copy(
-                                isExpanded = false,
-                                likeCount = item.likeCount + 1,
+                                isNew = false,
+                                count = item.count + 1,
                                 isLiked = true,
                             )
                         }
@@ -59,7 +59,7 @@ internal suspend fun BrileVioViewModel.newsLikedContinuation(newsId: Int, source
                         items[index] = like
                         // toList posts a snapshot, so later edits to the working list do not reach
                         // observers.
-                        newsState.postValue(UIState.Content(data = items.toList()))
+                        newsState.postValue(LoadState.Content(items.toList()))
                     }
                 }
         }

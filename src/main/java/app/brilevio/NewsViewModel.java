@@ -2,6 +2,9 @@ package app.brilevio;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.event.EventType;
 
 import coroutine.CoroutineContextProvider;
 
@@ -19,6 +22,10 @@ import news.domain.MarkSeenNewsUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the news list and the like and mark-seen use cases. newsState starts with no value until
@@ -51,5 +58,23 @@ public final class NewsViewModel extends ViewModel {
         // A new holder is created per view model, so observers see nothing until a value is
         // posted.
         this.newsState = new MutableLiveData<>();
+    }
+
+    /** Maps the trainer's news for the list (FetchNewsContinuation). */
+    public final void fetchNews() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FetchNewsContinuationKt.fetchNewsContinuation(this, continuation));
+    }
+
+    /** A news row was shown while new: marks it seen (NewsSeenContinuation). */
+    public final void openNews(int newsId, EventType source) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> NewsSeenContinuationKt.newsSeenContinuation(this, newsId, source, continuation));
+    }
+
+    /** The like button of a news row: counts the like in the list and sends it (NewsLikedContinuation). */
+    public final void likeNews(int newsId, EventType source) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> NewsLikedContinuationKt.newsLikedContinuation(this, newsId, source, continuation));
     }
 }

@@ -1,5 +1,7 @@
 package app.model
 
+import android.os.Parcel
+import android.os.Parcelable
 import app.event.EventType
 import app.mapper.LeaderboardCategories
 import app.mapper.LeaderboardRanks
@@ -9,7 +11,7 @@ import app.mapper.LeaderboardRanks
  * local News row: [source] is the news kind, [reason] the like count the server reports, [liked]
  * and [new] come from the local row (no row: not liked, new). The loaders sort on [timestamp].
  */
-sealed class NewsItem {
+sealed class NewsItem : Parcelable {
     abstract val trainer: TrainerInfoDomainModel
     abstract val id: Int
     abstract val timeStamp: Long
@@ -143,4 +145,63 @@ sealed class NewsItem {
     }
 
     enum class LeaderboardType { LEVEL, EXP, N_QUESTS, QUIZ_RECORD, QUIZ_SCORE }
+
+    /*
+     * A trainer profile hands its news to the news tab as fragment arguments (a parcelable array).
+     * The parcel holds the kind, the trainer, the shared fields, the kind's own numbers and, for a
+     * quiz battle, the opponent; CREATOR reads them back in the same order.
+     */
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        val (kind, numbers) = when (this) {
+            is PokemonLiked -> 0 to intArrayOf(pokemonId)
+            is PokemonCaught -> 1 to intArrayOf(pokemonId)
+            is LevelUp -> 2 to intArrayOf(newLevel)
+            is QuestsCompletedThreshold -> 3 to intArrayOf(newCompletedQuests)
+            is QuizBattleEnd -> 4 to intArrayOf(opponentWon, score)
+            is QuizRecordBeaten -> 5 to intArrayOf(oldRecord, newRecord)
+            is UserSignup -> 6 to intArrayOf()
+            is AlmeVel -> 7 to intArrayOf(type.ordinal, rank)
+        }
+        dest.writeInt(kind)
+        trainer.writeToParcel(dest, flags)
+        dest.writeInt(id)
+        dest.writeLong(timeStamp)
+        dest.writeString(source.name)
+        dest.writeInt(reason)
+        dest.writeInt(if (liked) 1 else 0)
+        dest.writeInt(if (new) 1 else 0)
+        dest.writeIntArray(numbers)
+        if (this is QuizBattleEnd) opponent.writeToParcel(dest, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<NewsItem> {
+            override fun createFromParcel(parcel: Parcel): NewsItem {
+                val kind = parcel.readInt()
+                val trainer = TrainerInfoDomainModel.CREATOR.createFromParcel(parcel)
+                val id = parcel.readInt()
+                val time = parcel.readLong()
+                val source = EventType.valueOf(parcel.readString()!!)
+                val reason = parcel.readInt()
+                val liked = parcel.readInt() == 1
+                val new = parcel.readInt() == 1
+                val n = parcel.createIntArray()!!
+                return when (kind) {
+                    0 -> PokemonLiked(trainer, n[0], id, time, source, reason, liked, new)
+                    1 -> PokemonCaught(trainer, n[0], id, time, source, reason, liked, new)
+                    2 -> LevelUp(trainer, n[0], id, time, source, reason, liked, new)
+                    3 -> QuestsCompletedThreshold(trainer, n[0], id, time, source, reason, liked, new)
+                    4 -> QuizBattleEnd(trainer, TrainerInfoDomainModel.CREATOR.createFromParcel(parcel), n[0], n[1], id, time, source, reason, liked, new)
+                    5 -> QuizRecordBeaten(trainer, n[0], n[1], id, time, source, reason, liked, new)
+                    6 -> UserSignup(trainer, id, time, source, reason, liked, new)
+                    else -> AlmeVel(trainer, LeaderboardType.entries[n[0]], n[1], id, time, source, reason, liked, new)
+                }
+            }
+
+            override fun newArray(size: Int): Array<NewsItem?> = arrayOfNulls(size)
+        }
+    }
 }

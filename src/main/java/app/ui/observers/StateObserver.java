@@ -20,7 +20,6 @@ import binding.TrainerNewsBinding;
 import binding.TrainerPokemonBinding;
 import app.challenge.adapter.ReceivedChallengesAdapter;
 import app.clicks.DrabeTraAdapter;
-import clicks.TrainerNewsAdapter;
 import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import leaderboard.AlmeVelAdapter;
@@ -128,98 +127,12 @@ public final class StateObserver implements Observer {
             // error layouts. Idle returns after showing the empty message with the retry button
             // hidden.
             case 5:
-                TrainerNewsAdapter newsAdapter = (TrainerNewsAdapter) this.f$0;
-                TrainerNewsBinding this_apply6 = (TrainerNewsBinding) this.f$1;
-                BrileVioFragment this$06 = (BrileVioFragment) this.f$2;
-                LoadState<?> loadState6 = (LoadState) obj;
-                int i8 = BrileVioFragment.DEFAULT_INDEX;
-                if (loadState6 instanceof LoadState.Content) {
-                    newsAdapter.submitList((List) ((LoadState.Content) loadState6).getData());
-                    RecyclerView rvLiveEvents = this_apply6.rvLiveEvents;
-                    ViewExtensions.show(rvLiveEvents);
-                    View root33 = this_apply6.layoutNoInternet.root;
-                    root33.setVisibility(8);
-                    View spinkitLoading20 = this_apply6.spinkitLoading;
-                    spinkitLoading20.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState6, LoadState.Loading.INSTANCE)) {
-                    SpinKitView spinkitLoading21 = this_apply6.spinkitLoading;
-                    ViewExtensions.show(spinkitLoading21);
-                    View root34 = this_apply6.layoutNoInternet.root;
-                    root34.setVisibility(8);
-                    RecyclerView rvLiveEvents2 = this_apply6.rvLiveEvents;
-                    rvLiveEvents2.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState6, LoadState.Idle.INSTANCE)) {
-                    SpinKitView spinkitLoading22 = this_apply6.spinkitLoading;
-                    spinkitLoading22.setVisibility(8);
-                    View root35 = this_apply6.layoutNoInternet.root;
-                    root35.setVisibility(8);
-                    RecyclerView rvLiveEvents3 = this_apply6.rvLiveEvents;
-                    rvLiveEvents3.setVisibility(8);
-                    View root36 = this_apply6.layoutUnexpectedError.root;
-                    root36.setVisibility(8);
-                    LayoutEmptyResultsBinding layoutEmptyResultsBinding6 = this_apply6.layoutEmptyResults;
-                    View btnRetry5 = layoutEmptyResultsBinding6.btnRetry;
-                    btnRetry5.setVisibility(8);
-                    View root37 = layoutEmptyResultsBinding6.root;
-                    ViewExtensions.show(root37);
-                    layoutEmptyResultsBinding6.tvMessage.setText(this$06.getString(R.string.no_recent_news_trainer));
-                    return;
-                } else if (Intrinsics.areEqual(loadState6, LoadState.Error.NetworkError.INSTANCE)) {
-                    return;
-                } else {
-                    Intrinsics.areEqual(loadState6, LoadState.Error.EmptyError.INSTANCE);
-                    return;
-                }
-                // Reached only from Content and Loading.
-                View root38 = this_apply6.layoutEmptyResults.root;
-                root38.setVisibility(8);
-                View root39 = this_apply6.layoutUnexpectedError.root;
-                root39.setVisibility(8);
+                new com.valvatro.calronix.feature.trainer.profile.brileVio.presentation.BrileVioStateObserver((feed.NewsFeedAdapter) this.f$0, (TrainerNewsBinding) this.f$1, (BrileVioFragment) this.f$2).onChanged(obj);
                 return;
             // Trainer Pokémon. The fragment is in f$0 and the adapter in f$2, the reverse of most
             // other ids. Only Content and Idle change views here.
             case 6:
-                TrainerPokemonFragment this$07 = (TrainerPokemonFragment) this.f$0;
-                TrainerPokemonBinding this_apply7 = (TrainerPokemonBinding) this.f$1;
-                PokemonListAdapter pokemonAdapter = (PokemonListAdapter) this.f$2;
-                LoadState<?> loadState7 = (LoadState) obj;
-                int i9 = TrainerPokemonFragment.initialPosition;
-                if (loadState7 instanceof LoadState.Content) {
-                    // The flag is stored on the fragment before the list is submitted below, so it
-                    // already holds this emission's value when the differ starts applying the new
-                    // list.
-                    this$07.scrollToTopOnChange = ((TrainerPokemonViewModel.TrainerPokemonUiModel) ((LoadState.Content) loadState7).getData()).shouldScrollToTop;
-                    // The interested filter button is shown only when the payload enables it.
-                    // Otherwise it is set to GONE and frees its space in the radio row.
-                    if (((TrainerPokemonViewModel.TrainerPokemonUiModel) ((LoadState.Content) loadState7).getData()).isInterestedPokemonEnabled) {
-                        MaterialRadioButton rbInterested = this_apply7.rbInterested;
-                        ViewExtensions.show(rbInterested);
-                    } else {
-                        MaterialRadioButton rbInterested2 = this_apply7.rbInterested;
-                        rbInterested2.setVisibility(8);
-                    }
-                    RecyclerView rvPokemonTrainers = this_apply7.rvPokemonTrainers;
-                    ViewExtensions.show(rvPokemonTrainers);
-                    SpinKitView spinkitLoading23 = this_apply7.spinkitLoading;
-                    spinkitLoading23.setVisibility(8);
-                    View root40 = this_apply7.layoutEmptyResults.root;
-                    root40.setVisibility(8);
-                    // The list is submitted only after the visibility changes above are made.
-                    pokemonAdapter.differ.submitList(((TrainerPokemonViewModel.TrainerPokemonUiModel) ((LoadState.Content) loadState7).getData()).list);
-                } else if (Intrinsics.areEqual(loadState7, LoadState.Idle.INSTANCE)) {
-                    SpinKitView spinkitLoading24 = this_apply7.spinkitLoading;
-                    spinkitLoading24.setVisibility(8);
-                    RecyclerView rvPokemonTrainers2 = this_apply7.rvPokemonTrainers;
-                    rvPokemonTrainers2.setVisibility(8);
-                    LayoutEmptyResultsBinding layoutEmptyResultsBinding7 = this_apply7.layoutEmptyResults;
-                    View root41 = layoutEmptyResultsBinding7.root;
-                    ViewExtensions.show(root41);
-                    View btnRetry6 = layoutEmptyResultsBinding7.btnRetry;
-                    btnRetry6.setVisibility(8);
-                    layoutEmptyResultsBinding7.tvMessage.setText(this$07.getString(R.string.no_pokemon_for_criteria));
-                } else if (!Intrinsics.areEqual(loadState7, LoadState.Error.NetworkError.INSTANCE) && !Intrinsics.areEqual(loadState7, LoadState.Error.EmptyError.INSTANCE)) {
-                    Intrinsics.areEqual(loadState7, LoadState.Loading.INSTANCE);
-                }
+                new com.valvatro.calronix.feature.trainer.profile.trainerPokemon.presentation.TrainerPokemonStateObserver((TrainerPokemonFragment) this.f$0, (app.binding.FragmentTrainerPokemonLayoutBinding) this.f$1, (PokemonListAdapter) this.f$2).onChanged(obj);
                 return;
             // The trainer leaderboard tabs hand on to TrainerLeaderboardStateObserver.
             case 7:

@@ -2,7 +2,7 @@ package app.user.repository
 
 import app.mapper.MapToDomainModelCoroutine
 import app.remote.userProfileFetch
-import app.model.TrainerFullProfileDomainModel
+import trainer.models.TrainerDetailsModel as TrainerFullProfileDomainModel
 import kotlinx.coroutines.coroutineScope
 import result.Failure
 import result.Result

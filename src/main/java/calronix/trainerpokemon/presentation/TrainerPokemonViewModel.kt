@@ -154,8 +154,8 @@ class TrainerPokemonViewModel(
     }
 
     data class TrainerPokemonUiModel(
-        val shouldScrollToTop: Boolean,
-        val isInterestedPokemonEnabled: Boolean,
-        val list: List<Pair<PokemonSummary, ExpandState>>,
+        @JvmField val shouldScrollToTop: Boolean,
+        @JvmField val isInterestedPokemonEnabled: Boolean,
+        @JvmField val list: List<Pair<PokemonSummary, ExpandState>>,
     )
 }

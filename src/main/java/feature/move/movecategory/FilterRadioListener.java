@@ -213,18 +213,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 				return;
 			}
 			case 5: {
-				TrainerPokemonFragment fragment = (TrainerPokemonFragment) this.target;
-				int initialPosition = TrainerPokemonFragment.initialPosition;
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				// The category is written straight to selectedCategory without a coroutine.
-				// getViewModel is not null-checked in this branch.
-				if (checkedId == R.id.rb_caught) {
-					fragment.getViewModel().selectedCategory.setValue(TrainerPokemonViewModel.PokemonCategory.CAUGHT);
-				} else if (checkedId == R.id.rb_favorites) {
-					fragment.getViewModel().selectedCategory.setValue(TrainerPokemonViewModel.PokemonCategory.FAVORITE);
-				} else if (checkedId == R.id.rb_interested) {
-					fragment.getViewModel().selectedCategory.setValue(TrainerPokemonViewModel.PokemonCategory.INTERESTED);
-				}
+				new com.valvatro.calronix.feature.trainer.profile.trainerPokemon.presentation.TrainerPokemonCategoryListener((TrainerPokemonFragment) this.target).onCheckedChanged(radioGroup, checkedId);
 				return;
 			}
 			// This branch catches every kind outside 0 to 5. An unexpected kind therefore surfaces

@@ -7,16 +7,15 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.get
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.NewsAdapter
+import feed.NewsFeedAdapter as NewsAdapter
 import com.valvatro.calronix.R
-import com.valvatro.calronix.common.model.domain.NewsDomainModel
+import app.model.NewsItem as NewsDomainModel
 import binding.TrainerNewsBinding
 import app.event.EventType
 import app.image.ImageLoader
 import app.listeners.ItemActionListener
 import app.listeners.SelectionListener
 import nav.AppNavDirections
-import app.ui.observers.StateObserver
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -56,7 +55,7 @@ class BrileVioFragment : Fragment(R.layout.fragment_trainer_news_layout), ItemAc
         // re-registers on recreation.
         viewModel.newsState.observe(
             viewLifecycleOwner,
-            StateObserver(newsAdapter, binding, this, 5)
+            BrileVioStateObserver(newsAdapter, binding, this)
         )
     }
 

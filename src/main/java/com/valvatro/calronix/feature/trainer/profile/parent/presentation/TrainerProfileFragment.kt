@@ -7,21 +7,27 @@ import app.image.ImageLoader
 import app.ui.ActivityViewModel
 import app.ui.pokedex.PokedexItemBinder
 import binding.TrainerProfileBinding
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.valvatro.calronix.R
 import java.text.SimpleDateFormat
 import java.util.Date
+import km.u_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import result.LoadState
 import trainer.models.TrainerDetailsModel
+import tabs.TrainerTabConfigurator
+import trainer.profile.presentation.TrainerProfilePagerAdapter
 import trainer.profile.presentation.TrainerProfileViewModel
 
 /**
  * A trainer's profile (argument userId, GET /trainer/profile/{id}): avatar, name and level, when they
  * joined and where from, and the button to challenge them to a quiz battle (hidden on the own
- * profile; "in progress" while a challenge between the two is open).
+ * profile; "in progress" while a challenge between the two is open), and the tabs: the trainer's
+ * species, Pokédex completion, news (when the profile has a news list) and rankings.
  */
 class TrainerProfileFragment : Fragment(R.layout.trainer_profile) {
     private val viewModel: TrainerProfileViewModel by viewModel { parametersOf(requireArguments().getString("userId")) }
@@ -69,5 +75,12 @@ class TrainerProfileFragment : Fragment(R.layout.trainer_profile) {
                 challenge.setOnClickListener { activityViewModel.sendLanbeVo(trainer.toTrainerUiModel()) }
             }
         }
+        // Four tabs when the profile has a news list, three otherwise; four scroll, three share the width.
+        val tabCount = u_2().apply { t = if (details.brileVioDomainModel == null) 3 else 4 }
+        binding.tabLayout.tabMode = if (tabCount.t == 4) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
+        // A fresh adapter comes with every Content, so the pager's saved page state is not restored into it.
+        binding.viewPager.isSaveFromParentEnabled = false
+        binding.viewPager.adapter = TrainerProfilePagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, details, tabCount.t)
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TrainerTabConfigurator(this, tabCount)).attach()
     }
 }

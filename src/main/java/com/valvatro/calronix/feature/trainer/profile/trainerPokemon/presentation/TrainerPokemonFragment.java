@@ -21,7 +21,6 @@ import app.quiz.ui.w2_2;
 import com.google.android.material.snackbar.Snackbar;
 import com.valvatro.calronix.R;
 
-import feature.move.movecategory.FilterRadioListener;
 
 import app.image.ImageLoader;
 
@@ -30,7 +29,6 @@ import java.util.Objects;
 
 import km.x_2;
 
-import app.ui.observers.StateObserver;
 
 import p1.y_2;
 
@@ -56,11 +54,11 @@ public final class TrainerPokemonFragment extends Fragment implements AdapterCal
     // The arguments are read only when the lambda runs, not while the instance initializer runs
     // during construction. TRAINER_ID and TRAINER_POKEMON_KEY must be present by the time the view
     // model is first requested.
-    jm.a_2 parametersProvider = () ->
+    jm.a_2 parametersProvider = new jm.a_2() { @Override public Object r() { return
         x1_2.C(
           requireArguments().getString("TRAINER_ID"),
           requireArguments().getParcelable("TRAINER_POKEMON_KEY")
-      );
+      ); } };
     viewModelLazy = yl.g_2.a(1, new TrainerViewModelProvider(this, null, parametersProvider));
   }
 
@@ -126,35 +124,35 @@ public final class TrainerPokemonFragment extends Fragment implements AdapterCal
       }
 
       @Override
-      public void b(int positionStart, int itemCount) {
+      public void onItemRangeChanged(int positionStart, int itemCount) {
         if (scrollToTopOnChange) {
           pokemonList.scrollToPosition(initialPosition);
         }
       }
 
       @Override
-      public void c(int positionStart, int itemCount, Object payload) {
+      public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         if (scrollToTopOnChange) {
           pokemonList.scrollToPosition(initialPosition);
         }
       }
 
       @Override
-      public void d(int positionStart, int itemCount) {
+      public void onItemRangeInserted(int positionStart, int itemCount) {
         if (scrollToTopOnChange) {
           pokemonList.scrollToPosition(initialPosition);
         }
       }
 
       @Override
-      public void e(int fromPosition, int toPosition, int itemCount) {
+      public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         if (scrollToTopOnChange) {
           pokemonList.scrollToPosition(initialPosition);
         }
       }
 
       @Override
-      public void f(int positionStart, int itemCount) {
+      public void onItemRangeRemoved(int positionStart, int itemCount) {
         if (scrollToTopOnChange) {
           pokemonList.scrollToPosition(initialPosition);
         }
@@ -163,15 +161,15 @@ public final class TrainerPokemonFragment extends Fragment implements AdapterCal
     pokemonListAdapter.registerAdapterDataObserver(observer);
     pokemonList.setAdapter(pokemonListAdapter);
     requireContext();
-    pokemonList.setLayoutManager(new LinearLayoutManager(1, false));
+    pokemonList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     pokemonList.setHasFixedSize(true);
-    FilterRadioListener sortMethodListener =
-        new FilterRadioListener(this, 5);
+    TrainerPokemonCategoryListener sortMethodListener =
+        new TrainerPokemonCategoryListener(this);
     binding.filterRadioGroup.setOnCheckedChangeListener(sortMethodListener);
 
     // Starts observing only after the list, adapter and radio listener are set up, because the
     // observer is handed the binding and the adapter.
-    getViewModel().getPokemon().observe(getViewLifecycleOwner(), new StateObserver(this, binding, pokemonListAdapter, 6));
+    getViewModel().getPokemon().observe(getViewLifecycleOwner(), new TrainerPokemonStateObserver(this, binding, (PokemonListAdapter) pokemonListAdapter));
   }
 
   // Toggles the stored expansion state of the item and returns the new state
