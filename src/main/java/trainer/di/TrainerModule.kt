@@ -1,6 +1,9 @@
 package trainer.di
 
 import app.api.CalronixApi2
+import app.brilevio.NewsViewModel
+import app.model.NewsItem
+import calronix.trainerpokemon.presentation.TrainerPokemonViewModel
 import avatar.AvatarRepository
 import app.core.UserTokenProvider
 import app.navigation.PokedexCompletionParentFragmentViewModel
@@ -10,6 +13,7 @@ import app.remote.UserRemoteDataSource
 import app.repository.PokemonRepository
 import common.ResourceWrapper
 import domain.CaughtPokemonSource
+import domain.CurrentUserFavoritePokemonUseCase
 import domain.GetPokemonDetailsUseCase
 import editprofile.EditProfileViewModel
 import profile.GetAvailableTrainerAvatarsUseCase
@@ -21,6 +25,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import trainer.dependencies.GetZenvoRaCompletionUseCase
 import trainer.dependencies.ScreenDependencies
+import trainer.models.TrainerPokemonDomainModel
 import trainer.profile.presentation.TrainerProfileViewModel
 import trainer.usecase.GetUserProfileUseCase
 
@@ -45,4 +50,11 @@ val trainerModule = module {
     viewModel { (trainerId: String) ->
         TrainerProfileViewModel(trainerId, GetUserProfileUseCase(UserRemoteDataSource(get<CalronixApi2>()), get(), get<NewsRepository>(), get<GetPokemonDetailsUseCase>()))
     }
+    // The profile's tabs (TrainerProfilePagerAdapter hands each its part of the profile): the trainer's
+    // species (parameters: the trainer's id and species lists) and news (parameter: the news list).
+    factory { CurrentUserFavoritePokemonUseCase(UserRemoteDataSource(get<CalronixApi2>()), get(), get()) }
+    viewModel { (trainerId: String, trainerPokemon: TrainerPokemonDomainModel) ->
+        TrainerPokemonViewModel(get(), trainerId, trainerPokemon, get(), get(), get(), get(), get(), get())
+    }
+    viewModel { (news: List<NewsItem>) -> NewsViewModel(news, get(), get(), get(), get()) }
 }

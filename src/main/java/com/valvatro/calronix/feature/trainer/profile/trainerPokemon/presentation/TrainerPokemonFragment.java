@@ -110,7 +110,7 @@ public final class TrainerPokemonFragment extends Fragment implements AdapterCal
         .a(x_2.a(ImageLoader.class), null, null);
     RecyclerView.Adapter pokemonListAdapter =
         new PokemonListAdapter(this, this, imageLoader);
-    FragmentTrainerPokemonLayoutBinding binding = (FragmentTrainerPokemonLayoutBinding) DataBindingUtil.bind(view);
+    FragmentTrainerPokemonLayoutBinding binding = FragmentTrainerPokemonLayoutBinding.bind(view);
     final RecyclerView pokemonList = binding.pokemonRecyclerView;
     // No item animator is set, so list changes appear without item animations.
     pokemonList.setItemAnimator(null);
