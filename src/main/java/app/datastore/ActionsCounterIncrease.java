@@ -2,7 +2,7 @@ package app.datastore;
 
 import app.data.move.AnswerListHelper;
 import app.quiz.ui.w2_2;
-import formatting.ListHelper;
+import formatting.StringFormatter;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class ActionsCounterIncrease extends dm.i_2 implements jm.p<Object,
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         // The result is discarded; this only throws NullPointerException if getInstance() returns
         // null.
-        Objects.requireNonNull(UserCountersDataStore.getInstance());
+        Objects.requireNonNull(UserCountersDataStore.Companion);
         androidx.datastore.preferences.core.Preferences.Key preferencesKey = UserCountersDataStore.actionsCounterKey;
         Long l = (Long) mutablePreferences.get(preferencesKey);
         // This is a long, so the counter only wraps after Long.MAX_VALUE, to Long.MIN_VALUE.
@@ -49,9 +49,9 @@ public final class ActionsCounterIncrease extends dm.i_2 implements jm.p<Object,
         ln.c_2 logger = ln.c_2.a_2.b;
         // The message is formatted only when this check passes for DEBUG.
         if (logger.b(logLevel)) {
-            logger.a(logLevel, AnswerListHelper.getTag(userCountersDataStore), ListHelper.format("actions counter: ", longValue));
+            logger.a(logLevel, AnswerListHelper.getTag(userCountersDataStore), StringFormatter.format("actions counter: ", longValue));
         }
-        Objects.requireNonNull(UserCountersDataStore.getInstance());
+        Objects.requireNonNull(UserCountersDataStore.Companion);
         mutablePreferences.set(UserCountersDataStore.actionsCounterKey, new Long(longValue));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.datastore
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -15,9 +16,10 @@ class UserCountersDataStore(
 ) {
     val dispatcher = coroutineContextProvider.dispatcher()
 
-    /** A missing count reads as 0, so the first action records 1. */
+    /** A missing count reads as 0, so the first action records 1 (ActionsCounterIncrease is the edit). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun increaseActionsCounter() = withContext(dispatcher) {
-        dataStore.edit { it[actionsCounterKey] = (it[actionsCounterKey] ?: 0L) + 1 }
+        dataStore.edit(ActionsCounterIncrease(this@UserCountersDataStore, null) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun getActionsTaken(): Long = withContext(dispatcher) { dataStore.data.first()[actionsCounterKey] ?: 0L }
