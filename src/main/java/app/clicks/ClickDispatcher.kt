@@ -39,7 +39,6 @@ import app.data.ShapeInfoModel
 import kotlinx.coroutines.launch
 import trainer.models.TrainerDetailsModel
 import app.challenge.adapter.ChallengesAdapter
-import trainer.profile.presentation.TrainerProfileFragmentDirections
 import pokemon.details.PokemonDetailsFragmentDirections
 import app.data.move.DamageCategory
 import app.data.move.MoveFilter
@@ -187,15 +186,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				}
 			}
 			28 -> {
-				val fragment = receiver as TrainerProfileFragment
-				val resource = argument as Resource<*>
-				val controller = fragment.findNavController()
-				if (controller.currentDestination == controller.graph[R.id.trainerProfileFragment]) {
-					// The cast to Resource.Success happens only after the destination check
-					// passes.
-					val details = (resource as Resource.Success<*>).data as TrainerDetailsModel
-					controller.navigate(TrainerProfileFragmentDirections.actionToTrainer(details.trainer.id))
-				}
+				com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerAvatarClickListener(receiver as TrainerProfileFragment, argument as result.LoadState<*>).onClick(view)
 			}
 			else -> (receiver as TrainerListAdapter).listener.onTrainerClick((argument as TrainerListItem).trainer.id)
 		}

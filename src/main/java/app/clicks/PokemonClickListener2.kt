@@ -50,7 +50,6 @@ import drabetra.DrabeTraUiModel
 import pokemongrid.PokemonGridAdapter
 import pokemonlists.PokemonIdAdapter
 import pokemonmodels.PokemonDetailsUiModel
-import profile.TrainerProfileDetails
 import selection.SelectionAdapter
 import simplelist.SimpleListAdapter
 import app.generation.GenerationWithStarterPokemon
@@ -255,11 +254,7 @@ class PokemonClickListener2(
                 adapter.onAvatarClicked(avatarUiModel)
             }
             26 -> {
-                val fragment = first as TrainerProfileFragment
-                val resource = second as Resource.Success<*>
-                fragment.mainViewModel.showTrainerProfile(
-                    (resource.data as TrainerProfileDetails).trainer.toUiModel()
-                )
+                com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerChallengeClickListener(first as TrainerProfileFragment, second as result.LoadState<*>).onClick(view)
             }
             27 -> {
                 val adapter = first as FollowingAdapter

@@ -84,7 +84,6 @@ import app.pokemon.details.HideViewsAction;
 import app.pokemon.details.SimilarEggGroupClickListener;
 import app.pokemon.details.SimilarPokemonClickListener;
 import tabs.TrainerTabConfigurator;
-import trainer.QuizChallengeInfo;
 import trainer.models.TrainerDetailsModel;
 import adapter.TrainerLocationAdapter;
 import view.ViewExtensions;
@@ -404,141 +403,8 @@ public final class ViewStateObserver implements Observer {
                 new com.valvatro.calronix.feature.trainer.editOwnProfile.presentation.TrainerIconsObserver((TrainerIconAdapter) this.binding, (EditProfileFragment) this.owner).onChanged((List) obj);
                 return;
             case 15:
-                TrainerProfileBinding trainerProfileBinding = (TrainerProfileBinding) this.binding;
-                TrainerProfileFragment trainerProfileFragment = (TrainerProfileFragment) this.owner;
-                LoadState profileState = (LoadState) obj;
-                int profileZero = TrainerProfileFragment.ZERO_VALUE;
-                if (profileState instanceof LoadState.Content) {
-                    Group group = trainerProfileBinding.groupContentItems;
-                    ViewExtensions.show(group);
-                    // The pager's state is not saved or restored with its parent. A fresh adapter
-                    // is installed on every Content update below, so restored page state would not
-                    // match it.
-                    trainerProfileBinding.viewPager.setSaveFromParentEnabled(false);
-                    View noInternetRoot = trainerProfileBinding.layoutNoInternet.mRoot;
-                    noInternetRoot.setVisibility(View.GONE);
-                    View loadingSpinner = trainerProfileBinding.spinkitLoading;
-                    loadingSpinner.setVisibility(View.GONE);
-                    View unexpectedErrorRoot = trainerProfileBinding.layoutUnexpectedError.mRoot;
-                    unexpectedErrorRoot.setVisibility(View.GONE);
-                    LoadState.Content user = (LoadState.Content) profileState;
-                    TrainerDetailsModel trainerDetailsModel = (TrainerDetailsModel) user.data;
-                    // The challenge button is hidden on the trainer's own profile. For others it
-                    // checks the state in order: challenge in progress first, then same device,
-                    // and otherwise a new challenge.
-                    if (trainerDetailsModel.isOwnProfile) {
-                        View button = trainerProfileBinding.btnChallenge;
-                        button.setVisibility(View.GONE);
-                    } else {
-                        QuizChallengeInfo challengeInfo = trainerDetailsModel.info.challengeInfo;
-                        if (challengeInfo.isChallengeInProgress) {
-                            Button progressButton = trainerProfileBinding.btnChallenge;
-                            ViewExtensions.show(progressButton);
-                            progressButton.setText(progressButton.getContext().getString(R.string.view_challenge_in_progress));
-                            progressButton.setOnClickListener(new ChallengeInProgressClickListener(trainerProfileFragment, 1));
-                        } else if (challengeInfo.isSameDevice) {
-                            Button sameDeviceButton = trainerProfileBinding.btnChallenge;
-                            ViewExtensions.show(sameDeviceButton);
-                            sameDeviceButton.setText(sameDeviceButton.getContext().getString(R.string.cant_challenge_trainer_same_device));
-                            // Only clickability is turned off here. Any listener set by an earlier
-                            // update stays attached.
-                            sameDeviceButton.setClickable(false);
-                        } else {
-                            Button challengeButton = trainerProfileBinding.btnChallenge;
-                            ViewExtensions.show(challengeButton);
-                            challengeButton.setText(challengeButton.getContext().getString(R.string.challenge_to_quiz_battle));
-                            challengeButton.setOnClickListener(new PokemonClickListener2(trainerProfileFragment, profileState, 26));
-                        }
-                    }
-                    TrainerAvatarBinding trainerAvatarBinding = trainerProfileBinding.userProfile;
-                    PokedexItemBinder.bindTrainer(trainerAvatarBinding, ((TrainerDetailsModel) user.data).trainer.toAvatar(), (ImageLoader) trainerProfileFragment.userService.getValue());
-                    trainerProfileBinding.userProfile.imageView.setOnClickListener(new ClickDispatcher(trainerProfileFragment, profileState, 28));
-                    // The pattern gives day.month.four-digit-year in the device's default time
-                    // zone and locale. The timestamp is read as milliseconds since the epoch.
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat
-                            ("dd.MM.yyyy");
-                    TextView joinedView = trainerProfileBinding.tvJoinedOn;
-                    String joinedText = trainerProfileFragment.getString(R.string.joined_on, simpleDateFormat
-                            .format(new Date(((TrainerDetailsModel) user.data).info
-                                    .joinedTimestamp)));
-                    joinedView.setText(joinedText);
-                    // With no country, tvCountry is left with whatever visibility and text it
-                    // already had.
-                    if (((TrainerDetailsModel) user.data).info.country != null) {
-                        trainerProfileBinding.tvCountry.setVisibility(View.VISIBLE);
-                        trainerProfileBinding.tvCountry.setText(trainerProfileFragment.getString(R.string.from_country,
-                                ((TrainerDetailsModel) user.data).info.country));
-                    }
-                    // Four tabs when the extra section is present, three otherwise
-                    u_2 tabCount = new u_2();
-                    tabCount.t = 4;
-                    if (((TrainerDetailsModel) user.data).extraSection == null) {
-                        tabCount.t = 3;
-                    }
-                    // Tab mode 0 is scrollable and 1 is fixed. Four tabs scroll, while three share
-                    // the width evenly.
-                    if (tabCount.t == 4) {
-                        trainerProfileBinding.tabLayout.setTabMode(0);
-                    } else {
-                        trainerProfileBinding.tabLayout.setTabMode(1);
-                    }
-                    ViewPager2 viewPager2 = trainerProfileBinding.viewPager;
-                    FragmentManager childFragmentManager = trainerProfileFragment.getChildFragmentManager();
-                    n0_2 viewLifecycleOwner = (n0_2) trainerProfileFragment.getViewLifecycleOwner();
-                    viewLifecycleOwner.b();
-                    z_2 lifecycle = viewLifecycleOwner.w;
-                    // A new adapter built on the view lifecycle replaces the old one on every
-                    // Content update. This keeps the pages in step with the latest trainer data
-                    // and tab count.
-                    viewPager2.setAdapter(new TrainerProfilePagerAdapter(childFragmentManager, lifecycle, (TrainerDetailsModel) user.data, tabCount.t));
-                    trainerProfileBinding.tabLayout.setBackgroundColor(trainerProfileBinding.tabLayout.getResources().getColor(R.color.fullBlack));
-                    TabLayout tabLayout = trainerProfileBinding.tabLayout;
-                    new TabLayoutMediator(tabLayout, trainerProfileBinding.viewPager,
-                            new TrainerTabConfigurator(trainerProfileFragment, tabCount)).a();
-                    return;
-                } else if (Objects.equals(profileState, LoadState.Idle.instance)) {
-                    return;
-                } else {
-                    View hiddenView;
-                    // A network error shows the no-internet layout. The spinner and the
-                    // unexpected-error layout are then hidden after the branch.
-                    if (Objects.equals(profileState, LoadState.Error.NetworkError.instance)) {
-                        Group networkErrorGroup = trainerProfileBinding.groupContentItems;
-                        networkErrorGroup.setVisibility(View.GONE);
-                        View networkErrorRoot = trainerProfileBinding.layoutNoInternet.mRoot;
-                        ViewExtensions.show(networkErrorRoot);
-                        hiddenView = trainerProfileBinding.spinkitLoading;
-                    } else {
-                        // An empty result reuses the unexpected-error layout and hides everything
-                        // else itself, so it returns before the shared hiding below.
-                        if (Objects.equals(profileState, LoadState.Error.EmptyError.instance)) {
-                            Group emptyErrorGroup = trainerProfileBinding.groupContentItems;
-                            emptyErrorGroup.setVisibility(View.GONE);
-                            View emptyErrorSpinner = trainerProfileBinding.spinkitLoading;
-                            emptyErrorSpinner.setVisibility(View.GONE);
-                            View emptyErrorNoInternet = trainerProfileBinding.layoutNoInternet.mRoot;
-                            emptyErrorNoInternet.setVisibility(View.GONE);
-                            View emptyErrorRoot = trainerProfileBinding.layoutUnexpectedError.mRoot;
-                            ViewExtensions.show(emptyErrorRoot);
-                            return;
-                        }
-                        if (Objects.equals(profileState, LoadState.Loading.instance)) {
-                            Group loadingGroup = trainerProfileBinding.groupContentItems;
-                            loadingGroup.setVisibility(View.GONE);
-                            SpinKitView loadingSpinKitView = trainerProfileBinding.spinkitLoading;
-                            ViewExtensions.show(loadingSpinKitView);
-                            hiddenView = trainerProfileBinding.layoutNoInternet.mRoot;
-                        } else {
-                            return;
-                        }
-                    }
-                    // This is shared by the network-error and loading paths. Each picked which
-                    // view to hide above, and both hide the unexpected-error layout here.
-                    hiddenView.setVisibility(View.GONE);
-                    View errorRoot = trainerProfileBinding.layoutUnexpectedError.mRoot;
-                    errorRoot.setVisibility(View.GONE);
-                    return;
-                }
+                new com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileStateObserver((TrainerProfileBinding) this.binding, (TrainerProfileFragment) this.owner).onChanged(obj);
+                return;
             // Every kind outside 0–15 lands here, so binding and owner must then be the what's-new
             // binding and fragment.
             default:
