@@ -17,6 +17,8 @@ class ListHelper {
         fun <T> elementAt(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
 
         fun <T> getOrDefault(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
+
+        fun <T> elementFromEnd(list: List<T>, offset: Int): T = list.getFromLastIndex(offset)
     }
 }
 

@@ -15,7 +15,7 @@ import location.Encounter;
 
 /**
  * Room's implementation of EncounterDao: the list goes in within one transaction, a row with an
- * existing id replacing the old one.
+ * existing id replacing the old one and an id of 0 getting a generated one.
  */
 public final class EncounterDaoImpl implements EncounterDao {
     public final RoomDatabase database;
@@ -26,7 +26,7 @@ public final class EncounterDaoImpl implements EncounterDao {
         this.insertionAdapter = new EntityInsertionAdapter<Encounter>(database) {
             @Override
             public String createQuery() {
-                return "INSERT OR REPLACE INTO `Encounter` (`id`,`pokemon_id`,`version_id`,`location_area_id`,`min_level`,`max_level`,`chance`) VALUES (?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `Encounter` (`id`,`pokemon_id`,`version_id`,`location_area_id`,`min_level`,`max_level`,`chance`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
 
             @Override

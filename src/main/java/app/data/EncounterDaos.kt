@@ -7,13 +7,15 @@ import encounter.EncounterConditionValueXRef
 import location.Encounter
 import location.LocationEncounter
 
-/** The Encounter rows (a species met in a location area and version) for EncountersDao. */
+/** The Encounter rows (a species met in a location area and version) for EncountersDao; the row id is generated. */
 open class EncountersDaoImpl(private val database: RoomDatabase) : EncountersDao {
     override suspend fun insert(encounter: Encounter): Long = with(encounter) {
         database.openHelper.writableDatabase.insert(
             "Encounter", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE,
             android.content.ContentValues().apply {
-                put("id", id); put("pokemon_id", pokemonId); put("version_id", versionId); put("location_area_id", locationAreaId)
+                // id is generated: 0 (a new encounter) is written as null, so each row gets its own
+                if (id == 0) putNull("id") else put("id", id)
+                put("pokemon_id", pokemonId); put("version_id", versionId); put("location_area_id", locationAreaId)
                 put("min_level", minLevel); put("max_level", maxLevel); put("chance", chance)
             }
         )

@@ -12,7 +12,7 @@ import kotlin.Unit;
 public interface MoveDao {
     Object existsById(int id, Continuation<? super Boolean> continuation);
 
-    Object getMoveList(int id, Continuation<? super List<MoveListItem>> continuation);
+    Object getMoveList(int id, Continuation<? super List<Evolution>> continuation);
 
     Object insert(Evolution evolution, Continuation<? super Unit> continuation);
 }

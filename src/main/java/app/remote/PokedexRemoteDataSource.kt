@@ -1,11 +1,13 @@
 package app.remote
 
 import app.api.PokeApiService
+import result.safeApiCall
 
 /**
  * Remote data source for the public data API (PokeApiService). The wrappers in this package and the repositories call
  * the service through [api]; the members below are the calls they make by name.
  */
 class PokedexRemoteDataSource(val api: PokeApiService) {
-    suspend fun fetchAllPokedexes() = api.getPokedexList()
+    /** The list of every pokedex (the offline worker syncs the ones not stored yet). */
+    suspend fun fetchAllPokedexes() = safeApiCall("Failed to retrieve pokedexes") { api.getPokedexList() }
 }

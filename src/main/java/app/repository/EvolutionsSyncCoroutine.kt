@@ -3,7 +3,7 @@ package app.repository
 import app.remote.FetchEvolutionContinuation
 import app.util.ListHelper
 import com.valvatro.calronix.model.pokeapi.Chain
-import repository.local.Evolution
+import evolution.Evolution
 import result.Failure
 import result.Result
 import result.Success
@@ -29,7 +29,7 @@ class EvolutionsSyncCoroutine(
         // propagate out of invoke.
         return when (val result = safeApiCall(
             errorMessage = "Failed retrieving evolutions with id:$chainId",
-            callsToExecute = evolutionsCall
+            apiCall = evolutionsCall
         )) {
             is Success -> {
 
@@ -132,7 +132,7 @@ class EvolutionsSyncCoroutine(
                 },
                 detail.minBeauty,
                 detail.minAffection,
-                detail.minAffection,
+                detail.relativePhysicalStats,
                 detail.gender,
                 detail.partySpecies?.url?.let { url ->
                     ListHelper.getAt(url.split("/"), -1).toInt()
@@ -152,3 +152,6 @@ class EvolutionsSyncCoroutine(
     }
 
 }
+
+/** Stores the evolutions of the chain [chainId] (see [EvolutionsSyncCoroutine]). */
+suspend fun EvolutionsDataSources.syncEvolution(chainId: Int): Result<Unit> = EvolutionsSyncCoroutine(this, chainId)()

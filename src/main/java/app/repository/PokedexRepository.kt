@@ -24,8 +24,8 @@ import result.Success
 import util.getAt
 
 class PokedexRepository(
-        private val pokedexRemoteDataSource: PokedexRemoteDataSource,
-        private val pokedexLocalDataSource: PokedexLocalDataSource,
+        val pokedexRemoteDataSource: PokedexRemoteDataSource,
+        val pokedexLocalDataSource: PokedexLocalDataSource,
         private val coroutineContextProvider: CoroutineContextProvider
 ) {
     suspend fun syncPokedex(id: Int): Result<Unit> {

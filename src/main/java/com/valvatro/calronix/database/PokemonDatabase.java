@@ -195,4 +195,6 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract EncounterDao encounterDao();
 
     public abstract GenerationDao generationDao();
+
+    public abstract EvolutionDaoImpl evolutionDao();
 }

@@ -28,7 +28,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER, `jam` INTEGER, `effect` TEXT, `flavor_text` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroup` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
-            "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `EncounterCondition` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionTranslated` (`encounter_condition_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_condition_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValue` (`id` INTEGER NOT NULL, `encounter_condition_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
@@ -36,6 +36,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValueXRef` (`encounter_id` INTEGER NOT NULL, `encounter_condition_value_id` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`,`encounter_condition_value_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethod` (`id` INTEGER NOT NULL, `name` TEXT, `order` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethodLanguageXRef` (`encounter_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_method_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Evolution` (`evolution_chain_id` INTEGER NOT NULL, `species_id` INTEGER NOT NULL, `evolved_species_id` INTEGER NOT NULL, `item_id` INTEGER, `evolution_trigger_id` INTEGER, `min_level` INTEGER, `min_happiness` INTEGER, `held_item_id` INTEGER, `location_id` INTEGER, `time_of_day` TEXT, `known_move_id` INTEGER, `known_move_type_id` INTEGER, `min_beauty` INTEGER, `min_affection` INTEGER, `relative_physical_stats` INTEGER, `gender` INTEGER, `party_species_id` INTEGER, `trade_species_id` INTEGER, `party_type_id` INTEGER, `needs_overworld_rain` INTEGER, `turn_upside_down` INTEGER, `evolution_type_name` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `EvolutionTrigger` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EvolutionTriggerTranslated` (`evolution_trigger_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`evolution_trigger_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `Gender` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
@@ -148,6 +149,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "EncounterConditionValueXRef",
             "EncounterMethod",
             "EncounterMethodLanguageXRef",
+            "Evolution",
             "EvolutionTrigger",
             "EvolutionTriggerTranslated",
             "Generation",
@@ -402,6 +404,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile RegionDao _regionDao;
 
     private volatile EncounterDao _encounterDao;
+    private volatile EvolutionDaoImpl _evolutionDao;
 
     private volatile GenerationDao _generationDao;
 
@@ -1682,6 +1685,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _generationDao = new GenerationDaoImpl(this);
             }
             return _generationDao;
+        }
+    }
+
+    @Override
+    public EvolutionDaoImpl evolutionDao() {
+        if (_evolutionDao != null) {
+            return _evolutionDao;
+        }
+        synchronized (this) {
+            if (_evolutionDao == null) {
+                _evolutionDao = new EvolutionDaoImpl(this);
+            }
+            return _evolutionDao;
         }
     }
 }

@@ -273,29 +273,15 @@ data class GenerationApiResponse(
     @SerialName("version_groups") val versionGroups: List<ApiResource> = emptyList(),
 )
 
-/** One link of an evolution chain: a species and what it evolves to. */
-@Serializable
-data class ChainLink(
-    val species: ApiResource,
-    @SerialName("is_baby") val isBaby: Boolean = false,
-    @SerialName("evolution_details") val evolutionDetails: List<ChainEvolutionDetail> = emptyList(),
-    @SerialName("evolves_to") val evolvesTo: List<ChainLink> = emptyList(),
-)
-
-/** What makes a species evolve. */
-@Serializable
-data class ChainEvolutionDetail(
-    val trigger: ApiResource,
-    @SerialName("min_level") val minLevel: Int? = null,
-    val item: ApiResource? = null,
-)
+/** The evolution tree (Chain) read with its own generated serializer. */
+object ChainSerializer : kotlinx.serialization.KSerializer<Chain> by Chain.Companion.serializer()
 
 /** evolution-chain/{id}. */
 @Serializable
 data class EvolutionChainApiResponse(
     val id: Int,
     @SerialName("baby_trigger_item") val babyTriggerItem: ApiResource? = null,
-    val chain: ChainLink,
+    @Serializable(with = ChainSerializer::class) val chain: Chain,
 )
 
 /** encounter-condition/{id}. */

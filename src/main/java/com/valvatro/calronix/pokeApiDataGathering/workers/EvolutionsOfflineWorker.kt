@@ -13,6 +13,7 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.EvolutionsDataSources
+import app.repository.syncEvolution
 import result.Failure
 import result.Success
 import util.getAt
@@ -26,7 +27,7 @@ class EvolutionsOfflineWorker(context: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result = withContext(dispatcherProvider.io()) {
         logcat(LogPriority.DEBUG) { "Starting EvolutionsOfflineWorker with id:$id" }
 
-        val result = when (val evolutions = repository.remoteDataSource.getAllEvolutions()) {
+        val result = when (val evolutions = repository.evolutionsRemoteDataSource.getAllEvolutions()) {
             is Success -> {
                 val syncJobs = ArrayList<Deferred<*>>()
                 for (evolution in evolutions.data.results) {
@@ -34,14 +35,14 @@ class EvolutionsOfflineWorker(context: Context, params: WorkerParameters) :
                     val evolutionId = evolution.url.split("/").getAt(-1).toInt()
                     // Evolutions already stored locally are skipped, so a retried run only fetches
                     // the ones still missing.
-                    if (!repository.localDataSource.evolutionDao.exists(evolutionId)) {
+                    if (!repository.evolutionsLocalDataSource.evolutionsChainDao.existsById(evolutionId)) {
                         // Each sync runs concurrently within this worker's scope.
                         syncJobs.add(async { repository.syncEvolution(evolutionId) })
                     }
                 }
                 // Every job is awaited before checking, so one failed sync does not stop the
                 // others from finishing.
-                if (syncJobs.awaitAll().any { it is Failure }) {
+                if (syncJobs.awaitAll().any { it is Failure<*> }) {
                     Failure(IllegalStateException("asda"), null, null)
                 } else {
                     Success(Unit)

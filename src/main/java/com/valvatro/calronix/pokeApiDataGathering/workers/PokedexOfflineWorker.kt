@@ -30,7 +30,7 @@ class PokedexOfflineWorker(context: Context, params: WorkerParameters) : Corouti
                         val id = ListHelper.elementFromEnd(pokedex.url.split("/"), -1).toInt()
                         // Pokedexes already saved are skipped, so a retry only syncs the ones
                         // still missing.
-                        if (!pokedexRepository.pokedexLocalDataSource.pokedexDao.isPokedexSaved(id)) {
+                        if (!pokedexRepository.pokedexLocalDataSource.pokedexDao.exists(id)) {
                             // Each missing pokedex syncs in its own child coroutine, so syncs run
                             // concurrently within this withContext scope.
                             async {
