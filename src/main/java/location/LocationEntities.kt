@@ -38,7 +38,12 @@ data class LocationEncounter(
     @JvmField val encounterPokemonId: Int,
 )
 
-/** Row of the Encounter table: a species met in an area of a location in one version. */
+/**
+ * Row of the Encounter table: a species met in an area of a location in one version, by one method
+ * ([encounterMethodId]), with the area's location ([encounterAreaId]), that location's region
+ * ([locationId]) and the version's highest chance there ([totalChance]). A new row's [id] is 0 and
+ * the table generates it.
+ */
 data class Encounter(
     @JvmField val id: Int,
     @JvmField val pokemonId: Int,
@@ -47,6 +52,10 @@ data class Encounter(
     @JvmField val minLevel: Int,
     @JvmField val maxLevel: Int,
     @JvmField val chance: Int,
+    @JvmField val encounterAreaId: Int = 0,
+    @JvmField val locationId: Int = 0,
+    @JvmField val totalChance: Int = 0,
+    @JvmField val encounterMethodId: Int = 0,
 )
 
 /** A location where a species is met, with its region and the species' encounter there. */

@@ -4,3 +4,5 @@ package result
 fun String.idFromUrl(): Int = NotificationIconMapper.extractId(this)
 
 fun String.chopIdFromUrl(): Int = NotificationIconMapper.extractId(this)
+
+fun String.extractId(): Int = NotificationIconMapper.extractId(this)

@@ -26,7 +26,7 @@ public final class EncounterDaoImpl implements EncounterDao {
         this.insertionAdapter = new EntityInsertionAdapter<Encounter>(database) {
             @Override
             public String createQuery() {
-                return "INSERT OR REPLACE INTO `Encounter` (`id`,`pokemon_id`,`version_id`,`location_area_id`,`min_level`,`max_level`,`chance`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `Encounter` (`id`,`pokemon_id`,`version_id`,`location_area_id`,`min_level`,`max_level`,`chance`,`encounter_area_id`,`location_id`,`total_chance`,`encounter_method_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -38,6 +38,10 @@ public final class EncounterDaoImpl implements EncounterDao {
                 statement.bindLong(5, entity.minLevel);
                 statement.bindLong(6, entity.maxLevel);
                 statement.bindLong(7, entity.chance);
+                statement.bindLong(8, entity.encounterAreaId);
+                statement.bindLong(9, entity.locationId);
+                statement.bindLong(10, entity.totalChance);
+                statement.bindLong(11, entity.encounterMethodId);
             }
         };
     }

@@ -17,6 +17,8 @@ open class EncountersDaoImpl(private val database: RoomDatabase) : EncountersDao
                 if (id == 0) putNull("id") else put("id", id)
                 put("pokemon_id", pokemonId); put("version_id", versionId); put("location_area_id", locationAreaId)
                 put("min_level", minLevel); put("max_level", maxLevel); put("chance", chance)
+                put("encounter_area_id", encounterAreaId); put("location_id", locationId); put("total_chance", totalChance)
+                put("encounter_method_id", encounterMethodId)
             }
         )
     }

@@ -68,6 +68,9 @@ interface LocationAreasDao {
 
     /** Whether the area of [id] is stored (the offline worker skips it then). */
     suspend fun exists(id: Int): Boolean
+
+    /** The location of the area [areaId]; null when the area is not stored. */
+    suspend fun getLocationIdByArea(areaId: Int): Int?
 }
 
 class LocationAreasDaoImpl(private val database: RoomDatabase) : LocationAreasDao {
@@ -78,6 +81,11 @@ class LocationAreasDaoImpl(private val database: RoomDatabase) : LocationAreasDa
 
     override suspend fun exists(id: Int): Boolean =
         database.readQuery("SELECT EXISTS(SELECT 1 FROM LocationArea WHERE id = ?)", arrayOf(id)) { cursor -> cursor.moveToFirst() && cursor.getInt(0) != 0 }
+
+    override suspend fun getLocationIdByArea(areaId: Int): Int? =
+        database.readQuery("SELECT location_id FROM LocationArea WHERE id = ?", arrayOf(areaId)) { cursor ->
+            if (cursor.moveToFirst()) cursor.getInt(0) else null
+        }
 
     override suspend fun getAreas(locationId: Int): List<LocationAreaEntity> =
         database.readQuery("SELECT id, location_id, game_index, name FROM LocationArea WHERE location_id = ? ORDER BY id", arrayOf(locationId)) { cursor ->

@@ -2,8 +2,8 @@ package app.repository
 
 import com.valvatro.calronix.model.pokeapi.ConditionValue
 import com.valvatro.calronix.model.pokeapi.EncountersApiResponse
-import entities.EncounterConditionValueEntity
-import entities.EncounterEntity
+import encounter.EncounterConditionValueXRef
+import location.Encounter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -12,6 +12,9 @@ import result.Failure
 import result.Result
 import result.Success
 import result.extractId
+import result.idFromUrl
+import kotlinx.coroutines.coroutineScope
+import app.remote.getEncounter
 import result.safeApiCall
 
 /**
@@ -29,7 +32,7 @@ internal class StoreEncountersContinuation(
     suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
         val safeCall =
             safeApiCall("Failed to get encounter for pokemon with id: $pokemonId") {
-                getEncounter(repository.remoteDataSource, pokemonId)
+                repository.remoteDataSource.getEncounter(pokemonId)
             }
         return when (safeCall) {
             is Success ->
@@ -51,7 +54,7 @@ internal class StoreEncountersContinuation(
                 val encounterAreaId = version.locationArea.url.idFromUrl()
                 val id =
                     repository.locationAreaDataSources.locationsAreasLocalDataSource
-                        .locationAreaDao
+                        .locationAreasDao
                         .getLocationIdByArea(encounterAreaId) ?: continue
                 val locationId = repository.locationRepository.loadLocationId(id)
                 // Each location area is stored in its own coroutine. The inner continuation gets
@@ -90,7 +93,7 @@ internal class StoreEncountersContinuation(
                     // are keyed by the id that insert returns.
                     val encounterId =
                         repository.encountersBundle.encountersDao.insert(
-                            EncounterEntity(
+                            Encounter(
                                 id = 0,
                                 versionId = pokemonVersion,
                                 locationAreaId = encounterAreaId,
@@ -126,11 +129,18 @@ internal class StoreEncountersContinuation(
     ) {
         suspend operator fun invoke() {
             repository.encounterWithConditionValueHolder.encounterWithConditionValueDao.insert(
-                EncounterConditionValueEntity(
+                EncounterConditionValueXRef(
                     encounterId = encounterId.toInt(),
-                    conditionId = condition.url.idFromUrl(),
+                    encounterConditionValueId = condition.url.idFromUrl(),
                 ),
             )
         }
     }
 }
+
+/**
+ * Fetches and stores the encounters of a Pokémon (see [StoreEncountersContinuation]); returns once
+ * every encounter and condition value is written.
+ */
+suspend fun EncountersRepository.storeEncounters(pokemonId: Int): Result<Unit> =
+    coroutineScope { StoreEncountersContinuation(this@storeEncounters, pokemonId)(this) }

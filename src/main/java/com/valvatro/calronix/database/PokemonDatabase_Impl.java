@@ -28,7 +28,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER, `jam` INTEGER, `effect` TEXT, `flavor_text` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroup` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
-            "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL, `encounter_area_id` INTEGER NOT NULL, `location_id` INTEGER NOT NULL, `total_chance` INTEGER NOT NULL, `encounter_method_id` INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `EncounterCondition` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionTranslated` (`encounter_condition_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_condition_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValue` (`id` INTEGER NOT NULL, `encounter_condition_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",

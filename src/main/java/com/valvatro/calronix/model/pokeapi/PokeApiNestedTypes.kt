@@ -138,11 +138,14 @@ data class DamageRelations(
     @SerialName("no_damage_to") val noDamageTo: List<ApiResource> = emptyList(),
 )
 
+/** A condition value of an encounter (ConditionValue) read with its own generated serializer. */
+object ConditionValueSerializer : kotlinx.serialization.KSerializer<ConditionValue> by ConditionValue.Companion.serializer()
+
 /** One way to meet a Pokémon in a version. */
 @Serializable
 data class EncounterDetails(
     val chance: Int,
-    @SerialName("condition_values") val conditionValues: List<ApiResource> = emptyList(),
+    @SerialName("condition_values") val conditionValues: List<@Serializable(with = ConditionValueSerializer::class) ConditionValue> = emptyList(),
     @SerialName("min_level") val minLevel: Int = 0,
     @SerialName("max_level") val maxLevel: Int = 0,
     val method: ApiResource,

@@ -19,7 +19,8 @@ import logcat.logcat
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.repository.EncountersRepository
-import repository.PokemonRepository
+import app.repository.PokemonRepository
+import app.repository.storeEncounters
 
 class EncounterOfflineWorker(val appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params), KoinComponent {
@@ -60,8 +61,8 @@ class EncounterOfflineWorker(val appContext: Context, params: WorkerParameters) 
                     123, notification
                 )
             )
-            val deferred = arrayOf<Deferred<Unit>>()
-            val pokemonIds = pokemonRepository.pokemonLocalDataSource.getPokemonIds()
+            val deferred = arrayOf<Deferred<*>>()
+            val pokemonIds = pokemonRepository.pokemonLocalDataSource.pokemonDao.getPokemonIds()
             pokemonIds.forEach { pokemonId ->
                 val hasEncounters = encounterRepository.hasEncounters(pokemonId)
                 // Pokémon that already have stored encounters are skipped, so a rerun only fetches
