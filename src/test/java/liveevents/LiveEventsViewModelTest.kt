@@ -18,7 +18,7 @@ import app.repository.LocationAreaDataSources
 import app.repository.LocationRepository
 import app.repository.VersionDataSources
 import java.io.File
-import location.LocationEncounter
+import app.data.encounter.LocationEncounter
 import encounter.EncounterConditionValueXRef
 import repository.local.EncounterWithConditionValueHolder
 import repository.local.EncountersBundle
@@ -90,6 +90,9 @@ class LiveEventsViewModelTest : DatabaseTestBase() {
             override suspend fun insert(encounterConditionValue: EncounterConditionValueXRef) = error("not read")
             override suspend fun getGenerations(id: Int): MutableList<Generation> = error("not read")
             override suspend fun insertEncounter(locationEncounter: LocationEncounter): Unit = error("not read")
+            override suspend fun getEncounters(locationId: Int): List<Encounter> = error("not read")
+            override suspend fun insertEncounters(encounters: List<Encounter>): List<Long> = error("not read")
+            override suspend fun getLevel(ids: List<Int>, selector: Int): Int = error("not read")
         }
         val generations = GenerationRepository(GenerationRemoteDataSource(pokeApi), PokemonLocationBundle(db.generationDao(),
             JalvoRixDataStore(CoroutineContextProvider(), store("region_dex")), PelviRiaDataStore(CoroutineContextProvider(), store("ability_dex")),

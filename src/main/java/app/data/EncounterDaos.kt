@@ -5,7 +5,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.model.versions.Generation
 import encounter.EncounterConditionValueXRef
 import location.Encounter
-import location.LocationEncounter
+import app.data.encounter.LocationEncounter
 
 /** The Encounter rows (a species met in a location area and version) for EncountersDao; the row id is generated. */
 open class EncountersDaoImpl(private val database: RoomDatabase) : EncountersDao {
@@ -21,6 +21,29 @@ open class EncountersDaoImpl(private val database: RoomDatabase) : EncountersDao
                 put("encounter_method_id", encounterMethodId)
             }
         )
+    }
+
+    override suspend fun getEncounters(locationId: Int): List<Encounter> =
+        database.readQuery(
+            "SELECT Encounter.* FROM Encounter INNER JOIN LocationArea ON LocationArea.id = Encounter.location_area_id" +
+                " WHERE LocationArea.location_id = ? ORDER BY Encounter.id", arrayOf(locationId)
+        ) { c ->
+            fun int(column: String) = c.getInt(c.getColumnIndexOrThrow(column))
+            buildList {
+                while (c.moveToNext()) add(Encounter(int("id"), int("pokemon_id"), int("version_id"), int("location_area_id"),
+                    int("min_level"), int("max_level"), int("chance"), int("encounter_area_id"), int("location_id"),
+                    int("total_chance"), int("encounter_method_id")))
+            }
+        }
+
+    override suspend fun insertEncounters(encounters: List<Encounter>): List<Long> = encounters.map { insert(it) }
+
+    override suspend fun getLevel(ids: List<Int>, selector: Int): Int {
+        if (ids.isEmpty()) return 0
+        val level = if (selector == 1) "MAX(max_level)" else "MIN(min_level)"
+        return database.readQuery("SELECT $level FROM Encounter WHERE id IN (${ids.joinToString(",") { "?" }})", ids.toTypedArray()) { c ->
+            if (c.moveToFirst()) c.getInt(0) else 0
+        }
     }
 }
 
@@ -41,7 +64,12 @@ open class MoveDao3Impl(private val database: RoomDatabase) : MoveDao3 {
             buildList { while (c.moveToNext()) add(Generation(c.getInt(0), if (c.isNull(1)) 0 else c.getInt(1), c.getString(2))) }
         }
 
-    /** No table keeps a LocationEncounter (and nothing stores one); a call is a mistake. */
-    override suspend fun insertEncounter(locationEncounter: LocationEncounter): Unit =
-        throw UnsupportedOperationException("no table stores a LocationEncounter: $locationEncounter")
+    /** Stores the summary row of a location's encounter (the LocationEncounter table), replacing an older one. */
+    override suspend fun insertEncounter(locationEncounter: LocationEncounter): Unit = with(locationEncounter) {
+        database.writeStatement(
+            "INSERT OR REPLACE INTO `LocationEncounter` (`encounter_id`,`location_id`,`location_area_id`,`min_level`,`max_level`,`encounters`)" +
+                " VALUES (?,?,?,?,?,?)",
+            arrayOf(encounterId, locationId, locationAreaId, minLevel, maxLevel, encounters)
+        )
+    }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import location.LocationEncounter;
+import app.data.encounter.LocationEncounter;
 import app.model.versions.Generation;
 
 import java.util.List;

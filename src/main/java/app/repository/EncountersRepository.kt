@@ -30,6 +30,9 @@ class EncountersRepository(
     /** The same as [getGeneration], under the name the species events ask it by. */
     suspend fun getGenerationForLocation(locationId: Int): Generation? = getGeneration(locationId)
 
+    /** The lowest minimum ([selector] 2) or highest maximum ([selector] 1) level of the stored encounters [ids]. */
+    suspend fun getLevel(ids: List<Int>, selector: Int): Int = encountersBundle.encountersDao.getLevel(ids, selector)
+
     /** Whether the species is met anywhere (its details show the locations tab only then). */
     suspend fun hasEncounters(pokemonId: Int): Boolean = withContext(coroutineContextProvider.io()) {
         locationRepository.locationsLocalDataSource.locationDao.findVersionGroupIds(pokemonId).isNotEmpty()

@@ -56,7 +56,7 @@ class LocationEncounterOfflineWorker(
         // step can outlast normal worker limits.
         setForeground(ForegroundInfo(123, notification))
 
-        withContext(Dispatchers.IO) { StoreLocationEncounterCoroutine(repository) }
+        withContext(Dispatchers.IO) { StoreLocationEncounterCoroutine(repository)() }
 
         // Always succeeds here, so this worker is never retried.
         return@withContext Result.success()

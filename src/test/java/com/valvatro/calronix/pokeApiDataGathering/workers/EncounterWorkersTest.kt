@@ -112,4 +112,16 @@ class EncounterWorkersTest : DatabaseTestBase() {
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
         assertEquals(listOf(listOf("3")), rows("SELECT COUNT(*) FROM Encounter"))
     }
+
+    @Test
+    fun summarisesEachStoredEncounterOfALocation() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<EncounterOfflineWorker>(context).build().doWork())
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<LocationEncounterOfflineWorker>(context).build().doWork())
+
+        // pikachu is met twice in the forest (levels 3-5 and 6-8), pichu once in new bark town
+        assertEquals(listOf(listOf("1", "1", "3", "8", "2"), listOf("1", "1", "3", "8", "2"), listOf("2", "2", "2", "4", "1")),
+            rows("SELECT location_id, location_area_id, min_level, max_level, encounters FROM LocationEncounter ORDER BY location_id, encounter_id"))
+        assertEquals(rows("SELECT id FROM Encounter ORDER BY id"), rows("SELECT encounter_id FROM LocationEncounter ORDER BY encounter_id"))
+    }
 }
