@@ -118,7 +118,7 @@ public final class PokeApiDataGatheringManager {
      * constructor.
      */
     @e_2(c = "com.valvatro.calronix.pokeApiDataGathering.PokeApiDataGatheringManager$1", f = "PokeApiDataGatheringManager.kt", l = {}, m = "invokeSuspend")
-    final class EnqueueOfflineWorkers extends i_2 implements p {
+    final class EnqueueOfflineWorkers extends i_2 implements p<Object, Object, Object> {
         final /* synthetic */ Context $context;
 
         EnqueueOfflineWorkers(Context $context, Continuation<? super EnqueueOfflineWorkers> completion) {
@@ -137,7 +137,7 @@ public final class PokeApiDataGatheringManager {
         // before h runs. h is then run straight away on the new instance with Unit.INSTANCE.
         @Override
         public Object H(Object p1, Object p2) {
-            return ((EnqueueOfflineWorkers) f((CoroutineScope) p1, (Continuation) p2)).h(Unit.INSTANCE);
+            return ((EnqueueOfflineWorkers) (Continuation) f((CoroutineScope) p1, (Continuation) p2)).h(Unit.INSTANCE);
         }
 
         // The whole body runs in one pass. Every request is built first, and only after that does

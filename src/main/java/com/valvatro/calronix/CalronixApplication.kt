@@ -2,8 +2,9 @@ package com.valvatro.calronix
 
 import android.app.Application
 import android.content.Context
+import androidx.preference.PreferenceManager
+import app.pokeapi.PokeApiDataGatheringManager
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import coroutine.CoroutineContextProvider
 import logcat.AndroidLogcatLogger
 import logcat.LogPriority
@@ -37,22 +38,7 @@ class CalronixApplication : Application(), Configuration.Provider {
             androidContext(this@CalronixApplication)
             modules(programModules())
         }
-        startDataGathering()
-    }
-
-    /**
-     * The public data API fills the local database in the background: creating
-     * PokeApiDataGatheringManager queues its chain of offline workers (a new one replaces a chain
-     * still queued; each worker skips what is stored already). It needs WorkManager, which the
-     * Android host initialises before onCreate; it is named by class while it is not in the build.
-     */
-    private fun startDataGathering() {
-        if (!WorkManager.isInitialized()) return
-        runCatching {
-            Class.forName("app.pokeapi.PokeApiDataGatheringManager", true, javaClass.classLoader)
-                .getConstructor(Context::class.java, CoroutineContextProvider::class.java)
-                .newInstance(this, CoroutineContextProvider())
-        }.onFailure { logcat(LogPriority.WARN) { "PokeApiDataGatheringManager left out: not in the build" } }
+        startDataGathering(this)
     }
 
     private fun programModules(): List<Module> = MODULES.mapNotNull { (holder, field) ->
@@ -73,6 +59,23 @@ class CalronixApplication : Application(), Configuration.Provider {
     }
 
     companion object {
+        /** Default-preferences flag: true (or unset) until the first run has queued the data gathering. */
+        const val FIRST_TIME_DATA_GATHERING_INIT = "FIRST_TIME_POKEAPI_DATA_GATHERING_INIT"
+
+        /**
+         * The public data API fills the local database in the background on the first run: creating
+         * PokeApiDataGatheringManager queues its chain of offline workers under one unique name, and
+         * WorkManager keeps that chain (across restarts, retrying a failed step) until its last worker
+         * is done. A later instance would replace the chain while it runs, so it is created once, the
+         * first time the app starts (the flag then stays false). WorkManager starts on this first use.
+         */
+        fun startDataGathering(context: Context) {
+            val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+            if (!preferences.getBoolean(FIRST_TIME_DATA_GATHERING_INIT, true)) return
+            PokeApiDataGatheringManager(context, CoroutineContextProvider())
+            preferences.edit().putBoolean(FIRST_TIME_DATA_GATHERING_INIT, false).apply()
+        }
+
         /** Holder class and field of each module; the network module comes first. */
         val MODULES = listOf(
             "app.api.NetworkModuleKt" to "networkModule",
