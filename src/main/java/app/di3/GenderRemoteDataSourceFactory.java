@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds GenderRemoteDataSource from the scope. The class holds no state, so the one shared
  * INSTANCE can serve every resolution.
  */
-public final class GenderRemoteDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, GenderRemoteDataSource> {
+public final class GenderRemoteDataSourceFactory extends Lambda<GenderRemoteDataSource> implements Function2<Scope, ParametersHolder, GenderRemoteDataSource> {
     public static final GenderRemoteDataSourceFactory INSTANCE = new GenderRemoteDataSourceFactory();
 
     public GenderRemoteDataSourceFactory() {

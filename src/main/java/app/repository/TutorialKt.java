@@ -1,10 +1,9 @@
 package app.repository;
 
-import app.repository.Tutorial;
 
 public final class TutorialKt {
    public static final int[] tutorialValues() {
-      return Tutorial.values(3);
+      return util.DonateCategories.values(3);
    }
 
    /**

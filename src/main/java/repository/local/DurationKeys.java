@@ -7,7 +7,7 @@ public final class DurationKeys {
     public static final DurationKeyResolver durationParser = new DurationKeyResolver(null);
 
     public static int[] durationIds() {
-        return t.d_2.e(7);
+        return util.DonateCategories.values(7);
     }
 
     /**

@@ -1,7 +1,7 @@
 package repository.local;
 
-import hashutil.HashUtils;
-import logutil.LogBuilder;
+import hashing.HashUtils;
+import topic.ToStringSupport;
 import w5.h_2;
 
 /**
@@ -50,11 +50,11 @@ public final class PokemonWithTypesUiModel {
     public int hashCode() {
         // id and specieId are folded in first. For id=1 and specieId=2 this gives (31+2)*31 = 1023
         // before name is mixed in.
-        return ((HashUtils.combineHash(this.name, ((this.id * 31) + this.specieId) * 31, 31) + this.firstTypeId) * 31) + (this.secondTypeId == null ? 0 : this.secondTypeId.hashCode());
+        return ((HashUtils.combine(this.name, ((this.id * 31) + this.specieId) * 31, 31) + this.firstTypeId) * 31) + (this.secondTypeId == null ? 0 : this.secondTypeId.hashCode());
     }
 
     @Override
     public String toString() {
-        return LogBuilder.startBuilder("PokemonWithTypesUiModel(id=", this.id, ", specieId=", this.specieId, ", name=").append(this.name).append(", firstTypeId=").append(this.firstTypeId).append(", secondTypeId=").append(this.secondTypeId).append(")").toString();
+        return ToStringSupport.startBuilder("PokemonWithTypesUiModel(id=", this.id, ", specieId=", this.specieId, ", name=").append(this.name).append(", firstTypeId=").append(this.firstTypeId).append(", secondTypeId=").append(this.secondTypeId).append(")").toString();
     }
 }

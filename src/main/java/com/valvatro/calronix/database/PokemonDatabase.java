@@ -197,4 +197,6 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract GenerationDao generationDao();
 
     public abstract EvolutionDaoImpl evolutionDao();
+
+    public abstract EncountersDaoImpl encountersDao();
 }

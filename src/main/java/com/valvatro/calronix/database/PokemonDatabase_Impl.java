@@ -407,6 +407,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
     private volatile EncounterDao _encounterDao;
     private volatile EvolutionDaoImpl _evolutionDao;
+    private volatile EncountersDaoImpl _encountersDao;
 
     private volatile GenerationDao _generationDao;
 
@@ -1700,6 +1701,19 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _evolutionDao = new EvolutionDaoImpl(this);
             }
             return _evolutionDao;
+        }
+    }
+
+    @Override
+    public EncountersDaoImpl encountersDao() {
+        if (_encountersDao != null) {
+            return _encountersDao;
+        }
+        synchronized (this) {
+            if (_encountersDao == null) {
+                _encountersDao = new EncountersDaoImpl(this);
+            }
+            return _encountersDao;
         }
     }
 }

@@ -63,7 +63,7 @@ public final class BlackWhite {
             int seen1;
             // In sequential mode the single element is read once, and the mask goes straight to 1.
             if (input.decodeSequentially()) {
-                animated = input.decodeNullableSerializableElement(desc, 0, Animated.$serializer.INSTANCE, null);
+                animated = input.decodeNullableSerializableElement(desc, 0, Animated.Companion.serializer(), null);
                 seen1 = 1;
             } else {
                 boolean reading = true;
@@ -74,7 +74,7 @@ public final class BlackWhite {
                         if (elementIndex == 0) {
                             // An explicit null still sets bit 1, so it passes the constructor
                             // check. Only a key that is absent altogether fails.
-                            animated = input.decodeNullableSerializableElement(desc, 0, Animated.$serializer.INSTANCE, (Animated) animated);
+                            animated = input.decodeNullableSerializableElement(desc, 0, Animated.Companion.serializer(), (Animated) animated);
                             seen1 |= 1;
                         } else {
                             throw new UnknownFieldException(elementIndex);
@@ -94,14 +94,14 @@ public final class BlackWhite {
             KSerializer<?>[] kSerializerArr = new KSerializer[1];
             // The nullable wrapper must stay in step with the nullable decode and encode calls
             // used for index 0.
-            kSerializerArr[0] = BuiltinSerializersKt.getNullable(Animated.$serializer.INSTANCE);
+            kSerializerArr[0] = BuiltinSerializersKt.getNullable(Animated.Companion.serializer());
             return kSerializerArr;
         }
 
         public void serialize(Encoder encoder, BlackWhite value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            output.encodeNullableSerializableElement(desc, 0, Animated.$serializer.INSTANCE, value.animated);
+            output.encodeNullableSerializableElement(desc, 0, Animated.Companion.serializer(), value.animated);
             output.endStructure(desc);
         }
 

@@ -114,7 +114,7 @@ public final class EncounterMethodRates {
         public KSerializer<?>[] childSerializers() {
             // Order must match the descriptor indices: 0 is an EncounterMethod, 1 is a list of
             // EncounterVersionDetails.
-            KSerializer<?>[] kSerializerArr={EncounterMethod.$serializer.INSTANCE,new hn.e_2<>(EncounterVersionDetails.$serializer.INSTANCE)};
+            KSerializer<?>[] kSerializerArr={EncounterMethod.Companion.serializer(),new hn.e_2<>(EncounterVersionDetails.$serializer.INSTANCE)};
             return kSerializerArr;
         }
 
@@ -142,7 +142,7 @@ public final class EncounterMethodRates {
             Object method=null;
             Object details;
             if(sequential){
-                method= input.decodeSerializableElement(desc, 0, EncounterMethod.$serializer.INSTANCE, null);
+                method= input.decodeSerializableElement(desc, 0, EncounterMethod.Companion.serializer(), null);
                 details= input.decodeSerializableElement(desc, 1, new hn.e_2<>(EncounterVersionDetails.$serializer.INSTANCE), null);
                 mask = 3;
             }
@@ -160,7 +160,7 @@ public final class EncounterMethodRates {
                     else if (index==0) {
                         // A repeated key hands the value decoded earlier back into the read
                         // instead of starting from null.
-                        method= input.decodeSerializableElement(desc, 0, EncounterMethod.$serializer.INSTANCE, method);
+                        method= input.decodeSerializableElement(desc, 0, EncounterMethod.Companion.serializer(), method);
                         mask |=1;
                     }
                     else {
@@ -187,7 +187,7 @@ public final class EncounterMethodRates {
             h_2.h(output, "output");
             h_2.h(desc, "serialDesc");
             // Writes index 0 then index 1, the same order the sequential branch reads.
-            output.encodeSerializableElement(desc,0, EncounterMethod.$serializer.INSTANCE,encounterMethodRates.encounterMethod);
+            output.encodeSerializableElement(desc,0, EncounterMethod.Companion.serializer(),encounterMethodRates.encounterMethod);
             output.encodeSerializableElement(desc,1,new hn.e_2<>(EncounterVersionDetails.$serializer.INSTANCE),encounterMethodRates.versionDetails);
             output.endStructure(desc);
         }

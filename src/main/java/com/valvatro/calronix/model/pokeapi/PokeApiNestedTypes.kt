@@ -180,3 +180,11 @@ data class EvolutionDetail(
     @SerialName("trade_species") val tradeSpecies: ApiResource? = null,
     @SerialName("turn_upside_down") val turnUpsideDown: Boolean = false,
 )
+
+/** The encounter method of a location area's encounter method rates (EncounterMethodRates). */
+@Serializable
+data class EncounterMethod(val name: String = "", val url: String)
+
+/** The animated sprites of a Pokémon in black-white (BlackWhite). */
+@Serializable
+data class Animated(@SerialName("front_default") val frontDefault: String? = null)
