@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.remote.PokemonRemoteDataSource;
-import app.repository.PokemonLocalDataSource;
+import app.repository.PokemonRepository;
 import bp.ParametersHolder;
 import coroutine.CoroutineContextProvider;
 import dp.Scope;
@@ -52,6 +52,6 @@ public final class PokemonLocalDataSourceDefinition extends Lambda implements Fu
         // Constructor order differs from lookup order: the remote source is second, and the stats
         // and types holders come before the item holder. Keep the positions matching the
         // constructor, not the locals.
-        return new PokemonLocalDataSource(localDatabase, pokemonRemoteDataSource, pokemonWithMoveHolder, pokemonWithAbilityHolder, pokemonStatsXRefHolder, pokemonTypesXRefHolder, pokemonWithItemHolder, pokemonColorLoader, pokemonSpeciesSource, leaderboardDaoHolder, coroutineContextProvider);
+        return new PokemonRepository(localDatabase, pokemonRemoteDataSource, pokemonWithMoveHolder, pokemonWithAbilityHolder, pokemonStatsXRefHolder, pokemonTypesXRefHolder, pokemonWithItemHolder, pokemonColorLoader, pokemonSpeciesSource, leaderboardDaoHolder, coroutineContextProvider);
     }
 }
