@@ -1,7 +1,8 @@
 package app.repository
 
-import app.model.EncounterConditionValue
-import app.model.EncounterMethod
+import app.data.encounter.EncounterMethod
+import encounter.EncounterConditionValue
+import util.getFromEnd
 import result.Failure
 import result.Result
 import result.Success
@@ -21,7 +22,7 @@ internal suspend fun EncounterMethodsRepository.syncEncounterConditionValue(enco
             encounterMethodDto.names.map {
                 EncounterConditionValue(
                     encounterMethodId = encounterMethodDto.id,
-                    languageId = it.language.name.split("/").getFromEnd(-1).toInt(),
+                    languageId = it.language.url.split("/").getFromEnd(-1).toInt(),
                     name = it.name
                 )
             }.also { localWithLanguageDataSource.encounterMethodWithLanguageDao.insert(it) }
