@@ -28,7 +28,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `ContestEffect` (`id` INTEGER NOT NULL, `appeal` INTEGER, `jam` INTEGER, `effect` TEXT, `flavor_text` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroup` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EggGroupsTranslated` (`egg_group_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`egg_group_id`,`language_id`))",
-            "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `Encounter` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `pokemon_id` INTEGER NOT NULL, `version_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `chance` INTEGER NOT NULL, `encounter_area_id` INTEGER NOT NULL, `location_id` INTEGER NOT NULL, `total_chance` INTEGER NOT NULL, `encounter_method_id` INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `EncounterCondition` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionTranslated` (`encounter_condition_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_condition_id`,`language_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValue` (`id` INTEGER NOT NULL, `encounter_condition_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
@@ -36,6 +36,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `EncounterConditionValueXRef` (`encounter_id` INTEGER NOT NULL, `encounter_condition_value_id` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`,`encounter_condition_value_id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethod` (`id` INTEGER NOT NULL, `name` TEXT, `order` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EncounterMethodLanguageXRef` (`encounter_method_id` INTEGER NOT NULL, `language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`encounter_method_id`,`language_id`))",
+            "CREATE TABLE IF NOT EXISTS `Evolution` (`evolution_chain_id` INTEGER NOT NULL, `species_id` INTEGER NOT NULL, `evolved_species_id` INTEGER NOT NULL, `item_id` INTEGER, `evolution_trigger_id` INTEGER, `min_level` INTEGER, `min_happiness` INTEGER, `held_item_id` INTEGER, `location_id` INTEGER, `time_of_day` TEXT, `known_move_id` INTEGER, `known_move_type_id` INTEGER, `min_beauty` INTEGER, `min_affection` INTEGER, `relative_physical_stats` INTEGER, `gender` INTEGER, `party_species_id` INTEGER, `trade_species_id` INTEGER, `party_type_id` INTEGER, `needs_overworld_rain` INTEGER, `turn_upside_down` INTEGER, `evolution_type_name` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `EvolutionTrigger` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `EvolutionTriggerTranslated` (`evolution_trigger_id` INTEGER NOT NULL, `local_language_id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`evolution_trigger_id`,`local_language_id`))",
             "CREATE TABLE IF NOT EXISTS `Gender` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
@@ -61,6 +62,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "CREATE TABLE IF NOT EXISTS `QuizAnswer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `question_id` INTEGER NOT NULL, `answer_id` INTEGER NOT NULL, `is_correct` INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `TrainerAnswer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `question_id` INTEGER NOT NULL, `trainer_id` TEXT NOT NULL, `answer_id` INTEGER NOT NULL, `data_source_type` TEXT NOT NULL, UNIQUE(`question_id`, `trainer_id`))",
             "CREATE TABLE IF NOT EXISTS `Language` (`id` INTEGER NOT NULL, `name` TEXT, `official` INTEGER, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `LocationEncounter` (`encounter_id` INTEGER NOT NULL, `location_id` INTEGER NOT NULL, `location_area_id` INTEGER NOT NULL, `min_level` INTEGER NOT NULL, `max_level` INTEGER NOT NULL, `encounters` INTEGER NOT NULL, PRIMARY KEY(`encounter_id`))",
             "CREATE TABLE IF NOT EXISTS `Location` (`id` INTEGER NOT NULL, `region_id` INTEGER, `name` TEXT NOT NULL, `sprite_url` TEXT, `map_url` TEXT, `map_description` TEXT, `time_of_day` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `LocationArea` (`id` INTEGER NOT NULL, `location_id` INTEGER NOT NULL, `game_index` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `Move` (`id` INTEGER NOT NULL, `name` TEXT, `generation_id` INTEGER, `type_id` INTEGER, `target_id` INTEGER, `damage_category_id` INTEGER, `contest_type_id` INTEGER, `ailment_id` INTEGER, `move_category_id` INTEGER, `contest_effect_id` INTEGER, `super_contest_effect_id` INTEGER, `power` INTEGER, `power_points` INTEGER, `accuracy` INTEGER, `priority` INTEGER, `short_effect` TEXT, `full_effect` TEXT, `crit_rate` INTEGER, `draining` INTEGER, `healing` INTEGER, `stat_chance` INTEGER, `color` INTEGER, PRIMARY KEY(`id`))",
@@ -148,6 +150,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "EncounterConditionValueXRef",
             "EncounterMethod",
             "EncounterMethodLanguageXRef",
+            "Evolution",
             "EvolutionTrigger",
             "EvolutionTriggerTranslated",
             "Generation",
@@ -175,6 +178,7 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
             "Language",
             "Location",
             "LocationArea",
+            "LocationEncounter",
             "Move",
             "MoveAilment",
             "MoveAilmentTranslated",
@@ -402,6 +406,8 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
     private volatile RegionDao _regionDao;
 
     private volatile EncounterDao _encounterDao;
+    private volatile EvolutionDaoImpl _evolutionDao;
+    private volatile EncountersDaoImpl _encountersDao;
 
     private volatile GenerationDao _generationDao;
 
@@ -1682,6 +1688,32 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
                 _generationDao = new GenerationDaoImpl(this);
             }
             return _generationDao;
+        }
+    }
+
+    @Override
+    public EvolutionDaoImpl evolutionDao() {
+        if (_evolutionDao != null) {
+            return _evolutionDao;
+        }
+        synchronized (this) {
+            if (_evolutionDao == null) {
+                _evolutionDao = new EvolutionDaoImpl(this);
+            }
+            return _evolutionDao;
+        }
+    }
+
+    @Override
+    public EncountersDaoImpl encountersDao() {
+        if (_encountersDao != null) {
+            return _encountersDao;
+        }
+        synchronized (this) {
+            if (_encountersDao == null) {
+                _encountersDao = new EncountersDaoImpl(this);
+            }
+            return _encountersDao;
         }
     }
 }
