@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.PokemonShapeTranslationDao;
+import app.data.PokemonShapeTranslatedDao;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +29,6 @@ public final class AccountDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Without a declared PokemonShapeTranslationDao, scope.get throws and no holder is
         // created.
-        return new PokemonShapeTranslatedHolder((PokemonShapeTranslationDao) scope.get(Reflection.getOrCreateKotlinClass(PokemonShapeTranslationDao.class), null, null));
+        return new PokemonShapeTranslatedHolder((PokemonShapeTranslatedDao) scope.get(Reflection.getOrCreateKotlinClass(PokemonShapeTranslatedDao.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds ItemPocketHolder over the ItemNameDao from the scope. It keeps no state, so the single
  * INSTANCE is reused for every call.
  */
-public final class AdapterDefinition extends Lambda implements Function2<Scope, ParametersHolder, ItemPocketHolder> {
+public final class AdapterDefinition extends Lambda<ItemPocketHolder> implements Function2<Scope, ParametersHolder, ItemPocketHolder> {
     public static final AdapterDefinition INSTANCE = new AdapterDefinition();
 
     public AdapterDefinition() {

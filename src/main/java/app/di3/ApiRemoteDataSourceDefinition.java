@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.api.PokeApiService;
-import app.remote.ApiRemoteDataSource;
+import app.remote.ItemTypeRemoteDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
@@ -27,6 +27,6 @@ public final class ApiRemoteDataSourceDefinition extends Lambda implements Funct
         // throws before any lookup.
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ApiRemoteDataSource((PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+        return new ItemTypeRemoteDataSource((PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
     }
 }

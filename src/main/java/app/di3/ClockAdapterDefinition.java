@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds PokemonColorHolder over PokemonColorDao. ThreeSourceDefinition looks up this holder type
  * when it builds PokemonColorDataSources.
  */
-public final class ClockAdapterDefinition extends Lambda implements Function2<Scope, ParametersHolder, PokemonColorHolder> {
+public final class ClockAdapterDefinition extends Lambda<PokemonColorHolder> implements Function2<Scope, ParametersHolder, PokemonColorHolder> {
     public static final ClockAdapterDefinition INSTANCE = new ClockAdapterDefinition();
 
     public ClockAdapterDefinition() {

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds MoveContestTypesHolder over the MoveContestTypeDao from the scope. It keeps no state, so
  * the shared INSTANCE serves every call.
  */
-public final class ConfigGatewayDefinition extends Lambda implements Function2<Scope, ParametersHolder, MoveContestTypesHolder> {
+public final class ConfigGatewayDefinition extends Lambda<MoveContestTypesHolder> implements Function2<Scope, ParametersHolder, MoveContestTypesHolder> {
     public static final ConfigGatewayDefinition INSTANCE = new ConfigGatewayDefinition();
 
     public ConfigGatewayDefinition() {

@@ -10,7 +10,7 @@ import w5.Intrinsics;
 /**
  * Builds CoroutineContextProvider with no dependencies. Many definitions here look up this type.
  */
-public final class EmptyHolderDefinition extends Lambda implements Function2<Scope, ParametersHolder, CoroutineContextProvider> {
+public final class EmptyHolderDefinition extends Lambda<CoroutineContextProvider> implements Function2<Scope, ParametersHolder, CoroutineContextProvider> {
     public static final EmptyHolderDefinition INSTANCE = new EmptyHolderDefinition();
 
     public EmptyHolderDefinition() {

@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.api.PokeApiService;
-import app.remote.Flow;
+import app.remote.EncounterConditionValuesRemoteDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
@@ -25,6 +25,6 @@ public final class FlowDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new Flow((PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+        return new EncounterConditionValuesRemoteDataSource((PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds EvolutionTriggersTranslatedHolder over EvolutionTriggerDao2. RepositoryPairDefinition
  * looks this type up with no qualifier, so it must stay findable by type alone.
  */
-public final class GatewayDefinition extends Lambda implements Function2<Scope, ParametersHolder, EvolutionTriggersTranslatedHolder> {
+public final class GatewayDefinition extends Lambda<EvolutionTriggersTranslatedHolder> implements Function2<Scope, ParametersHolder, EvolutionTriggersTranslatedHolder> {
     public static final GatewayDefinition INSTANCE = new GatewayDefinition();
 
     public GatewayDefinition() {

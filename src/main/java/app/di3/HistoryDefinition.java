@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.api.PokeApiService;
-import app.remote.PokeApiRemoteDataSource;
+import app.remote.NatureRemoteDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +28,6 @@ public final class HistoryDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // An undeclared PokeApiService makes scope.get throw before construction.
-        return new PokeApiRemoteDataSource((PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+        return new NatureRemoteDataSource((PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
     }
 }

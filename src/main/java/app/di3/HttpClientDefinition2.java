@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds ContestTypesTranslatedHolder over the ResourceDao2 from the scope. It keeps no state, so
  * the shared INSTANCE serves all calls.
  */
-public final class HttpClientDefinition2 extends Lambda implements Function2<Scope, ParametersHolder, ContestTypesTranslatedHolder> {
+public final class HttpClientDefinition2 extends Lambda<ContestTypesTranslatedHolder> implements Function2<Scope, ParametersHolder, ContestTypesTranslatedHolder> {
     public static final HttpClientDefinition2 INSTANCE = new HttpClientDefinition2();
 
     public HttpClientDefinition2() {

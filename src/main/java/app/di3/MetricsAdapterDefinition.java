@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds ItemPocketTranslatedHolder over the ItemBatchDao from the scope. It keeps no state, so
  * the single shared INSTANCE serves every call.
  */
-public final class MetricsAdapterDefinition extends Lambda implements Function2<Scope, ParametersHolder, ItemPocketTranslatedHolder> {
+public final class MetricsAdapterDefinition extends Lambda<ItemPocketTranslatedHolder> implements Function2<Scope, ParametersHolder, ItemPocketTranslatedHolder> {
     public static final MetricsAdapterDefinition INSTANCE = new MetricsAdapterDefinition();
 
     public MetricsAdapterDefinition() {

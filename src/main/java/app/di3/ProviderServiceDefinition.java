@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Wraps the scope's PokeApiService in an ItemPocketRemoteDataSource. BasicServiceDefinition,
  * WrapperServiceDefinition and StatusServiceDefinition look up the same service type.
  */
-public final class ProviderServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, ItemPocketRemoteDataSource> {
+public final class ProviderServiceDefinition extends Lambda<ItemPocketRemoteDataSource> implements Function2<Scope, ParametersHolder, ItemPocketRemoteDataSource> {
     public static final ProviderServiceDefinition INSTANCE = new ProviderServiceDefinition();
 
     public ProviderServiceDefinition() {

@@ -15,7 +15,7 @@ import w5.Intrinsics;
  * Builds EvolutionTriggersDataSources from the plain holder, the translated holder and the remote
  * source, each found by type in the scope.
  */
-public final class RepositoryPairDefinition extends Lambda implements Function2<Scope, ParametersHolder, EvolutionTriggersDataSources> {
+public final class RepositoryPairDefinition extends Lambda<EvolutionTriggersDataSources> implements Function2<Scope, ParametersHolder, EvolutionTriggersDataSources> {
     public static final RepositoryPairDefinition INSTANCE = new RepositoryPairDefinition();
 
     public RepositoryPairDefinition() {

@@ -13,7 +13,7 @@ import w5.h_2;
  * Definition for the LocationAreasRemoteDataSource singleton; its one dependency is the PokeApiService from
  * the same scope.
  */
-public final class SingleDefinitionD extends Lambda implements Function2<Scope, ParametersHolder, LocationAreasRemoteDataSource> {
+public final class SingleDefinitionD extends Lambda<LocationAreasRemoteDataSource> implements Function2<Scope, ParametersHolder, LocationAreasRemoteDataSource> {
     public static final SingleDefinitionD INSTANCE = new SingleDefinitionD();
 
     @Override

@@ -12,7 +12,7 @@ import w5.h_2;
 /**
  * Definition for MoveCategoryRemoteDataSource, whose only dependency is PokeApiService.
  */
-public final class SingleDefinitionD1 extends Lambda implements Function2<Scope, ParametersHolder, MoveCategoryRemoteDataSource> {
+public final class SingleDefinitionD1 extends Lambda<MoveCategoryRemoteDataSource> implements Function2<Scope, ParametersHolder, MoveCategoryRemoteDataSource> {
     public static final SingleDefinitionD1 INSTANCE = new SingleDefinitionD1();
 
     @Override

@@ -18,7 +18,7 @@ import w5.h_2;
 /**
  * Definition for BackendImageLoader, which needs a Context plus five dependencies from the scope.
  */
-public final class SingleDefinitionD7 extends Lambda implements Function2<Scope, ParametersHolder, BackendImageLoader> {
+public final class SingleDefinitionD7 extends Lambda<BackendImageLoader> implements Function2<Scope, ParametersHolder, BackendImageLoader> {
     public static final SingleDefinitionD7 INSTANCE = new SingleDefinitionD7();
 
     @Override

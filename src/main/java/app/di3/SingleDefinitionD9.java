@@ -14,7 +14,7 @@ import w5.h_2;
  * Definition for ContestEffectRepository, pairing the local ContestEffectHolder with the remote
  * data source.
  */
-public final class SingleDefinitionD9 extends Lambda implements Function2<Scope, ParametersHolder, ContestEffectRepository> {
+public final class SingleDefinitionD9 extends Lambda<ContestEffectRepository> implements Function2<Scope, ParametersHolder, ContestEffectRepository> {
     public static final SingleDefinitionD9 INSTANCE = new SingleDefinitionD9();
 
     @Override

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.LocationAreaDao;
+import app.data.LocationAreasDao;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
@@ -12,7 +12,7 @@ import w5.h_2;
 /**
  * Definition for LocationAreasHolder, built on the LocationAreaDao from the scope.
  */
-public final class SingleDefinitionE extends Lambda implements Function2<Scope, ParametersHolder, LocationAreasHolder> {
+public final class SingleDefinitionE extends Lambda<LocationAreasHolder> implements Function2<Scope, ParametersHolder, LocationAreasHolder> {
     public static final SingleDefinitionE INSTANCE = new SingleDefinitionE();
 
     @Override
@@ -20,7 +20,7 @@ public final class SingleDefinitionE extends Lambda implements Function2<Scope, 
         h_2.h(single, "$this$single");
         h_2.h(it, "it");
         // No parameters from it are read; only the DAO feeds the holder.
-        return new LocationAreasHolder((LocationAreaDao) single.get(Reflection.getOrCreateKotlinClass(LocationAreaDao.class), null, null));
+        return new LocationAreasHolder((LocationAreasDao) single.get(Reflection.getOrCreateKotlinClass(LocationAreasDao.class), null, null));
     }
 
     public SingleDefinitionE() {

@@ -13,7 +13,7 @@ import w5.h_2;
  * Definition for EncounterConditionsRemoteDataSource, one of several sources here built on a
  * PokeApiService from the scope.
  */
-public final class SingleDefinitionE0 extends Lambda implements Function2<Scope, ParametersHolder, EncounterConditionsRemoteDataSource> {
+public final class SingleDefinitionE0 extends Lambda<EncounterConditionsRemoteDataSource> implements Function2<Scope, ParametersHolder, EncounterConditionsRemoteDataSource> {
     public static final SingleDefinitionE0 INSTANCE = new SingleDefinitionE0();
 
     @Override

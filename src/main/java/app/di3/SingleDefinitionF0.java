@@ -12,7 +12,7 @@ import w5.h_2;
 /**
  * Definition for EncounterWithConditionValueHolder over the matching DAO from the scope.
  */
-public final class SingleDefinitionF0 extends Lambda implements Function2<Scope, ParametersHolder, EncounterWithConditionValueHolder> {
+public final class SingleDefinitionF0 extends Lambda<EncounterWithConditionValueHolder> implements Function2<Scope, ParametersHolder, EncounterWithConditionValueHolder> {
     public static final SingleDefinitionF0 INSTANCE = new SingleDefinitionF0();
 
     @Override

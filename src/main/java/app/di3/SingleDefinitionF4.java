@@ -14,7 +14,7 @@ import repository.local.PokemonShapeTranslatedHolder;
  * Definition for PokemonShapeDataSources, grouping the shape holder, translated holder and remote
  * source.
  */
-public final class SingleDefinitionF4 extends Lambda implements Function2<Scope, ParametersHolder, PokemonShapeDataSources> {
+public final class SingleDefinitionF4 extends Lambda<PokemonShapeDataSources> implements Function2<Scope, ParametersHolder, PokemonShapeDataSources> {
     public static final SingleDefinitionF4 INSTANCE = new SingleDefinitionF4();
 
     @Override

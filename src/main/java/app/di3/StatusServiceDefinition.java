@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Builds EvolutionsTriggersRemoteDataSource over PokeApiService. RepositoryPairDefinition looks up
  * this type with no qualifier, so a binding without a qualifier must exist.
  */
-public final class StatusServiceDefinition extends Lambda implements Function2<Scope, ParametersHolder, EvolutionsTriggersRemoteDataSource> {
+public final class StatusServiceDefinition extends Lambda<EvolutionsTriggersRemoteDataSource> implements Function2<Scope, ParametersHolder, EvolutionsTriggersRemoteDataSource> {
     public static final StatusServiceDefinition INSTANCE = new StatusServiceDefinition();
 
     public StatusServiceDefinition() {

@@ -15,7 +15,7 @@ import w5.Intrinsics;
  * Builds PokemonColorDataSources from the color holder, the translated holder and the remote
  * source.
  */
-public final class ThreeSourceDefinition extends Lambda implements Function2<Scope, ParametersHolder, PokemonColorDataSources> {
+public final class ThreeSourceDefinition extends Lambda<PokemonColorDataSources> implements Function2<Scope, ParametersHolder, PokemonColorDataSources> {
     public static final ThreeSourceDefinition INSTANCE = new ThreeSourceDefinition();
 
     public ThreeSourceDefinition() {

@@ -1,7 +1,7 @@
 package app.di3;
 
-import app.remote.Flow;
-import app.repository.EncounterConditionValuesRepositoryImpl;
+import app.remote.EncounterConditionValuesRemoteDataSource;
+import app.repository.EncounterConditionValuesRepository;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
@@ -30,6 +30,6 @@ public final class UseCaseDefinition extends Lambda implements Function2 {
         // Java evaluates these arguments left to right, so the lookups run in constructor order:
         // values holder, Flow, then the with-language holder. Each get passes no qualifier and no
         // parameters.
-        return new EncounterConditionValuesRepositoryImpl((EncounterConditionValuesHolder) scope.get(Reflection.getOrCreateKotlinClass(EncounterConditionValuesHolder.class), null, null), (Flow) scope.get(Reflection.getOrCreateKotlinClass(Flow.class), null, null), (EncounterConditionValueWithLanguageHolder) scope.get(Reflection.getOrCreateKotlinClass(EncounterConditionValueWithLanguageHolder.class), null, null));
+        return new EncounterConditionValuesRepository((EncounterConditionValuesHolder) scope.get(Reflection.getOrCreateKotlinClass(EncounterConditionValuesHolder.class), null, null), (EncounterConditionValuesRemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(EncounterConditionValuesRemoteDataSource.class), null, null), (EncounterConditionValueWithLanguageHolder) scope.get(Reflection.getOrCreateKotlinClass(EncounterConditionValueWithLanguageHolder.class), null, null));
     }
 }
