@@ -189,6 +189,10 @@ open class PokemonDao2(private val database: RoomDatabase) {
     /** One random default form with a name. */
     fun getRandomSpeciesRef(): SpeciesRef = getRandomSpeciesRefs(1).first()
 
+    /** The Pokemon of an id (its id and name): a pushed location event names it in its notification. */
+    fun getPokemon(pokemonId: Int): SpeciesRef =
+        refs("SELECT id, name FROM Pokemon WHERE id = ?", listOf(pokemonId)).first()
+
     /** The default forms (with a name) of the given Pokemon ids, in id order. */
     fun getSpeciesRefs(pokemonIds: List<Int>): List<SpeciesRef> =
         refs("SELECT id, name FROM Pokemon WHERE id IN (${pokemonIds.joinToString(",") { "?" }}) AND name IS NOT NULL ORDER BY id", pokemonIds)

@@ -26,14 +26,14 @@ public final class NotificationDTOSerializerSelector
   }
   
   @Override
-  public DeserializationStrategy<? extends NotificationDTO> selectDeserializer(JsonElement element)
+  public DeserializationStrategy<NotificationDTO> selectDeserializer(JsonElement element)
   {
     Intrinsics.checkNotNullParameter(element, "element");
     // The payload must be a JSON object. A missing notificationType field fails the not-null check
     // below.
     Object typeElement = w2_2.w(element).get("notificationType");
     Intrinsics.checkNotNull(typeElement);
-    String str = w2_2.x((JsonElement)typeElement).e();
+    String str = w2_2.x((JsonElement)typeElement).getContent();
     KSerializer serializer;
     if (Intrinsics.areEqual(str, "CHALLENGE_RECEIVED")) {
       serializer = NotificationDTO.ReceivedChallenge.Companion.serializer();

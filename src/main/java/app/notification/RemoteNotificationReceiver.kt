@@ -38,7 +38,7 @@ class RemoteNotificationReceiver(
         // from JSON as a NotificationDTO, and each subtype builds its own title and body.
         remoteMessage.getData()["NOTIFICATION_TYPE"]?.let {
             when (val notificationDto =
-                jsonSerializer.decode(NotificationDTO.serializer(), it)) {
+                jsonSerializer.decode(NotificationDTO.Companion.serializer(), it)) {
                 is NotificationDTO.PokemonLocationEvent -> {
                     val pokemonInfo =
                         pokemonRepository.pokemonLocalDataSource.pokemonDao.getPokemon(notificationDto.pokemonId)
@@ -47,7 +47,7 @@ class RemoteNotificationReceiver(
                     val text = resourceWrapper.getFormattedString(
                         R.string.pokemon_can_be_caught_in_location,
                         pokemonInfo.name,
-                        location.identifier.split("-").joinToString(" ") {
+                        location.name.split("-").joinToString(" ") {
                             it.capitalize()
                         }
                     )

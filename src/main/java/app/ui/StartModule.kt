@@ -26,6 +26,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import signin.UserSignInRepository
 import trainer.update.UpdateCurrentUserUseCase
+import app.serialization.JsonSerializer
 
 /**
  * What the start needs beside the program's own definitions: the trainer's row (in the database of
@@ -39,6 +40,8 @@ val startModule = module {
     single { TrainerProfileDependencies(get()) }
     single { UserTokenProvider() }
     single { ResourceWrapper(androidContext()) }
+    // The push messages' payloads (RemoteNotificationReceiver) decode with the network JSON.
+    single { JsonSerializer() }
     single { ResourceHolder(get()) }
     single { BuildConfig(androidContext()) }
     single { PreferencesHolder(androidContext().getSharedPreferences(TUTORIAL_PREFERENCES, 0)) }
