@@ -28,7 +28,7 @@ import zl.u_2;
  * Registers four definitions into one module: the view model, the repository, the leaderboard data
  * source and the SecuredApiServiceHolder.
  */
-public final class ModuleConfig extends Lambda implements Function1<Module, Unit> {
+public final class ModuleConfig extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleConfig instance = new ModuleConfig();
 
     public ModuleConfig() {

@@ -21,7 +21,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import popular.pokemon.remote.PopularPokemonRemoteDataSource;
 
-import velravo.VelraVoViewModel;
+import velravo.PopularPokemonLeaderboardViewModel;
 
 import so.a_2;
 
@@ -55,7 +55,7 @@ public final class AppModules {
          // One empty list is shared by every binding, since none of them binds additional types.
          EmptyList secondaryTypes = EmptyList.INSTANCE;
          // Kind 2 registers a factory, kind 1 a single.
-         BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(VelraVoViewModel.class), null, viewModelDefinition, 2, secondaryTypes, viewModelOptions, null, 128);
+         BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(PopularPokemonLeaderboardViewModel.class), null, viewModelDefinition, 2, secondaryTypes, viewModelOptions, null, 128);
          a_2.a(module.d, viewModelBean);
          x1_2.F(viewModelBean);
          UseCaseFactoryDefinition useCaseFactoryDefinition = UseCaseFactoryDefinition.INSTANCE;

@@ -4,9 +4,9 @@ import checks.Checks;
 
 import coroutine.CoroutineContextProvider;
 
-import pokemon.PokemonRepository;
+import app.repository.PokemonRepository;
 
-import popularrepo.PopularPokemonRepository;
+import app.popular.PopularPokemonDependencies;
 
 /**
  * Holder for the context provider and the two pokemon repositories. All three are null-checked
@@ -16,11 +16,11 @@ public final class PokemonRepositories {
 
     public final CoroutineContextProvider coroutineContextProvider;
 
-    public final PopularPokemonRepository popularPokemonRepository;
+    public final PopularPokemonDependencies popularPokemonRepository;
 
     public final PokemonRepository pokemonRepository;
 
-    public PokemonRepositories(CoroutineContextProvider coroutineContextProvider, PopularPokemonRepository popularPokemonRepository, PokemonRepository pokemonRepository) {
+    public PokemonRepositories(CoroutineContextProvider coroutineContextProvider, PopularPokemonDependencies popularPokemonRepository, PokemonRepository pokemonRepository) {
         Checks.paramNotNull(coroutineContextProvider, "coroutineContextProvider");
         Checks.paramNotNull(popularPokemonRepository, "popularPokemonRepository");
         Checks.paramNotNull(pokemonRepository, "pokemonRepository");

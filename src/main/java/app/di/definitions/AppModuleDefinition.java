@@ -27,7 +27,7 @@ import trainer.profile.presentation.TrainerProfileViewModel;
  * challenge service.
  */
 public final class AppModuleDefinition
-  extends Lambda
+  extends Lambda<Unit>
   implements Function1<Module, Unit>
 {
   public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();

@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.di.ParameterResolver;
 
-import challenge.ChallengeService;
+import trainer.usecase.GetUserProfileUseCase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import trainer.profile.presentation.TrainerProfileViewModel;
  * dependency.
  */
 public final class PokedexViewModelDefinition
-  extends Lambda
+  extends Lambda<TrainerProfileViewModel>
   implements Function2<Scope, bp.a_2, TrainerProfileViewModel>
 {
   public static final PokedexViewModelDefinition INSTANCE = new PokedexViewModelDefinition();
@@ -33,6 +33,6 @@ public final class PokedexViewModelDefinition
     // Parameter 0 must be the trainer id as a String; ChallengeService always comes from the
     // scope, never from the caller.
     String trainerId = (String)ParameterResolver.getParameter(scope, "$this$viewModel", parameters, "<name for destructuring parameter 0>", String.class, 0);
-    return new TrainerProfileViewModel(trainerId, (ChallengeService)scope.get(Reflection.getOrCreateKotlinClass(ChallengeService.class), null, null));
+    return new TrainerProfileViewModel(trainerId, (GetUserProfileUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, null));
   }
 }

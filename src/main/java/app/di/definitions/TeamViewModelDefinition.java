@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope;
  * provider and both news use cases are resolved from the scope.
  */
 public final class TeamViewModelDefinition
-  extends Lambda
+  extends Lambda<NewsViewModel>
   implements Function2<Scope, bp.a_2, NewsViewModel>
 {
   public static final TeamViewModelDefinition INSTANCE = new TeamViewModelDefinition();
