@@ -12,12 +12,22 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import app.api.networkModule
+import com.valvatro.calronix.database.databaseModule
+import app.image.imageModule
+import app.ui.startModule
+import app.ui.signInModule
+import app.di3.dexModule
+import app.di3.quizModule
+import app.di3.locationModule
+import zalvoNix.newsModule
+import trainer.di.leaderboardModule
+import trainer.di.trainerModule
 
 /**
- * The Application: starts Koin with the Android context and the program's own modules. Each module
- * is named by its holder class and static field, and its Koin 3.1-shaped form (ap.Module) is handed
- * to Koin through toKoin(); a holder whose files are not in the build yet (staged-out.txt) is left
- * out and logged. Where two modules bind the same type the later one in this list overrides.
+ * The Application: starts Koin with the Android context and the program's own modules (MODULES).
+ * A module of the Koin 3.1 shape the first commit was written against (ap.Module) is handed to Koin
+ * through toKoin(). Where two modules bind the same type the later one in the list overrides.
  */
 class CalronixApplication : Application(), Configuration.Provider {
 
@@ -55,53 +65,56 @@ class CalronixApplication : Application(), Configuration.Provider {
         }.onFailure { logcat(LogPriority.WARN) { "PokeApiDataGatheringManager left out: not in the build" } }
     }
 
-    private fun programModules(): List<Module> = MODULES.mapNotNull { (holder, field) ->
-        val module = runCatching {
-            val holderClass = Class.forName(holder, true, javaClass.classLoader)
-            // A Kotlin top-level val is a private field read through its getter.
-            runCatching { holderClass.getField(field).get(null) }.getOrNull()
-                ?: holderClass.getMethod("get" + field.replaceFirstChar { it.uppercase() }).invoke(null)
-        }.getOrNull()
-        when (module) {
+    private fun programModules(): List<Module> = MODULES.mapNotNull { holder ->
+        when (val module = holder()) {
             is ap.Module -> module.toKoin()
             is Module -> module
-            else -> {
-                logcat(LogPriority.WARN) { "module $holder.$field left out: not in the build" }
-                null
-            }
+            else -> null
         }
     }
 
     companion object {
-        /** Holder class and field of each module; the network module comes first. */
-        val MODULES = listOf(
-            "app.api.NetworkModuleKt" to "networkModule",
-            "com.valvatro.calronix.database.DatabaseModuleKt" to "databaseModule",
-            "app.image.ImageModuleKt" to "imageModule",
-            "app.ui.StartModuleKt" to "startModule",
-            "app.ui.SignInModuleKt" to "signInModule",
-            "app.di3.AppModules" to "appModule",
-            "app.di3.DexModuleKt" to "dexModule",
-            "app.di3.QuizModuleKt" to "quizModule",
-            "app.di3.LocationModuleKt" to "locationModule",
-            "app.di.AppModules" to "appModule",
-            "app.di.definitions.AppModuleHolder" to "defaultModule",
-            "app.di.modules.ZalvoNix" to "pokemonModule",
-            "app.di2.AppModules" to "appModule",
-            "app.di4.NewsFeedModuleHolder" to "newsFeedModule",
-            "app.di5.AppModules" to "pokedexModule",
-            "app.di7.AppModuleKt" to "appModule",
-            "app.di8.AppModules" to "module",
-            "app.pokedex.di.PokedexModules" to "pokedexModule",
-            "di.LiveEventsModule" to "module",
-            "di2.ChallengeModule" to "challengeModule",
-            "di3.AppModules" to "module",
-            "zalvoNix.AppModules" to "appModule",
-            "viewmodel.PokemonModules" to "module",
-            "battle.BattleModules" to "module",
-            "zalvoNix.NewsModuleKt" to "newsModule",
-            "trainer.di.LeaderboardModuleKt" to "leaderboardModule",
-            "trainer.di.TrainerModuleKt" to "trainerModule",
+        /**
+         * The program's modules in load order (the network module first; where two bind the same type
+         * the later one overrides). Each is read from its holder when Koin starts; a holder whose
+         * files are not in the build yet (staged-out.txt) is named by class and field and left out.
+         */
+        val MODULES: List<() -> Any?> = listOf(
+            { networkModule },
+            { databaseModule },
+            { imageModule },
+            { startModule },
+            { signInModule },
+            { app.di3.AppModules.appModule },
+            { dexModule },
+            { quizModule },
+            { locationModule },
+            { app.di.AppModules.appModule },
+            staged("app.di.definitions.AppModuleHolder", "defaultModule"),
+            { app.di.modules.ZalvoNix.pokemonModule },
+            { app.di2.AppModules.appModule },
+            { app.di4.NewsFeedModuleHolder.newsFeedModule },
+            { app.di5.AppModules.pokedexModule },
+            { app.di7.AppModuleKt.appModule },
+            staged("app.di8.AppModules", "module"),
+            staged("app.pokedex.di.PokedexModules", "pokedexModule"),
+            { di.LiveEventsModule.module },
+            { di2.ChallengeModule.challengeModule },
+            staged("di3.AppModules", "module"),
+            { zalvoNix.AppModules.appModule },
+            staged("viewmodel.PokemonModules", "module"),
+            { battle.BattleModules.module },
+            { newsModule },
+            { leaderboardModule },
+            { trainerModule },
         )
+
+        /** A holder not in the build yet: its module read by name, or null (logged) while it is out. */
+        private fun staged(holder: String, field: String): () -> Any? = {
+            runCatching {
+                val holderClass = Class.forName(holder, true, CalronixApplication::class.java.classLoader)
+                holderClass.getField(field).get(null)
+            }.onFailure { logcat(LogPriority.WARN) { "module $holder.$field left out: not in the build" } }.getOrNull()
+        }
     }
 }
