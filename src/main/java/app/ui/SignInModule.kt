@@ -1,10 +1,8 @@
 package app.ui
 
-import app.di.modules.PokemonViewModelDefinition
 import app.generation.GenerationStarterRepository
 import app.generation.GetStarterPokemonUseCase
 import domain.SyncDailyPokemonUseCase
-import donate.RewardTracker
 import feature.signup.SignupViewModel
 import login.LoginUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -20,8 +18,8 @@ import repository.local.RegionVersionGroupBundle
 
 /**
  * The sign-in steps and the support rewards, whose chains reach into other areas (quests, the
- * daily Pokémon, the catch, the starters, the caught Pokémon). RewardTracker comes from its own
- * definition (app.di.modules).
+ * daily Pokémon, the catch, the starters, the caught Pokémon). RewardTracker comes from
+ * app.di.modules.ZalvoNix.
  */
 val signInModule = module {
     factory { SyncDailyPokemonUseCase(get()) }
@@ -30,7 +28,6 @@ val signInModule = module {
     single { GenerationStarterRepository(get(), get()) }
     factory { GetStarterPokemonUseCase(get(), get<GenerationStarterRepository>().startersByGeneration) }
     viewModel { StarterPokemonViewModel(get()) }
-    single { PokemonViewModelDefinition.INSTANCE.H(dp.a_2(this), bp.a_2(it)) as RewardTracker }
 
     // What the start reaches (the login's quest tracker) and no module gives: the item names, the
     // moves filter store, the regions' version groups and the move damage categories.

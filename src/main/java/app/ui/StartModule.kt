@@ -4,7 +4,6 @@ import androidx.work.WorkManager
 import app.core.UserTokenProvider
 import app.coroutine.UserCoroutineScopeProvider
 import app.data.UserDao
-import app.di.modules.EvolutionViewModelDefinition
 import app.domain.ValidateAnswerQuizChallengeUseCase
 import app.domain.ValidateQuizGameUseCase
 import app.domain.ValidateSendQuizChallengeUseCase
@@ -20,7 +19,6 @@ import config.BuildConfig
 import coroutine.CoroutineContextProvider
 import domain.CurrentTrainerSource
 import domain.ValidateStartCatchFlowUseCase
-import donate.DonateEventMapper
 import featureflags.FeatureConfig
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -31,7 +29,7 @@ import app.serialization.JsonSerializer
 /**
  * What the start needs beside the program's own definitions: the trainer's row (in the database of
  * databaseModule), the sign-up, the activity's checks, the support dialogs, the app-update state,
- * the feature flags. DonateEventMapper comes from its own definition (app.di.modules). The sign-in steps that
+ * the feature flags. DonateEventMapper comes from app.di.modules.ZalvoNix. The sign-in steps that
  * reach into other areas are in [signInModule].
  */
 val startModule = module {
@@ -59,7 +57,6 @@ val startModule = module {
     factory { ValidateQuizGameUseCase(androidContext(), get()) }
 
     single { FeatureConfig(get(), get(), androidContext()) }
-    factory { EvolutionViewModelDefinition.INSTANCE.H(dp.a_2(this), bp.a_2(it)) as DonateEventMapper }
 
     single { AppUpdateDataStore(get(), h3.b_2.a(androidContext(), "app_update", null, null, null, 14), get(), get()) }
     single { AppUpdateRepository(get(), get(), get()) }
