@@ -36,11 +36,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
-                LinkAccountDialogFragment fragment = (LinkAccountDialogFragment) this.target;
-                LinkAccountListener listener = fragment.listener;
-                if (listener != null) {
-                    listener.onConfirm();
-                }
+                new LinkAccountConfirmClickListener((LinkAccountDialogFragment) this.target).onClick(dialog, which);
                 return;
             case 1:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
