@@ -1041,6 +1041,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The layout of a root view's tag ("layout/<name>_0", as getDataBinder checks it), 0 for a tag
+   * that names no layout of the app.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutCodes.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException unknown) {
+      return 0;
+    }
+  }
+
+  /** The app's layouts bind no variables: only "_all" (id 0) is named. */
+  @Override
+  public String convertBrIdToString(int id) {
+    return id == 0 ? "_all" : null;
+  }
+
+  /**
    * Lists the other mappers to try for layouts this one does not register. It always returns a new
    * list with exactly one entry.
    */
