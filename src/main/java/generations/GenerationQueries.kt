@@ -21,7 +21,7 @@ private suspend fun io(
 
 /** Every generation, with "all generations" (id 0) first. */
 suspend fun pokedexGenerations(useCase: GenerationUseCase): List<GenerationWithVersions> =
-    io(useCase) { dao -> dao.getAllMoves() }
+    withContext(useCase.coroutineContextProvider.io()) { app.usecase.PokedexGenerationsFn(useCase)() }
 
 /** A region belongs to a real generation: id 0 is left out. */
 suspend fun regionGenerations(useCase: GenerationUseCase): List<GenerationWithVersions> =

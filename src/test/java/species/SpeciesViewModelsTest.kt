@@ -15,6 +15,11 @@ import app.data.FavoritePokemonDao
 import local.FavoritePokemonLocalDataSource
 import app.pokedex.ui2.OnPokemonFavoriteClickedContinuation
 import app.pokedex.ui2.OnClearFiltersCalledContinuation
+import app.pokedex.ui2.OnCaughtPokemonsSelectedContinuation
+import app.pokedex.ui2.OnFavoritePokemonsSelectedContinuation
+import app.pokedex.ui2.OnGenerationChangedContinuation
+import app.pokedex.ui2.OnPokemonTypeSelectedContinuation
+import app.pokedex.ui2.OnSecondPokemonTypeSelectedContinuation
 import kotlinx.coroutines.runBlocking
 import popular.pokemon.remote.PopularPokemonRemoteDataSource
 import quest.QuestCheckerFixture
@@ -141,8 +146,8 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
     fun searchTypeAndSortTogether() {
         fill()
         val viewModel = viewModel()
-        viewModel.pokemonUseCase.updatePrimaryPokemonType(10)
-        viewModel.pokemonUseCase.updatePokemonSorting(SortMethod.WEIGHT.code, OrderMethods.DESC)
+        runBlocking { OnPokemonTypeSelectedContinuation(viewModel, 10)(this) }
+        runBlocking { viewModel.pokemonUseCase.updatePokemonSorting(SortMethod.WEIGHT.code, OrderMethods.DESC) }
         viewModel.searchQuery.value = "char"
         assertEquals(listOf("charizard", "charmeleon", "charmander"), viewModel.shown())
     }
@@ -151,8 +156,8 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
     fun twoTypesKeepOnlySpeciesWithBoth() {
         fill()
         val viewModel = viewModel()
-        viewModel.pokemonUseCase.updatePrimaryPokemonType(10)
-        viewModel.pokemonUseCase.updateSecondaryPokemonType(3)
+        runBlocking { OnPokemonTypeSelectedContinuation(viewModel, 10)(this) }
+        runBlocking { OnSecondPokemonTypeSelectedContinuation(viewModel, 3)(this) }
         assertEquals(listOf("charizard"), viewModel.shown())
     }
 
@@ -160,8 +165,8 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
     fun theSameTypeTwiceIsOneType() {
         fill()
         val viewModel = viewModel()
-        viewModel.pokemonUseCase.updatePrimaryPokemonType(10)
-        viewModel.pokemonUseCase.updateSecondaryPokemonType(10)
+        runBlocking { OnPokemonTypeSelectedContinuation(viewModel, 10)(this) }
+        runBlocking { OnSecondPokemonTypeSelectedContinuation(viewModel, 10)(this) }
         assertEquals(listOf("charmander", "charmeleon", "charizard", "vulpix"), viewModel.shown())
     }
 
@@ -179,9 +184,28 @@ class SpeciesViewModelsTest : DatabaseTestBase() {
         val viewModel = viewModel()
         // The backend is out of reach: the mark is stored locally and waits for the offline sync.
         runBlocking { OnPokemonFavoriteClickedContinuation(viewModel, 4, true)(this) }
-        viewModel.pokemonUseCase.pinFavoritePokemonsFilter()
+        runBlocking { OnFavoritePokemonsSelectedContinuation(viewModel)(this) }
         assertEquals(listOf("charmander"), viewModel.shown())
         runBlocking { OnClearFiltersCalledContinuation(viewModel)(this) }
         assertEquals(6, viewModel.shown().size)
+    }
+
+    @Test
+    fun theGenerationAndCaughtFiltersNarrowTheListAndTheCaughtToggleTurnsBack() {
+        fill()
+        val sql = db.openHelper.writableDatabase
+        for ((id, generation) in listOf(1 to 1, 4 to 1, 5 to 1, 6 to 1, 7 to 1, 37 to 2)) {
+            sql.execSQL("INSERT INTO Specie (id, name, generation_id) VALUES (?, 'specie', ?)", arrayOf(id, generation))
+        }
+        sql.execSQL("INSERT INTO UserXRefCaughtPokemon (user_id, pokemon_id) VALUES (?, 6)", arrayOf(UserTokenProvider().getToken()))
+        sql.execSQL("INSERT INTO UserXRefCaughtPokemon (user_id, pokemon_id) VALUES (?, 37)", arrayOf(UserTokenProvider().getToken()))
+        val viewModel = viewModel()
+        runBlocking { OnCaughtPokemonsSelectedContinuation(viewModel)(this) }
+        assertEquals(listOf("charizard", "vulpix"), viewModel.shown())
+        runBlocking { OnGenerationChangedContinuation(viewModel, 1)(this) }
+        assertEquals(listOf("charizard"), viewModel.shown())
+        // A second tap turns the caught filter off again; the generation stays.
+        runBlocking { OnCaughtPokemonsSelectedContinuation(viewModel)(this) }
+        assertEquals(listOf("bulbasaur", "charmander", "charmeleon", "charizard", "squirtle"), viewModel.shown())
     }
 }

@@ -57,17 +57,9 @@ class PokeDexDataStore(val dataStore: DataStore<Preferences>) {
     /**
      * These strings are the stored keys; renaming one drops the value already saved under it.
      */
-    /** The writes, each one the first-commit edit lambda for its keys. */
+    /** The sort write, the first-commit edit lambda for its keys (the other filters are written by
+     * the use case's continuations: UpdatePokemonTypeContinuation, ResetPokemonFiltersSuspend, ...). */
     suspend fun updatePokemonSelection(selection: Int, order: Int) = edit(PokemonSelectionUpdate(selection, order, null))
-    suspend fun resetPokemonSelection() = edit(PokemonSelectionReset(null))
-    suspend fun updatePokemonGeneration(generationId: Int) = edit(PokemonGenerationUpdate(generationId, null))
-    suspend fun updatePokemonFirstType(typeId: Int) {
-        dataStore.edit { it[FIRST_TYPE_ID_KEY] = typeId }
-    }
-    suspend fun updatePokemonSecondType(typeId: Int) = edit(PokemonSecondTypeUpdate(typeId, null))
-    suspend fun toggleFavoriteSelection() = edit(FavoriteSelectionToggle(null))
-    suspend fun toggleCaughtSelection() = edit(CaughtSelectionToggle(null))
-
     @Suppress("UNCHECKED_CAST")
     private suspend fun edit(transform: Any) {
         dataStore.edit(transform as suspend (MutablePreferences) -> Unit)

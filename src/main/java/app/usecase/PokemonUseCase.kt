@@ -5,7 +5,6 @@ import app.repository.EncountersRepository
 import app.repository.PokemonRepository
 import app.repository.PokemonWithMovesRepository
 import app.repository.SpeciesRepository
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import coroutine.CoroutineContextProvider
 import app.core.UserTokenProvider
@@ -27,18 +26,19 @@ class PokemonUseCase(
 ) {
 
     /**
-     * The Pokédex filter writes. They block their caller: the list's continuations call them
-     * inside withContext(ioDispatcher).
+     * The Pokédex filter writes, each through its first-commit continuation on the filter
+     * DataStore (PokeDexRepository's); the list's continuations call them inside
+     * withContext(ioDispatcher). The generation goes through updatePokemonGeneration (an extension
+     * in UpdatePokemonGenerationContinuation).
      */
     private val pokeDexFilterDataStore get() = repository.localDataSource.pokeDexFilterDataStore
 
-    fun resetPokemonFilters() = runBlocking { pokeDexFilterDataStore.resetPokemonSelection() }
-    fun pinFavoritePokemonsFilter() = runBlocking { pokeDexFilterDataStore.toggleFavoriteSelection() }
-    fun pinCaughtPokemonsFilter() = runBlocking { pokeDexFilterDataStore.toggleCaughtSelection() }
-    fun updatePokemonGeneration(generationId: Int) = runBlocking { pokeDexFilterDataStore.updatePokemonGeneration(generationId) }
-    fun updatePrimaryPokemonType(typeId: Int) = runBlocking { pokeDexFilterDataStore.updatePokemonFirstType(typeId) }
-    fun updateSecondaryPokemonType(typeId: Int) = runBlocking { pokeDexFilterDataStore.updatePokemonSecondType(typeId) }
-    fun updatePokemonSorting(fieldId: Int, orderId: Int) = runBlocking { pokeDexFilterDataStore.updatePokemonSelection(fieldId, orderId) }
+    suspend fun resetPokemonFilters() = ResetPokemonFiltersSuspend(this)()
+    suspend fun pinFavoritePokemonsFilter() = updateFavoritePokemonsSelection()
+    suspend fun pinCaughtPokemonsFilter() = updateCaughtPokemonsSelection()
+    suspend fun updatePrimaryPokemonType(typeId: Int) = UpdatePokemonTypeContinuation(this, typeId)()
+    suspend fun updateSecondaryPokemonType(typeId: Int) = UpdateSecondPokemonTypeContinuation(this, typeId)()
+    suspend fun updatePokemonSorting(fieldId: Int, orderId: Int) = pokeDexFilterDataStore.updatePokemonSelection(fieldId, orderId)
 
     /**
      * Always switches to the io context, whatever dispatcher the caller is on.

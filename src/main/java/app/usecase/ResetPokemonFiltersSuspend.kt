@@ -1,7 +1,7 @@
 package app.usecase
 
-import androidx.datastore.preferences.core.edit
-import app.preferences.ResetPokemonFiltersBlock
+import app.datastore.PokemonSelectionReset
+import app.storage.edit
 
 data class ResetPokemonFiltersSuspend(private val useCase: PokemonUseCase) {
     /**
@@ -9,7 +9,7 @@ data class ResetPokemonFiltersSuspend(private val useCase: PokemonUseCase) {
      * preferences are written.
      */
     suspend operator fun invoke() {
-        useCase.pokemonRepository.pokemonLocalDataSource.filterPreferences.dataStore
-            .edit(ResetPokemonFiltersBlock())
+        edit(useCase.repository.localDataSource.pokeDexFilterDataStore.dataStore,
+            PokemonSelectionReset(null))
     }
 }

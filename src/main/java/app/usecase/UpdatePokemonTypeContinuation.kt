@@ -9,6 +9,6 @@ class UpdatePokemonTypeContinuation(
 ) {
     suspend operator fun invoke() {
         // Passes this id to edit on the local data source's store.
-        edit(useCase.pokemonRepository.pokemonLocalDataSource.ioDispatcher.store, PokemonTypeUpdate(id))
+        edit(useCase.repository.localDataSource.pokeDexFilterDataStore.dataStore, PokemonTypeUpdate(id))
     }
 }

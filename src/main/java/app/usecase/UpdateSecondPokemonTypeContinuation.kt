@@ -10,9 +10,9 @@ class UpdateSecondPokemonTypeContinuation(
     suspend operator fun invoke() {
         // Uses the same store as the first-type update; only the update type differs.
         edit(
-            useCase.pokemonRepository.pokemonLocalDataSource.ioDispatcher.store,
+            useCase.repository.localDataSource.pokeDexFilterDataStore.dataStore,
             PokemonSecondTypeUpdate(
-                id
+                id, null
             )
         )
     }

@@ -7,7 +7,7 @@ internal suspend fun PokemonUseCase.updateFavoritePokemonsSelection() {
         withContext(coroutineContextProvider.io) {
             // Flips the saved flag, and a missing value counts as false, so the first call stores
             // true. The read and write share one atomic DataStore edit.
-            pokemonRepository.pokemonLocalDataSource.pokemonPreferences.dataStore.edit { prefs ->
+            repository.localDataSource.pokeDexFilterDataStore.dataStore.edit { prefs ->
                 prefs[PreferencesKeys.FAVORITE_POKEMONS_SELECTION] =
                     !(prefs[PreferencesKeys.FAVORITE_POKEMONS_SELECTION] ?: false)
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun PokemonUseCase.updatePokemonGeneration(pokemonGeneration: Int) {
         withContext(coroutineContextProvider.io) {
             // Overwrites the saved generation with the given value. No range check is made here.
-            pokemonRepository.pokemonLocalDataSource.pokemonPreferences.dataStore.edit { prefs ->
+            repository.localDataSource.pokeDexFilterDataStore.dataStore.edit { prefs ->
                 prefs[PreferencesKeys.POKEMON_GENERATION] = pokemonGeneration
             }
         }

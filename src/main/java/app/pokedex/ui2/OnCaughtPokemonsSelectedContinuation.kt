@@ -20,7 +20,7 @@ class OnCaughtPokemonsSelectedContinuation(private val viewModel: PokeDexViewMod
         }
     }
 
-    private fun pinCaughtPokemonsFilter() {
+    private suspend fun pinCaughtPokemonsFilter() {
         val useCase = viewModel.pokemonUseCase
         useCase.pinCaughtPokemonsFilter()
     }

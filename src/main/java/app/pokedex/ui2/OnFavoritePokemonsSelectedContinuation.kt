@@ -20,7 +20,7 @@ class OnFavoritePokemonsSelectedContinuation(private val viewModel: PokeDexViewM
         }
     }
 
-    private fun pinFavoritePokemonsFilter() {
+    private suspend fun pinFavoritePokemonsFilter() {
         val useCase = viewModel.pokemonUseCase
         useCase.pinFavoritePokemonsFilter()
     }

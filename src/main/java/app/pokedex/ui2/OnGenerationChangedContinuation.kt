@@ -1,5 +1,6 @@
 package app.pokedex.ui2
 
+import app.usecase.updatePokemonGeneration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,7 @@ class OnGenerationChangedContinuation(
         }
     }
 
-    private fun updatePokemonGeneration() {
+    private suspend fun updatePokemonGeneration() {
         val useCase = viewModel.pokemonUseCase
         useCase.updatePokemonGeneration(generationId)
     }

@@ -20,7 +20,7 @@ class OnPokemonTypeSelectedContinuation(private val viewModel: PokeDexViewModel,
         }
     }
 
-    private fun updatePrimaryPokemonType() {
+    private suspend fun updatePrimaryPokemonType() {
         val useCase = viewModel.pokemonUseCase
         useCase.updatePrimaryPokemonType(typeId)
     }

@@ -20,7 +20,7 @@ class OnSecondPokemonTypeSelectedContinuation(private val viewModel: PokeDexView
         }
     }
 
-    private fun updateSecondaryPokemonType() {
+    private suspend fun updateSecondaryPokemonType() {
         val useCase = viewModel.pokemonUseCase
         useCase.updateSecondaryPokemonType(typeId)
     }

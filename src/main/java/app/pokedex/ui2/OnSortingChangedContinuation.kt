@@ -24,7 +24,7 @@ class OnSortingChangedContinuation(
         }
     }
 
-    private fun updatePokemonSorting() {
+    private suspend fun updatePokemonSorting() {
         val useCase = viewModel.pokemonUseCase
         useCase.updatePokemonSorting(fieldId, orderId)
     }
