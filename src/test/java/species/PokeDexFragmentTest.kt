@@ -1,6 +1,7 @@
 package species
 
 import android.os.Looper
+import androidx.core.os.bundleOf
 import app.pokedex.ui2.PokedexViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.valvatro.calronix.R
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.ScreenHost
 
-/** The Pokédex screen lists the stored species in dex order, and a card's favourite button marks its species. */
+/** The Pokédex screen lists the stored species in dex order, a card's favourite button marks its species, and the type picker's answers filter the list. */
 @RunWith(RobolectricTestRunner::class)
 class PokeDexFragmentTest : DatabaseTestBase() {
     private fun waitFor(done: () -> Boolean) {
@@ -42,5 +43,23 @@ class PokeDexFragmentTest : DatabaseTestBase() {
         val favourite = "SELECT COUNT(*) FROM UserXRefFavoritePokemon WHERE pokemon_id = 1"
         waitFor { db.openHelper.readableDatabase.query(favourite).use { it.moveToFirst() && it.getInt(0) == 1 } }
         assertEquals(1, db.openHelper.readableDatabase.query(favourite).use { it.moveToFirst(); it.getInt(0) })
+    }
+
+    @Test
+    fun thePickedTypesNarrowTheList() {
+        val fixture = SpeciesFixture(db)
+        fixture.fill()
+        val viewModel = fixture.listViewModel()
+        loadKoinModules(module { factory<PokedexViewModel> { viewModel } })
+        val fragment = ScreenHost.show(PokeDexFragment())
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_pokemons)!!
+        waitFor { list.adapter!!.itemCount == 6 }
+        // The type picker answers under the slot's selection name (fire 10, flying 3).
+        fragment.parentFragmentManager.setFragmentResult("POKEDEX_FIRST_TYPE", bundleOf("POKEDEX_FIRST_TYPE" to 10))
+        waitFor { list.adapter!!.itemCount == 4 }
+        assertEquals(4, list.adapter!!.itemCount)
+        fragment.parentFragmentManager.setFragmentResult("POKEDEX_SECOND_TYPE", bundleOf("POKEDEX_SECOND_TYPE" to 3))
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals(1, list.adapter!!.itemCount)
     }
 }

@@ -8,5 +8,7 @@ package com.valvatro.calronix.ui.type
 enum class TypeSelection {
     TELRERIA,
     WELTARA_FIRST_TYPE,
-    WELTARA_SECOND_TYPE
+    WELTARA_SECOND_TYPE,
+    POKEDEX_FIRST_TYPE,
+    POKEDEX_SECOND_TYPE
 }

@@ -23,6 +23,8 @@ import app.pokedex.ui2.OnCaughtPokemonsSelectedContinuation
 import app.pokedex.ui2.OnClearFiltersCalledContinuation
 import app.pokedex.ui2.OnFavoritePokemonsSelectedContinuation
 import app.pokedex.ui2.OnGenerationChangedContinuation
+import app.pokedex.ui2.OnPokemonTypeSelectedContinuation
+import app.pokedex.ui2.OnSecondPokemonTypeSelectedContinuation
 import app.pokedex.ui2.OnSortingChangedContinuation
 import app.pokedex.ui2.PokeDexListener
 import app.pokedex.ui2.OnPokemonFavoriteClickedContinuation
@@ -33,13 +35,14 @@ import app.ui.pokedex.ExpandState
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
+import com.valvatro.calronix.ui.type.TypeSelection
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The Pokédex list, the main graph's start destination: the species from the local database, with
- * search, sort, generation, favourite and caught filters, and a tap that opens a species' details.
+ * search, sort, type, second type, generation, favourite and caught filters, and a tap that opens a species' details.
  * PokeDexScreenObserver (id 0) draws each state onto this fragment's views and fields.
  */
 class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
@@ -170,6 +173,23 @@ class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
             if (navController.currentDestination?.id == R.id.PokeDexFragment) {
                 navController.navigate(R.id.generationFragment, bundleOf("pokemonId" to 0))
             }
+        }
+        // The two type slots open the type picker; its answer (0 = any type) comes back under the
+        // selection's name.
+        for ((slot, selection) in listOf(binding.firstPokemonTypeItemLayout.root to TypeSelection.POKEDEX_FIRST_TYPE,
+                binding.secondPokemonTypeItemLayout.root to TypeSelection.POKEDEX_SECOND_TYPE)) {
+            slot.setOnClickListener {
+                val navController = findNavController()
+                if (navController.currentDestination?.id == R.id.PokeDexFragment) {
+                    navController.navigate(R.id.typeFragment, bundleOf("TypeSelection" to selection))
+                }
+            }
+        }
+        setFragmentResultListener(TypeSelection.POKEDEX_FIRST_TYPE.name) { key, bundle ->
+            viewModel.viewModelScope.launch { OnPokemonTypeSelectedContinuation(viewModel, bundle.getInt(key))(this) }
+        }
+        setFragmentResultListener(TypeSelection.POKEDEX_SECOND_TYPE.name) { key, bundle ->
+            viewModel.viewModelScope.launch { OnSecondPokemonTypeSelectedContinuation(viewModel, bundle.getInt(key))(this) }
         }
         setFragmentResultListener("GENERATION_REQUEST_KEY") { _, bundle ->
             val generationId = bundle.getInt("GENERATION_REQUEST_KEY")
