@@ -178,7 +178,6 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"GenerationUseCaseDefinition", "factory", "app.usecase.GenerationUseCase"},
             {"LikePokemonUseCaseDefinition", "factory", "likes.LikePokemonUseCase"},
             {"ObserveBelveNiaUseCaseDefinition", "factory", "app.belvenia.ObserveBelveNiaUseCase"},
-            {"ObserveCaughtLeaderboardDefinition", "factory", "app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase"},
             {"PopularPokemonUseCaseDefinition", "factory", "app.usecase.PopularPokemonUseCase"},
             {"EncountersDaoDefinition", "single", "app.data.EncountersDao"},
             {"EncounterWithConditionValueDaoDefinition", "single", "app.data.EncounterWithConditionValueDao"},

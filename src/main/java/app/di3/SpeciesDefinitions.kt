@@ -7,7 +7,6 @@ import app.data.PokemonNameTranslationDaoImpl
 import app.data.SpeciesDaoImpl
 import app.datastore.SettingsDataStore
 import app.favorite.FavoritePokemonRepository
-import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
 import app.popular.PopularPokemonDependencies
 import app.remote.PokemonColorRemoteDataSource
 import app.remote.PokemonRemoteDataSource
@@ -23,7 +22,6 @@ import belvenia.FetchFavoritePokemons
 import com.valvatro.calronix.database.PokemonDatabase
 import coroutine.CoroutineContextProvider
 import leaderboard.LeaderboardDaoHolder
-import leaderboard.caught.data.CaughtPokemonLeaderboardRepository
 import leaderboard3.BelveNiaRepository
 import likes.LikePokemonUseCase
 import org.koin.android.ext.koin.androidApplication
@@ -99,15 +97,6 @@ object LikePokemonUseCaseDefinition : (Scope, Any?) -> LikePokemonUseCase {
 object ObserveBelveNiaUseCaseDefinition : (Scope, Any?) -> ObserveBelveNiaUseCase {
     override fun invoke(scope: Scope, parameters: Any?) = with(scope) {
         ObserveBelveNiaUseCase(BelveNiaRepository(PokemonSpeciesSource(get<PokemonDatabase>().belveNiaDao()), FetchFavoritePokemons(BelveNiaRemoteDataSource(get()))))
-    }
-}
-
-/** The caught leaderboard as stored. */
-object ObserveCaughtLeaderboardDefinition : (Scope, Any?) -> ObserveCaughtPokemonLeaderboardUseCase {
-    override fun invoke(scope: Scope, parameters: Any?) = with(scope) {
-        ObserveCaughtPokemonLeaderboardUseCase(
-            CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(get<PokemonDatabase>().caughtPokemonLeaderboardDao()), app.data2.SecuredApiHolder(get()))
-        )
     }
 }
 

@@ -5,15 +5,11 @@ import app.almevel.TrainerWonLeaderboardViewModel
 import app.belvenia.BelveNiaDependencies
 import app.belvenia.BelveNiaRepositoryHolder
 import app.belvenia.ObserveBelveNiaUseCase
-import app.data2.SecuredApiHolder
 import app.feature.drabetra.SecuredApiServiceHolder
 import app.leaderboard.LeaderboardDataSource
 import app.leaderboard.UserLeaderboardHolder
 import app.leaderboard2.TrainerQuestsCompletedLeaderboardViewModel
 import app.leaderboard3.LeaderboardRepositoryHolder
-import app.leaderboard4.CaughtPokemonLeaderboardSource
-import app.leaderboard4.LeaderboardDependencies
-import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase
 import app.api.CalronixApi2
 import app.core.UserTokenProvider
 import app.pokemon.GetPopularPokemonUseCase
@@ -25,13 +21,10 @@ import com.valvatro.calronix.database.PokemonDatabase
 import evolution.ui.FavoritePokemonLeaderboardViewModel
 import feature.leaderboard.level.AlmeVelByLevelViewModel
 import leaderboard.AlmeVelTabs
-import leaderboard.LeaderboardDaoHolder
-import leaderboard.caught.data.CaughtPokemonLeaderboardRepository
 import leaderboard3.BelveNiaRepository
 import likes.LikePokemonUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import pokedex.leaderboard.CaughtPokemonLeaderboardViewModel
 import popular.pokemon.PopularPokemonRepository
 import popular.pokemon.remote.PopularPokemonRemoteDataSource
 import quizboard.QuizRecordLeaderboardViewModel
@@ -63,12 +56,7 @@ val leaderboardModule = module {
     viewModel { QuizRecordLeaderboardViewModel(LoadTopTrainersForQuizRecord(get()), get(), get()) }
     viewModel { TrainerWonLeaderboardViewModel(LeaderboardRepositoryHolder(get()), get(), get()) }
 
-    single { CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(get<PokemonDatabase>().caughtPokemonLeaderboardDao()), SecuredApiHolder(get())) }
-    viewModel {
-        val repository = get<CaughtPokemonLeaderboardRepository>()
-        CaughtPokemonLeaderboardViewModel(get(), LeaderboardDependencies(ObserveCaughtPokemonLeaderboardUseCase(repository), get<UserTokenProvider>(), get<GetPokemonDetailsUseCase>()),
-            CaughtPokemonLeaderboardSource(repository))
-    }
+    // The caught board (its repository, use case and view model) is app.pokedex.di.PokedexModules'.
     viewModel { PopularPokemonLeaderboardViewModel(GetPopularPokemonUseCase(PopularPokemonRepository(PopularPokemonRemoteDataSource(get<CalronixApi2>())), get<GetPokemonDetailsUseCase>()), get()) }
     single { BelveNiaRepository(PokemonSpeciesSource(get<PokemonDatabase>().belveNiaDao()), FetchFavoritePokemons(BelveNiaRemoteDataSource(get()))) }
     viewModel {

@@ -3,7 +3,7 @@ package app.pokedex.di;
 import app.core.UserTokenProvider;
 import app.leaderboard4.LeaderboardDependencies;
 import app.leaderboard4.ObserveCaughtPokemonLeaderboardUseCase;
-import app.pokemon.PokemonRepository;
+import app.repository.PokemonRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
