@@ -159,7 +159,7 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"PlayerViewModelDefinition", "viewModel", "quiz.answer.AnswerQuizQuestionViewModel"},
             {"PlaylistRepositoryDefinition", "single", "app.repository.MoveContestTypesRepository"},
             {"PokedexDaoProvider", "single", "db:pokedexDao"},
-            {"PokedexFactory", "single", "app.datastore.PokedexDataStore"},
+            {"PokedexFactory", "single", "app.datastore.PokeDexDataStore"},
             {"PokemonColorLoaderDefinition", "single", "repository.local.PokemonColorLoader"},
             {"PokemonColorRemoteDataSourceProvider", "single", "app.remote.PokemonColorRemoteDataSource"},
             {"PokemonColorTranslatedHolderProvider", "single", "repository.local.PokemonColorTranslatedHolder"},

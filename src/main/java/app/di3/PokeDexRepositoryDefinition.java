@@ -1,12 +1,10 @@
 package app.di3;
 
-import app.data.move.AnswerListHelper;
 import app.datastore.PokeDexDataStore;
 import app.usecase.PokeDexRepository;
 import bp.ParametersHolder;
 import com.valvatro.calronix.database.PokemonDatabase;
 import dp.Scope;
-import h3.DatabaseFactory;
 import jm.Function2;
 import km.Lambda;
 import km.Reflection;
@@ -15,7 +13,7 @@ import w5.Intrinsics;
 
 /**
  * Koin definition of the Pokédex list's repository (PokemonUseCase.repository): the filter DataStore
- * on its own preferences file, the species DAO of the database and the dispatchers.
+ * (PokedexFactory's, the preferences file "pokedex"), the species DAO of the database and the dispatchers.
  */
 public final class PokeDexRepositoryDefinition extends Lambda<PokeDexRepository> implements Function2<Scope, ParametersHolder, PokeDexRepository> {
     public static final PokeDexRepositoryDefinition INSTANCE = new PokeDexRepositoryDefinition();
@@ -29,7 +27,7 @@ public final class PokeDexRepositoryDefinition extends Lambda<PokeDexRepository>
         Intrinsics.h(single, "$this$single");
         Intrinsics.h(it, "it");
         PokemonDatabase database = (PokemonDatabase) single.get(Reflection.getOrCreateKotlinClass(PokemonDatabase.class), null, null);
-        PokeDexDataStore filters = new PokeDexDataStore(DatabaseFactory.create$default(AnswerListHelper.getAppContext(single), "pokedex_filter", null, null, null, 14));
+        PokeDexDataStore filters = (PokeDexDataStore) single.get(Reflection.getOrCreateKotlinClass(PokeDexDataStore.class), null, null);
         return new PokeDexRepository(new PokeDexRepository.LocalDataSource(filters), database.pokemonDao(),
                 (CoroutineContextProvider) single.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null));
     }

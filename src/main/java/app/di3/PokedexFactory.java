@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.datastore.PokedexDataStore;
+import app.datastore.PokeDexDataStore;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
@@ -8,10 +8,10 @@ import km.Lambda;
 import w5.Intrinsics;
 
 /**
- * PokedexDataStore needs no typed lookup. Its only input is the h3.b_2.a result for "pokedex",
+ * PokeDexDataStore (the Pokédex filters) needs no typed lookup. Its only input is the h3.b_2.a result for "pokedex",
  * with the same trailing 14 as the other store factories.
  */
-public final class PokedexFactory extends Lambda implements Function2<Scope, ParametersHolder, PokedexDataStore> {
+public final class PokedexFactory extends Lambda<PokeDexDataStore> implements Function2<Scope, ParametersHolder, PokeDexDataStore> {
     public static final PokedexFactory INSTANCE = new PokedexFactory();
 
     public PokedexFactory() {
@@ -19,9 +19,9 @@ public final class PokedexFactory extends Lambda implements Function2<Scope, Par
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PokedexDataStore invoke(Scope $this$single, ParametersHolder it) {
+    public final PokeDexDataStore invoke(Scope $this$single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new PokedexDataStore(h3.b_2.a(rd.c_2.i($this$single), "pokedex", null, null, null, 14));
+        return new PokeDexDataStore(h3.b_2.a(rd.c_2.i($this$single), "pokedex", null, null, null, 14));
     }
 }
