@@ -17,7 +17,6 @@ import app.binding.LayoutEmptyResultsBinding;
 
 import app.challenge.adapter.ReceivedChallengesAdapter;
 
-import collections.JoinHelpers;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.valvatro.calronix.R;
@@ -36,13 +35,11 @@ import app.pokedex.ui2.PokemonListAdapter;
 
 import velravo.PopularPokemonLeaderboardAdapter;
 
-import result.Formatting;
 import result.LoadState;
 
 import pokemon.similar.SimilarPokemon;
 import pokemon.similar.SimilarPokemonsFragmentArgs;
 
-import text.TextSplitting;
 
 import extensions.ViewExtensions;
 
