@@ -6,8 +6,6 @@ import app.mapper.NewsDomainToUiStateMapper
 import app.mapper.QuestDomainToUiMapper
 import app.newsfeed.ui.NewsFeedViewModel
 import app.usecase.SettingsUseCase
-import likes.LikePokemonUseCase
-import api2.FavoritePokemonRemoteDataSource
 import app.remote.MovesRemoteDataSource
 import com.valvatro.calronix.database.PokemonDatabase
 import news.NewsDaoHolder
@@ -21,7 +19,7 @@ import org.koin.dsl.module
 
 /**
  * The news feed, quests' mapper, settings and debug pieces no other module defines: the news data
- * chain (backend and the News table; the Quest table's local source is app.di3's), its use cases and mapper, the feed's view model, the settings
+ * chain (backend and the News table; the Quest table's local source and the feed's LikePokemonUseCase are app.di3's), its use cases and mapper, the feed's view model, the settings
  * use case (made when the settings screen opens, the only place the settings change; its listener
  * reacts from then on) and the debug screen's view model. The quest checker, tracker and view model are in zalvoNix.AppModules.
  */
@@ -37,8 +35,6 @@ val newsModule = module {
     factory { QuestDomainToUiMapper(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The quest checker's moves data reads the public data API through it; no other module defines it yet.
     single { MovesRemoteDataSource(get()) }
-    // The feed's view model takes it (so do many screens'); no other module defines it yet.
-    factory { LikePokemonUseCase(FavoritePokemonRemoteDataSource(get()), get<PokemonDatabase>().belveNiaDao()) }
     viewModel { NewsFeedViewModel(get(), get(), get(), get(), get(), get(), get()) }
     single { SettingsUseCase(get(), get(), get()) }
     viewModel { CurrentUserViewModel(get(), get()) }
