@@ -29,4 +29,9 @@ public final class SharedFunctions {
             Function0<?> ownerProducer, KClass<T> viewModelClass, Function0<? extends ParametersHolder> parameters) {
         return app.quiz.ui.w2_2.resolveViewModel(owner, qualifier, state, ownerProducer, viewModelClass, parameters);
     }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows when a coroutine was resumed with a failure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -15,7 +15,7 @@ import com.valvatro.calronix.R;
 public class QuizChallengeSendQuizBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout clContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
 
     public QuizChallengeSendQuizBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);

@@ -19,11 +19,14 @@ public class TrainerCardBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     @NonNull
     public final MaterialCardView trainerCard;
+    @NonNull
+    public final app.binding.TrainerAvatarBinding trainerAvatar;
 
     public TrainerCardBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.actionButton = root.findViewById(R.id.action_button);
         this.trainerCard = root.findViewById(R.id.trainer_card);
+        this.trainerAvatar = app.binding.TrainerAvatarBinding.bind(root.findViewById(R.id.trainer_avatar));
         setRootTag(root);
     }
 

@@ -172,55 +172,10 @@ public final class ObserverDispatcher implements Observer {
                 new com.valvatro.calronix.ui.elretra.quiz.PokemonQuizColorObserver((PokemonQuizFragment) this.target).onChanged(obj);
                 return;
             case 13:
-                LanvaViaParentFragment lanvaViaParentFragment = (LanvaViaParentFragment) this.target;
-                TimerState timerState = (TimerState) obj;
-                // Behaviour depends on the ordinal of status. Ordinal 0 shows the countdown,
-                // ordinal 1 is the expiry path, and any other ordinal is ignored. Reordering that
-                // enum changes which branch runs.
-                int status = EnumOrdinals.ordinal(timerState.status);
-                if (status != 0) {
-                    if (status != 1) {
-                        return;
-                    }
-                    AnswerChallengeBinding lanvaViaBinding = lanvaViaParentFragment.binding;
-                    Intrinsics.checkNotNull(lanvaViaBinding);
-                    ProgressBar progressBar = lanvaViaBinding.pbTimer;
-                    progressBar.setMax(timerState.totalMillis);
-                    // On expiry the bar is emptied and the expiry text is shown before
-                    // handleTimeExpired runs.
-                    progressBar.setProgress(0);
-                    progressBar.setProgressTintList(ColorStateList.valueOf(timerState.color));
-                    AnswerChallengeBinding lanvaViaBinding2 = lanvaViaParentFragment.binding;
-                    Intrinsics.checkNotNull(lanvaViaBinding2);
-                    lanvaViaBinding2.tvTimeRemaining.setText(lanvaViaParentFragment.getString(R.string.time_expired));
-                    lanvaViaParentFragment.handleTimeExpired();
-                    return;
-                }
-                AnswerChallengeBinding lanvaViaBinding3 = lanvaViaParentFragment.binding;
-                Intrinsics.checkNotNull(lanvaViaBinding3);
-                ProgressBar progressBar2 = lanvaViaBinding3.pbTimer;
-                progressBar2.setMax(timerState.totalMillis);
-                progressBar2.setProgress(timerState.remainingMillis);
-                progressBar2.setProgressTintList(ColorStateList.valueOf(timerState.color));
-                // Integer division truncates: 1999 ms shows 1 second, and 999 ms shows 0.
-                lanvaViaBinding3.tvTimeRemaining.setText(lanvaViaParentFragment.getString(R.string.seconds_remaining, Integer.valueOf(timerState.remainingMillis / 1000)));
+                new lanvavia.AnswerTimerObserver((LanvaViaParentFragment) this.target).onChanged((TimerState) obj);
                 return;
             default:
-                LanbeVoSendQuizFragment lanbeVoSendQuizFragment = (LanbeVoSendQuizFragment) this.target;
-                QuizQuestion currentQuizQuestion = (QuizQuestion) obj;
-                QuizChallengeSendQuizBinding sendQuizBinding = lanbeVoSendQuizFragment.binding;
-                Intrinsics.checkNotNull(sendQuizBinding);
-                // Old question views are removed so questions do not stack. removeAllViewsInLayout
-                // does not request a layout pass itself; the render below adds the new views.
-                sendQuizBinding.clContainer.removeAllViewsInLayout();
-                LanbeVoSendQuizViewModel sendQuizViewModel = lanbeVoSendQuizFragment.getViewModel();
-                // The ImageLoader is resolved from the fragment's Koin scope each time a question
-                // arrives.
-                ImageLoader imageLoader = (ImageLoader) ((ScopeHolder) KoinAccess.koinOf(lanbeVoSendQuizFragment).scopeHolder).getScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
-                QuizChallengeSendQuizBinding sendQuizBinding2 = lanbeVoSendQuizFragment.binding;
-                Intrinsics.checkNotNull(sendQuizBinding2);
-                ConstraintLayout container = sendQuizBinding2.clContainer;
-                QuestionViews.render(sendQuizViewModel, imageLoader, 2, container, currentQuizQuestion, null);
+                new com.valvatro.calronix.ui.lanbevo.sendchallenge.quiz.SendQuizQuestionObserver((LanbeVoSendQuizFragment) this.target).onChanged(obj);
                 return;
         }
     }

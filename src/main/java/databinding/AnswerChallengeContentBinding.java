@@ -20,12 +20,15 @@ public class AnswerChallengeContentBinding extends ViewDataBinding {
     public final MaterialTextView tvFirstTrainerScore;
     @NonNull
     public final MaterialTextView tvSecondTrainerScore;
+    @NonNull
+    public final MaterialTextView tvQuizState;
 
     public AnswerChallengeContentBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.loadingIndicator = root.findViewById(R.id.loading_indicator);
         this.tvFirstTrainerScore = root.findViewById(R.id.tv_first_trainer_score);
         this.tvSecondTrainerScore = root.findViewById(R.id.tv_second_trainer_score);
+        this.tvQuizState = root.findViewById(R.id.tv_quiz_state);
         setRootTag(root);
     }
 

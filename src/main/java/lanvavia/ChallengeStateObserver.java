@@ -15,7 +15,7 @@ import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
 import com.valvatro.calronix.ui.lanbevo.lanvavia.LanvaViaParentFragment;
 
 import databinding.AnswerChallengeContentBinding;
-import databinding.AnswerChallengeParentBinding;
+import app.binding.FragmentLanvaViaParentLayoutBinding;
 
 import extensions.ViewExtensions;
 
@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import quiz.QuizStatus;
 import result.LoadState;
 import result.QuizStateFormatter;
-import tabs.TabConfigurator;
 import uimodel.QuizResult;
 
 /**
@@ -50,7 +49,7 @@ public final class ChallengeStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(lanvaViaParentFragment, "this$0");
                 // binding is read again and null-checked before each use, so every read throws if
                 // the binding is null when the observer fires.
-                AnswerChallengeParentBinding lanvaViaParentBinding = lanvaViaParentFragment.binding;
+                FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding = lanvaViaParentFragment.binding;
                 Intrinsics.checkNotNull(lanvaViaParentBinding);
                 AnswerChallengeContentBinding lanvaViaContentBinding = lanvaViaParentBinding.content;
                 TextView textView = lanvaViaContentBinding.tvFirstTrainerScore;
@@ -62,20 +61,20 @@ public final class ChallengeStateObserver implements Observer {
                 TextView textView2 = lanvaViaContentBinding.tvSecondTrainerScore;
                 textView2.setText(lanvaViaParentFragment.getString(R.string.score, Integer.valueOf(quizResult.score.secondTrainerScore)));
                 textView2.setVisibility(0);
-                AnswerChallengeParentBinding lanvaViaParentBinding2 = lanvaViaParentFragment.binding;
+                FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding2 = lanvaViaParentFragment.binding;
                 Intrinsics.checkNotNull(lanvaViaParentBinding2);
                 TextView textView3 = lanvaViaParentBinding2.content.tvQuizState;
                 Intrinsics.checkNotNullExpressionValue(textView3, "");
                 ViewExtensions.show(textView3);
                 // The state text is always formatted against QuizStatus.COMPLETED.
                 textView3.setText(QuizStateFormatter.format(quizResult.quizState, QuizStatus.COMPLETED));
-                AnswerChallengeParentBinding lanvaViaParentBinding3 = lanvaViaParentFragment.binding;
+                FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding3 = lanvaViaParentFragment.binding;
                 Intrinsics.checkNotNull(lanvaViaParentBinding3);
                 lanvaViaParentBinding3.ivPokemon.setVisibility(0);
-                AnswerChallengeParentBinding lanvaViaParentBinding4 = lanvaViaParentFragment.binding;
+                FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding4 = lanvaViaParentFragment.binding;
                 Intrinsics.checkNotNull(lanvaViaParentBinding4);
                 lanvaViaParentBinding4.resultLayout.setVisibility(0);
-                AnswerChallengeParentBinding lanvaViaParentBinding5 = lanvaViaParentFragment.binding;
+                FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding5 = lanvaViaParentFragment.binding;
                 Intrinsics.checkNotNull(lanvaViaParentBinding5);
                 lanvaViaParentBinding5.waitingLayout.setVisibility(8);
                 lanvaViaContentBinding.loadingIndicator.setVisibility(8);
@@ -88,12 +87,12 @@ public final class ChallengeStateObserver implements Observer {
                 // Only a Content state changes the UI; Loading and every other state are ignored.
                 if (!Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE) && loadState instanceof LoadState.Content) {
                     List list = (List) ((LoadState.Content) loadState).data;
-                    // Pager and tab setup happens only when S() returns true.
-                    if (lanvaViaParentFragment2.S()) {
-                        AnswerChallengeParentBinding lanvaViaParentBinding24 = lanvaViaParentFragment2.binding;
+                    // Pager and tab setup happens only while the fragment is added.
+                    if (lanvaViaParentFragment2.isAdded()) {
+                        FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding24 = lanvaViaParentFragment2.binding;
                         Intrinsics.checkNotNull(lanvaViaParentBinding24);
                         lanvaViaParentBinding24.tabLayout.setBackgroundColor(ContextCompat.getColor(lanvaViaParentBinding24.tabLayout.getContext(), R.color.fullBlack));
-                        AnswerChallengeParentBinding lanvaViaParentBinding25 = lanvaViaParentFragment2.binding;
+                        FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding25 = lanvaViaParentFragment2.binding;
                         Intrinsics.checkNotNull(lanvaViaParentBinding25);
                         ViewPager2 viewPager2 = lanvaViaParentBinding25.viewPager;
                         // A limit of 4 with the adapter's 5 pages keeps every question page alive.
@@ -110,13 +109,13 @@ public final class ChallengeStateObserver implements Observer {
                         // list with fewer than five ids throws IndexOutOfBoundsException when the
                         // missing page is created.
                         viewPager2.setAdapter(new QuizQuestionPagerAdapter(fragmentManagerE, lifecycle, list, challengeAction));
-                        AnswerChallengeParentBinding lanvaViaParentBinding26 = lanvaViaParentFragment2.binding;
+                        FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding26 = lanvaViaParentFragment2.binding;
                         Intrinsics.checkNotNull(lanvaViaParentBinding26);
                         TabLayout tabLayout = lanvaViaParentBinding26.tabLayout;
-                        AnswerChallengeParentBinding lanvaViaParentBinding27 = lanvaViaParentFragment2.binding;
+                        FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding27 = lanvaViaParentFragment2.binding;
                         Intrinsics.checkNotNull(lanvaViaParentBinding27);
                         ViewPager2 viewPager22 = lanvaViaParentBinding27.viewPager;
-                        TabConfigurator tabConfigurator = new TabConfigurator(lanvaViaParentFragment2, 9);
+                        QuestionTabNames tabConfigurator = new QuestionTabNames();
                         // The mediator is attached only after the adapter is set;
                         // TabLayoutMediator.attach throws IllegalStateException when the
                         // ViewPager2 has no adapter.

@@ -31,7 +31,7 @@ import java.io.IOException
  * Loads quiz questions for one challenge and carries the quiz outcome, advance events and active
  * flag to the screen.
  */
-internal class LanvaViaViewModel(trainerId: Int, challengeStatus: ChallengeAction, private val coroutineContextProvider: CoroutineContextProvider,
+class LanvaViaViewModel(trainerId: Int, challengeStatus: ChallengeAction, private val coroutineContextProvider: CoroutineContextProvider,
                                         internal val checkQuestCompletionUseCase: QuestCompletionChecker,
                                         internal val lanbeVoUseCase: LanbeVoUseCase,
                                         internal val updateCurrentUserUseCase: UpdateCurrentUserUseCase,

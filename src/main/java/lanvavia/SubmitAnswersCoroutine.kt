@@ -1,5 +1,6 @@
 package lanvavia
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import quiz.Answer
 import trainer.update.UserUpdate
@@ -14,4 +15,6 @@ internal suspend fun LanvaViaViewModel.submitAnswers(answers: List<Answer>) {
         })()
     }
     updateCurrentUserUseCase(UserUpdate.AnswersSent)
+    // The answers' outcome (won, lost, draw) is recorded and shown.
+    coroutineScope { submitQuizResult(answers, this@submitAnswers) }
 }

@@ -16,10 +16,13 @@ public class AnswerQuizBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout fragmentContainer;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clContainer;
 
     public AnswerQuizBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.fragmentContainer = root.findViewById(R.id.fragment_container);
+        this.clContainer = root.findViewById(R.id.cl_container);
         setRootTag(root);
     }
 

@@ -21,12 +21,30 @@ public class FragmentChallengeTrainerLayoutBinding extends ViewDataBinding {
     public final MaterialButton btnViewChallenge;
     @NonNull
     public final LayoutChallengeTrainerBinding trainerLayout;
+    @NonNull
+    public final bindings.TrainerCardBinding challengerCard;
+    @NonNull
+    public final bindings.TrainerCardBinding opponentCard;
+    @NonNull
+    public final android.widget.ProgressBar pbTimer;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView tvTimeRemaining;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView tvScore;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     public FragmentChallengeTrainerLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.btnSubmitAnswers = root.findViewById(R.id.btn_submit_answers);
         this.btnViewChallenge = root.findViewById(R.id.btn_view_challenge);
         this.trainerLayout = LayoutChallengeTrainerBinding.bind(root.findViewById(R.id.trainer_layout));
+        this.challengerCard = bindings.TrainerCardBinding.bind(root.findViewById(R.id.challenger_card));
+        this.opponentCard = bindings.TrainerCardBinding.bind(root.findViewById(R.id.opponent_card));
+        this.pbTimer = root.findViewById(R.id.pb_timer);
+        this.tvTimeRemaining = root.findViewById(R.id.tv_time_remaining);
+        this.tvScore = root.findViewById(R.id.tv_score);
+        this.viewPager = root.findViewById(R.id.view_pager);
         setRootTag(root);
     }
 

@@ -205,6 +205,7 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"RepositoryTripleDefinition", "single", "app.repository.TypeRepository"},
             {"ResourceDaoProvider", "single", "db:resourceDao"},
             {"SearchViewModelDefinition", "viewModel", "app.search.SearchViewModel"},
+            {"SendLanbeVoViewModelFactory", "viewModel", "app.lanbevo.sendchallenge.SendLanbeVoViewModel"},
             {"SessionRepositoryDefinition", "single", "app.repository.MovesRepository"},
             {"SettingsFactory", "single", "app.datastore.SettingsDataStore"},
             {"SettingsRepositoryDefinition", "single", "repository.local.VersionDataHolder"},

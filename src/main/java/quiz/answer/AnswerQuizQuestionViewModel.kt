@@ -1,5 +1,7 @@
 package quiz.answer
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,6 +13,7 @@ import app.usecase.QuizQuestion
 import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.launch
 import quiz.PokemonQuizViewModelApi
+import state.QuizState
 
 /**
  * One question page of a challenge being answered: the stored question [questionNumber] (its local
@@ -36,6 +39,19 @@ class AnswerQuizQuestionViewModel(
     var answerId: Int? = null
 
     val questionId: Int get() = questionNumber
+
+    /** The question the page draws (the loaded [result]). */
+    val question: LiveData<QuizQuestion> get() = result
+
+    /** True once the page shows the answers given (after this trainer has answered). */
+    val isActive = MutableLiveData(false)
+
+    /** Loading, then started or finished by whether the opponent's answer is known. */
+    val quizStatus: LiveData<QuizState> = MediatorLiveData(QuizState(QuizState.Status.LOADING, null)).apply {
+        addSource(result) { question ->
+            value = QuizState(if (opponentAnswer != null) QuizState.Status.FINISHED else QuizState.Status.STARTED, question)
+        }
+    }
     val opponentAnswerId: Int? get() = opponentAnswer
 
     init {
@@ -48,6 +64,13 @@ class AnswerQuizQuestionViewModel(
 
     override fun selectAnswer(answerId: Int) {
         this.answerId = answerId
+    }
+
+    /** A finished page of a sent challenge: its question is shown with both trainers' answers. */
+    fun sendChallengeResults(result: QuizQuestion?) {
+        if (isActive.value == true) return
+        isActive.value = true
+        result?.let { this.result.value = it }
     }
 
     fun getTrainerId(): String = userTokenProvider.getToken()

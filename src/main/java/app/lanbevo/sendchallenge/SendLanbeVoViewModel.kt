@@ -32,7 +32,7 @@ class SendLanbeVoViewModel(
     private val mutableSelectedAnswer = MutableLiveData<Int>()
     val selectedAnswer: LiveData<Int> = mutableSelectedAnswer
 
-    private val mutableAnswerCount = MutableLiveData<Int>()
+    @JvmField val mutableAnswerCount = MutableLiveData<Int>()
     val answerCount: LiveData<Int> = mutableAnswerCount
 
     /**
@@ -51,7 +51,10 @@ class SendLanbeVoViewModel(
         emit(userRepository.getTrainer())
     }
 
-    var timer: CountDownTimer? = null
+    @JvmField var timer: CountDownTimer? = null
+
+    /** True once the trainer has finished the quiz (submitted, or the time ran out). */
+    @JvmField var isFinished = false
 
     init {
         viewModelScope.launch {

@@ -174,41 +174,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 new app.ui.ProfileActionClickListener((MainActivity) this.target).onClick(view);
                 return;
             case 17:
-                int pw = LanvaViaParentFragment.INITIAL_VALUE;
-                LanvaViaParentFragment lanvaViaParentFragment = (LanvaViaParentFragment)this.target;
-                // Selects the trainer who sent the challenge, taken from this screen's navigation
-                // arguments.
-                lanvaViaParentFragment.getQuizViewModel().selectTrainer(lanvaViaParentFragment.getNavArgs().challenge.getChallengerTrainer());
+                new lanvavia.RematchClickListener((LanvaViaParentFragment) this.target).onClick(view);
                 return;
             default:
                 // Every other clickId, including out-of-range ones, lands here, so target must
                 // then be a SendLanbeVoFragment.
-                SendLanbeVoFragment sendLanbeVoFragment2 = (SendLanbeVoFragment)this.target;
-                int defaultValue = SendLanbeVoFragment.defaultValue;
-                Intrinsics.checkNotNullParameter(sendLanbeVoFragment2, "this$0");
-                NavController navController3 = DefaultSettingsStore.findNavController(sendLanbeVoFragment2);
-                NavDestination currentDestination3 = navController3.getCurrentDestination();
-                NavGraph graph3 = navController3.getGraph();
-                // Navigates only while the quiz challenge screen is current, the same rule as case
-                // 0.
-                NavDestination destination3 = graph3.findNode(R.id.lanbeVoFragment);
-                if (destination3 == null) {
-                    throw new IllegalArgumentException("No destination for 2131297052 was found in " + graph3);
-                } else if (Intrinsics.areEqual(currentDestination3, destination3)) {
-                    ChallengeNavigation.Companion companion3 = ChallengeNavigation.Companion;
-                    ChallengeAction challengeAction = ChallengeAction.CHALLENGE_SENT;
-                    Objects.requireNonNull(companion3);
-                    Intrinsics.checkNotNullParameter(challengeAction, "challengeAction");
-                    Bundle bundle3 = new Bundle();
-                    if (Parcelable.class.isAssignableFrom(ChallengeAction.class)) {
-                        bundle3.putParcelable("challengeAction", (Parcelable) (Object) challengeAction);
-                    } else if (Serializable.class.isAssignableFrom(ChallengeAction.class)) {
-                        bundle3.putSerializable("challengeAction", challengeAction);
-                    }
-                    // Leaves for the challenges screen, passing CHALLENGE_SENT as the action that
-                    // was just taken.
-                    navController3.navigate(R.id.action_lanbeVoFragment_to_challengesFragment, bundle3, null, null);
-                }
+                new com.valvatro.calronix.ui.lanbevo.sendchallenge.ViewChallengeClickListener((SendLanbeVoFragment) this.target).onClick(view);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.pelrefen
 
+import com.valvatro.calronix.model.calronix.QuizQuestionDTO
 import com.valvatro.calronix.model.calronix.TrainerAnswerDTO
 
 suspend fun isCorrectAnswer(viewModel: LanbeVoSendQuizViewModel) {
@@ -7,17 +8,18 @@ suspend fun isCorrectAnswer(viewModel: LanbeVoSendQuizViewModel) {
     val challengeId = viewModel.challengeId
     // Throws if called before the first question has been collected.
     val question = viewModel.currentQuestion!!
-    // May still be null if the player picked nothing; it is sent as is.
+    // May still be null if the player picked nothing; the question is then kept without an answer.
     val answerId = viewModel.selectedAnswer
-    val trainerToken = challengeUseCase.userTokenProvider.token()
-    val trainerAnswer = TrainerAnswerDTO(trainerToken, answerId)
-    val updatedQuestion = question.copy(
-        questionAnswers = question.questionAnswers,
-        trainerAnswers = listOf(trainerAnswer)
+    val trainerToken = challengeUseCase.trainerIdProvider.get()
+    val trainerAnswer = answerId?.let { TrainerAnswerDTO(trainerToken, it) }
+    val updatedQuestion = QuizQuestionDTO(null, question.questionType, question.questionNumber, question.question,
+        question.displayedAnswerId, question.displayedAnswerText,
+        question.questionAnswers,
+        listOfNotNull(trainerAnswer)
     )
-    val ownAnswerId = challengeUseCase.challengeRepository
-        .submitQuizAnswer(null,
-            trainerToken, challengeId, updatedQuestion)
+    val ownAnswerId = challengeUseCase.quizRepository
+        .insertQuizQuestionWithAnswers(null,
+            challengeId, updatedQuestion)
     // Setting this ends the polling loop in showOwnAnswer.
     viewModel.submittedAnswer.set(ownAnswerId)
 }

@@ -45,6 +45,9 @@ class LanbeVoSendQuizViewModel (
 
     @JvmField var submittedAnswer= AtomicReference<Int?>(null)
 
+    /** True once the screen has ended the quiz: the page then shows the answers. */
+    @JvmField val answersRevealed = MutableLiveData(false)
+
     init {
         viewModelScope.launch {
             val quizDto = quizGenerator.generateQuestion(3, difficulty)

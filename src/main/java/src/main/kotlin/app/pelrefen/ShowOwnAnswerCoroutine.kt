@@ -1,6 +1,5 @@
 package app.pelrefen
 
-import app.usecase.LoadQuizCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -15,7 +14,7 @@ suspend fun showOwnAnswer(viewModel: LanbeVoSendQuizViewModel) {
 
     val challengeUseCase = viewModel.lanbeVoUseCase
     val quizDTO = withContext(challengeUseCase.coroutineContextProvider.io()) {
-        LoadQuizCoroutine(challengeUseCase,answerId)
+        challengeUseCase.loadQuizCoroutine(answerId)
     }
     val quizQuestion = viewModel.quizMapper.mapToUiModel(quizDTO)
     // Runs back in the caller's context once withContext returns, not on io.

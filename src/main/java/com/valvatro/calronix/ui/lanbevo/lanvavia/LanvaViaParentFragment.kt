@@ -12,11 +12,22 @@ import app.binding.TrainerAvatarBinding
 import app.format.formatQuizTime
 import app.image.ImageLoader
 import app.quiz.AnswerQuizRequest
-import app.quiz.ui.QuestionResult
-import app.trainer.bindTrainer
+import quiz.Answer as QuestionResult
+import app.ui.pokedex.PokedexItemBinder.bindTrainer
+import app.usecase.QuizFinishedEvent
+import lanvavia.AnswerTimerObserver
+import lanvavia.ChallengeStateObserver
+import lanvavia.FollowerDetailsClickListener
+import lanvavia.LanvaViaArgs
+import lanvavia.LanvaViaViewModel
+import lanvavia.RematchClickListener
+import lanvavia.ViewProfileClickListener
+import lanvavia.submitAnswers
+import result.LoadState
+import timer.TimerState
 import app.ui.ActivityViewModel
 import app.ui.LockState
-import app.view.show
+import util.show
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
@@ -34,15 +45,15 @@ import org.koin.core.parameter.parametersOf
 
 class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_challenge_parent_layout) {
 
-    private val navArgs: LanvaViaArgs by navArgs()
-    private val quizViewModel: ActivityViewModel by sharedViewModel()
-    private var binding: FragmentLanvaViaParentLayoutBinding? = null
+    val navArgs: LanvaViaArgs by navArgs()
+    val quizViewModel: ActivityViewModel by sharedViewModel()
+    @JvmField var binding: FragmentLanvaViaParentLayoutBinding? = null
     private val challengeDependency: ImageLoader by inject()
     /**
      * Resolved lazily on first access, keyed by this challenge's remote id and action from the
      * navigation arguments.
      */
-    private val challengeViewModel: LanvaViaViewModel by inject(parameters = {
+    val challengeViewModel: LanvaViaViewModel by inject(parameters = {
         parametersOf(
             navArgs.challengeInfoUIModel.remoteChallengeId,
             navArgs.challengeAction
@@ -135,26 +146,50 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
                     challengeLayout.resultCard.requestLayout()
                 }
             }
+            // A sent challenge the opponent has not answered yet: the sender's own score.
+            is ChallengeQuizResult.SingleScore -> {
+                challengeLayout.quizTimer.show()
+                challengeLayout.quizTimer.text = formatQuizTime(
+                    navArgs.challengeInfoUIModel.endTimestamp,
+                    navArgs.challengeInfoUIModel.quizStatus
+                )
+                lanvaViaParentLayoutBinding.btnSubmitAnswers.visibility = View.GONE
+                challengeLayout.scoreText.visibility = View.VISIBLE
+                challengeLayout.scoreText.text = getString(R.string.score, result.score)
+            }
+            // A completed challenge: both scores, the challenger's first.
+            is ChallengeQuizResult.BothScores -> {
+                challengeLayout.scoreText.visibility = View.VISIBLE
+                challengeLayout.scoreText.text = getString(R.string.score, result.firstScore)
+                challengeLayout.opponentScoreText.visibility = View.VISIBLE
+                challengeLayout.opponentScoreText.text = getString(R.string.score, result.secondScore)
+                challengeLayout.quizTimer.show()
+                challengeLayout.quizTimer.text = formatQuizTime(
+                    navArgs.challengeInfoUIModel.endTimestamp,
+                    navArgs.challengeInfoUIModel.quizStatus
+                )
+                lanvaViaParentLayoutBinding.btnSubmitAnswers.visibility = View.GONE
+            }
         }
         lanvaViaParentLayoutBinding.btnSubmitAnswers.setOnClickListener {
             onQuizEnded()
         }
-        challengeViewModel.stateChannel.observe(viewLifecycleOwner) { state ->
+        challengeViewModel.quizQuestion.observe(viewLifecycleOwner) { state ->
             challengeStateObserver(state)
         }
         // The emitted value is ignored; each emission only notifies the shared view model, and
         // collection restarts every time the lifecycle returns to STARTED.
         lifecycleScope.launchWhenStarted {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                challengeViewModel.uiStateFlow.collect {
+                challengeViewModel.advanceEvents.collect {
                     quizViewModel.onChallengeUpdated()
                 }
             }
         }
-        challengeViewModel.uiState.observe(viewLifecycleOwner) {
+        challengeViewModel.quizResult.observe(viewLifecycleOwner) {
             setUIState(it)
         }
-        challengeViewModel.appUpdateState.observe(viewLifecycleOwner) { updateModel ->
+        challengeViewModel.question.observe(viewLifecycleOwner) { updateModel ->
             onAppUpdateState(updateModel)
         }
     }
@@ -170,14 +205,39 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
         binding.nameText.setOnClickListener {
             onViewProfile(trainerModel)
         }
+        binding.imageView.setOnClickListener(FollowerDetailsClickListener(this, trainerModel))
         bindTrainer(
-            viewBinding = binding,
-            trainer = trainerModel,
-            loader = challengeDependency
+            binding,
+            trainerModel,
+            challengeDependency
         )
     }
 
-    private fun onQuizEnded() {
+    /** Opens a trainer's profile (see [ViewProfileClickListener]). */
+    private fun onViewProfile(trainerModel: TrainerUiModel) =
+        ViewProfileClickListener(this, trainerModel).onClick(binding?.root)
+
+    /** The challenge's questions: the pager is set up once they are loaded. */
+    private fun challengeStateObserver(state: LoadState<List<Int>>) =
+        ChallengeStateObserver(this, 1).onChanged(state)
+
+    /** The countdown's ticks (see [AnswerTimerObserver]). */
+    private fun onAppUpdateState(timerState: TimerState) = AnswerTimerObserver(this).onChanged(timerState)
+
+    /** The time ran out: the quiz ends with the answers picked so far. */
+    fun handleTimeExpired() = onQuizEnded()
+
+    /** The answered quiz's outcome: both scores and the result. */
+    private fun setUIState(event: QuizFinishedEvent) {
+        val completed = event.result as? ChallengeQuizResult.Completed ?: return
+        ChallengeStateObserver(this, 0).onChanged(
+            uimodel.QuizResult(uimodel.QuizResult.Score(completed.opponentScore, completed.score), completed.result)
+        )
+    }
+
+    private fun onRematch() = RematchClickListener(this).onClick(binding?.btnRematch)
+
+    fun onQuizEnded() {
         binding!!.btnSubmitAnswers.visibility = View.GONE
         quizViewModel.setDrawerState(3)
         quizViewModel.lockState.value = LockState(true, true)
@@ -205,10 +265,11 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
                     val challengeId = runBlocking {
                         quizViewModel.remoteQuestionId()
                     }
+                    // An unanswered question is kept with no valid answer (0), so the challenge can complete.
                     val answerQuizRequest = AnswerQuizRequest(
-                        trainerId,
-                        quizViewModel.questionId,
-                        quizViewModel.answerId
+                        trainerId = trainerId,
+                        questionId = quizViewModel.questionId,
+                        answerId = quizViewModel.answerId ?: 0
                     )
                     quizViewModel.answerQuizQuestion(answerQuizRequest)
                     // matchingScore is true only when my answer and the correct answer are both

@@ -11,14 +11,13 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavArgsLazy;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyKt;
 import kotlin.Unit;
 
 import app.binding.FragmentChallengeTrainerLayoutBinding;
 import bindings.TrainerCardBinding;
 
-import challenge.SendChallengeBlock;
 import challenge.SendChallengeObserver;
 import challenge.SendChallengeStateObserver;
 import challenge.SendQuizChallengeArgs;
@@ -27,14 +26,13 @@ import app.lanbevo.sendchallenge.StartTimerLambda;
 
 import checks.Intrinsics;
 
-import clicks.FragmentClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.valvatro.calronix.base.ResetColorBaseFragment;
 import com.valvatro.calronix.common.model.ui.TrainerUiModel;
 import com.valvatro.calronix.ui.lanbevo.sendchallenge.quiz.LanbeVoSendQuizFragment;
+import com.valvatro.calronix.ui.lanbevo.sendchallenge.quiz.SendQuizQuestionObserver;
 
-import dalvaria.ObserverDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +41,6 @@ import coroutines.Builders;
 import functions.Function0;
 import functions.Function2;
 
-import handlers.TrainerClickListener;
 
 import app.image.ImageLoader;
 
@@ -57,22 +54,22 @@ import java.util.Objects;
 
 import lifecyclescope.LifecycleScopes;
 
-import listeners.PairClickListener;
 
 import runners.CoroutineLaunchers;
 
 import scopes.CoroutineScopes;
 
-import app.pelrefen.IsCorrectAnswerCoroutine;
+import app.pelrefen.IsCorrectAnswerCoroutineKt;
 import app.pelrefen.LanbeVoSendQuizViewModel;
-import sendquiz.ShowOwnAnswersBlock;
+import app.pelrefen.ShowOwnAnswerCoroutineKt;
+import app.lanbevo.sendchallenge.ChallengeCompletedLambda;
 
 import support.SharedFunctions;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 
-import trainers.TrainerBinder;
+import app.ui.pokedex.PokedexItemBinder;
 
 import utils.CommonFunctions;
 
@@ -123,10 +120,10 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
         ActivityViewModel activityViewModel = getSendViewModel();
         LockState lockState = new LockState(true, true);
         // Replaces the unlocked (false, false) state set in onCreate.
-        activityViewModel.lockState.setValue(lockState);
+        activityViewModel.getLockState().setValue(lockState);
         // Counts the correct answers of all quiz pages, then reveals every page's answers
         @DebugMetadata(c = "com.valvatro.calronix.ui.lanbevo.sendchallenge.SendLanbeVoFragment$onQuizFinished$1", f = "SendLanbeVoFragment.kt", l = {}, m = "invokeSuspend")
-        final class QuizFinishedBlock extends SuspendLambda implements Function2 {
+        final class QuizFinishedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public Object invoke(Object scope, Object continuation) {
                 Continuation completion = (Continuation) continuation;
@@ -174,12 +171,12 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                     LanbeVoSendQuizViewModel pageViewModel = ((LanbeVoSendQuizFragment) item).getViewModel();
                     // Launched without waiting. The tally below reads selectedAnswer and
                     // correctAnswer directly.
-                    CoroutineLaunchers.launch(pageViewModel.coroutineProvider.provide(), null, new IsCorrectAnswerCoroutine(pageViewModel, null), 1);
+                    CoroutineLaunchers.launch(pageViewModel.getCoroutineContextProvider().getBackgroundScope(), null, (Function2<Object, Object, Object>) (scope, continuation) -> IsCorrectAnswerCoroutineKt.isCorrectAnswer(pageViewModel, (Continuation) continuation), 1);
                     Integer selectedAnswer = pageViewModel.selectedAnswer;
                     Integer correctAnswer;
                     // A page counts only when both answers are non-null and equal. For answers
                     // 2/2, none, and 1/4, the count is 1.
-                    if (selectedAnswer == null || (correctAnswer = pageViewModel.correctAnswer) == null || !Intrinsics.areEqual(selectedAnswer, correctAnswer)) {
+                    if (selectedAnswer == null || (correctAnswer = pageViewModel.correctAnswerId) == null || !Intrinsics.areEqual(selectedAnswer, correctAnswer)) {
                         isCorrect = 0;
                     }
                     if (isCorrect != 0) {
@@ -188,7 +185,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                     index = nextIndex;
                 }
                 // Stored once, after every page has been tallied.
-                SendLanbeVoFragment.this.getQuizViewModel().correctAnswerCount.k(correctCount);
+                SendLanbeVoFragment.this.getQuizViewModel().mutableAnswerCount.setValue(correctCount);
                 // The child list is read again rather than reused from the tally above.
                 Iterable fragments1 = SendLanbeVoFragment.this.getChildFragmentManager().getFragments();
                 Intrinsics.checkNotNullExpressionValue(fragments1, "childFragmentManager.fragments");
@@ -210,9 +207,9 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                     pageViewModel.answersRevealed.setValue(Boolean.TRUE);
                     // Removes observers registered with the fragment as owner. The replacement
                     // below is tied to the fragment's view lifecycle.
-                    pageViewModel.answerResult.removeObservers(fragment);
-                    Builders.launch(CoroutineScopes.viewModelScope(pageViewModel), null, 0, new ShowOwnAnswersBlock(pageViewModel, null), 3, null);
-                    pageViewModel.answerResult.observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher(fragment, 14));
+                    pageViewModel.getUiState().removeObservers(fragment);
+                    Builders.launch(CoroutineScopes.viewModelScope(pageViewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> ShowOwnAnswerCoroutineKt.showOwnAnswer(pageViewModel, (Continuation) continuation), 3, null);
+                    pageViewModel.getUiState().observe(fragment.getViewLifecycleOwner(), new SendQuizQuestionObserver(fragment));
                     position = nextPosition;
                 }
                 SendLanbeVoViewModel challengeViewModel = SendLanbeVoFragment.this.getQuizViewModel();
@@ -223,7 +220,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                 String opponentName = layoutBinding1.trainerLayout.trainerInfo.opponentName.getText().toString();
                 Objects.requireNonNull(challengeViewModel);
                 Intrinsics.checkNotNullParameter(opponentName, "opponentName");
-                CoroutineLaunchers.launch(challengeViewModel.coroutineProvider.provide(), null, new SendChallengeBlock(challengeViewModel, opponentName, null), 1);
+                CoroutineLaunchers.launch(challengeViewModel.getLanbeVoUseCase().getCoroutineContextProvider().getBackgroundScope(), null, (Function2<Object, Object, Object>) (scope, continuation) -> new ChallengeCompletedLambda(challengeViewModel, opponentName).invoke((Continuation) continuation), 1);
                 FragmentChallengeTrainerLayoutBinding layoutBinding2 = SendLanbeVoFragment.this.binding;
                 Intrinsics.checkNotNull(layoutBinding2);
                 // Made VISIBLE only after the send has been launched.
@@ -250,9 +247,9 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
      * through the shared loader.
      */
     public final void bindTrainer(TrainerCardBinding trainerBinding, TrainerUiModel model) {
-        trainerBinding.trainerCard.setOnClickListener(new TrainerClickListener(this, model, 1));
-        trainerBinding.actionButton.setOnClickListener(new PairClickListener(this, model, 6));
-        TrainerBinder.bind(trainerBinding, model, (ImageLoader) imageLoader.getValue());
+        trainerBinding.trainerCard.setOnClickListener(new ChallengedTrainerProfileClickListener(this, model));
+        trainerBinding.actionButton.setOnClickListener(new FollowerPokemonClickListener(this, model));
+        PokedexItemBinder.bindTrainer(trainerBinding.trainerAvatar, model, (ImageLoader) imageLoader.getValue());
     }
 
     @Override
@@ -264,10 +261,10 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
         activityViewModel.reset();
         activityViewModel.setStep(1);
         LockState lockState = new LockState(false, false);
-        activityViewModel.lockState.setValue(lockState);
+        activityViewModel.getLockState().setValue(lockState);
         SendLanbeVoViewModel challengeViewModel = getQuizViewModel();
         Objects.requireNonNull(challengeViewModel);
-        Builders.launch(CoroutineScopes.viewModelScope(challengeViewModel), null, 0, new StartTimerLambda(challengeViewModel, null), 3, null);
+        Builders.launch(CoroutineScopes.viewModelScope(challengeViewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new StartTimerLambda(challengeViewModel).invoke((Continuation) continuation), 3, null);
     }
 
     @Override
@@ -282,8 +279,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        FragmentChallengeTrainerLayoutBinding layoutBinding = (FragmentChallengeTrainerLayoutBinding) ViewDataBinding.bind(null, view,
-                com.valvatro.calronix.R.layout.fragment_challenge_trainer_layout);
+        FragmentChallengeTrainerLayoutBinding layoutBinding = FragmentChallengeTrainerLayoutBinding.bind(view);
         // After finishing, only the view button shows. Before finishing, only the submit button
         // shows.
         boolean finished = getQuizViewModel().isFinished;
@@ -303,16 +299,16 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
             Intrinsics.checkNotNullExpressionValue(hiddenButton, "btnViewChallenge");
             hiddenButton.setVisibility(8);
         }
-        layoutBinding.btnSubmitAnswers.setOnClickListener(new PairClickListener(this, layoutBinding, 5));
-        layoutBinding.btnViewChallenge.setOnClickListener(new FragmentClickListener(this, 18));
+        layoutBinding.btnSubmitAnswers.setOnClickListener(new SubmitAnswersClickListener(this));
+        layoutBinding.btnViewChallenge.setOnClickListener(new ViewChallengeClickListener(this));
         // Assigned before the observers below are registered.
         binding = layoutBinding;
         // All four observers are tied to the view lifecycle and registered again each time the
         // view is created.
-        getQuizViewModel().challengeCompleted.observe(getViewLifecycleOwner(), new SendChallengeObserver(this, 0));
-        getQuizViewModel().progress.observe(getViewLifecycleOwner(), new SendChallengeStateObserver(this, 0));
-        getQuizViewModel().timerCancelled.observe(getViewLifecycleOwner(), new SendChallengeObserver(this, 1));
-        getQuizViewModel().answersCount.observe(getViewLifecycleOwner(), new SendChallengeStateObserver(this, 1));
+        getQuizViewModel().getSelectedAnswer().observe(getViewLifecycleOwner(), new SendChallengeObserver(this, 0));
+        getQuizViewModel().getTimerState().observe(getViewLifecycleOwner(), new SendChallengeStateObserver(this, 0));
+        getQuizViewModel().getCurrentUserProfile().observe(getViewLifecycleOwner(), new SendChallengeObserver(this, 1));
+        getQuizViewModel().getAnswerCount().observe(getViewLifecycleOwner(), new SendChallengeStateObserver(this, 1));
     }
 
     public SendLanbeVoFragment() {

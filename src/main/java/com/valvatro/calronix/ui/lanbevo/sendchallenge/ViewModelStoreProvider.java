@@ -22,8 +22,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ComponentActivity activity = fragment.t0();
-        FragmentActivity owner = fragment.t0();
+        ComponentActivity activity = fragment.requireActivity();
+        FragmentActivity owner = fragment.requireActivity();
         ViewModelStore store = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
         return new ViewModelOwner(store, owner);

@@ -7,6 +7,10 @@ import androidx.fragment.app.Fragment
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
 import app.binding.AnswerQuizBinding
+import app.image.ImageLoader
+import app.quiz.ui.QuestionRenderer
+import app.usecase.QuizQuestion
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import quiz.answer.AnswerQuizQuestionViewModel
 import state.QuizState
@@ -18,7 +22,7 @@ internal class AnswerQuizQuestionFragment : Fragment(R.layout.fragment_answer_qu
         // the view model is first read.
         x1_2.C(requireArguments().getInt("ANSWER_QUESTION_ID"))
     }
-    private lateinit var challengeAction: ChallengeAction
+    lateinit var challengeAction: ChallengeAction
     private var binding: AnswerQuizBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,12 +30,33 @@ internal class AnswerQuizQuestionFragment : Fragment(R.layout.fragment_answer_qu
         // Read in onCreate so it is set before onViewCreated uses it; a missing argument fails the
         // cast here.
         challengeAction = requireArguments().getSerializable("CHALLENGE_ACTION") as ChallengeAction
+        // Only a received challenge is answered here; sent and completed ones show the answers given.
+        if (challengeAction != ChallengeAction.CHALLENGE_RECEIVED) {
+            viewModel.isActive.value = true
+        }
+    }
+
+    @JvmName("questionViewModel")
+    fun getViewModel(): AnswerQuizQuestionViewModel = viewModel
+
+    /** Draws the question: to answer, or with the answers given once [AnswerQuizQuestionViewModel.isActive]. */
+    fun render(question: QuizQuestion) {
+        val container = binding?.clContainer ?: return
+        container.removeAllViews()
+        val mode = if (viewModel.isActive.value == true) 3 else 1
+        QuestionRenderer.bindQuizQuestion(viewModel, get<ImageLoader>(), mode, container, question, null)
+    }
+
+    /** The screen has sent the answers and reloaded the question: draw it again with them. */
+    fun onAnswersSubmitted() {
+        viewModel.question.observe(viewLifecycleOwner, ::render)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = AnswerQuizBinding.bind(view)
         // Clears the container before any child fragment is placed in it.
         binding!!.fragmentContainer.removeAllViewsInLayout()
+        viewModel.question.observe(viewLifecycleOwner, ::render)
         // Only sent challenges report results when finished; received and completed ones just show
         // the empty state, and other actions observe nothing.
         when (challengeAction) {
