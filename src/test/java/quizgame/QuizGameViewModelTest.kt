@@ -12,11 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import com.valvatro.calronix.database.PokemonDatabase
-import repository.local.HabitatHolder
-import repository.local.SpeciesEggGroupsBundle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
@@ -50,11 +45,7 @@ class QuizGameViewModelTest {
             users.saveUser(User(id, "Brock", null, "", false, 10, 0, 0, 0, 0, 0, 0, 0, 74, null, null, 1, Gender.MALE,
                 false, 0L, DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0, 0, 0, 0))
         }
-        // Holders of other areas not in the app's Koin yet (the question generator's repositories need them).
-        loadKoinModules(module {
-            single { HabitatHolder(get<PokemonDatabase>().habitatsTranslatedDao()) }
-            single { SpeciesEggGroupsBundle(get<PokemonDatabase>().speciesEggGroupDao(), get<PokemonDatabase>().eggGroupDao()) }
-        })
+        OtherAreasQuizModule.load()
         val game = GlobalContext.get().get<QuizGameViewModel>()
         game.trainerState.observeForever {}
         idleUntil { game.trainerState.value != null }
