@@ -46,7 +46,7 @@ public final class AppModuleDeclaration implements Function1<Object, Unit> {
             {"CategoryStoreDefinition", "single", "repository.local.AbilityChangeLogHolder"},
             {"CaughtPokemonHolderFactory", "single", "repository.local.CaughtPokemonHolder"},
             {"CaughtPokemonRepositoryFactory", "single", "app.repository.CaughtPokemonRepository"},
-            {"ChallengeInfoViewModelFactory", "viewModel", "challenges.ChallengeInfoViewModel"},
+            {"ChallengeInfoViewModelFactory", "viewModel", "completedchallenges.CompletedChallengesViewModel"},
             {"ChallengesRepositoryFactory", "single", "app.repository.ChallengesRepository"},
             {"ChannelDefinition", "single", "repository.local.EncounterMethodWithLanguageHolder"},
             {"ClockAdapterDefinition", "single", "repository.local.PokemonColorHolder"},

@@ -2,7 +2,7 @@ package app.di3;
 
 import app.usecase.ChallengeInfoLoader;
 import bp.ParametersHolder;
-import challenges.ChallengeInfoViewModel;
+import completedchallenges.CompletedChallengesViewModel;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
@@ -10,10 +10,10 @@ import km.Reflection;
 import w5.Intrinsics;
 
 /**
- * ChallengeInfoViewModel takes only ChallengeInfoLoader. It needs no caller parameters, though the
+ * The completed-challenges tab's view model (CompletedChallengesViewModel) takes only ChallengeInfoLoader. It needs no caller parameters, though the
  * holder itself must be non-null.
  */
-public final class ChallengeInfoViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, ChallengeInfoViewModel> {
+public final class ChallengeInfoViewModelFactory extends Lambda<CompletedChallengesViewModel> implements Function2<Scope, ParametersHolder, CompletedChallengesViewModel> {
     public static final ChallengeInfoViewModelFactory INSTANCE = new ChallengeInfoViewModelFactory();
 
     public ChallengeInfoViewModelFactory() {
@@ -21,9 +21,9 @@ public final class ChallengeInfoViewModelFactory extends Lambda implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ChallengeInfoViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
+    public final CompletedChallengesViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ChallengeInfoViewModel((ChallengeInfoLoader) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChallengeInfoLoader.class), null, null));
+        return new CompletedChallengesViewModel((ChallengeInfoLoader) $this$viewModel.get(Reflection.getOrCreateKotlinClass(ChallengeInfoLoader.class), null, null));
     }
 }

@@ -8,7 +8,6 @@ import app.usecase.PokemonStatsUseCase
 import app.usecase.QuizGenerator
 import app.usecase.QuizMapper
 import com.valvatro.calronix.database.PokemonDatabase
-import completedchallenges.CompletedChallengesViewModel
 import quiz.PokemonQuizViewModel
 import tutorial.ElreTraTutorialViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -30,7 +29,6 @@ val quizModule = module {
     single { app.remote.ChallengesRemoteDataSource(get()) }
     factory { ChallengeInfoLoader(get(), get(), get(), get()) }
     factory { LanbeVoUseCase(get(), get(), get()) }
-    viewModel { CompletedChallengesViewModel(get()) }
     viewModel { app.challenges.ChallengesViewModel(get(), get()) }
     factory { QuizGenerator(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { PokemonStatsUseCase(get()) }

@@ -29,7 +29,7 @@ import trainer.models.TrainerPokemonDomainModel;
  * dependencies from the scope.
  */
 public final class ChallengeViewModelDefinition
-  extends Lambda
+  extends Lambda<TrainerPokemonViewModel>
   implements Function2<Scope, bp.a_2, TrainerPokemonViewModel>
 {
   public static final ChallengeViewModelDefinition INSTANCE = new ChallengeViewModelDefinition();
