@@ -32,6 +32,13 @@ public class ElreTraBinding extends ViewDataBinding {
     public final ViewPager2 quizPager;
     @NonNull
     public final TabLayout tabs;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView tvCountdown;
+    /** The screen's root, coloured with the species. */
+    @NonNull
+    public final View background;
+    @NonNull
+    public final LayoutFailedCatchBinding layoutFailedCatch;
 
     public ElreTraBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -43,6 +50,9 @@ public class ElreTraBinding extends ViewDataBinding {
         this.pager = root.findViewById(R.id.pager);
         this.quizPager = root.findViewById(R.id.quiz_pager);
         this.tabs = root.findViewById(R.id.tabs);
+        this.tvCountdown = root.findViewById(R.id.tv_countdown);
+        this.background = root;
+        this.layoutFailedCatch = LayoutFailedCatchBinding.bind(root.findViewById(R.id.layout_failed_catch));
         setRootTag(root);
     }
 

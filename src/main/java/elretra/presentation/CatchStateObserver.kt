@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import app.data.PokemonColorUiModel
-import app.ui.show
+import util.show
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.elreTra.elreTra.presentation.ElreTraFragment
 import kotlinx.coroutines.runBlocking
@@ -34,14 +34,14 @@ class CatchStateObserver(
         fragment.binding!!.apply {
             tvCountdown.setTextColor(pokemonColor.pokemonTitleTextColor)
             background.setBackgroundColor(pokemonColor.pokemonColor)
-            tabLayout.setSelectedTabIndicatorColor(Color.WHITE)
+            tabs.setSelectedTabIndicatorColor(Color.WHITE)
             val activity = fragment.activity as AppCompatActivity
             // With no support action bar this call is skipped and only the toolbar text color
             // changes.
             activity.supportActionBar?.setBackgroundDrawable(
                 ColorDrawable(pokemonColor.pokemonColor)
             )
-            activity.findViewById<Toolbar>(R.id.toolbar).apply {
+            activity.findViewById<Toolbar>(R.id.toolbar)?.apply {
                 this.setTitleTextColor(pokemonColor.pokemonTitleTextColor)
             }
             // Status and navigation bars take the same color as the screen background.

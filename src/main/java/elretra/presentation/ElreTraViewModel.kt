@@ -81,6 +81,9 @@ class ElreTraViewModel(
     }
 
     /** Makes the caught Pokémon the trainer's follower. */
+    /** Whether to offer making the caught species the trainer's follower (it is not already). */
+    suspend fun shouldShowMakeFollowerButton(): Boolean = ShouldShowMakeFollowerButtonCoroutine(this).invokeSuspend()
+
     fun makeFollower() {
         scope.launch { SetFollowerCoroutine(this@ElreTraViewModel).invokeSuspend() }
     }

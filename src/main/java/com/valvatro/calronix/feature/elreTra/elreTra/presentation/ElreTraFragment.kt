@@ -6,6 +6,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.findNavController
+import androidx.core.os.bundleOf
+import elretra.presentation.CatchStateObserver
 import elretra.presentation.ElreTraViewModel.CardState
 import elretra.ElreTraArgs
 import elretra.presentation.ElreTraViewModel
@@ -39,7 +42,7 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
     /**
      * Valid only between onViewCreated and onDestroyView.
      */
-    private val binding
+    val binding
         get() = _binding!!
 
     private val analytics by inject<ImageLoader>()
@@ -75,6 +78,8 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
 
         catchViewModel.pokemonColor.observe(viewLifecycleOwner) { color ->
             setColorToFragment(color?.pokemonColor ?: ContextCompat.getColor(requireContext(), R.color.fullBlack))
+            // The countdown, tabs, toolbar and system bars take the species' colours too.
+            color?.let { CatchStateObserver(this, 0).onChanged(it) }
         }
 
         catchViewModel.timerState.observe(viewLifecycleOwner) { timerState ->
@@ -89,6 +94,9 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
         catchViewModel.cardState.observe(viewLifecycleOwner) { cardState ->
             binding.btnCatchAnotherPokemon.isVisible = cardState is CardState.Captured || cardState is CardState.Failed
         }
+
+        // The result once the quiz ends: the failed catch with its count, or the caught species' buttons.
+        catchViewModel.mutableQuizState.observe(viewLifecycleOwner, CatchStateObserver(this, 1))
 
         // The observer does nothing but keeps pokemonDetails active while the view exists.
         catchViewModel.pokemonDetails.observe(viewLifecycleOwner) { }
@@ -199,7 +207,7 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
 
                 binding.btnViewCaughtPokemon.show()
                 binding.btnViewCaughtPokemon.setOnClickListener {
-                    quizViewModel.onActionTaken()
+                    onViewCaughtPokemon()
                 }
                 quizViewModel.onCelebrate()
             } else {
@@ -207,9 +215,30 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
             }
             binding.btnCatchAnotherPokemon.show()
             binding.btnCatchAnotherPokemon.setOnClickListener {
-                quizViewModel.onActionTaken()
+                onCatchAnotherPokemon()
             }
         }
+    }
+
+    @JvmName("catchViewModel")
+    fun getCatchViewModel(): ElreTraViewModel = catchViewModel
+
+    /** Leaves the catch for the screen it was started from, to pick another species. */
+    fun onCatchAnotherPokemon() {
+        quizViewModel.onActionTaken()
+        findNavController().popBackStack()
+    }
+
+    /** Opens the caught species' details. */
+    fun onViewCaughtPokemon() {
+        quizViewModel.onActionTaken()
+        findNavController().navigate(R.id.action_global_pokemonDetailsFragment, bundleOf("id" to args.index, "fromPokedexFragment" to false))
+    }
+
+    /** Makes the caught species the trainer's follower; the button works once. */
+    fun likePokemon(button: View) {
+        catchViewModel.makeFollower()
+        button.isEnabled = false
     }
 
     /** The screen takes the species' colour behind the quiz. */
