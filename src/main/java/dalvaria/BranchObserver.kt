@@ -245,17 +245,7 @@ class BranchObserver(val first: Any,
             }
 
             11->{
-                (first as PokedexPokemonLocationFragment).apply{
-                    (second as FragmentPokemonLocationsBinding).apply{
-                        val imageLoader: ImageLoader = imageLoader
-                        val generation = t as GenerationWithVersions
-                        imageLoader.setImageFromArtwork(
-                                ImageCategory.Generation(generation.generation.id),
-                                pokemonLocationGenerationLayout.ivGenerationPhoto)
-
-                        pokemonLocationGenerationLayout.setGeneration(generation)
-                    }
-                }
+                app.location.PokemonLocationGenerationObserver(first as PokedexPokemonLocationFragment, second as FragmentPokemonLocationsBinding).onChanged(t as GenerationWithVersions)
             }
             12 -> {
                 val binding = first as PokemonMovesBinding

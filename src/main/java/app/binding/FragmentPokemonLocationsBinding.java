@@ -7,12 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.appbar.MaterialToolbar;
+import binding.GenerationLayoutBinding;
 import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/fragment_pokemon_locations.xml: the views the screens read, looked up by id when the binding is made.
- * DataBinderMapperImpl builds it for layout fragment_pokemon_locations.
+ * DataBinderMapperImpl builds it for layout fragment_pokemon_locations. The list is one view (rv_locations), read as
+ * recyclerView and rvLocations; the header shows the chosen generation, and tapping it (toolbar.backButton) opens the
+ * generation picker.
  */
 public class FragmentPokemonLocationsBinding extends ViewDataBinding {
 
@@ -23,14 +25,27 @@ public class FragmentPokemonLocationsBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvLocations;
     @NonNull
-    public final MaterialToolbar toolbar;
+    public final GenerationLayoutBinding pokemonLocationGenerationLayout;
+    @NonNull
+    public final Toolbar toolbar;
+
+    /** The header row: backButton is the tappable generation header. */
+    public static final class Toolbar {
+        @NonNull
+        public final View backButton;
+
+        Toolbar(@NonNull View backButton) {
+            this.backButton = backButton;
+        }
+    }
 
     public FragmentPokemonLocationsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.loadingView = root.findViewById(R.id.loading_view);
-        this.recyclerView = root.findViewById(R.id.recycler_view);
         this.rvLocations = root.findViewById(R.id.rv_locations);
-        this.toolbar = root.findViewById(R.id.toolbar);
+        this.recyclerView = this.rvLocations;
+        this.pokemonLocationGenerationLayout = GenerationLayoutBinding.bind(root.findViewById(R.id.pokemon_location_generation_layout));
+        this.toolbar = new Toolbar(this.pokemonLocationGenerationLayout.getRoot());
         setRootTag(root);
     }
 

@@ -67,4 +67,8 @@ val locationModule = module {
     viewModel { (available: List<PokemonLocationEventDomainModel>) -> LocationAvailablePokemonViewModel(available, get(), get(), getOrNull()) }
     viewModel { (trainers: List<TrainerInfoDomainModelWithTimestamp>) -> TrainerInLocationViewModel(trainers, get(), TrainerInLocationDomainToUIModelMapper()) }
     viewModel { (areaId: Int, generationId: Int) -> AreaDetailsViewModel(areaId, generationId, get(), get(), get()) }
+
+    // A species' locations tab (PokedexPokemonLocationFragment): where the species is met in the chosen generation.
+    factory { app.usecase.GetLocationsForPokemonUseCase(get(), get()) }
+    viewModel { (pokemonId: Int) -> app.location.PokemonLocationViewModel(get(), pokemonId, get(), get(), get()) }
 }

@@ -186,39 +186,8 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 drabeTraFragment.getViewModel().refresh();
                 return;
             case 7:
-                Fragment locationFragment = (PokedexPokemonLocationFragment) this.target;
-                int locationDefaultValue = PokedexPokemonLocationFragment.DEFAULT_VALUE;
-                h_2.h(locationFragment, "this$0");
-                NavController navController4 = y_2.n(locationFragment);
-                NavDestination currentDestination4 = navController4.getCurrentDestination();
-                NavGraph graph4 = navController4.getGraph();
-                NavDestination destination4 = graph4.findNode(R.id.pokemonDetailsFragment);
-                if (destination4 == null) {
-                    throw new IllegalArgumentException("No destination for 2131297017 was found in " + graph4);
-                } else if (h_2.d(currentDestination4, destination4)) {
-                    PokemonDetailsFragmentDirections.ActionFactory actionFactory2 = PokemonDetailsFragmentDirections.Companion;
-                    GenerationSelection generationSelection3 = GenerationSelection.POKEMON_LOCATION;
-                    // The same "POKEMON_ID" to "pokemonId" key change as case 5, paired with a
-                    // GenerationSelection instead of a VersionSelection.
-                    int pokemonId2 = locationFragment.u0().getInt("POKEMON_ID");
-                    Objects.requireNonNull(actionFactory2);
-                    h_2.h(generationSelection3, "generationSelected");
-                    Bundle bundle4 = new Bundle();
-                    if (Parcelable.class.isAssignableFrom(GenerationSelection.class)) {
-                        bundle4.putParcelable("generationSelected", (Parcelable) (Object) generationSelection3);
-                    } else if (Serializable.class.isAssignableFrom(GenerationSelection.class)) {
-                        bundle4.putSerializable("generationSelected", generationSelection3);
-                    } else {
-                        throw new UnsupportedOperationException(GenerationSelection.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                    }
-                    bundle4.putInt("pokemonId", pokemonId2);
-                    // Uses the details-to-generation action, unlike cases 5 and 8, which go to the
-                    // versions screen.
-                    navController4.navigate(R.id.action_pokemonDetailsFragment_to_generationFragment, bundle4, null, null);
-                    return;
-                } else {
-                    return;
-                }
+                new app.location.PokemonLocationGenerationClickListener((PokedexPokemonLocationFragment) this.target).onClick(view);
+                return;
             case 8:
                 Fragment movesFragment = (PokemonMovesFragment) this.target;
                 int movesZero = PokemonMovesFragment.ZERO;

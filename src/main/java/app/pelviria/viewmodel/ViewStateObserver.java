@@ -257,23 +257,8 @@ public final class ViewStateObserver implements Observer {
                 } else
                     return;
             case 10:
-                FragmentPokemonLocationsBinding locationsBinding = (FragmentPokemonLocationsBinding) this.binding;
-                ListAdapter locationAdapter = (PokemonLocationsAdapter) this.owner;
-                LoadState locationsState = (LoadState) obj;
-                int locationsDefault = PokedexPokemonLocationFragment.DEFAULT_VALUE;
-                // Loading and Content swap the spinner and the list. Other states leave them
-                // unchanged.
-                if (Objects.equals(locationsState, LoadState.Loading.instance)) {
-                    locationsBinding.loadingView.setVisibility(View.VISIBLE);
-                    locationsBinding.rvLocations.setVisibility(View.GONE);
-                    return;
-                } else if (locationsState instanceof LoadState.Content) {
-                    locationsBinding.loadingView.setVisibility(View.GONE);
-                    locationsBinding.rvLocations.setVisibility(View.VISIBLE);
-                    locationAdapter.c.b((List) ((LoadState.Content) locationsState).data);
-                    return;
-                } else
-                    return;
+                new app.location.PokemonLocationsStateObserver((FragmentPokemonLocationsBinding) this.binding, (PokemonLocationsAdapter) this.owner).onChanged((LoadState) obj);
+                return;
             case 11:
                 PokemonStatsBinding pokemonStatsBinding = (PokemonStatsBinding) this
                         .binding;

@@ -38,7 +38,7 @@ public final class LocationViewModelProvider extends Lambda implements Function0
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         Fragment fragment = owner;
         Function0 function0 = storeOwnerProvider;
         return w2_2.A(fragment, null, null, function0, km.Reflection.a(

@@ -13,12 +13,12 @@ import androidx.navigation.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.FragmentPokemonLocationsBinding;
-import app.pelviria.viewmodel.NavigationClickListener2;
-import app.pelviria.viewmodel.ViewStateObserver;
+import app.location.PokemonLocationGenerationClickListener;
+import app.location.PokemonLocationsStateObserver;
 import app.location.LocationPokemonListener;
 import app.location.PokemonLocationViewModel;
 import app.location.PokemonLocationsAdapter;
-import dalvaria.BranchObserver;
+import app.location.PokemonLocationGenerationObserver;
 
 import app.quiz.ui.w2_2;
 
@@ -34,7 +34,7 @@ import n1.a_2;
 
 import p1.y_2;
 
-import app.image.g_2;
+import app.image.ImageLoader;
 
 import w5.Intrinsics;
 
@@ -65,8 +65,8 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
     @Override
     public void onViewCreated(
             final View view, final Bundle savedInstanceState) {
-        var imageLoader = (g_2) ((a_2) w2_2.y(this).t).f().a(
-            Reflection.a(g_2.class), null, null);
+        var imageLoader = (ImageLoader) ((a_2) w2_2.y(this).t).f().a(
+            Reflection.a(ImageLoader.class), null, null);
         var adapter = new PokemonLocationsAdapter(this, imageLoader);
         // Binds to the view already inflated from the constructor's layout, so both layout ids
         // must stay the same.
@@ -75,15 +75,15 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
         // With no item animator, list updates are drawn without change animations.
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(adapter);
-        v0();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        var context = requireContext();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         binding.recyclerView.setHasFixedSize(true);
         toolbar.backButton.setOnClickListener(
-            new NavigationClickListener2(this, 7));
-        ((PokemonLocationViewModel) viewModel.getValue()).locations.e(R(),
-            new ViewStateObserver(binding, adapter, 10));
-        ((PokemonLocationViewModel) viewModel.getValue()).generationWithVersions
-            .e(R(), new BranchObserver(this, binding, 11));
+            new PokemonLocationGenerationClickListener(this));
+        ((PokemonLocationViewModel) viewModel.getValue()).getLocations().observe(getViewLifecycleOwner(),
+            new PokemonLocationsStateObserver(binding, adapter));
+        ((PokemonLocationViewModel) viewModel.getValue()).getGenerationWithVersions()
+            .observe(getViewLifecycleOwner(), new PokemonLocationGenerationObserver(this, binding));
     }
 
     private final class PokemonIdSupplier extends Lambda implements Function0 {
@@ -92,7 +92,7 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
         }
 
         @Override
-        public Object r() {
+        public Object invoke() {
             // requireArguments throws if the fragment has no arguments; getInt returns 0 when the
             // key is absent.
             return x1_2.C(requireArguments().getInt("POKEMON_ID"));
@@ -115,9 +115,14 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
         // left it does nothing.
         if (Intrinsics.d(currentDestination, detailsDestination)) {
             // mask 2: the flag argument keeps its default
-            controller.navigate(PokemonDetailsFragmentDirections.Companion.actionToPokemonDetails$default(
+            controller.navigate(PokemonDetailsFragmentDirections.Companion.actionPokemonDetailsFragmentSelf(
                 PokemonDetailsFragmentDirections.Companion, id, false, 2));
         }
+    }
+
+    /** The locations tab shows no favourite marks, so there is no selection to change. */
+    @Override
+    public void onItemSelectionChanged(int locationId, boolean isSelected) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import km.Lambda;
 
 import n1.a_2;
 
-import app.image.g_2;
+import app.image.ImageLoader;
 
 /**
  * Resolves the image loader from the dependency container.
@@ -32,7 +32,7 @@ public final class RepositoryProvider extends Lambda implements Function0 {
      * only to reach the container.
      */
     @Override
-    public final Object r() {
-        return ((a_2) w2_2.y(callbacks).t).f().a(km.Reflection.a(g_2.class), null, null);
+    public final Object invoke() {
+        return ((a_2) w2_2.y(callbacks).t).f().a(km.Reflection.a(ImageLoader.class), null, null);
     }
 }

@@ -26,7 +26,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
      * owner.
      */
     @Override
-    public Object r() {
-        return new a_2(owner.c0(), owner);
+    public Object invoke() {
+        return new a_2(owner.getViewModelStore(), owner);
     }
 }
