@@ -1,0 +1,95 @@
+package screens
+
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.recyclerview.widget.RecyclerView
+import app.model.regions.Region
+import app.model.versions.Generation
+import com.valvatro.calronix.R
+import com.valvatro.calronix.database.PokemonDatabase
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonLocations.PokedexPokemonLocationFragment
+import kotlinx.coroutines.runBlocking
+import location.Encounter
+import location.Location
+import location.LocationAreaEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.BackendStandIn
+import standin.StandInServers
+
+/** The tabs of a species' details: locations, events, news, trainers; each shows its data and answers taps. */
+@RunWith(RobolectricTestRunner::class)
+class PokemonDetailsTabsTest {
+    private val servers = StandInServers.start(backendSettings = BackendStandIn.Settings(events = listOf(11 to 5, 11 to 0)))
+    private val db get() = GlobalContext.get().get<PokemonDatabase>()
+
+    @After
+    fun stop() = servers.stop()
+
+    /** Records where a tab navigates instead of showing it. */
+    private class Recorder : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination("fragment")
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
+        override fun popBackStack() = true
+    }
+
+    /** Shows [tab] for species [pokemonId] as a page of the species' details screen. */
+    private fun <F : Fragment> show(tab: F, pokemonId: Int): Pair<F, NavHostController> {
+        ScreenHost.show(tab.apply { arguments = bundleOf("POKEMON_ID" to pokemonId) })
+        val navController = NavHostController(tab.requireContext()).apply {
+            navigatorProvider.addNavigator("fragment", Recorder())
+            navigatorProvider.addNavigator("dialog", Recorder())
+            setGraph(R.navigation.nav_graph_main)
+            navigate(R.id.pokemonDetailsFragment, bundleOf("id" to pokemonId))
+        }
+        Navigation.setViewNavController(tab.requireView(), navController)
+        return tab to navController
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+
+    private fun seedForest() = runBlocking {
+        db.generationDao().insert(Generation(1, 1, "generation-i"))
+        db.regionDao().insert(Region(1, "kanto"))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO Version (id, version_group_id, generation_id, name) VALUES (1, 1, 1, 'red')")
+        db.locationDao().put(Location(5, 1, "viridian-forest", null, null, null, null))
+        db.locationAreasDao().insert(LocationAreaEntity(50, 5, 1, "viridian-forest-area"))
+        db.encounterDao().insertAll(listOf(Encounter(1, 11, 1, 50, 4, 6, 20)))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (11, 11, 'metapod', 1)")
+    }
+
+    @Test
+    fun theLocationsTabListsWhereTheSpeciesIsMetAndOpensALocation() {
+        seedForest()
+        val (tab, navController) = show(PokedexPokemonLocationFragment(), 11)
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_locations)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.laidOut()
+        assertEquals("Location in region: Kanto Viridian Forest", list.getChildAt(0).findViewById<TextView>(R.id.tv_location_dex_location)!!.text.toString())
+        assertEquals("Generation I", tab.requireView().findViewById<TextView>(R.id.tv_generation_name)!!.text.toString())
+
+        list.getChildAt(0).performClick()
+        assertEquals(R.id.LocationDetailsFragment, navController.currentDestination?.id)
+        assertEquals(5, navController.currentBackStackEntry!!.arguments!!.getInt("locationId"))
+    }
+}
