@@ -180,17 +180,7 @@ class SwitchObserver(
                 }
             }
             8 -> {
-                with(target as PokemonTrainersBinding) {
-                    val value = message as PokemonColorUiModel
-                    // The same title color is applied to the three headlines and to the title of
-                    // each of the three frames.
-                    headline.setTextColor(value.pokemonTitleTextColor)
-                    secondaryHeadline.setTextColor(value.pokemonTitleTextColor)
-                    tertiaryHeadline.setTextColor(value.pokemonTitleTextColor)
-                    abilityFrameLayout.textTitle.setTextColor(value.pokemonTitleTextColor)
-                    moveFrameLayout.textTitle.setTextColor(value.pokemonTitleTextColor)
-                    typeFrameLayout.textTitle.setTextColor(value.pokemonTitleTextColor)
-                }
+                app.trainers.TrainersColorObserver(target as PokemonTrainersBinding).onChanged(message as PokemonColorUiModel)
             }
             9 -> {
                 AppUpdateMenuObserver(target as MainActivity).onChanged(message as AppUpdateInfo)

@@ -11,7 +11,18 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiSettings
+import app.api.CalronixApi
+import app.api.CalronixApi2
+import app.api.UserTokenInterceptor
+import app.api.createService
 import app.model.regions.Region
+import com.valvatro.calronix.model.calronix.NewUserDTO
+import com.valvatro.calronix.model.calronix.PokemonVisitDTO
+import com.valvatro.calronix.model.calronix.UserCaughtPokemonDTO
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonTrainers.PokemonTrainersFragment
+import android.view.View
+import okhttp3.OkHttpClient
 import app.model.versions.Generation
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.PokemonDatabase
@@ -91,5 +102,46 @@ class PokemonDetailsTabsTest {
         list.getChildAt(0).performClick()
         assertEquals(R.id.LocationDetailsFragment, navController.currentDestination?.id)
         assertEquals(5, navController.currentBackStackEntry!!.arguments!!.getInt("locationId"))
+    }
+
+    /** Registers trainer [id] on the backend stand-in and hands back its signed-in client. */
+    private fun trainer(id: String, name: String, follower: Int): CalronixApi2 = runBlocking {
+        createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
+            .registerTrainer(NewUserDTO(id = id, name = name, followerPokemonId = follower, fcmToken = "", premium = false,
+                avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
+        createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
+            OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { id }).build())
+    }
+
+    @Test
+    fun theTrainersTabListsWhoCaughtTheSpeciesAndOpensTheirProfileOrFollower() {
+        runBlocking {
+            trainer("misty", "Misty", 120).elreTra(UserCaughtPokemonDTO("metapod", 11, true))
+            trainer("ash", "Ash", 25).recordPokemonVisit(PokemonVisitDTO(11, "ash"))
+        }
+        val (tab, navController) = show(PokemonTrainersFragment(), 11)
+        val caught = tab.requireView().findViewById<RecyclerView>(R.id.second_trainers_list)!!
+        val interested = tab.requireView().findViewById<RecyclerView>(R.id.first_trainers_list)!!
+        waitFor { (caught.adapter?.itemCount ?: 0) > 0 && (interested.adapter?.itemCount ?: 0) > 0 }
+        caught.laidOut()
+        assertEquals(1 to 1, caught.adapter!!.itemCount to interested.adapter!!.itemCount)
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.group_liked_trainers)!!.visibility)
+        val misty = caught.getChildAt(0)
+        assertEquals("Misty", misty.findViewById<TextView>(R.id.level_text)!!.text.toString())
+
+        misty.performClick()
+        assertEquals(R.id.trainerProfileFragment, navController.currentDestination?.id)
+        assertEquals("misty", navController.currentBackStackEntry!!.arguments!!.getString("userId"))
+        navController.popBackStack()
+        misty.findViewById<View>(R.id.image_view)!!.performClick()
+        assertEquals(120, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
+    }
+
+    @Test
+    fun aSpeciesNoTrainerMetShowsTheEmptyMessage() {
+        val (tab, _) = show(PokemonTrainersFragment(), 12)
+        val empty = tab.requireView().findViewById<View>(R.id.layout_empty_results)!!
+        waitFor { empty.visibility == View.VISIBLE }
+        assertEquals(tab.getString(R.string.no_trainer_info_for_pokemon), empty.findViewById<TextView>(R.id.message)!!.text.toString())
     }
 }

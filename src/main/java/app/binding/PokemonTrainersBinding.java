@@ -3,7 +3,6 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
@@ -30,9 +29,9 @@ public class PokemonTrainersBinding extends ViewDataBinding {
     @NonNull
     public final LayoutEmptyResultsBinding layoutEmptyResults;
     @NonNull
-    public final LinearLayout layoutNoInternet;
+    public final LayoutNoInternetBinding layoutNoInternet;
     @NonNull
-    public final LinearLayout layoutUnexpectedError;
+    public final LayoutUnexpectedErrorBinding layoutUnexpectedError;
     @NonNull
     public final LayoutTrainerTabHeaderBinding secondHeader;
     @NonNull
@@ -52,8 +51,8 @@ public class PokemonTrainersBinding extends ViewDataBinding {
         this.groupInterestedTrainers = root.findViewById(R.id.group_interested_trainers);
         this.groupLikedTrainers = root.findViewById(R.id.group_liked_trainers);
         this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
-        this.layoutNoInternet = root.findViewById(R.id.layout_no_internet);
-        this.layoutUnexpectedError = root.findViewById(R.id.layout_unexpected_error);
+        this.layoutNoInternet = LayoutNoInternetBinding.bind(root.findViewById(R.id.layout_no_internet));
+        this.layoutUnexpectedError = LayoutUnexpectedErrorBinding.bind(root.findViewById(R.id.layout_unexpected_error));
         this.secondHeader = LayoutTrainerTabHeaderBinding.bind(root.findViewById(R.id.second_header));
         this.secondTrainersList = root.findViewById(R.id.second_trainers_list);
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);

@@ -174,7 +174,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 					controller.navigate(PokemonDetailsFragmentDirections.actionToSimilarPokemons(shapeInfo.shapeId, SimilarPokemons.SHAPE))
 				}
 			}
-			23 -> (receiver as TrainersAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
+			23 -> app.trainers.TrainerItemClickListener(receiver as TrainersAdapter, argument as TrainerUiModel, true).onClick(view)
 			24 -> app.belvenia.FavoriteLeaderboardRowClickListener(argument as evolution.ui.EvolutionAdapter.EvolutionViewHolder, receiver as evolution.ui.EvolutionAdapter, true).onClick(view)
 			25 -> app.challenge.adapter.OpenChallengeClickListener(receiver as app.challenge.adapter.ReceivedChallengesAdapter, argument as ChallengeInfoUIModel).onClick(view)
 			26 -> app.challenge.adapter.FollowerPokemonClickListener(receiver as app.challenge.adapter.ReceivedChallengesAdapter, argument as TrainerUiModel).onClick(view)

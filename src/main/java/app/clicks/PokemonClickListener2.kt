@@ -232,11 +232,7 @@ class PokemonClickListener2(
                     )
                 }
             }
-            18 -> {
-                val adapter = first as TrainersAdapter
-                val trainer = second as TrainerUiModel
-                adapter.listener.onTrainerClicked(trainer.id)
-            }
+            18 -> app.trainers.TrainerItemClickListener(first as TrainersAdapter, second as TrainerUiModel, false).onClick(view)
             19 -> pokedex.leaderboard.LeaderboardItemClickListener(first as pokedex.leaderboard.LeaderboardAdapter.LeaderboardViewHolder, second as pokedex.leaderboard.LeaderboardAdapter).onClick(view)
             20 -> app.belvenia.FavoriteLeaderboardRowClickListener(first as evolution.ui.EvolutionAdapter.EvolutionViewHolder, second as evolution.ui.EvolutionAdapter, false).onClick(view)
             21 -> velravo.PopularPokemonItemClickListener(first as velravo.PopularPokemonLeaderboardAdapter.LeaderboardViewHolder, second as velravo.PopularPokemonLeaderboardAdapter).onClick(view)

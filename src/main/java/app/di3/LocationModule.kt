@@ -71,4 +71,6 @@ val locationModule = module {
     // A species' locations tab (PokedexPokemonLocationFragment): where the species is met in the chosen generation.
     factory { app.usecase.GetLocationsForPokemonUseCase(get(), get()) }
     viewModel { (pokemonId: Int) -> app.location.PokemonLocationViewModel(get(), pokemonId, get(), get(), get()) }
+    // A species' trainers tab (PokemonTrainersFragment): who caught, looked at and liked the species.
+    viewModel { (pokemonId: Int) -> trainers.TrainersViewModel(pokemonId, get(), get()) }
 }

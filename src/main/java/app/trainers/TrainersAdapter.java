@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TrainerAvatarBinding;
 
-import app.clicks.ClickDispatcher;
-import app.clicks.PokemonClickListener2;
 
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.common.model.ui.TrainerUiModel;
@@ -23,7 +21,6 @@ import app.listeners.SelectionListener;
 
 import app.ui.pokedex.PokedexItemBinder;
 
-import app.elretra.roulette.LayoutInflaterHelper;
 
 import w5.h_2;
 
@@ -64,7 +61,7 @@ public final class TrainersAdapter extends ListAdapter<TrainerUiModel, TrainersA
 
     @Override
     public TrainerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflaterHelper.inflaterFor(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself. Every row
         // inflates R.layout.user_profile.
         TrainerAvatarBinding binding = TrainerAvatarBinding.inflate(inflater, parent, false);
@@ -79,9 +76,9 @@ public final class TrainersAdapter extends ListAdapter<TrainerUiModel, TrainersA
         // A null entry is skipped, so its holder keeps the listeners and content from its last
         // bind.
         if (item != null) {
-            holder.itemView.setOnClickListener(new PokemonClickListener2(this, item, 18));
-            PokedexItemBinder.bind(holder.binding, item, this.imageLoader);
-            holder.binding.actionView.setOnClickListener(new ClickDispatcher(this, item, 23));
+            holder.itemView.setOnClickListener(new TrainerItemClickListener(this, item, false));
+            PokedexItemBinder.bindTrainer(holder.binding, item, this.imageLoader);
+            holder.binding.imageView.setOnClickListener(new TrainerItemClickListener(this, item, true));
         }
     }
 

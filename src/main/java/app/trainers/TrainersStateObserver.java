@@ -69,20 +69,20 @@ public final class TrainersStateObserver implements Observer<LoadState<TrainersC
                 likedByTrainersAdapter.differ.submitList(((TrainersContent) content.data).likedTrainers);
             }
             PokemonTrainersBinding pokemonTrainersBinding = binding;
-            View view = pokemonTrainersBinding.layoutNoInternet.c;
+            View view = pokemonTrainersBinding.layoutNoInternet.getRoot();
             h_2.g(view, "layoutNoInternet.root");
             ViewExtensions.hide(view);
             PokemonTrainersBinding pokemonTrainersBinding2 = binding;
             SpinKitView spinKitView = pokemonTrainersBinding2.spinkitLoading;
             h_2.g(spinKitView, "spinkitLoading");
             ViewExtensions.hide(spinKitView);
-            View view2 = pokemonTrainersBinding2.layoutEmptyResults.c;
+            View view2 = pokemonTrainersBinding2.layoutEmptyResults.getRoot();
             h_2.g(view2, "layoutEmptyResults.root");
             ViewExtensions.hide(view2);
-            View view3 = pokemonTrainersBinding2.layoutUnexpectedError.c;
+            View view3 = pokemonTrainersBinding2.layoutUnexpectedError.getRoot();
             h_2.g(view3, "layoutUnexpectedError.root");
             ViewExtensions.hide(view3);
-        } else if (h_2.d(result, LoadState.Loading.instance)) {
+        } else if (h_2.d(result, LoadState.Loading.INSTANCE)) {
             Group groupCaughtTrainers2 = binding.groupCaughtTrainers;
             h_2.g(groupCaughtTrainers2, "groupCaughtTrainers");
             ViewExtensions.hide(groupCaughtTrainers2);
@@ -95,17 +95,17 @@ public final class TrainersStateObserver implements Observer<LoadState<TrainersC
             SpinKitView spinkitLoading = binding.spinkitLoading;
             h_2.g(spinkitLoading, "spinkitLoading");
             ViewExtensions.show(spinkitLoading);
-            View root = binding.layoutNoInternet.c;
+            View root = binding.layoutNoInternet.getRoot();
             h_2.g(root, "layoutNoInternet.root");
             ViewExtensions.hide(root);
             PokemonTrainersBinding pokemonTrainersBinding3 = binding;
-            View view4 = pokemonTrainersBinding3.layoutEmptyResults.c;
+            View view4 = pokemonTrainersBinding3.layoutEmptyResults.getRoot();
             h_2.g(view4, "layoutEmptyResults.root");
             ViewExtensions.hide(view4);
-            View view5 = pokemonTrainersBinding3.layoutUnexpectedError.c;
+            View view5 = pokemonTrainersBinding3.layoutUnexpectedError.getRoot();
             h_2.g(view5, "layoutUnexpectedError.root");
             ViewExtensions.hide(view5);
-        } else if (h_2.d(result, LoadState.Idle.instance)) {
+        } else if (h_2.d(result, LoadState.Idle.INSTANCE)) {
             Group groupCaughtTrainers3 = binding.groupCaughtTrainers;
             h_2.g(groupCaughtTrainers3, "groupCaughtTrainers");
             ViewExtensions.hide(groupCaughtTrainers3);
@@ -118,21 +118,21 @@ public final class TrainersStateObserver implements Observer<LoadState<TrainersC
             SpinKitView spinkitLoading2 = binding.spinkitLoading;
             h_2.g(spinkitLoading2, "spinkitLoading");
             ViewExtensions.hide(spinkitLoading2);
-            View root2 = binding.layoutNoInternet.c;
+            View root2 = binding.layoutNoInternet.getRoot();
             h_2.g(root2, "layoutNoInternet.root");
             ViewExtensions.hide(root2);
             PokemonTrainersBinding pokemonTrainersBinding4 = binding;
             LayoutEmptyResultsBinding emptyResults = pokemonTrainersBinding4.layoutEmptyResults;
-            View root3 = emptyResults.c;
+            View root3 = emptyResults.getRoot();
             h_2.g(root3, "root");
             ViewExtensions.show(root3);
             // The text is set every time Idle arrives, because the message view belongs to the
             // shared empty-results layout.
-            emptyResults.message.setText(fragment.O(R.string.no_trainer_info_for_pokemon));
-            View root4 = pokemonTrainersBinding4.layoutUnexpectedError.c;
+            emptyResults.message.setText(fragment.getString(R.string.no_trainer_info_for_pokemon));
+            View root4 = pokemonTrainersBinding4.layoutUnexpectedError.getRoot();
             h_2.g(root4, "layoutUnexpectedError.root");
             ViewExtensions.hide(root4);
-        } else if (h_2.d(result, LoadState.Error.NetworkError.instance)) {
+        } else if (h_2.d(result, LoadState.Error.NetworkError.INSTANCE)) {
             Group groupCaughtTrainers4 = binding.groupCaughtTrainers;
             h_2.g(groupCaughtTrainers4, "groupCaughtTrainers");
             ViewExtensions.hide(groupCaughtTrainers4);
@@ -142,20 +142,20 @@ public final class TrainersStateObserver implements Observer<LoadState<TrainersC
             Group groupLikedTrainers4 = binding.groupLikedTrainers;
             h_2.g(groupLikedTrainers4, "groupLikedTrainers");
             ViewExtensions.hide(groupLikedTrainers4);
-            View root5 = binding.layoutNoInternet.c;
+            View root5 = binding.layoutNoInternet.getRoot();
             h_2.g(root5, "layoutNoInternet.root");
             ViewExtensions.show(root5);
             PokemonTrainersBinding pokemonTrainersBinding5 = binding;
             SpinKitView spinkitLoading3 = pokemonTrainersBinding5.spinkitLoading;
             h_2.g(spinkitLoading3, "spinkitLoading");
             ViewExtensions.hide(spinkitLoading3);
-            View root6 = pokemonTrainersBinding5.layoutEmptyResults.c;
+            View root6 = pokemonTrainersBinding5.layoutEmptyResults.getRoot();
             h_2.g(root6, "layoutEmptyResults.root");
             ViewExtensions.hide(root6);
-            View root7 = pokemonTrainersBinding5.layoutUnexpectedError.c;
+            View root7 = pokemonTrainersBinding5.layoutUnexpectedError.getRoot();
             h_2.g(root7, "layoutUnexpectedError.root");
             ViewExtensions.hide(root7);
-        } else if (h_2.d(result, LoadState.Error.EmptyError.instance)) {
+        } else if (h_2.d(result, LoadState.Error.EmptyError.INSTANCE)) {
             Group groupCaughtTrainers5 = binding.groupCaughtTrainers;
             h_2.g(groupCaughtTrainers5, "groupCaughtTrainers");
             ViewExtensions.hide(groupCaughtTrainers5);
@@ -169,13 +169,13 @@ public final class TrainersStateObserver implements Observer<LoadState<TrainersC
             SpinKitView spinkitLoading4 = pokemonTrainersBinding6.spinkitLoading;
             h_2.g(spinkitLoading4, "spinkitLoading");
             ViewExtensions.hide(spinkitLoading4);
-            View root8 = pokemonTrainersBinding6.layoutNoInternet.c;
+            View root8 = pokemonTrainersBinding6.layoutNoInternet.getRoot();
             h_2.g(root8, "layoutNoInternet.root");
             ViewExtensions.hide(root8);
-            View root9 = pokemonTrainersBinding6.layoutEmptyResults.c;
+            View root9 = pokemonTrainersBinding6.layoutEmptyResults.getRoot();
             h_2.g(root9, "layoutEmptyResults.root");
             ViewExtensions.hide(root9);
-            View root10 = pokemonTrainersBinding6.layoutUnexpectedError.c;
+            View root10 = pokemonTrainersBinding6.layoutUnexpectedError.getRoot();
             h_2.g(root10, "layoutUnexpectedError.root");
             ViewExtensions.show(root10);
         }

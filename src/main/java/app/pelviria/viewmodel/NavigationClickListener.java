@@ -140,10 +140,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 sendLanbeVoFragment.getViewModel().retry();
                 return;
             case 9:
-                int pp = PokemonTrainersFragment.INITIAL_VALUE;
-                PokemonTrainersFragment receivedChallengesFragment = (PokemonTrainersFragment)this.target;
-                Intrinsics.checkNotNullParameter(receivedChallengesFragment, "this$0");
-                receivedChallengesFragment.getTrainersViewModel().retry();
+                new app.trainers.TrainerTabClickListener((PokemonTrainersFragment) this.target, 2).onClick(view);
                 return;
             case 10:
                 new velravo.LeaderboardReloadClickListener((PopularPokemonLeaderboardFragment) this.target, 2).onClick(view);

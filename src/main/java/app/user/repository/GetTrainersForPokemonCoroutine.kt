@@ -1,5 +1,6 @@
 package app.user.repository
 
+import app.model.TrainerInfoDomainModel
 import mapper.toTrainerInfoDomainModel
 import app.remote.trainersForPokemonFetch
 import result.Failure
@@ -7,7 +8,7 @@ import result.Result
 import result.Success
 import result.safeApiCall
 
-/** Retrieve the trainers who own the selected pokemon. */
+/** Retrieve the trainers who caught, looked at and liked the selected pokemon. */
 suspend fun UserRepository.getTrainersForPokemon(pokemonId: Int): Result<PokemonTrainers> {
     val trainersResult = safeApiCall(
         errorMessage = "Failed to retrieve users for pokemon id:${pokemonId}"
@@ -19,18 +20,24 @@ suspend fun UserRepository.getTrainersForPokemon(pokemonId: Int): Result<Pokemon
     return when (trainersResult) {
         is Success -> {
             val dto = trainersResult.data
-            val trainers = dto.trainers.map { it.toTrainerInfoDomainModel() }
-            val otherTrainers = dto.otherTrainers.map { it.toTrainerInfoDomainModel() }
-            val remainingTrainers = dto.remainingTrainers.map { it.toTrainerInfoDomainModel() }
-            // totalRemainingTrainers is given a mapped list of trainers, not a count; trainers and
-            // otherTrainers become nearby and remote trainers.
+            val trainers = dto.caughtPokemon.map { it.toTrainerInfoDomainModel() }
+            val otherTrainers = dto.interestedPokemon.map { it.toTrainerInfoDomainModel() }
+            val remainingTrainers = dto.favoredPokemon.map { it.toTrainerInfoDomainModel() }
+            // The backend's lists: who caught the species, who looked at it, who liked it.
             val data = PokemonTrainers(
-                nearbyTrainers = trainers,
-                remoteTrainers = otherTrainers,
-                totalRemainingTrainers = remainingTrainers
+                caughtTrainers = trainers,
+                interestedTrainers = otherTrainers,
+                likedTrainers = remainingTrainers
             )
             Success(data)
         }
-        is Failure -> trainersResult
+        is Failure -> Failure(trainersResult.exception, trainersResult.code, trainersResult.message)
     }
 }
+
+/** The trainers of a species, as the backend groups them. */
+data class PokemonTrainers(
+    val caughtTrainers: List<TrainerInfoDomainModel>,
+    val interestedTrainers: List<TrainerInfoDomainModel>,
+    val likedTrainers: List<TrainerInfoDomainModel>,
+)

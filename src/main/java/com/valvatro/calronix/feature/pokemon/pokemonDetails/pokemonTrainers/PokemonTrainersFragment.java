@@ -37,8 +37,7 @@ import app.trainers.TrainerTabClickListener;
 import app.trainers.TrainersAdapter;
 import app.trainers.TrainersStateObserver;
 import app.image.ImageLoader;
-import app.pelviria.viewmodel.NavigationClickListener;
-import dalvaria.SwitchObserver;
+import app.trainers.TrainersColorObserver;
 import pokemon.details.PokemonDetailsFragmentDirections;
 
 import n1.a_2;
@@ -105,8 +104,7 @@ public final class PokemonTrainersFragment extends Fragment implements Selection
         TrainersAdapter adapter2 = new TrainersAdapter(
                 imageLoader2, this);
 
-        PokemonTrainersBinding poTrainersBinding = (PokemonTrainersBinding) ViewDataBinding.bind(null, view,
-                R.layout.fragment_pokemon_trainers_layout);
+        PokemonTrainersBinding poTrainersBinding = PokemonTrainersBinding.bind(view);
         RecyclerView recyclerView3 = poTrainersBinding.firstTrainersList;
         recyclerView3.addOnItemTouchListener(touchListener);
         recyclerView3.setAdapter(adapter);
@@ -126,12 +124,12 @@ public final class PokemonTrainersFragment extends Fragment implements Selection
 
         poTrainersBinding.firstHeader.m.setOnClickListener(new TrainerTabClickListener(this, 0));
         poTrainersBinding.secondHeader.m.setOnClickListener(
-                new NavigationClickListener(this, 9));
+                new TrainerTabClickListener(this, 2));
         poTrainersBinding.thirdHeader.m.setOnClickListener(new TrainerTabClickListener(this, 1));
 
         // The view owner is not yet started here, so values set by loadTrainers reach these
         // observers only after onStart.
-        getTrainersViewModel().loading.observe(getViewLifecycleOwner(), new SwitchObserver(poTrainersBinding, 8));
+        getTrainersViewModel().loading.observe(getViewLifecycleOwner(), new TrainersColorObserver(poTrainersBinding));
         // Runs on every view creation, so the lists are reloaded each time the view is recreated.
         getTrainersViewModel().loadTrainers();
         getTrainersViewModel().error.observe(getViewLifecycleOwner(), new TrainersStateObserver(poTrainersBinding, adapter1, adapter, adapter2, this));
@@ -172,10 +170,10 @@ public final class PokemonTrainersFragment extends Fragment implements Selection
         }
         // Same guard as in onNameSelected, against stale or repeated selections.
         if (Intrinsics.areEqual(destination, destination2)) {
-            PokemonDetailsFragmentDirections.Companion companion = PokemonDetailsFragmentDirections.Companion;
+            PokemonDetailsFragmentDirections.PokemonDetailsFragmentDirectionsCompanion companion = PokemonDetailsFragmentDirections.Companion;
             // In the $default call, mask 2 (bit 1) marks the second parameter as defaulted. So the
             // false passed there is ignored and only index is used.
-            findNavController.navigate(PokemonDetailsFragmentDirections.Companion.actionToPokemonDetails$default(companion, index, false, 2));
+            findNavController.navigate(PokemonDetailsFragmentDirections.Companion.actionPokemonDetailsFragmentSelf(companion, index, false, 2));
         }
     }
 }
