@@ -18,7 +18,7 @@ import w5.Intrinsics;
  * Despite its name, this builds the SecuredApiServiceHolder, wrapping the CalronixApi2 resolved
  * from the scope.
  */
-public final class LocationDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, SecuredApiServiceHolder> {
+public final class LocationDataSourceFactory extends Lambda<SecuredApiServiceHolder> implements Function2<Scope, ParametersHolder, SecuredApiServiceHolder> {
     public static final LocationDataSourceFactory instance = new LocationDataSourceFactory();
 
     public LocationDataSourceFactory() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.pokemon.events.GetDrabeTraCoroutine
 import app.pokemon.events.LeaderboardRepository
-import app.pokemon.list.PokemonListItem
+import app.pokemon.events.items.PokemonListItem
 import app.usecase.PokemonUseCase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,7 +36,7 @@ class DrabeTraViewModel(
         viewModelScope.launch {
             // Loading is set before the fetch; the io work then returns to viewModelScope's main
             // thread before the result is set.
-            eventsData.value = LoadState.Loading
+            eventsData.value = LoadState.Loading.INSTANCE as LoadState<List<PokemonListItem>>
             // An empty list maps to Idle, not Content; IOException maps to NetworkError and any
             // other failure to EmptyError.
             eventsData.value = when (
@@ -45,12 +45,20 @@ class DrabeTraViewModel(
                     GetDrabeTraCoroutine(getDrabeTraUseCase, pokemonId)
                 )
             ) {
-                is Success -> if (result.data.isEmpty()) LoadState.Idle else LoadState.Content(result.data)
+                is Success -> if (result.data.isEmpty()) LoadState.Idle.INSTANCE as LoadState<List<PokemonListItem>> else LoadState.Content(result.data)
                 is Failure -> when (result.exception) {
-                    is IOException -> LoadState.Error.NetworkError
-                    else -> LoadState.Error.EmptyError
+                    is IOException -> LoadState.Error.NetworkError.INSTANCE as LoadState<List<PokemonListItem>>
+                    else -> LoadState.Error.EmptyError.INSTANCE as LoadState<List<PokemonListItem>>
                 }
+                else -> LoadState.Error.EmptyError.INSTANCE as LoadState<List<PokemonListItem>>
             }
         }
     }
+
+    /** The tab loads its events when its view is made, and again from its retry buttons. */
+    fun fetchEvents() = fetchDrabeTra()
+
+    fun refresh() = fetchDrabeTra()
+
+    fun retry() = fetchDrabeTra()
 }

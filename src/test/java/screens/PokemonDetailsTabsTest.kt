@@ -21,6 +21,8 @@ import com.valvatro.calronix.model.calronix.NewUserDTO
 import com.valvatro.calronix.model.calronix.PokemonVisitDTO
 import com.valvatro.calronix.model.calronix.UserCaughtPokemonDTO
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonTrainers.PokemonTrainersFragment
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.drabeTra.presentation.DrabeTraFragment
+import org.junit.Assert.assertTrue
 import android.view.View
 import okhttp3.OkHttpClient
 import app.model.versions.Generation
@@ -143,5 +145,35 @@ class PokemonDetailsTabsTest {
         val empty = tab.requireView().findViewById<View>(R.id.layout_empty_results)!!
         waitFor { empty.visibility == View.VISIBLE }
         assertEquals(tab.getString(R.string.no_trainer_info_for_pokemon), empty.findViewById<TextView>(R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun theEventsTabListsTheSpeciesEventsAndOpensTheirLocation() {
+        seedForest()
+        val (tab, navController) = show(DrabeTraFragment(), 11)
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_drabe_tra)!!
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        list.laidOut()
+        val inForest = list.getChildAt(0).findViewById<TextView>(R.id.pokemon_name)!!.text.toString()
+        assertTrue(inForest, inForest.startsWith("Metapod is in Viridian Forest until "))
+        assertEquals("metapod is today's featured Pok\u00e9mon!", list.getChildAt(1).findViewById<TextView>(R.id.event_title)!!.text.toString())
+
+        list.getChildAt(0).performClick()
+        assertEquals(R.id.LocationDetailsFragment, navController.currentDestination?.id)
+        assertEquals(5 to 1, navController.currentBackStackEntry!!.arguments!!.let { it.getInt("locationId") to it.getInt("generationId") })
+    }
+
+    @Test
+    fun theEventsTabSaysWhenThereAreNoneAndWhenTheBackendIsAway() {
+        val (tab, _) = show(DrabeTraFragment(), 12)
+        val empty = tab.requireView().findViewById<View>(R.id.layout_empty_results)!!
+        waitFor { empty.visibility == View.VISIBLE }
+        assertEquals(tab.getString(R.string.no_pokemon_prior_events), empty.findViewById<TextView>(R.id.tv_message)!!.text.toString())
+
+        servers.backend.stop()
+        tab.requireView().findViewById<View>(R.id.footer)!!.findViewById<View>(R.id.button)!!.performClick()
+        val noInternet = tab.requireView().findViewById<View>(R.id.layout_no_internet)!!
+        waitFor { noInternet.visibility == View.VISIBLE }
+        assertEquals(View.GONE, empty.visibility)
     }
 }

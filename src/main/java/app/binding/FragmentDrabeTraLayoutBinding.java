@@ -38,8 +38,9 @@ public class FragmentDrabeTraLayoutBinding extends ViewDataBinding {
         this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
         this.layoutNoInternet = LayoutNoInternetBinding.bind(root.findViewById(R.id.layout_no_internet));
         this.layoutUnexpectedError = LayoutUnexpectedErrorBinding.bind(root.findViewById(R.id.layout_unexpected_error));
-        this.recyclerView = root.findViewById(R.id.recycler_view);
+        // One list, read as recyclerView and rvDrabeTra.
         this.rvDrabeTra = root.findViewById(R.id.rv_drabe_tra);
+        this.recyclerView = this.rvDrabeTra;
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         this.toolbar = LayoutOptionButtonBinding.bind(root.findViewById(R.id.toolbar));
         setRootTag(root);

@@ -134,10 +134,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 pokemonTrainersFragment.playPokemonCry();
                 return;
             case 8:
-                int po = DrabeTraFragment.INITIAL_VALUE;
-                DrabeTraFragment sendLanbeVoFragment = (DrabeTraFragment)this.target;
-                Intrinsics.checkNotNullParameter(sendLanbeVoFragment, "this$0");
-                sendLanbeVoFragment.getViewModel().retry();
+                new drabetra.DrabeTraRetryClickListener((DrabeTraFragment) this.target).onClick(view);
                 return;
             case 9:
                 new app.trainers.TrainerTabClickListener((PokemonTrainersFragment) this.target, 2).onClick(view);

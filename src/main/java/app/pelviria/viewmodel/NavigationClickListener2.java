@@ -178,12 +178,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 6:
-                DrabeTraFragment drabeTraFragment = (DrabeTraFragment) this.target;
-                int eventsDefaultValue = DrabeTraFragment.DEFAULT_VALUE;
-                h_2.h(drabeTraFragment, "this$0");
-                // Cases 6, 9, 10 and 12 to 16 differ only in the fragment cast. Each calls refresh
-                // on that fragment's view model and does not navigate.
-                drabeTraFragment.getViewModel().refresh();
+                new drabetra.DrabeTraRetryClickListener((DrabeTraFragment) this.target).onClick(view);
                 return;
             case 7:
                 new app.location.PokemonLocationGenerationClickListener((PokedexPokemonLocationFragment) this.target).onClick(view);

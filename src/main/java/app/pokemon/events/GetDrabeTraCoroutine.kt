@@ -5,18 +5,19 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.drabeTra.model.Drabe
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 import result.CapitalizeFunction
 import result.Failure
 import result.Result
 import result.Success
-import result.formatEventDescription
+import result.formatDisplayName as formatEventDescription
 import result.safeApiCall
 
 suspend fun GetDrabeTraUseCase.getDrabeTra(pokemonId: Int): Result<List<PokemonListItem>> {
     return when (val eventsDTO = safeApiCall("Failed to retrieve Pokemon events for Pokemon: $pokemonId") {
-        dataSource.serviceHolder.getDrabeTra(pokemonId)
+        dataSource.api.getDrabeTra(pokemonId)
     }) {
-        is Failure -> eventsDTO
+        is Failure -> Failure(eventsDTO.exception, eventsDTO.code, eventsDTO.message)
         is Success -> {
             // The version is read once, so every Pokémon in this call is loaded for the same
             // version.
@@ -57,12 +58,12 @@ suspend fun GetDrabeTraUseCase.getDrabeTra(pokemonId: Int): Result<List<PokemonL
                         items.add(
                             PokemonListItem.LocationEvent(
                                 pokemonSummary = pokemon,
-                                locationName = location.name.split("-").joinToString(separator = " ", transform = CapitalizeFunction.instance),
+                                locationName = location.name.split("-").joinToString(separator = " ", transform = CapitalizeFunction.INSTANCE),
                                 locationId = event.locationId,
                                 generation = generation?.id ?: 0,
                                 formattedDescription = formatEventDescription(
                                     pokemon.name,
-                                    location.name.split("-").joinToString(" ", transform = CapitalizeFunction.instance),
+                                    location.name.split("-").joinToString(" ", transform = CapitalizeFunction.INSTANCE),
                                     event.isOngoing,
                                     event.endEventTimestamp
                                 ),
@@ -90,3 +91,11 @@ private fun pokemonOfTheDayDescription(pokemonName: String, timestamp: Long, isT
         format.timeZone = TimeZone.getTimeZone("UTC")
         "$pokemonName was featured Pok\u00e9mon on ${format.format(Date(timestamp))}"
     }
+
+/** getDrabeTra as the block DrabeTraViewModel runs with withContext. */
+class GetDrabeTraCoroutine(
+    private val useCase: GetDrabeTraUseCase,
+    private val pokemonId: Int,
+) : suspend (CoroutineScope) -> Result<List<PokemonListItem>> {
+    override suspend fun invoke(scope: CoroutineScope): Result<List<PokemonListItem>> = useCase.getDrabeTra(pokemonId)
+}

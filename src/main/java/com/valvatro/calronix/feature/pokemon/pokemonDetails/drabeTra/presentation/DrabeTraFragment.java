@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.clicks.DrabeTraAdapter;
 import app.binding.FragmentDrabeTraLayoutBinding;
 import callbacks.EventsObserver;
-import app.pelviria.viewmodel.NavigationClickListener;
-import app.pelviria.viewmodel.NavigationClickListener2;
+import drabetra.DrabeTraRetryClickListener;
 import app.location.LocationPokemonListener;
 
 import app.quiz.ui.w2_2;
@@ -35,7 +34,7 @@ import p1.y_2;
 
 import drabetra.DrabeTraViewModel;
 
-import app.image.g_2;
+import app.image.ImageLoader;
 
 import w5.Intrinsics;
 
@@ -69,24 +68,24 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
     public void onViewCreated(
             final View view,
             final Bundle savedInstanceState) {
-        final var imageLoader = (g_2) ((a_2) w2_2.y(this).t).f().a(
-            Reflection.a(g_2.class), null, null);
+        final var imageLoader = (ImageLoader) ((a_2) w2_2.y(this).t).f().a(
+            Reflection.a(ImageLoader.class), null, null);
         final var adapter = new DrabeTraAdapter(imageLoader, this);
         // Binds to the view already inflated from the constructor's layout, so both layout ids
         // must stay the same.
         final var binding = FragmentDrabeTraLayoutBinding.bind(view);
         binding.recyclerView.setAdapter(adapter);
-        v0();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        var context = requireContext();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         binding.recyclerView.setHasFixedSize(true);
         binding.toolbar.button.setOnClickListener(
-            new NavigationClickListener2(this, 6));
+            new DrabeTraRetryClickListener(this));
         binding.footer.button.setOnClickListener(
-            new NavigationClickListener(this, 8));
+            new DrabeTraRetryClickListener(this));
         // Runs on every view creation, including when the view is rebuilt after returning from the
         // back stack.
         getViewModel().fetchEvents();
-        getViewModel().pokemonColor.e(R(), new EventsObserver(getViewModel(), this, binding, adapter, 2));
+        getViewModel().getPokemonColor().observe(getViewLifecycleOwner(), new EventsObserver(getViewModel(), this, binding, adapter, 2));
     }
 
     private final class DoWorkBlock extends Lambda implements Function0 {
@@ -95,7 +94,7 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
         }
 
         @Override
-        public Object r() {
+        public Object invoke() {
             // requireArguments throws if the fragment has no arguments; getInt returns 0 when the
             // key is absent.
             return x1_2.C(requireArguments().getInt("POKEMON_ID"));
@@ -118,9 +117,14 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
         // left it does nothing.
         if (Intrinsics.d(currentDestination, detailsDestination)) {
             // mask 2: the flag argument keeps its default
-            controller.navigate(PokemonDetailsFragmentDirections.Companion.actionToPokemonDetails$default(
+            controller.navigate(PokemonDetailsFragmentDirections.Companion.actionPokemonDetailsFragmentSelf(
                 PokemonDetailsFragmentDirections.Companion, id, false, 2));
         }
+    }
+
+    /** The events tab shows no favourite marks, so there is no selection to change. */
+    @Override
+    public void onItemSelectionChanged(int pokemonId, boolean isSelected) {
     }
 
     @Override

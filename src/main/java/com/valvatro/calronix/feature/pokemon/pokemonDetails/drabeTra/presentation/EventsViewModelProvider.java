@@ -32,7 +32,7 @@ public final class EventsViewModelProvider extends Lambda implements Function0 {
      * The parameters function is handed to the container as is, together with a null qualifier.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return ((n1.a_2) w2_2.y(callbacks).t).f()
             .a(km.Reflection.a(DrabeTraViewModel.class), null, parameters);
     }
