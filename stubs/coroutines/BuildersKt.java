@@ -19,6 +19,10 @@ public final class BuildersKt {
         return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object marker) {
+        return launch(scope, context, start, block, mask, marker);
+    }
+
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }

@@ -11,24 +11,36 @@ import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/fragment_pokemon_news_layout.xml: the views the screens read, looked up by id when the binding is made.
+ * The same layout is read by FragmentPokemonNewsBinding for the list state views.
  */
 public class PokemonNewsLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final View firstTab;
+    public final Tab firstTab;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final View secondTab;
+    public final Tab secondTab;
     @NonNull
-    public final View thirdTab;
+    public final Tab thirdTab;
+
+    /** A button of the news tab: root is the button itself. */
+    public static final class Tab {
+        @NonNull
+        public final View root;
+
+        Tab(@NonNull View root) {
+            this.root = root;
+        }
+    }
 
     public PokemonNewsLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.firstTab = root.findViewById(R.id.first_tab);
-        this.recyclerView = root.findViewById(R.id.recycler_view);
-        this.secondTab = root.findViewById(R.id.second_tab);
-        this.thirdTab = root.findViewById(R.id.third_tab);
+        this.firstTab = new Tab(root.findViewById(R.id.first_tab));
+        // The list is the one the state observer (FragmentPokemonNewsBinding.rvPokemonNews) shows and hides.
+        this.recyclerView = root.findViewById(R.id.rv_pokemon_news);
+        this.secondTab = new Tab(root.findViewById(R.id.second_tab));
+        this.thirdTab = new Tab(root.findViewById(R.id.third_tab));
         setRootTag(root);
     }
 

@@ -22,6 +22,8 @@ import com.valvatro.calronix.model.calronix.PokemonVisitDTO
 import com.valvatro.calronix.model.calronix.UserCaughtPokemonDTO
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonTrainers.PokemonTrainersFragment
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.drabeTra.presentation.DrabeTraFragment
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonNews.presentation.PokemonNewsFragment
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertTrue
 import android.view.View
 import okhttp3.OkHttpClient
@@ -50,7 +52,7 @@ class PokemonDetailsTabsTest {
     private val db get() = GlobalContext.get().get<PokemonDatabase>()
 
     @After
-    fun stop() = servers.stop()
+    fun stop() { servers.stop(); FirebaseAuth.getInstance().signOut() }
 
     /** Records where a tab navigates instead of showing it. */
     private class Recorder : Navigator<NavDestination>() {
@@ -175,5 +177,33 @@ class PokemonDetailsTabsTest {
         val noInternet = tab.requireView().findViewById<View>(R.id.layout_no_internet)!!
         waitFor { noInternet.visibility == View.VISIBLE }
         assertEquals(View.GONE, empty.visibility)
+    }
+
+    @Test
+    fun theNewsTabShowsTheSpeciesNewsAndLikesThem() {
+        seedForest()
+        val me = FirebaseAuth.getInstance().signInWithEmail("misty@example.org").uid
+        trainer(me, "Misty", 120)
+        runBlocking { trainer("ash", "Ash", 25).elreTra(UserCaughtPokemonDTO("metapod", 11, true)) }
+        val (tab, navController) = show(PokemonNewsFragment(), 11)
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_pokemon_news)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.laidOut()
+        val row = list.getChildAt(0)
+        assertEquals("Ash" to "0", row.findViewById<TextView>(R.id.tv_trainer_name)!!.text.toString() to row.findViewById<TextView>(R.id.tv_likes)!!.text.toString())
+
+        row.findViewById<View>(R.id.iv_like)!!.performClick()
+        waitFor { list.laidOut().getChildAt(0)?.findViewById<TextView>(R.id.tv_likes)?.text?.toString() == "1" }
+        list.getChildAt(0).findViewById<View>(R.id.tv_trainer_name)!!.performClick()
+        assertEquals(R.id.trainerProfileFragment, navController.currentDestination?.id)
+        assertEquals("ash", navController.currentBackStackEntry!!.arguments!!.getString("userId"))
+    }
+
+    @Test
+    fun theNewsTabSaysWhenThereAreNone() {
+        val (tab, _) = show(PokemonNewsFragment(), 12)
+        val empty = tab.requireView().findViewById<View>(R.id.layout_empty_results)!!
+        waitFor { empty.visibility == View.VISIBLE }
+        assertEquals(tab.getString(R.string.no_pokemon_news_found), empty.findViewById<TextView>(R.id.tv_message)!!.text.toString())
     }
 }

@@ -76,4 +76,6 @@ val locationModule = module {
     // A species' events tab (DrabeTraFragment): the backend's events for the species (GET /pokemon/{id}/events).
     factory { app.pokemon.events.LeaderboardRepository(get(), app.leaderboard.LeaderboardDataSource(get()), get(), get(), get(), get()) }
     viewModel { (pokemonId: Int) -> drabetra.DrabeTraViewModel(pokemonId, get(), get()) }
+    // A species' news tab (PokemonNewsFragment): the backend's news about the species (GET /news/pokemon/{id}).
+    viewModel { (pokemonId: Int) -> news.presentation.PokemonNewsViewModel(pokemonId, get(), get(), get(), get(), get(), get()) }
 }

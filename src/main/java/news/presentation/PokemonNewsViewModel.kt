@@ -42,6 +42,17 @@ class PokemonNewsViewModel(
     val pokemonColor =
         liveData(viewModelScope.coroutineContext) { emit(pokemonUseCase.getPokemonColor(pokemonId)) }
 
+    /** The fragment's coroutines run on its dispatchers. */
+    val dispatchers: CoroutineContextProvider get() = coroutineContextProvider
+
+    /** The tab's refresh and retry buttons load the news again. */
+    fun reload() = getPokemonNews()
+
+    fun refresh() = getPokemonNews()
+
+    /** A news item shown while still new is marked seen. */
+    suspend fun markSeen(newsId: Int, eventType: EventType) = markSeenNewsUseCase(newsId, eventType)
+
     fun getPokemonNews() {
         viewModelScope.launch {
             // Loading is posted before the token read and fetch, so observers see it first.

@@ -215,10 +215,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 9:
-                PokemonNewsFragment pokemonNewsFragment = (PokemonNewsFragment) this.target;
-                int newsZero = PokemonNewsFragment.ZERO;
-                h_2.h(pokemonNewsFragment, "this$0");
-                pokemonNewsFragment.getViewModel().refresh();
+                new news.presentation.PokemonNewsClickListener((PokemonNewsFragment) this.target, 2).onClick(view);
                 return;
             case 10:
                 SentChallengesFragment sentChallengesFragment = (SentChallengesFragment) this.target;

@@ -15,7 +15,6 @@ import app.binding.LayoutNoInternetBinding;
 import app.binding.LayoutSortBinding;
 import app.binding.LayoutUnexpectedErrorBinding;
 import app.binding.PokemonMovesBinding;
-import app.clicks.NewsAdapter;
 import app.clicks.DrabeTraAdapter;
 import app.data.PokemonColorUiModel;
 import app.data.PokemonMoveUiModel;
@@ -108,83 +107,7 @@ public final class PokeDexScreenObserver implements Observer {
                 return;
             }
             default: {
-                // The news branch takes the adapter first and the binding second, unlike the
-                // events branch.
-                ListAdapter newsAdapter = (NewsAdapter) this.first;
-                FragmentPokemonNewsBinding newsBinding = (FragmentPokemonNewsBinding) this.second;
-                PokemonColorUiModel pokemonColorUiModel = (PokemonColorUiModel) this.third;
-                PokemonNewsFragment pokemonNewsFragment = (PokemonNewsFragment) this.fourth;
-                LoadState loadState = (LoadState) state;
-                int stable = PokemonNewsFragment.$stable;
-                // The same one-visible-view rule as the events screen applies, with the branches
-                // tested in a different order. Because the branches exclude each other, the result
-                // does not depend on that order.
-                if (loadState instanceof LoadState.Content) {
-                    newsAdapter.submitList((List) ((LoadState.Content) loadState).data);
-                    RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    ViewExtensions.show(recyclerView);
-                    View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                    View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Error.NetworkError.INSTANCE)) {
-                    LayoutNoInternetBinding noInternetBinding = newsBinding.layoutNoInternet;
-                    View noInternetRoot = noInternetBinding.getRoot();
-                    ViewExtensions.show(noInternetRoot);
-                    noInternetBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
-                    RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
-                    SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                    View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
-                    SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    ViewExtensions.show(spinKitView);
-                    View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
-                    View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                    View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Error.EmptyError.INSTANCE)) {
-                    LayoutUnexpectedErrorBinding unexpectedErrorBinding = newsBinding.layoutUnexpectedError;
-                    View unexpectedErrorRoot = unexpectedErrorBinding.getRoot();
-                    ViewExtensions.show(unexpectedErrorRoot);
-                    unexpectedErrorBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
-                    SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
-                    View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Idle.INSTANCE)) {
-                    // The message text and colour are set before the other views are hidden. The
-                    // retry button's visibility is left as it was.
-                    LayoutEmptyResultsBinding layoutEmptyResultsBinding = newsBinding.layoutEmptyResults;
-                    View emptyResultsRoot = layoutEmptyResultsBinding.getRoot();
-                    ViewExtensions.show(emptyResultsRoot);
-                    layoutEmptyResultsBinding.tvMessage.setText(pokemonNewsFragment.O((int) R.string.no_pokemon_news_found));
-                    layoutEmptyResultsBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
-                    SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
-                    View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                }
+                new news.presentation.PokemonNewsStateObserver((feed.NewsFeedAdapter) this.first, (FragmentPokemonNewsBinding) this.second, (PokemonColorUiModel) this.third, (PokemonNewsFragment) this.fourth).onChanged(state);
                 return;
             }
         }

@@ -9,7 +9,7 @@ import qualifier.Qualifier;
 import functions.Function0;
 
 import runtime.Reflection;
-import runtime.SuspendLambda;
+import runtime.Lambda;
 
 import news.presentation.PokemonNewsViewModel;
 
@@ -17,7 +17,7 @@ import news.presentation.PokemonNewsViewModel;
  * Resolves PokemonNewsViewModel through Koin when the lazy delegate first asks for it. Qualifier
  * and state are always passed as null, whatever the constructor received.
  */
-public final class NewsViewModelProvider extends SuspendLambda implements Function0 {
+public final class NewsViewModelProvider extends Lambda implements Function0 {
    public final Fragment owner;
    public final Function0 storeOwnerFactory;
    public final Function0 parameters;

@@ -14,13 +14,12 @@ import androidx.navigation.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pelviria.viewmodel.NavigationClickListener2;
 
 import binding.PokemonNewsLayoutBinding;
 
 import elretra.NewsObserver;
 
-import clicks.NewsAdapter;
+import feed.NewsFeedAdapter;
 
 import com.valvatro.calronix.R;
 
@@ -36,7 +35,7 @@ import inject.ResultKt;
 import functions.Function0;
 
 import runtime.Reflection;
-import runtime.SuspendLambda;
+import runtime.Lambda;
 
 import quest.AppComponent;
 
@@ -63,12 +62,13 @@ import core.LazyKt;
  * listener for NewsAdapter.
  */
 public final class PokemonNewsFragment extends Fragment implements ItemActionListener, SelectionListener {
+   public static final int ZERO = 0;
    public final Lazy viewModel$delegate;
 
    public PokemonNewsFragment() {
       super(R.layout.fragment_pokemon_news_layout);
       // Supplies the Pokemon id from the arguments as the view model's parameters
-      final class ViewModelParameters extends SuspendLambda implements Function0 {
+      final class ViewModelParameters extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             // requireArguments throws if the fragment has no arguments. A missing POKEMON_ID key
@@ -95,14 +95,14 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
    public void onViewCreated(View view, Bundle bundle) {
       Intrinsics.checkNotNullParameter(view, "view");
       // The fragment is passed twice, once as ItemActionListener and once as SelectionListener.
-      NewsAdapter newsAdapter = new NewsAdapter((ImageLoader)((AppComponent)ResultKt.getKoinScope(this).koin).getScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), (Qualifier)null, (Function0)null), this, this);
+      NewsFeedAdapter newsAdapter = new NewsFeedAdapter((ImageLoader)new AppComponent(ResultKt.getKoinScope(this).koin).rootScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), (Qualifier)null, (Function0)null), this, this);
       PokemonNewsLayoutBinding it = PokemonNewsLayoutBinding.bind(view);
       RecyclerView recyclerView = it.recyclerView;
       recyclerView.setAdapter(newsAdapter);
       // The list is vertical and not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       it.firstTab.root.setOnClickListener(new PokemonNewsClickListener(this, 0));
-      it.thirdTab.root.setOnClickListener(new NavigationClickListener2(this, 9));
+      it.thirdTab.root.setOnClickListener(new PokemonNewsClickListener(this, 2));
       it.secondTab.root.setOnClickListener(new PokemonNewsClickListener(this, 1));
       PokemonNewsViewModel viewModel = this.getViewModel();
       // The fetch starts again every time the view is created, including when the fragment comes
@@ -110,7 +110,7 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
       viewModel.getPokemonNews();
       // One observer receives the view model, the adapter and the binding, and is tied to the view
       // lifecycle.
-      this.getViewModel().pokemonColor.observe(this.getViewLifecycleOwner(), new NewsObserver(viewModel, this, newsAdapter, it, 3));
+      this.getViewModel().getPokemonColor().observe(this.getViewLifecycleOwner(), new NewsObserver(viewModel, this, newsAdapter, it, 3));
    }
 
    @Override
@@ -147,7 +147,7 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
          if (Intrinsics.areEqual(currentDestination, destination)) {
             // In the defaults mask, 2 marks the second argument as defaulted, so its declared
             // default is used in place of the false written here.
-            navController.navigate(PokemonDetailsFragmentDirections.ActionFactory.create$default(PokemonDetailsFragmentDirections.Companion, pokemonId, false, 2));
+            navController.navigate(PokemonDetailsFragmentDirections.Companion.actionPokemonDetailsFragmentSelf(PokemonDetailsFragmentDirections.Companion, pokemonId, false, 2));
          }
 
       }
@@ -166,6 +166,6 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
       Intrinsics.checkNotNullParameter(newsType, "newsType");
       PokemonNewsViewModel viewModel = this.getViewModel();
       // Runs on the io dispatcher, unlike onItemRemoved, which keeps the scope's own dispatcher.
-      BuildersKt.launch$default(CoroutineScopes.getViewModelScope(viewModel), viewModel.dispatchers.io(), 0, new PositiveSelectionCoroutine(viewModel, pokemonId, newsType, null), 2, null);
+      BuildersKt.launch$default(CoroutineScopes.getViewModelScope(viewModel), viewModel.getDispatchers().io(), 0, new PositiveSelectionCoroutine(viewModel, pokemonId, newsType, null), 2, null);
    }
 }
