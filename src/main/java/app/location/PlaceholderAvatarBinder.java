@@ -12,7 +12,7 @@ import lambdas.ArityLambda;
  * Same as PlaceholderImageBinder, but for LocationWithoutEncountersHolder: sets the no-image
  * drawable and returns VoidResult.VALUE.
  */
-public final class PlaceholderAvatarBinder extends ArityLambda implements Func0<VoidResult> {
+public final class PlaceholderAvatarBinder extends ArityLambda<VoidResult> implements Func0<VoidResult> {
 
     public final PokemonLocationsAdapter.LocationWithoutEncountersHolder viewHolder;
 
@@ -22,8 +22,8 @@ public final class PlaceholderAvatarBinder extends ArityLambda implements Func0<
     }
 
     @Override
-    public VoidResult call() {
-        viewHolder.binding.image.setImageResource(R.drawable.no_image_available);
+    public VoidResult invoke() {
+        viewHolder.getBinding().tvLocationDexImage.setImageResource(R.drawable.no_image_available);
         return VoidResult.VALUE;
     }
 

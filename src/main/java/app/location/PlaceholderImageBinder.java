@@ -12,7 +12,7 @@ import lambdas.ArityLambda;
  * Sets the holder's image to the no-image drawable. It returns VoidResult.VALUE to fit the
  * no-argument function type.
  */
-public final class PlaceholderImageBinder extends ArityLambda implements Func0<VoidResult> {
+public final class PlaceholderImageBinder extends ArityLambda<VoidResult> implements Func0<VoidResult> {
 
     public final PokemonLocationsAdapter.LocationWithEncountersHolder viewHolder;
 
@@ -22,8 +22,8 @@ public final class PlaceholderImageBinder extends ArityLambda implements Func0<V
     }
 
     @Override
-    public VoidResult call() {
-        viewHolder.binding.image.setImageResource(R.drawable.no_image_available);
+    public VoidResult invoke() {
+        viewHolder.getBinding().tvLocationDexImage.setImageResource(R.drawable.no_image_available);
         return VoidResult.VALUE;
     }
 
