@@ -194,6 +194,11 @@ class PokemonDetailsTabsTest {
 
         row.findViewById<View>(R.id.iv_like)!!.performClick()
         waitFor { list.laidOut().getChildAt(0)?.findViewById<TextView>(R.id.tv_likes)?.text?.toString() == "1" }
+        // The like reached the backend: its news about the species count it.
+        val news = okhttp3.Request.Builder().url(ApiSettings.current.backendBaseUrl + "news/pokemon/11").build()
+        val client = OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { "ash" }).build()
+        waitFor { client.newCall(news).execute().use { it.body!!.string() }.contains("\"likes\":1") }
+        assertTrue(client.newCall(news).execute().use { it.body!!.string() }.contains("\"likes\":1"))
         list.getChildAt(0).findViewById<View>(R.id.tv_trainer_name)!!.performClick()
         assertEquals(R.id.trainerProfileFragment, navController.currentDestination?.id)
         assertEquals("ash", navController.currentBackStackEntry!!.arguments!!.getString("userId"))
