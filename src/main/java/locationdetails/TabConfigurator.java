@@ -21,7 +21,7 @@ import location.LocationAreaEntity;
 
 import palette.ColorPalette;
 
-import pokemon.PokemonTabsInfo;
+import app.usecase.PokemonDetailsArgs;
 
 import repository.local.MachineDependencies;
 import repository.local.SaveMachineCoroutine;
@@ -54,7 +54,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     public final Object trainersVisitorsOriginal;
 
     /**
-     * Holds the area list for type 0, the PokemonTabsInfo for Pokémon tabs, or the sprite URL
+     * Holds the area list for type 0, the PokemonDetailsArgs for Pokémon tabs, or the sprite URL
      * string for the palette callback.
      */
     public final Object area;
@@ -79,12 +79,12 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
                 return;
             default: {
                 // In the Pokémon role the fields hold the tab count, the details fragment and the
-                // PokemonTabsInfo.
-                final Ref.IntRef maximumSize = (Ref.IntRef) this.drabeTraCatchOriginal;
+                // PokemonDetailsArgs.
+                final km.u_2 maximumSize = (km.u_2) this.drabeTraCatchOriginal;
                 final Fragment fragment = (PokemonDetailsFragment) this.trainersVisitorsOriginal;
-                final PokemonTabsInfo tabsInfo = (PokemonTabsInfo) this.area;
+                final PokemonDetailsArgs tabsInfo = (PokemonDetailsArgs) this.area;
                 // Read on every call, so the layout follows the IntRef's value at configure time.
-                final int tabsCount = maximumSize.element;
+                final int tabsCount = maximumSize.t;
                 String tabName;
 
                 // Only counts 7, 8 and 9 have layouts. Any other count returns and leaves the tab
@@ -139,14 +139,14 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
                         }
                     } else {
                         // Eight tabs drop either locations or moves. Position 1 shows whichever
-                        // remains, chosen by withoutLocations.
+                        // remains, chosen by hasMoveOrLocation as the pager chooses it.
                         switch (position) {
                             case 0:
                                 tab.setIcon(R.drawable.abouticon);
                                 tabName = fragment.getString(R.string.about);
                                 break;
                             case 1:
-                                if (tabsInfo.withoutLocations) {
+                                if (tabsInfo.hasMoveOrLocation) {
                                     tab.setIcon(R.drawable.ic_telreria);
                                     tabName = fragment.getString(R.string.moves);
                                     break;
