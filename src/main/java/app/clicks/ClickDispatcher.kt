@@ -51,7 +51,6 @@ import pokemon.PokemonSummary
 import vf.DamageCategoryAdapter
 import feature.move.movecategory.MoveFilterAdapter
 import evolution.ui.FavoritesAdapter
-import zg.DrabeTraUiModel
 
 /**
  * One listener class serves many click sites. The action value picks the branch, and that branch
@@ -65,23 +64,8 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 			0 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerEntry).trainer.followerPokemonId)
 			1 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerCard).trainer.followerPokemonId)
 			2 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerRow).trainer.followerPokemonId)
-			3 -> {
-				val holder = receiver as DrabeTraAdapter.LocationEventViewHolder
-				val adapter = argument as DrabeTraAdapter
-				// A value of -1 from e() skips the click, so currentList is never indexed with -1.
-				if (holder.e() != -1) {
-					val event = adapter.differ.currentList[holder.e()] as DrabeTraUiModel.PokemonLocationEventUIModel
-					adapter.listener.onLocationClick(event.location, event.area)
-				}
-			}
-			4 -> {
-				val holder = receiver as DrabeTraAdapter.PokemonOfTheDayViewHolder
-				val adapter = argument as DrabeTraAdapter
-				if (holder.e() != -1) {
-					val event = adapter.differ.currentList[holder.e()] as DrabeTraUiModel.PokemonOfTheDayUIModel
-					adapter.listener.onPokemonClick(event.pokemon.id)
-				}
-			}
+			3 -> DrabeTraRowClickListener(receiver as DrabeTraAdapter.LocationEventViewHolder, argument as DrabeTraAdapter, 0).onClick(view)
+			4 -> DrabeTraRowClickListener(receiver as DrabeTraAdapter.OfTheDayViewHolder, argument as DrabeTraAdapter, 2).onClick(view)
 			5 -> {
 				val fragment = receiver as ElreTraFragment
 				val binding = argument as ElreTraBinding

@@ -94,18 +94,7 @@ class PokemonClickListener2(
                 val item = second as TrainerFeedItem.Secondary
                 adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
             }
-            2 -> {
-                val holder = first as DrabeTraAdapter.LocationEventViewHolder
-                val adapter = second as DrabeTraAdapter
-                // The position is read at click time and can be NO_POSITION if the row was removed
-                // or the list changed before layout. Indexing currentList with it would throw.
-                if (holder.e() != RecyclerView.NO_POSITION) {
-                    // The row at this position must be a location event; any other model type
-                    // fails the cast.
-                    val event = adapter.currentList[holder.e()] as DrabeTraUiModel.PokemonLocationEventUIModel
-                    adapter.listener.onPokemonClicked(event.pokemon.id)
-                }
-            }
+            2 -> DrabeTraRowClickListener(first as DrabeTraAdapter.LocationEventViewHolder, second as DrabeTraAdapter, 1).onClick(view)
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val onDropdownClicked = first as () -> DropdownState
