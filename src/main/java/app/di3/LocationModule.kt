@@ -34,7 +34,8 @@ import repository.local.RegionVersionGroupBundle
 
 /**
  * The region and location dex, the location details with their tabs (available species, visitors,
- * areas): their view models and what they are built on. The region dex's view model is registered
+ * areas): their view models and what they are built on; and the tabs of a species' details that read
+ * locations, events, news and trainers. The region dex's view model is registered
  * by AppModuleDeclaration (JalvoRixViewModelProvider) on the use cases below.
  */
 val locationModule = module {
