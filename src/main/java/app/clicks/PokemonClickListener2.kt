@@ -93,18 +93,7 @@ class PokemonClickListener2(
                 val item = second as TrainerFeedItem.Secondary
                 adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
             }
-            2 -> {
-                val holder = first as DrabeTraAdapter.LocationEventViewHolder
-                val adapter = second as DrabeTraAdapter
-                // The position is read at click time and can be NO_POSITION if the row was removed
-                // or the list changed before layout. Indexing currentList with it would throw.
-                if (holder.e() != RecyclerView.NO_POSITION) {
-                    // The row at this position must be a location event; any other model type
-                    // fails the cast.
-                    val event = adapter.currentList[holder.e()] as DrabeTraUiModel.PokemonLocationEventUIModel
-                    adapter.listener.onPokemonClicked(event.pokemon.id)
-                }
-            }
+            2 -> DrabeTraRowClickListener(first as DrabeTraAdapter.LocationEventViewHolder, second as DrabeTraAdapter, 1).onClick(view)
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val onDropdownClicked = first as () -> DropdownState
@@ -231,11 +220,7 @@ class PokemonClickListener2(
                     )
                 }
             }
-            18 -> {
-                val adapter = first as TrainersAdapter
-                val trainer = second as TrainerUiModel
-                adapter.listener.onTrainerClicked(trainer.id)
-            }
+            18 -> app.trainers.TrainerItemClickListener(first as TrainersAdapter, second as TrainerUiModel, false).onClick(view)
             19 -> pokedex.leaderboard.LeaderboardItemClickListener(first as pokedex.leaderboard.LeaderboardAdapter.LeaderboardViewHolder, second as pokedex.leaderboard.LeaderboardAdapter).onClick(view)
             20 -> app.belvenia.FavoriteLeaderboardRowClickListener(first as evolution.ui.EvolutionAdapter.EvolutionViewHolder, second as evolution.ui.EvolutionAdapter, false).onClick(view)
             21 -> velravo.PopularPokemonItemClickListener(first as velravo.PopularPokemonLeaderboardAdapter.LeaderboardViewHolder, second as velravo.PopularPokemonLeaderboardAdapter).onClick(view)

@@ -134,16 +134,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 pokemonTrainersFragment.playPokemonCry();
                 return;
             case 8:
-                int po = DrabeTraFragment.INITIAL_VALUE;
-                DrabeTraFragment sendLanbeVoFragment = (DrabeTraFragment)this.target;
-                Intrinsics.checkNotNullParameter(sendLanbeVoFragment, "this$0");
-                sendLanbeVoFragment.getViewModel().retry();
+                new drabetra.DrabeTraRetryClickListener((DrabeTraFragment) this.target).onClick(view);
                 return;
             case 9:
-                int pp = PokemonTrainersFragment.INITIAL_VALUE;
-                PokemonTrainersFragment receivedChallengesFragment = (PokemonTrainersFragment)this.target;
-                Intrinsics.checkNotNullParameter(receivedChallengesFragment, "this$0");
-                receivedChallengesFragment.getTrainersViewModel().retry();
+                new app.trainers.TrainerTabClickListener((PokemonTrainersFragment) this.target, 2).onClick(view);
                 return;
             case 10:
                 new velravo.LeaderboardReloadClickListener((PopularPokemonLeaderboardFragment) this.target, 2).onClick(view);
