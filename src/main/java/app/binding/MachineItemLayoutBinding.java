@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 
 /**
@@ -14,9 +16,15 @@ import com.valvatro.calronix.R;
  */
 public class MachineItemLayoutBinding extends ViewDataBinding {
 
+    @NonNull
+    public final AppCompatImageView ivMachineImage;
+    @NonNull
+    public final MaterialTextView tvMachineName;
 
     public MachineItemLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.ivMachineImage = root.findViewById(R.id.iv_machine_image);
+        this.tvMachineName = root.findViewById(R.id.tv_machine_name);
         setRootTag(root);
     }
 

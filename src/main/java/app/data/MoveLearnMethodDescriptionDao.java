@@ -13,6 +13,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -88,5 +90,30 @@ public final class MoveLearnMethodDescriptionDao {
                 acquire.release();
             }
         });
+    }
+
+    /**
+     * Every learn method's name in one language, in the methods' id order (the table's own name
+     * where no translation is stored).
+     */
+    public Object getMoveMethodsName(int languageId, Continuation<? super List<String>> continuation) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COALESCE(MoveLearnMethodDescription.name, MoveLearnMethod.name) FROM MoveLearnMethod LEFT JOIN MoveLearnMethodDescription ON MoveLearnMethodDescription.move_learn_method_id = MoveLearnMethod.id AND MoveLearnMethodDescription.language_id = ? ORDER BY MoveLearnMethod.id", 1);
+        acquire.bindLong(1, languageId);
+        return CoroutinesRoom.execute(this.database, false, new android.os.CancellationSignal(), new Callable<List<String>>() {
+            @Override
+            public List<String> call() throws Exception {
+                Cursor query = DBUtil.query(MoveLearnMethodDescriptionDao.this.database, acquire, false, null);
+                try {
+                    List<String> names = new ArrayList<>(query.getCount());
+                    while (query.moveToNext()) {
+                        names.add(query.isNull(0) ? "" : query.getString(0));
+                    }
+                    return names;
+                } finally {
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
     }
 }

@@ -9,9 +9,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import converter.MoveLearnMethodConverter;
-import crossref.PokemonMoveXRef;
+import xref.PokemonMoveXRef;
 import dao.MoveResults.MoveDetail;
 import dao.MoveResults.MoveWithItem;
+import app.usecase.MachineItem;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -28,7 +29,7 @@ import java.util.concurrent.Callable;
  * through CoroutinesRoom.execute, and then closes the cursor and releases the query in finally.
  * Both are freed even when reading a row throws.
  */
-public final class PokemonMoveDao implements PokemonMoveQueries {
+public class PokemonMoveDao implements PokemonMoveQueries {
     public final MoveLearnMethodConverter methodConverter = new MoveLearnMethodConverter();
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
@@ -225,7 +226,7 @@ public final class PokemonMoveDao implements PokemonMoveQueries {
         }
         acquire.bindLong(size + 1, languageId);
         acquire.bindLong(size + 2, pokemonId);
-        acquire.bindLong(size + 3, moveLearnMethod.id);
+        acquire.bindLong(size + 3, moveLearnMethod.code);
         acquire.bindLong(localLanguageIndex, languageId);
         // The second copy of the list starts right after the item-name language at size + 4.
         index = size + 5;

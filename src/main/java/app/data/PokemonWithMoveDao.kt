@@ -4,8 +4,12 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery
 import xref.PokemonMoveXRef
 
-/** The PokemonMoveXRef table: the moves each Pokémon learns, per version group and learn method. */
-open class PokemonWithMoveDao(private val database: RoomDatabase) {
+/**
+ * The PokemonMoveXRef table: the moves each Pokémon learns, per version group and learn method.
+ * Room's queries come from PokemonMoveDao; the species sync writes and checks rows through the
+ * two calls here.
+ */
+open class PokemonWithMoveDao(database: RoomDatabase) : PokemonMoveDao(database) {
 
     fun insert(moves: List<PokemonMoveXRef>) {
         val db = database.openHelper.writableDatabase

@@ -12,7 +12,7 @@ import logcat.logcat
 import pokemon.moves.MoveLearnMethod
 
 class PokemonMovesDataStore(
-    private val dataStore: androidx.datastore.core.DataStore<Preferences>
+    val dataStore: androidx.datastore.core.DataStore<Preferences>
 ) {
     object PreferenceKeys {
         @JvmField val MOVE_LEARN_METHOD_ID: Preferences.Key<Int> = androidx.datastore.preferences.core.intPreferencesKey("move_learn_method_id")
@@ -33,6 +33,16 @@ class PokemonMovesDataStore(
             }
         }
     )
+
+    /** Stores the learn method the species' moves tab shows. */
+    suspend fun updateMoveLearnMethod(moveLearnMethod: MoveLearnMethod) {
+        i3.e_2.a(dataStore, PokemonMoveLearnMethodUpdateAction(moveLearnMethod, null))
+    }
+
+    /** Stores the version whose moves the tab shows (0: every version). */
+    suspend fun updateVersion(versionId: Int) {
+        i3.e_2.a(dataStore, PokemonMovesVersionUpdateAction(versionId, null))
+    }
 
     private class PokemonMovesFlow(private val upstream: Flow<Preferences>) :
         Flow<PokemonMovesFilterPreferences> {

@@ -52,6 +52,8 @@ import app.usecase.MovesUseCase
 import app.usecase.PelviRiaUseCase
 import app.usecase.TelreRiaUseCase
 import com.valvatro.calronix.database.PokemonDatabase
+import app.usecase.PokemonMovesUseCase
+import pokemon.moves.PokemonMovesViewModel
 import com.valvatro.calronix.feature.move.damageCategory.DamageCategoryViewModel
 import com.valvatro.calronix.feature.type.TypeViewModel
 import itemdetails.ItemDetailsViewModel
@@ -115,6 +117,8 @@ val dexModule = module {
     factory { MoveContestUseCase(get(), get(), get()) }
     factory { MovesUseCase(get(), get()) }
     factory { MoveLearnMethodsUseCase(get(), get(), get(), get(), get(), get()) }
+    // The species' moves tab.
+    factory { PokemonMovesUseCase(get(), get(), get(), get()) }
     // The type calculator's use case, built by BelvoTroUseCaseFactory (appModule) under its app/usecase name.
     factory<GetTypesEfficiencyUseCase> { get<BelvoTroUseCase>() }
     // The combat tab's preference, types and mapper (the mapper built by BelvoTroMapperDefinition).
@@ -124,6 +128,7 @@ val dexModule = module {
     factory<PokemonBelvoTroDomainToUIModelMapper> { get<PokemonTypeEfficiencyDomainToUIModelMapper>() }
 
     viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
+    viewModel { (pokemonId: Int) -> PokemonMovesViewModel(get(), pokemonId, get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
     viewModel { DamageCategoryViewModel(get()) }
 }

@@ -8,5 +8,5 @@ class GetAllMoveLearnMethodsCoroutine(
      * Reads only through the local DAO for this pokemonId. Nothing remote is called.
      */
     suspend operator fun invoke() =
-        useCase.pokemonWithMovesRepository.localDataSource.dao.getAllMoveLearnMethods(pokemonId)
+        useCase.pokemonWithMovesRepository.localDataSource.pokemonWithMoveDao.getLearnMethodIdsForPokemon(pokemonId)
 }

@@ -3,11 +3,12 @@ package app.usecase
 import androidx.sqlite.db.SimpleSQLiteQuery
 import pokemon.moves.MoveLearnMethod
 
-/** A move's machine: the machine item (id, name in the language asked for) and its picture. */
+/** A move's machine: the machine item (id, name in the language asked for), its picture and colour. */
 data class MachineItem(
     @JvmField val itemId: Int,
     @JvmField val name: String?,
     @JvmField val imageUrl: String?,
+    @JvmField val color: Int = 0,
 )
 
 /** What the learn-method tab shows: the chosen method's description, the move's methods and the chosen one. */

@@ -1,15 +1,15 @@
 package app.usecase
 
 /**
- * filterPreference is passed as the generation id; a versionDexId of 0 selects every version.
+ * filterPreference is passed as the Pokémon id; a versionDexId of 0 selects every version group.
  */
 suspend fun PokemonMovesUseCase.MoveLearnMethodsCoroutine(
     versionDexId: Int,
     filterPreference: Int
-) = pokemonWithMovesRepository.localDataSource.dao.getMoveLearnMethods(
-    generationId = filterPreference,
-    versions = if (versionDexId == 0)
-        versionDataSources.versionLocalDataSource.dao.getAllIds()
+) = pokemonWithMovesRepository.localDataSource.pokemonWithMoveDao.getLearnMethodIdsForPokemonInVersionGroups(
+    filterPreference,
+    if (versionDexId == 0)
+        versionDataSources.versionLocalDataSource.versionGroupDao.getAllIds()
     else
-        versionDataSources.versionLocalDataSource.versionDao.getVersionIds(versionDexId)
+        versionDataSources.versionLocalDataSource.versionDao.getEvolutionIds(versionDexId)
 )

@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BaseListAdapter;
-import app.adapter.BaseViewHolder;
+import adapter.BaseListAdapter;
+import adapter.BaseViewHolder;
 import app.binding.MoveMachineItemLayoutBinding;
-import app.clicks.ClickDispatcher;
-import app.clicks.PokemonClickListener2;
-import app.data.PokemonMovesUiModels;
+import app.data.PokemonMoveUiModel;
 import app.image.ImageLoader;
-import app.image.ImageSprite;
+import app.image.ImageCategory;
 
 import com.valvatro.calronix.R;
 
@@ -24,7 +22,7 @@ import w5.h_2;
 /**
  * Lists machine move rows. Each row pairs a move with the machine that teaches it.
  */
-public final class MachineMovesAdapter extends BaseListAdapter<PokemonMovesUiModels.MachineItem> {
+public final class MachineMovesAdapter extends BaseListAdapter<PokemonMoveUiModel.MachineMove> {
     public final PokemonMoveMachineListener listener;
     public final ImageLoader imageLoader;
 
@@ -37,12 +35,12 @@ public final class MachineMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
     }
 
     @Override
-    public long d(int position) {
-        return this.differ.getCurrentList().get(position).move.id;
+    public long getItemId(int position) {
+        return getCurrentList().get(position).move.id;
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+    public BaseViewHolder<PokemonMoveUiModel.MachineMove> inflateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // One layout for every row, so viewType is ignored. Inflated with attachToParent false
         // because RecyclerView attaches it itself.
         MoveMachineItemLayoutBinding binding = MoveMachineItemLayoutBinding.inflate(inflater, parent, false);
@@ -51,14 +49,14 @@ public final class MachineMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
         return new MachineViewHolder(binding, listener);
     }
 
-    public final class MachineViewHolder extends BaseViewHolder {
+    public final class MachineViewHolder extends BaseViewHolder<PokemonMoveUiModel.MachineMove> {
         public static final int TYPE = 0;
         public final MoveMachineItemLayoutBinding binding;
         public final PokemonMoveMachineListener pokemonMoveMachineListener;
 
         @Override
-        public void bind(Object item) {
-            PokemonMovesUiModels.MachineItem pokemonItem = (PokemonMovesUiModels.MachineItem) item;
+        public void bind(PokemonMoveUiModel.MachineMove item) {
+            PokemonMoveUiModel.MachineMove pokemonItem = (PokemonMoveUiModel.MachineMove) item;
             if(pokemonItem != null) {
                 MachineMovesAdapter adapter = MachineMovesAdapter.this;
                 this.binding.tvMoveLevel.setText(this.binding.getRoot().getContext().getString(R.string.move_level, Integer.valueOf(pokemonItem.move.level)));
@@ -67,17 +65,17 @@ public final class MachineMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
                 ImageLoader machineLoader = adapter.imageLoader;
                 // The machine image is loaded from the machine's url, while the category and type
                 // icons come from ids on the move.
-                ImageSprite.UrlImage machineSprite = new ImageSprite.UrlImage(pokemonItem.machine.url);
+                ImageCategory.UrlImage machineSprite = new ImageCategory.UrlImage(pokemonItem.machine.url);
                 AppCompatImageView machineView = this.binding.machineLayout.ivMachineImage;
                 h_2.g(machineView, "binding.machineLayout.ivMachineImage");
                 ImageLoader.ImageLoaderCompanion.show$default(machineLoader, machineSprite, machineView, null, null, null, 28, null);
                 ImageLoader categoryLoader = adapter.imageLoader;
-                ImageSprite.NullableColorSprite categorySprite = new ImageSprite.NullableColorSprite(pokemonItem.move.categoryId);
+                ImageCategory.NullableColorSprite categorySprite = new ImageCategory.NullableColorSprite(pokemonItem.move.categoryId);
                 AppCompatImageView categoryView = this.binding.ivTelreRiaCategory;
                 h_2.g(categoryView, "binding.ivTelreRiaCategory");
                 ImageLoader.ImageLoaderCompanion.show$default(categoryLoader, categorySprite, categoryView, null, null, null, 28, null);
                 ImageLoader typeLoader = adapter.imageLoader;
-                ImageSprite.NullableIdSprite typeSprite = new ImageSprite.NullableIdSprite(pokemonItem.move.typeId);
+                ImageCategory.NullableIdSprite typeSprite = new ImageCategory.NullableIdSprite(pokemonItem.move.typeId);
                 AppCompatImageView typeView = this.binding.ivTelreRiaMoveType;
                 h_2.g(typeView, "binding.ivTelreRiaMoveType");
                 ImageLoader.ImageLoaderCompanion.show$default(typeLoader, typeSprite, typeView, null, null, null, 28, null);
@@ -88,8 +86,8 @@ public final class MachineMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
                 this.binding.viewMoveTypeBackground.setBackgroundColor(color);
                 // The move part and the machine part each get their own listener, so tapping them
                 // triggers separate actions.
-                this.binding.moveLayout.setOnClickListener(new PokemonClickListener2(this, pokemonItem, 15));
-                this.binding.machineLayout.c.setOnClickListener(new ClickDispatcher(this, pokemonItem, 21));
+                this.binding.moveLayout.setOnClickListener(view -> this.pokemonMoveMachineListener.onLearnClick(pokemonItem.move.id));
+                this.binding.machineLayout.getRoot().setOnClickListener(view -> this.pokemonMoveMachineListener.onInfoClick(pokemonItem.machine.id));
             }
 
         }

@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.BaseListAdapter;
-import app.adapter.BaseViewHolder;
+import adapter.BaseListAdapter;
+import adapter.BaseViewHolder;
 import app.binding.PokemonMovesItemLayoutBinding;
-import app.clicks.PokemonClickListener2;
-import app.data.PokemonMovesUiModels;
+import app.data.PokemonMoveUiModel;
 import app.image.ImageLoader;
-import app.image.ImageSprite;
+import app.image.ImageCategory;
 
 import com.valvatro.calronix.R;
 
@@ -27,7 +26,7 @@ import kotlin.Unit;
 /**
  * Lists move rows. Every row uses one layout, so viewType is ignored.
  */
-public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiModels.MoveItem> {
+public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMoveUiModel.Move> {
     public final ImageLoader imageLoader;
     public final l_2<Integer, Unit> onMoveClick;
 
@@ -41,12 +40,12 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
     }
 
     @Override
-    public long d(int position) {
-        return this.differ.getCurrentList().get(position).id;
+    public long getItemId(int position) {
+        return getCurrentList().get(position).id;
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+    public BaseViewHolder<PokemonMoveUiModel.Move> inflateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // Inflated with attachToParent false because RecyclerView attaches item views itself.
         PokemonMovesItemLayoutBinding binding = PokemonMovesItemLayoutBinding.inflate(inflater, parent, false);
         h_2.g(binding, "inflate(inflater, parent, false)");
@@ -54,14 +53,14 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
         return new MoveViewHolder(binding, onMoveClick);
     }
 
-    public final class MoveViewHolder extends BaseViewHolder {
+    public final class MoveViewHolder extends BaseViewHolder<PokemonMoveUiModel.Move> {
         public static final int TYPE = 0;
         public final PokemonMovesItemLayoutBinding binding;
         public final l_2<Integer, Unit> onMoveClick;
 
         @Override
-        public void bind(Object item) {
-            PokemonMovesUiModels.MoveItem pokemonMove = (PokemonMovesUiModels.MoveItem) item;
+        public void bind(PokemonMoveUiModel.Move item) {
+            PokemonMoveUiModel.Move pokemonMove = (PokemonMoveUiModel.Move) item;
             if(pokemonMove != null) {
                 PokemonMovesAdapter adapter = PokemonMovesAdapter.this;
                 // The move_level string is formatted with the move's level as its argument.
@@ -69,12 +68,12 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
                 this.binding.tvMoveName.setText(pokemonMove.name);
                 this.binding.tvMoveDescription.setText(pokemonMove.description);
                 ImageLoader categoryLoader = adapter.imageLoader;
-                ImageSprite.NullableColorSprite categorySprite = new ImageSprite.NullableColorSprite(pokemonMove.categoryId);
+                ImageCategory.NullableColorSprite categorySprite = new ImageCategory.NullableColorSprite(pokemonMove.categoryId);
                 AppCompatImageView categoryView = this.binding.ivTelreRiaCategory;
                 h_2.g(categoryView, "view.ivTelreRiaCategory");
                 ImageLoader.ImageLoaderCompanion.show$default(categoryLoader, categorySprite, categoryView, null, null, null, 28, null);
                 ImageLoader typeLoader = adapter.imageLoader;
-                ImageSprite.NullableIdSprite typeSprite = new ImageSprite.NullableIdSprite(pokemonMove.typeId);
+                ImageCategory.NullableIdSprite typeSprite = new ImageCategory.NullableIdSprite(pokemonMove.typeId);
                 AppCompatImageView typeView = this.binding.ivTelreRiaMoveType;
                 h_2.g(typeView, "view.ivTelreRiaMoveType");
                 ImageLoader.ImageLoaderCompanion.show$default(typeLoader, typeSprite, typeView, null, null, null, 28, null);
@@ -82,7 +81,7 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMovesUiMod
                 // if that id has no color, so a typeId without a mapping fails here.
                 int color = this.binding.getRoot().getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(pokemonMove.typeId)));
                 this.binding.viewMoveTypeBackground.setBackgroundColor(color);
-                a.setOnClickListener(new PokemonClickListener2(this, pokemonMove, 14));
+                itemView.setOnClickListener(view -> this.onMoveClick.invoke(pokemonMove.id));
             }
 
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.data.MoveUiModel
+import app.data.PokemonMoveUiModel
 import app.data.PokemonColorUiModel
 import app.usecase.MoveLearnMethodUiModel
 import app.usecase.PokemonMovesUseCase
@@ -14,6 +14,7 @@ import app.usecase.PokemonUseCase
 import coroutine.CoroutineContextProvider
 import common.ResourceWrapper
 import com.valvatro.calronix.R
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
@@ -32,9 +33,9 @@ class PokemonMovesViewModel(
     /**
      * Stays Idle until the first settings emission triggers loadMoves.
      */
-    private val _moves = MutableLiveData<LoadState<List<MoveUiModel>>>(LoadState.Idle.INSTANCE as LoadState<List<MoveUiModel>>)
+    private val _moves = MutableLiveData<LoadState<List<PokemonMoveUiModel>>>(LoadState.Idle.INSTANCE as LoadState<List<PokemonMoveUiModel>>)
 
-    val moves: LiveData<LoadState<List<MoveUiModel>>>
+    val moves: LiveData<LoadState<List<PokemonMoveUiModel>>>
         get() = _moves
 
     /**
@@ -56,13 +57,19 @@ class PokemonMovesViewModel(
         emit(moveLearnMethodNames)
     }
 
+    /**
+     * Where the learn-method buttons send their choice: it is stored as the tab's setting, which
+     * moveLearnMethodUiModel follows.
+     */
+    internal val moveLearnMethodFlow = FlowCollector<MoveLearnMethod> { pokemonMovesUseCase.selectMoveLearnMethod(it) }
+
     val pokemonColorUiModel: LiveData<LoadState<PokemonColorUiModel>> =
         liveData(viewModelScope.coroutineContext) {
             // Loading is emitted first so observers can show progress before the color lookup
             // finishes.
             emit(LoadState.Loading.INSTANCE as LoadState<PokemonColorUiModel>)
 
-            val output = pokemonUseCase.pokemonColor(pokemonId)
+            val output = pokemonUseCase.getPokemonColor(pokemonId)
 
             emit(LoadState.Content(output))
         }
@@ -72,7 +79,7 @@ class PokemonMovesViewModel(
      * version and pokemonId
      */
     val moveLearnMethodUiModel: LiveData<MoveLearnMethodUiModel> =
-        pokemonMovesUseCase.moveRepository.settingsDataSource.settingsStore.moveSettings.transformLatest { settings ->
+        pokemonMovesUseCase.moveSettings.transformLatest { settings ->
             var targetVersionId = settings.versionId
             var currentMoveLearnMethod = settings.moveLearnMethod
 
@@ -120,8 +127,8 @@ class PokemonMovesViewModel(
 
             // collect suspends here, so every new description re-emits. transformLatest cancels
             // this collection when the settings change.
-            pokemonMovesUseCase.moveRepository.moveLocalDataSource.dao
-                .getMoveLearnMethodDescription(currentMoveLearnMethod.id, 9)
+            pokemonMovesUseCase.moveLearnMethodRepository.descriptionsLocalDataSource.moveLearnMethodDescriptionDao
+                .getDescriptions(currentMoveLearnMethod.code, 9)
                 .collect { description ->
                     emit(MoveLearnMethodUiModel(description, moveLearnMethods, currentMoveLearnMethod))
                 }
@@ -133,7 +140,7 @@ class PokemonMovesViewModel(
         versionId: Int
     ) {
         // Runs on the caller's dispatcher, which must be main because .value is set directly.
-        _moves.value = LoadState.Loading.INSTANCE as LoadState<List<MoveUiModel>>
+        _moves.value = LoadState.Loading.INSTANCE as LoadState<List<PokemonMoveUiModel>>
 
         val pokemonMove = withContext(pokemonMovesUseCase.coroutineContextProvider.io()) {
             pokemonMovesUseCase.getMoves(versionId, moveLearnMethod, pokemonId)

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import functions.Function0;
 
-import runtime.SuspendLambda;
+import runtime.Lambda;
 
 import viewmodel.ViewModelStoreOwnerImpl;
 
@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
  * Supplies the owner whose ViewModelStore holds the moves view model, which is the wrapped
  * fragment itself.
  */
-public final class MovesStoreOwnerFactory extends SuspendLambda implements Function0 {
+public final class MovesStoreOwnerFactory extends Lambda implements Function0 {
    public final Fragment owner;
 
    public MovesStoreOwnerFactory(Fragment owner) {

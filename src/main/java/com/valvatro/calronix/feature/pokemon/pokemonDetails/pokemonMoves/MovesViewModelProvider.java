@@ -9,7 +9,7 @@ import qualifier.Qualifier;
 import functions.Function0;
 
 import runtime.Reflection;
-import runtime.SuspendLambda;
+import runtime.Lambda;
 
 import pokemon.moves.PokemonMovesViewModel;
 
@@ -17,7 +17,7 @@ import pokemon.moves.PokemonMovesViewModel;
  * Resolves PokemonMovesViewModel through Koin when the lazy delegate first asks for it. Qualifier
  * and state are always passed as null, whatever the constructor received.
  */
-public final class MovesViewModelProvider extends SuspendLambda implements Function0 {
+public final class MovesViewModelProvider extends Lambda implements Function0 {
    public final Fragment owner;
    public final Function0 storeOwnerFactory;
    public final Function0 parameters;

@@ -18,25 +18,15 @@ import app.image.ImageLoader;
 
 import inject.ResultKt;
 
-import dalvaria.BranchObserver;
-import dalvaria.ObserverDispatcher;
-import dalvaria.SwitchObserver;
-
-import app.pelviria.viewmodel.NavigationClickListener2;
-
-import app.pokedex.ui2.PokeDexScreenObserver;
-
 import com.valvatro.calronix.R;
 
 import functions.Function0;
-import functions.Function1;
+import jm.l_2;
 
 import runtime.Reflection;
-import runtime.SuspendLambda;
+import runtime.Lambda;
 
-import quest.AppComponent;
-
-import navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pokemon.details.PokemonDetailsFragmentDirections;
 
@@ -49,8 +39,6 @@ import qualifier.Qualifier;
 
 import intrinsics.Intrinsics;
 
-import feature.move.movecategory.FilterRadioListener;
-
 import core.Lazy;
 import core.LazyKt;
 import kotlin.Unit;
@@ -60,6 +48,8 @@ import kotlin.Unit;
  * MachineMovesAdapter, so that adapter's learn-method and info clicks land in this fragment.
  */
 public final class PokemonMovesFragment extends Fragment implements PokemonMoveMachineListener {
+   public static final int ZERO = 0;
+
    /**
     * The view model is resolved only on the first getViewModel call. By then the fragment must
     * have its arguments, because the parameters read POKEMON_ID.
@@ -69,7 +59,7 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
    public PokemonMovesFragment() {
       super(R.layout.fragment_moves);
       // Supplies the Pokemon id from the arguments as the view model's parameters
-      final class ViewModelParameters extends SuspendLambda implements Function0 {
+      final class ViewModelParameters extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             // requireArguments throws if the fragment has no arguments. A missing POKEMON_ID key
@@ -100,17 +90,17 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
    public void onViewCreated(View view, Bundle bundle) {
       Intrinsics.checkNotNullParameter(view, "view");
       // ImageLoader is looked up in the Koin scope each time the view is created.
-      MachineMovesAdapter machineMovesAdapter = new MachineMovesAdapter(this, (ImageLoader)((AppComponent)ResultKt.getKoinScope(this).koin).getScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), (Qualifier)null, (Function0)null));
+      MachineMovesAdapter machineMovesAdapter = new MachineMovesAdapter(this, (ImageLoader)ResultKt.getKoinScope(this).koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), (Qualifier)null, (Function0)null));
       // With stable ids, the adapter must return a unique, unchanging id for each item. Otherwise
       // RecyclerView reuses the wrong views on updates.
       machineMovesAdapter.setHasStableIds(true);
       // Opens the details of a clicked move while the details screen is shown
-      final class MoveClickHandler extends SuspendLambda implements Function1 {
+      final class MoveClickHandler extends Lambda implements l_2 {
          @Override
          public Object invoke(Object value) {
             // The clicked value is an int id, passed unchanged as the details action argument.
             int i = ((Number)value).intValue();
-            NavController navController = Navigation.findNavController(PokemonMovesFragment.this);
+            NavController navController = NavHostFragment.findNavController(PokemonMovesFragment.this);
             NavDestination currentDestination = navController.getCurrentDestination();
             NavGraph graph = navController.getGraph();
             // If the details screen is missing from the graph, that counts as a setup error and
@@ -122,7 +112,7 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
                // A repeated tap, or a click after the screen has left the details destination,
                // would otherwise navigate twice or fail to find the action.
                if (Intrinsics.areEqual(currentDestination, destination)) {
-                  navController.navigate(new PokemonDetailsFragmentDirections.ActionToPokemonDetails(i));
+                  navController.navigate(new PokemonDetailsFragmentDirections.ActionPokemonDetailsFragmentToMoveDetailsFragment(i));
                }
 
             }
@@ -136,10 +126,10 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
       }
       // A fresh adapter is built for every new view, so a recreated view never shares an adapter
       // with the old one.
-      PokemonMovesAdapter movesAdapter = new PokemonMovesAdapter((ImageLoader)((AppComponent)ResultKt.getKoinScope(this).koin).getScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), (Qualifier)null, (Function0)null), new MoveClickHandler());
+      PokemonMovesAdapter movesAdapter = new PokemonMovesAdapter((ImageLoader)ResultKt.getKoinScope(this).koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), (Qualifier)null, (Function0)null), new MoveClickHandler());
       movesAdapter.setHasStableIds(true);
       PokemonMovesBinding it = PokemonMovesBinding.bind(view);
-      RecyclerView recyclerView = it.recyclerView;
+      RecyclerView recyclerView = it.rvPokemonMoves;
       recyclerView.setAdapter(movesAdapter);
       recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
       // Item changes never resize the RecyclerView itself, so the full relayout on updates can be
@@ -147,20 +137,20 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
       recyclerView.setHasFixedSize(true);
       // Observers are tied to the view lifecycle. They stop when the view is destroyed and are not
       // stacked up when the view is recreated from the back stack.
-      this.getViewModel().pokemonColorUiModel.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(it, 5));
-      this.getViewModel().learnMethodNames.observe(this.getViewLifecycleOwner(), new SwitchObserver(it, 7));
-      it.navButton.setOnClickListener(new NavigationClickListener2(this, 8));
-      it.filterGroup.setOnCheckedChangeListener(new FilterRadioListener(this, 3));
-      this.getViewModel().moveLearnMethodUiModel.observe(this.getViewLifecycleOwner(), new BranchObserver(it, it, 12));
+      this.getViewModel().getPokemonColorUiModel().observe(this.getViewLifecycleOwner(), new PokemonMovesTitleObserver(it));
+      this.getViewModel().getLearnMethodsNames().observe(this.getViewLifecycleOwner(), new LearnMethodNamesObserver(it));
+      it.navButton.setOnClickListener(new PokemonMovesVersionClickListener(this));
+      it.filterGroup.setOnCheckedChangeListener(new LearnMethodRadioListener(this));
+      this.getViewModel().getMoveLearnMethodUiModel().observe(this.getViewLifecycleOwner(), new LearnMethodsObserver(it, it));
       // This observer gets the binding and both adapters: the one set on the RecyclerView and the
       // machine moves adapter.
-      this.getViewModel().moves.observe(this.getViewLifecycleOwner(), new PokeDexScreenObserver(it, movesAdapter, it, machineMovesAdapter, 2));
-      this.getViewModel().filters.observe(this.getViewLifecycleOwner(), new BranchObserver(it, this, 13));
+      this.getViewModel().getMoves().observe(this.getViewLifecycleOwner(), new PokemonMovesListObserver(it, movesAdapter, machineMovesAdapter));
+      this.getViewModel().getFilters().observe(this.getViewLifecycleOwner(), new PokemonMovesVersionObserver(it, this));
    }
 
    @Override
    public void onLearnClick(int learnMethod) {
-      NavController navController = Navigation.findNavController(this);
+      NavController navController = NavHostFragment.findNavController(this);
       NavDestination currentDestination = navController.getCurrentDestination();
       NavGraph graph = navController.getGraph();
       NavDestination destination = graph.findNode(R.id.pokemonDetailsFragment);
@@ -169,7 +159,7 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
       } else {
          // Navigates only while the details screen is the current destination
          if (Intrinsics.areEqual(currentDestination, destination)) {
-            navController.navigate(new PokemonDetailsFragmentDirections.ActionToLearnMethod(learnMethod));
+            navController.navigate(new PokemonDetailsFragmentDirections.ActionPokemonDetailsFragmentToMoveDetailsFragment(learnMethod));
          }
 
       }
@@ -177,7 +167,7 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
 
    @Override
    public void onInfoClick(int machineInt) {
-      NavController navController = Navigation.findNavController(this);
+      NavController navController = NavHostFragment.findNavController(this);
       NavDestination currentDestination = navController.getCurrentDestination();
       NavGraph graph = navController.getGraph();
       NavDestination destination = graph.findNode(R.id.pokemonDetailsFragment);
@@ -185,7 +175,7 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
          throw new IllegalArgumentException(s_2.a("No destination for ", R.id.pokemonDetailsFragment, " was found in ", graph));
       } else {
          if (Intrinsics.areEqual(currentDestination, destination)) {
-            navController.navigate(new PokemonDetailsFragmentDirections.ActionToPokemonDetails(machineInt));
+            navController.navigate(new PokemonDetailsFragmentDirections.ActionPokemonDetailsFragmentToItemDetailsFragment(machineInt));
          }
 
       }
