@@ -133,13 +133,7 @@ public final class ObserverDispatcher implements Observer {
                 new com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodMachineObserver((MoveLearnMethodFragment) this.target).onChanged((MachineState) obj);
                 return;
             case 5:
-                PokemonMovesBinding pokemonMovesBinding = (PokemonMovesBinding) this.target;
-                LoadState resultedColorPokemonUiModel = (LoadState) obj;
-                if (resultedColorPokemonUiModel instanceof LoadState.Content) {
-                    // Only Content recolours the title. Other states keep the previous colour.
-                    pokemonMovesBinding.tvTitle.setTextColor(((PokemonColorUiModel) ((LoadState.Content) resultedColorPokemonUiModel).data).pokemonTitleTextColor);
-                    return;
-                }
+                new com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesTitleObserver((PokemonMovesBinding) this.target).onChanged(obj);
                 return;
             case 6:
                 PokemonStatsBinding pokemonStatsBinding = (PokemonStatsBinding) this.target;

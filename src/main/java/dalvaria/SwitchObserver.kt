@@ -161,23 +161,7 @@ class SwitchObserver(
                 }
             }
             7 -> {
-                with(target as PokemonMovesBinding) {
-                    // The list is read by position and needs at least 11 strings, or this throws
-                    // IndexOutOfBoundsException. Index 0 is the empty-state text, 1 is the header,
-                    // and 2 to 10 are the nine move titles. Any extra entries are ignored.
-                    val value = message as List<String>
-                    noMoves.text = value[0]
-                    tableHeader.text = value[1]
-                    move0Title.text = value[2]
-                    move1Title.text = value[3]
-                    move2Title.text = value[4]
-                    move3Title.text = value[5]
-                    move4Title.text = value[6]
-                    move5Title.text = value[7]
-                    move6Title.text = value[8]
-                    move7Title.text = value[9]
-                    move8Title.text = value[10]
-                }
+                com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.LearnMethodNamesObserver(target as PokemonMovesBinding).onChanged(message as List<String>)
             }
             8 -> {
                 with(target as PokemonTrainersBinding) {

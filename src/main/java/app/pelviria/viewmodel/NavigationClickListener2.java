@@ -220,36 +220,8 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 8:
-                Fragment movesFragment = (PokemonMovesFragment) this.target;
-                int movesZero = PokemonMovesFragment.ZERO;
-                h_2.h(movesFragment, "this$0");
-                NavController navController5 = y_2.n(movesFragment);
-                NavDestination currentDestination5 = navController5.getCurrentDestination();
-                NavGraph graph5 = navController5.getGraph();
-                NavDestination destination5 = graph5.findNode(R.id.pokemonDetailsFragment);
-                if (destination5 == null) {
-                    throw new IllegalArgumentException("No destination for 2131297017 was found in " + graph5);
-                } else if (h_2.d(currentDestination5, destination5)) {
-                    PokemonDetailsFragmentDirections.ActionFactory actionFactory3 = PokemonDetailsFragmentDirections.Companion;
-                    int pokemonId3 = movesFragment.u0().getInt("POKEMON_ID");
-                    // Same route as case 5; only the VersionSelection value differs.
-                    VersionSelection versionSelection2 = VersionSelection.MOVE_LEARN_METHODS;
-                    Objects.requireNonNull(actionFactory3);
-                    h_2.h(versionSelection2, "versionSelection");
-                    Bundle bundle5 = new Bundle();
-                    bundle5.putInt("pokemonId", pokemonId3);
-                    if (Parcelable.class.isAssignableFrom(VersionSelection.class)) {
-                        bundle5.putParcelable("versionSelection", (Parcelable) (Object) versionSelection2);
-                    } else if (Serializable.class.isAssignableFrom(VersionSelection.class)) {
-                        bundle5.putSerializable("versionSelection", versionSelection2);
-                    } else {
-                        throw new UnsupportedOperationException(VersionSelection.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                    }
-                    navController5.navigate(R.id.action_pokemonDetailsFragment_to_versionsFragment, bundle5, null, null);
-                    return;
-                } else {
-                    return;
-                }
+                new com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesVersionClickListener((PokemonMovesFragment) this.target).onClick(view);
+                return;
             case 9:
                 PokemonNewsFragment pokemonNewsFragment = (PokemonNewsFragment) this.target;
                 int newsZero = PokemonNewsFragment.ZERO;

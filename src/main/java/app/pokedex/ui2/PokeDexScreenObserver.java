@@ -158,31 +158,7 @@ public final class PokeDexScreenObserver implements Observer {
                 return;
             }
             case 2: {
-                PokemonMovesBinding movesBinding = (PokemonMovesBinding) this.first;
-                ListAdapter movesAdapter = (PokemonMovesAdapter) this.second;
-                PokemonMovesBinding bindingToUpdate = (PokemonMovesBinding) this.third;
-                ListAdapter machineMovesAdapter = (MachineMovesAdapter) this.fourth;
-                LoadState loadState = (LoadState) state;
-                int stable = PokemonMovesFragment.$stable;
-                // Only Content is handled. Loading and Error leave the moves list and its adapter
-                // as they are.
-                if (loadState instanceof LoadState.Content) {
-                    // The first item decides which adapter shows the list
-                    PokemonMoveUiModel firstMove = (PokemonMoveUiModel) zl.s_2.W((List) ((LoadState.Content) loadState).data);
-                    if (firstMove instanceof PokemonMoveUiModel.Move) {
-                        // The adapter is replaced only when a different one is attached, so
-                        // repeated emissions of the same kind just resubmit the list.
-                        if (!Intrinsics.areEqual(movesBinding.rvPokemonMoves.getAdapter(), movesAdapter)) {
-                            bindingToUpdate.rvPokemonMoves.setAdapter(movesAdapter);
-                        }
-                        movesAdapter.submitList((List) ((LoadState.Content) loadState).data);
-                    } else if (firstMove instanceof PokemonMoveUiModel.MachineMove) {
-                        if (!Intrinsics.areEqual(movesBinding.rvPokemonMoves.getAdapter(), machineMovesAdapter)) {
-                            bindingToUpdate.rvPokemonMoves.setAdapter(machineMovesAdapter);
-                        }
-                        machineMovesAdapter.submitList((List) ((LoadState.Content) loadState).data);
-                    }
-                }
+                new com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesListObserver((PokemonMovesBinding) this.first, (PokemonMovesAdapter) this.second, (MachineMovesAdapter) this.fourth).onChanged((LoadState) state);
                 return;
             }
             default: {
