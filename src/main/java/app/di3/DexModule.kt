@@ -1,6 +1,10 @@
 package app.di3
 
 import app.data.AbilityDao
+import app.data.MoveLearnMethodDao
+import app.datastore.MoveLearnMethodDataStore
+import repository.local.MoveLearnMethodDescriptionHolder
+import org.koin.android.ext.koin.androidContext
 import app.data.AbilityDaoQueries
 import app.data.BerryFlavorTranslatedDao
 import app.data.ContestEffectDaoImpl
@@ -103,6 +107,10 @@ val dexModule = module {
     single<HabitatsTranslatedDao> { get<PokemonDatabase>().habitatsTranslatedDao() }
     single<PokemonColorDao> { get<PokemonDatabase>().pokemonColorDao() }
     single<PokemonColorTranslatedDao> { get<PokemonDatabase>().pokemonColorTranslatedDao() }
+    // The learn methods (move details' learn-method tab, species' moves tab): their rows, texts and chosen method.
+    single<MoveLearnMethodDao> { get<PokemonDatabase>().moveLearnMethodDao() }
+    single { MoveLearnMethodDescriptionHolder(get<PokemonDatabase>().moveLearnMethodDescriptionDao()) }
+    single { MoveLearnMethodDataStore(h3.b_2.a(androidContext(), "move_learn_method", null, null, null, 14)) }
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
 

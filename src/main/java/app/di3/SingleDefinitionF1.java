@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.data.MoveLearnMethodDao;
-import app.datastore.LearnMethodDataStore;
+import app.datastore.MoveLearnMethodDataStore;
 import app.datastore.PokemonMovesDataStore;
 import bp.ParametersHolder;
 import dp.Scope;
@@ -13,7 +13,7 @@ import repository.local.MoveLearnMethodBundle;
 /**
  * Definition for MoveLearnMethodBundle, combining the move learn method DAO with two data stores.
  */
-public final class SingleDefinitionF1 extends Lambda implements Function2<Scope, ParametersHolder, MoveLearnMethodBundle> {
+public final class SingleDefinitionF1 extends Lambda<MoveLearnMethodBundle> implements Function2<Scope, ParametersHolder, MoveLearnMethodBundle> {
     public static final SingleDefinitionF1 INSTANCE = new SingleDefinitionF1();
 
     @Override
@@ -21,7 +21,7 @@ public final class SingleDefinitionF1 extends Lambda implements Function2<Scope,
         // This lookup also carries both argument names, standing in for separate h_2.h calls.
         MoveLearnMethodDao moveLearnMethodDao = (MoveLearnMethodDao) CheckedScopeGet.get(single, "$this$single", it, "it", MoveLearnMethodDao.class, null, null);
         PokemonMovesDataStore pokemonMovesDataStore = (PokemonMovesDataStore) single.get(Reflection.getOrCreateKotlinClass(PokemonMovesDataStore.class), null, null);
-        LearnMethodDataStore learnMethodDataStore = (LearnMethodDataStore) single.get(Reflection.getOrCreateKotlinClass(LearnMethodDataStore.class), null, null);
+        MoveLearnMethodDataStore learnMethodDataStore = (MoveLearnMethodDataStore) single.get(Reflection.getOrCreateKotlinClass(MoveLearnMethodDataStore.class), null, null);
         // The learn method store precedes the pokemon moves store in the constructor, the reverse
         // of the lookups.
         return new MoveLearnMethodBundle(moveLearnMethodDao, learnMethodDataStore, pokemonMovesDataStore);
