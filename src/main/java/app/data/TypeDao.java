@@ -1,6 +1,6 @@
 package app.data;
 
-import app.data.record.RecordEntity;
+import nd.RecordEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

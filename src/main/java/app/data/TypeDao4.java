@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import app.data.growth.GrowthRateTranslatedList;
+import app.habitat.GrowthRateTranslatedList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.flow
 class AilmentMovesContinuation(private val useCase: MoveCategoryUseCase, private val ailmentId: Int) {
     suspend operator fun invoke() = coroutineScope {
         // Both the description and the moves query below depend on this resolved id.
-        val id = useCase.movesRepository.movesLocalDataSource.dao.getAilmentId(ailmentId)
+        val id = useCase.movesLocalDataSource.movesDao.countByRegion(ailmentId)
         val description = async {
-            useCase.moveAilmentRepository.moveAilmentTranslatedLocalDataSource.dao.fetchDescription(
-                id,
+            id?.let { useCase.ailmentTranslatedDao.getName(
+                it,
                 9
-            )
+            ) } ?: ""
         }
         // Moves load only when collected; coroutineScope waits for the async, so the description
         // is ready by then.
         flow {
             emit(
                 Pair(
-                    useCase.movesRepository.movesLocalDataSource.dao.getMovesForAilment(
+                    if (id == null) emptyList() else useCase.movesLocalDataSource.movesDao.findByLevel(
                         ailmentId, id, 9
                     ), description.await()
                 )

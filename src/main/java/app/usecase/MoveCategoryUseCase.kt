@@ -9,6 +9,8 @@ import coroutine.CoroutineContextProvider
 import feature.move.movecategory.CategorySelection
 import i3.e_2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import repository.local.MovesBundle
 
@@ -23,8 +25,6 @@ class MoveCategoryUseCase(
     val ailmentTranslatedDao: MoveAilmentDaoImpl,
     val coroutineContextProvider: CoroutineContextProvider,
 ) {
-    private val moves get() = movesLocalDataSource.movesDao
-
     val selectedCategory: Flow<CategorySelection> get() = movesLocalDataSource.moveCategoryDataStore.categoryFlow
 
     /** Stores the grouping to show. */
@@ -32,32 +32,26 @@ class MoveCategoryUseCase(
         e_2.a(movesLocalDataSource.moveCategoryDataStore.dataStore, MoveCategoryUpdateAction(selection, null))
     }
 
+    // Each grouping's moves and text come from its *MovesContinuation; a move without the value
+    // shares it with no other move.
     fun getTargetMoves(moveId: Int): Flow<Pair<List<TelreRiaModel>, String>> = flow {
-        val targetId = moves.countByCategory(moveId)
-        emit(movesOf(targetId) { moves.findByRange(moveId, it, ENGLISH) } to readable(targetId?.let { moves.findTargetName(it) }))
+        emitAll(coroutineScope { TargetMovesContinuation(this@MoveCategoryUseCase, moveId)(this) })
     }
 
     fun getCategoryMoves(moveId: Int): Flow<Pair<List<TelreRiaModel>, String>> = flow {
-        val categoryId = moves.countByType(moveId)
-        emit(movesOf(categoryId) { moves.findPage(moveId, it, ENGLISH) } to readable(categoryId?.let { moves.findMoveCategoryName(it) }))
+        emitAll(CategoryMovesContinuation(this@MoveCategoryUseCase, moveId)())
     }
 
     fun getAilmentMoves(moveId: Int): Flow<Pair<List<TelreRiaModel>, String>> = flow {
-        val ailmentId = moves.countByRegion(moveId)
-        emit(movesOf(ailmentId) { moves.findByLevel(moveId, it, ENGLISH) } to (ailmentId?.let { ailmentTranslatedDao.getName(it, ENGLISH) } ?: ""))
+        emitAll(AilmentMovesContinuation(this@MoveCategoryUseCase, moveId)())
     }
 
     fun getDamageTypeMoves(moveId: Int): Flow<Pair<List<TelreRiaModel>, String>> = flow {
-        val damageCategoryId = moves.countRows(moveId)
-        emit(movesOf(damageCategoryId) { moves.findAllByRange(moveId, it, ENGLISH) } to (damageCategoryId?.let { damageCategoryTranslatedDao.getLocalizedText(it, ENGLISH) } ?: ""))
+        emitAll(coroutineScope { DamageTypeMovesContinuation(this@MoveCategoryUseCase, moveId)(this) })
     }
 
-    /** A move without the value shares it with no other move. */
-    private inline fun movesOf(id: Int?, read: (Int) -> List<TelreRiaModel>): List<TelreRiaModel> =
-        if (id == null) emptyList() else read(id)
-
     /** "selected-pokemon" -> "Selected pokemon"; "damage+ailment" -> "Damage ailment". */
-    private fun readable(name: String?): String =
+    internal fun readable(name: String?): String =
         name?.replace('-', ' ')?.replace('+', ' ')?.replaceFirstChar { it.uppercase() } ?: ""
 
     companion object {
