@@ -21,7 +21,7 @@ class DalvaRiaUseCase(
 
     /** An ability no creature has yet reads as neither normal nor hidden. */
     suspend fun getSetupInfo(abilityId: Int): DalvaRiaSetupInformation =
-        localDataSource.abilitiesDao.getAbilityFlags(abilityId) ?: DalvaRiaSetupInformation(false, false)
+        AbilitySetupContinuation(this, abilityId)() ?: DalvaRiaSetupInformation(false, false)
 
     suspend fun setAbilitySlot(slot: AbilitySlot) {
         e_2.a(localDataSource.dalvaRiaDataStore.dataStore, AbilityTypeUpdateAction(slot, null))
