@@ -36,6 +36,8 @@ import app.data.SearchDao
 import app.data.SuperContestMovesComboXRefDao
 import app.data.VersionGroupDao
 import app.usecase.BelvoTroUseCase
+import app.usecase.GetPokemonAbilitiesUseCase
+import app.pokemon.combat.CombatViewModel
 import app.usecase.DalvaRiaUseCase
 import belvotro.GetBelvoTroFilterPreference
 import belvotro.GetPokemonTypesUseCase
@@ -122,6 +124,9 @@ val dexModule = module {
     factory { UpdateBelvoTroPreferencesUseCase(get()) }
     factory { GetPokemonTypesUseCase(get()) }
     factory<PokemonBelvoTroDomainToUIModelMapper> { get<PokemonTypeEfficiencyDomainToUIModelMapper>() }
+    // The combat tab: the species' abilities and its view model (the species id as parameter).
+    factory { GetPokemonAbilitiesUseCase(get()) }
+    viewModel { (pokemonId: Int) -> CombatViewModel(pokemonId, get(), get(), get(), get(), get(), get(), get(), get()) }
 
     viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
     viewModel { TypeViewModel(get()) }

@@ -2,7 +2,7 @@ package app.usecase
 
 class GetAbilitiesContinuation(private val useCase:GetPokemonAbilitiesUseCase, private val generation:Int){
     suspend operator fun invoke():List<PokemonAbility>{
-        val abilityRows = useCase.abilityDataSources.localDataSource.abilityDao.getPokemonAbilities(generation, 9)
+        val abilityRows = useCase.abilityDataSources.localDataSource.abilitiesDao.getPokemonAbilities(generation, 9)
         val regularAbilityRows = abilityRows.filterNot { it.isHidden }
         val hiddenAbilityRows = abilityRows.filter { it.isHidden }
 

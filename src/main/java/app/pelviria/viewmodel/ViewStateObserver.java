@@ -218,44 +218,8 @@ public final class ViewStateObserver implements Observer {
                 new com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodPokemonObserver((MoveLearnMethodFragment) this.binding, (pokemonlist.PokemonAdapter) this.owner).onChanged((LoadState) obj);
                 return;
             case 9:
-                CombatBinding combatBinding = (CombatBinding) this.binding;
-                CombatFragment combatFragment = (CombatFragment) this.owner;
-                LoadState combatState = (LoadState) obj;
-                int combatIndex = CombatFragment.DEFAULT_INDEX;
-                if (combatState instanceof LoadState.Content) {
-                    // Every ability of the same subtype writes to the same views, so a later entry
-                    // of that subtype replaces an earlier one. Subtypes other than these three are
-                    // skipped.
-                    for (PokemonAbility ability : (Iterable<PokemonAbility>) ((LoadState.Content) combatState).data) {
-                        TextView abilityView;
-                        View.OnClickListener abilityListener;
-                        if (ability instanceof PokemonAbility.Regular) {
-                            combatBinding.layoutAbility.mRoot.setVisibility(View.GONE);
-                            combatBinding.tvAbility.setText(((PokemonAbility.Regular) ability).name);
-                            abilityView = combatBinding.tvAbility;
-                            abilityListener = new AbilityClickListener(combatFragment, ability, 0);
-                        } else if (ability instanceof PokemonAbility.Detailed) {
-                            combatBinding.layoutAbility.setAbility((PokemonAbility.Detailed) ability);
-                            combatBinding.layoutAbility.abilityName.setOnClickListener(new AbilityLinkListener(combatFragment, ability, 0));
-                            combatBinding.layoutAbility.abilityInfo.setOnClickListener(new AbilityClickListener(combatFragment, ability, 1));
-                            combatBinding.tvAbility.setVisibility(View.GONE);
-                            // A detailed ability wires its own two click targets and hides the
-                            // plain text view. `continue` skips the shared listener assignment at
-                            // the end of the loop.
-                            continue;
-                        } else if (ability instanceof PokemonAbility.Hidden) {
-                            abilityView = combatBinding.tvHiddenAbility;
-                            abilityView.setVisibility(View.VISIBLE);
-                            abilityView.setText(combatFragment.getString(R.string.hidden_ability, ((PokemonAbility.Hidden) ability).name));
-                            abilityListener = new AbilityLinkListener(combatFragment, ability, 1);
-                        } else {
-                            continue;
-                        }
-                        abilityView.setOnClickListener(abilityListener);
-                    }
-                    return;
-                } else
-                    return;
+                new app.pokemon.combat.CombatAbilitiesObserver((CombatBinding) this.binding, (CombatFragment) this.owner).onChanged((LoadState) obj);
+                return;
             case 10:
                 FragmentPokemonLocationsBinding locationsBinding = (FragmentPokemonLocationsBinding) this.binding;
                 ListAdapter locationAdapter = (PokemonLocationsAdapter) this.owner;

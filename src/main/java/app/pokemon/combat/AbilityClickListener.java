@@ -75,7 +75,7 @@ public final class AbilityClickListener implements View.OnClickListener {
                 }
                 // navigate only while the details screen is the current destination
                 if (Objects.equals(current, details)) {
-                    int abilityId = ((PokemonAbility.Dual) data).secondAbilityId;
+                    int abilityId = ((PokemonAbility.Double) data).secondAbilityId;
                     int pokemonId = fragment.requireArguments().getInt("POKEMON_ID");
                     Bundle bundle = new Bundle();
                     bundle.putInt("abilityId", abilityId);

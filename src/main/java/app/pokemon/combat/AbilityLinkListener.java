@@ -52,7 +52,7 @@ public final class AbilityLinkListener implements View.OnClickListener {
                 }
                 // navigate only while the details screen is the current destination
                 if (Objects.equals(current, details)) {
-                    int abilityId = ((PokemonAbility.Dual) data).abilityId;
+                    int abilityId = ((PokemonAbility.Double) data).abilityId;
                     // Throws when the fragment has no arguments. A missing POKEMON_ID key yields
                     // 0.
                     int pokemonId = fragment.requireArguments().getInt("POKEMON_ID");
@@ -75,7 +75,7 @@ public final class AbilityLinkListener implements View.OnClickListener {
                 }
                 // navigate only while the details screen is the current destination
                 if (Objects.equals(current, details)) {
-                    int abilityId = ((PokemonAbility.Basic) data).abilityId;
+                    int abilityId = ((PokemonAbility.Hidden) data).abilityId;
                     int pokemonId = fragment.requireArguments().getInt("POKEMON_ID");
                     Bundle bundle = new Bundle();
                     bundle.putInt("abilityId", abilityId);

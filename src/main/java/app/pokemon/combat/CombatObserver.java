@@ -45,8 +45,8 @@ public final class CombatObserver implements Observer<Object> {
                 LoadState state = (LoadState) obj;
                 // States other than Success leave the groups, their visibility and the radio
                 // selection exactly as they were.
-                if (state instanceof LoadState.Success) {
-                    LoadState.Success success = (LoadState.Success) state;
+                if (state instanceof LoadState.Content) {
+                    LoadState.Content success = (LoadState.Content) state;
                     // Each group is shown only when its type list is non-empty and hidden
                     // otherwise, so no empty section stays on screen. The three groups are handled
                     // independently.

@@ -64,7 +64,7 @@ class CombatViewModel(
      */
     val abilities: LiveData<LoadState<List<PokemonAbility>>> = liveData(viewModelScope.coroutineContext) {
         // Only abilities emit Loading; the efficiency stream emits Content alone.
-        emit(LoadState.Loading)
+        emit(LoadState.Loading.INSTANCE as LoadState<List<PokemonAbility>>)
         val abilities = getPokemonAbilitiesUseCase.execute(pokemonId)
         emit(LoadState.Content(abilities))
     }

@@ -7,7 +7,7 @@ class BaseStatsSelectedCoroutine(private val viewModel: StatsViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Stores BASE as the chosen stat kind through the view model's use case.
         viewModel.getPokemonStatsUseCase.saveStatsPreference(
-            selection = StatSelection.BASE
+            statsPreference = StatSelection.BASE
         )
     }
 }

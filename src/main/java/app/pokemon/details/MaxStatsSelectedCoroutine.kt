@@ -7,7 +7,7 @@ class MaxStatsSelectedCoroutine(private val viewModel: StatsViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Stores MAX as the chosen stat kind through the view model's use case.
         viewModel.getPokemonStatsUseCase.saveStatsPreference(
-            selection = StatSelection.MAX
+            statsPreference = StatSelection.MAX
         )
     }
 }

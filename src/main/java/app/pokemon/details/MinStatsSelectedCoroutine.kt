@@ -7,7 +7,7 @@ class MinStatsSelectedCoroutine(private val viewModel: StatsViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Stores MIN as the chosen stat kind through the view model's use case.
         viewModel.getPokemonStatsUseCase.saveStatsPreference(
-            selection = StatSelection.MIN
+            statsPreference = StatSelection.MIN
         )
     }
 }

@@ -100,20 +100,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 				return;
 			}
 			case 2: {
-				CombatFragment fragment = (CombatFragment) this.target;
-				int defaultIndex = CombatFragment.DEFAULT_INDEX;
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				// These two ids are shared with the type dex branch. Here they launch a coroutine;
-				// there they set attackMode directly.
-				if (checkedId == R.id.rb_attacking_efficiency) {
-					CombatViewModel viewModel = fragment.getViewModel();
-					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new AttackingEfficiencySelectedAction(viewModel, null), 3, null);
-				} else if (checkedId == R.id.rb_defending_efficiency) {
-					CombatViewModel viewModel = fragment.getViewModel();
-					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new DefendingEfficiencySelectedAction(viewModel, null), 3, null);
-				}
+				new app.pokemon.combat.CombatEfficiencyRadioListener((CombatFragment) this.target).onCheckedChanged(radioGroup, checkedId);
 				return;
 			}
 			case 3: {
@@ -193,23 +180,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 				return;
 			}
 			case 4: {
-				PokemonStatsFragment fragment = (PokemonStatsFragment) this.target;
-				int defaultIndex = PokemonStatsFragment.DEFAULT_INDEX;
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				// This branch uses getStatsViewModel rather than getViewModel.
-				if (checkedId == R.id.rb_base_stats) {
-					StatsViewModel viewModel = fragment.getStatsViewModel();
-					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new BaseStatsSelectedCoroutine(viewModel, null), 3, null);
-				} else if (checkedId == R.id.rb_max_stats) {
-					StatsViewModel viewModel = fragment.getStatsViewModel();
-					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new MaxStatsSelectedCoroutine(viewModel, null), 3, null);
-				} else if (checkedId == R.id.rb_min_stats) {
-					StatsViewModel viewModel = fragment.getStatsViewModel();
-					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new MinStatsSelectedCoroutine(viewModel, null), 3, null);
-				}
+				new app.pokemon.details.StatsRadioListener((PokemonStatsFragment) this.target).onCheckedChanged(radioGroup, checkedId);
 				return;
 			}
 			case 5: {

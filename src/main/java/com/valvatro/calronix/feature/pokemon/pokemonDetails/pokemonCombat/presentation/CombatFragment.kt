@@ -1,0 +1,38 @@
+package com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonCombat.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.binding.FragmentCombatBinding
+import app.pokemon.combat.CombatAbilitiesObserver
+import app.pokemon.combat.CombatEfficiencyRadioListener
+import app.pokemon.combat.CombatObserver
+import app.pokemon.combat.CombatViewModel
+import binding.CombatBinding
+import com.valvatro.calronix.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * A species' combat tab (a page of PokemonDetailsPagerAdapter, with the species id as "POKEMON_ID"):
+ * its abilities, each opening its ability details, and its types' efficacy for the chosen attacking
+ * or defending mode, headers in the species' colour.
+ */
+class CombatFragment : Fragment(R.layout.fragment_combat) {
+
+    val viewModel: CombatViewModel by viewModel { parametersOf(requireArguments().getInt("POKEMON_ID")) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentCombatBinding.bind(view)
+        val abilities = CombatBinding.bind(view.findViewById<View>(R.id.combat_abilities)!!)
+        viewModel.pokemonColorUiModel.observe(viewLifecycleOwner, CombatObserver(binding, 0))
+        viewModel.pokemonBelvoTro.observe(viewLifecycleOwner, CombatObserver(binding, 1))
+        viewModel.abilities.observe(viewLifecycleOwner, CombatAbilitiesObserver(abilities, this))
+        binding.rgEfficiency.setOnCheckedChangeListener(CombatEfficiencyRadioListener(this))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}
