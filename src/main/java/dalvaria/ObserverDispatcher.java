@@ -142,12 +142,7 @@ public final class ObserverDispatcher implements Observer {
                 }
                 return;
             case 6:
-                PokemonStatsBinding pokemonStatsBinding = (PokemonStatsBinding) this.target;
-                PokemonColorUiModel pokemonColorUiModel = (PokemonColorUiModel) obj;
-                int titleTextColor = pokemonColorUiModel.pokemonTitleTextColor;
-                pokemonStatsBinding.tvStatsTitle.setTextColor(titleTextColor);
-                // Title and subtitle always share one colour.
-                pokemonStatsBinding.tvStatsSubtitle.setTextColor(titleTextColor);
+                new app.pokemon.details.StatsColorObserver((PokemonStatsBinding) this.target).onChanged((PokemonColorUiModel) obj);
                 return;
             case 7:
                 new pokedex.leaderboard.CaughtLeaderboardObserver((pokedex.leaderboard.LeaderboardAdapter) this.target).onChanged((List) obj);

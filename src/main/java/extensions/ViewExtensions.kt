@@ -1,6 +1,8 @@
 package extensions
 
+import android.graphics.Paint
 import android.view.View
+import android.widget.TextView
 import com.github.mikephil.charting.charts.PieChart
 
 /** The app's small view helpers the screens and observers call statically. */
@@ -24,6 +26,12 @@ object ViewExtensions {
     /** Draws a chart's values in over [CHART_ANIMATION_MILLIS]. */
     @JvmStatic
     fun animateChart(chart: PieChart) = chart.animateY(CHART_ANIMATION_MILLIS)
+
+    /** Underlines a text that opens something when tapped. */
+    @JvmStatic
+    fun styleAsLink(view: TextView) {
+        view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    }
 
     const val CHART_ANIMATION_MILLIS = 1000
 }

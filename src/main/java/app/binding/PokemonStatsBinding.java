@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.skydoves.progressview.ProgressView;
 import com.valvatro.calronix.R;
@@ -100,6 +101,18 @@ public class PokemonStatsBinding extends ViewDataBinding {
     public final MaterialTextView tvStatsTitle;
     @NonNull
     public final MaterialTextView tvTotalStats;
+    /** The base / min / max choice in radioGroup, and the min / max explanation below it. */
+    @NonNull
+    public final MaterialRadioButton baseStats;
+    @NonNull
+    public final MaterialRadioButton minStats;
+    @NonNull
+    public final MaterialRadioButton maxStats;
+    @NonNull
+    public final MaterialTextView rbStatsExplanation;
+    /** The label of the footprint image, hidden with it when the species has none. */
+    @NonNull
+    public final MaterialTextView tvFootprintText;
 
     public PokemonStatsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -144,6 +157,11 @@ public class PokemonStatsBinding extends ViewDataBinding {
         this.tvStatsSubtitle = root.findViewById(R.id.tv_stats_subtitle);
         this.tvStatsTitle = root.findViewById(R.id.tv_stats_title);
         this.tvTotalStats = root.findViewById(R.id.tv_total_stats);
+        this.baseStats = root.findViewById(R.id.rb_base_stats);
+        this.minStats = root.findViewById(R.id.rb_min_stats);
+        this.maxStats = root.findViewById(R.id.rb_max_stats);
+        this.rbStatsExplanation = root.findViewById(R.id.rb_stats_explanation);
+        this.tvFootprintText = root.findViewById(R.id.tv_footprint_text);
         setRootTag(root);
     }
 

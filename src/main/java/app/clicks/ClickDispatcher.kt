@@ -162,18 +162,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 			}
 			19, 20 -> app.location.LocationEntryClickListener(receiver as app.location.PokemonLocationsAdapter, argument as app.mapper.LocationDexUiModel, action).onClick(view)
 			21 -> (receiver as EvolutionAdapter.EvolutionViewHolder).listener.onPokemonClick((argument as EvolutionModel.Stage).pokemon.id)
-			22 -> {
-				val fragment = receiver as PokemonStatsFragment
-				val shapeInfo = argument as ShapeInfoModel
-				val controller = fragment.findNavController()
-				// Navigation happens only while the details screen is the current destination. A
-				// second quick tap after leaving it would otherwise try an action the new
-				// destination lacks, and navigate would throw. graph[...] throws if the id is not
-				// in the graph.
-				if (controller.currentDestination == controller.graph[R.id.pokemonDetailsFragment]) {
-					controller.navigate(PokemonDetailsFragmentDirections.actionToSimilarPokemons(shapeInfo.shapeId, SimilarPokemons.SHAPE))
-				}
-			}
+			22 -> app.pokemon.details.SimilarStatsClickListener(receiver as PokemonStatsFragment, (argument as ShapeInfoModel).shapeId, SimilarPokemons.SHAPE).onClick(view)
 			23 -> (receiver as TrainersAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
 			24 -> app.belvenia.FavoriteLeaderboardRowClickListener(argument as evolution.ui.EvolutionAdapter.EvolutionViewHolder, receiver as evolution.ui.EvolutionAdapter, true).onClick(view)
 			25 -> app.challenge.adapter.OpenChallengeClickListener(receiver as app.challenge.adapter.ReceivedChallengesAdapter, argument as ChallengeInfoUIModel).onClick(view)

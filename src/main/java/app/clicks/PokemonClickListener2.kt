@@ -204,34 +204,8 @@ class PokemonClickListener2(
                 val model = second as DetailUiModel.Nested
                 holder.listener.onDetailClicked(model.detail.id)
             }
-            16 -> {
-                val fragment = first as PokemonStatsFragment
-                val habitatModel = second as HabitatModel
-                val controller = fragment.findNavController()
-                // Branches 16 and 17 share this guard and differ only in which id and
-                // SimilarPokemons kind they pass.
-                if (controller.currentDestination == controller.graph[R.id.pokemonDetailsFragment]) {
-                    controller.navigate(
-                        PokemonDetailsFragmentDirections.actionPokemonDetailsFragmentToSimilarPokemonsFragment(
-                            habitatModel.id,
-                            SimilarPokemons.HABITAT
-                        )
-                    )
-                }
-            }
-            17 -> {
-                val fragment = first as PokemonStatsFragment
-                val growthRateModel = second as GrowthRateModel
-                val controller = fragment.findNavController()
-                if (controller.currentDestination == controller.graph[R.id.pokemonDetailsFragment]) {
-                    controller.navigate(
-                        PokemonDetailsFragmentDirections.actionPokemonDetailsFragmentToSimilarPokemonsFragment(
-                            growthRateModel.id,
-                            SimilarPokemons.GROWTH_RATE
-                        )
-                    )
-                }
-            }
+            16 -> app.pokemon.details.SimilarStatsClickListener(first as PokemonStatsFragment, (second as HabitatModel).id, SimilarPokemons.HABITAT).onClick(view)
+            17 -> app.pokemon.details.SimilarStatsClickListener(first as PokemonStatsFragment, (second as GrowthRateModel).id, SimilarPokemons.GROWTH_RATE).onClick(view)
             18 -> {
                 val adapter = first as TrainersAdapter
                 val trainer = second as TrainerUiModel

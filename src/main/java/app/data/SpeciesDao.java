@@ -16,5 +16,8 @@ public interface SpeciesDao {
 
     Object getAll(Continuation<? super List<PokemonSpecies>> continuation);
 
+    /** One species' row, or null when it is not stored. */
+    Object getById(int id, Continuation<? super PokemonSpecies> continuation);
+
     Object insert(PokemonSpecies species, Continuation<? super Unit> continuation);
 }

@@ -15,11 +15,15 @@ open class SpeciesDaoImpl(private val database: RoomDatabase) : SpeciesDao {
     override suspend fun getIds(): List<Int> =
         read("SELECT id FROM Specie ORDER BY id", emptyArray()) { it.getInt(0) }
 
-    override suspend fun getAll(): List<PokemonSpecies> =
+    override suspend fun getAll(): List<PokemonSpecies> = species("", emptyArray())
+
+    override suspend fun getById(id: Int): PokemonSpecies? = species(" WHERE id = ?", arrayOf(id)).firstOrNull()
+
+    private fun species(where: String, args: Array<Any?>): List<PokemonSpecies> =
         read(
             "SELECT id, growth_rate_id, evolves_from_id, color_id, generation_id, shape_id, habitat_id, evolution_chain_id, capture_rate, " +
-                "base_happiness, hatch_counter, is_baby, is_default, is_legendary, `order`, gender_rate, has_gender_differences, forms_switchable FROM Specie ORDER BY id",
-            emptyArray()
+                "base_happiness, hatch_counter, is_baby, is_default, is_legendary, `order`, gender_rate, has_gender_differences, forms_switchable FROM Specie" + where + " ORDER BY id",
+            args
         ) { c ->
             fun int(i: Int) = if (c.isNull(i)) null else c.getInt(i)
             PokemonSpecies(

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.PokemonShapeTranslationDao;
+import app.data.PokemonShapeTranslatedDao;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import repository.local.PokemonShapeTranslatedHolder;
 
 /**
- * Builds a PokemonShapeTranslatedHolder over the PokemonShapeTranslationDao from the scope;
+ * Builds a PokemonShapeTranslatedHolder over the PokemonShapeTranslatedDao from the scope;
  * definition parameters are not read.
  */
 public final class AccountDefinition extends Lambda implements Function2 {
@@ -27,8 +27,8 @@ public final class AccountDefinition extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Without a declared PokemonShapeTranslationDao, scope.get throws and no holder is
+        // Without a declared PokemonShapeTranslatedDao, scope.get throws and no holder is
         // created.
-        return new PokemonShapeTranslatedHolder((PokemonShapeTranslationDao) scope.get(Reflection.getOrCreateKotlinClass(PokemonShapeTranslationDao.class), null, null));
+        return new PokemonShapeTranslatedHolder((PokemonShapeTranslatedDao) scope.get(Reflection.getOrCreateKotlinClass(PokemonShapeTranslatedDao.class), null, null));
     }
 }

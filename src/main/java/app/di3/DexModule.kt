@@ -18,6 +18,7 @@ import app.data.GenderDao
 import app.data.GenerationDao
 import app.data.HabitatsTranslatedDao
 import app.data.PokemonShapeDao
+import app.data.PokemonShapeTranslatedDao
 import app.data.RegionDao
 import app.data.PokemonColorDao
 import app.data.PokemonColorTranslatedDao
@@ -37,6 +38,14 @@ import app.data.SuperContestMovesComboXRefDao
 import app.data.VersionGroupDao
 import app.usecase.BelvoTroUseCase
 import app.usecase.GetPokemonAbilitiesUseCase
+import app.usecase.BreedingUseCase
+import app.data.EggGroupDao
+import app.data.GrowthRateDao
+import app.data.ItemDao2
+import app.remote.GrowthRatesRemoteDataSource
+import app.remote.HabitatRemoteDataSource
+import repository.local.SpeciesEggGroupsBundle
+import app.repository.PokemonShapeRepository
 import app.pokemon.combat.CombatViewModel
 import app.usecase.DalvaRiaUseCase
 import belvotro.GetBelvoTroFilterPreference
@@ -100,6 +109,7 @@ val dexModule = module {
     single<GenderDao> { get<PokemonDatabase>().genderDao() }
     single<RegionDao> { get<PokemonDatabase>().regionDao() }
     single<PokemonShapeDao> { get<PokemonDatabase>().pokemonShapeDao() }
+    single<PokemonShapeTranslatedDao> { get<PokemonDatabase>().pokemonShapeTranslatedDao() }
     single<HabitatsTranslatedDao> { get<PokemonDatabase>().habitatsTranslatedDao() }
     single<PokemonColorDao> { get<PokemonDatabase>().pokemonColorDao() }
     single<PokemonColorTranslatedDao> { get<PokemonDatabase>().pokemonColorTranslatedDao() }
@@ -127,6 +137,15 @@ val dexModule = module {
     // The combat tab: the species' abilities and its view model (the species id as parameter).
     factory { GetPokemonAbilitiesUseCase(get()) }
     viewModel { (pokemonId: Int) -> CombatViewModel(pokemonId, get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The stats tab's breeding facts (its view model is HomeViewModelDefinition2 in appModule).
+    single { PokemonShapeRepository(get(), get()) }
+    single<GrowthRateDao> { get<PokemonDatabase>().growthRateDao() }
+    single<ItemDao2> { get<PokemonDatabase>().growthRateTranslatedDao() }
+    single<EggGroupDao> { get<PokemonDatabase>().eggGroupDao() }
+    single { SpeciesEggGroupsBundle(get<PokemonDatabase>().speciesEggGroupDao(), get<PokemonDatabase>().eggGroupDao()) }
+    single { GrowthRatesRemoteDataSource(get()) }
+    single { HabitatRemoteDataSource(get()) }
+    factory { BreedingUseCase(get(), get(), get(), get(), get(), get(), get(), get()) }
 
     viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
     viewModel { TypeViewModel(get()) }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import app.data.TypeDao4;
+import app.data.HabitatsTranslatedDao;
 import repository.local.HabitatHolder;
 
 /**
@@ -26,8 +26,8 @@ public final class HabitatHolderFactory
     public final HabitatHolder invoke(Scope scope, ParametersHolder parametersHolder) {
         w5.h_2.h(scope, "$this$single");
         w5.h_2.h(parametersHolder, "it");
-        // HabitatHolder depends on TypeDao4, resolved without qualifier.
-        return new HabitatHolder((TypeDao4) scope.get(Reflection.getOrCreateKotlinClass(TypeDao4.class), null, null));
+        // HabitatHolder depends on HabitatsTranslatedDao, resolved without qualifier.
+        return new HabitatHolder((HabitatsTranslatedDao) scope.get(Reflection.getOrCreateKotlinClass(HabitatsTranslatedDao.class), null, null));
     }
 
 }

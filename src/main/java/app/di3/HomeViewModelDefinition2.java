@@ -3,7 +3,7 @@ package app.di3;
 import app.pokemon.details.StatsViewModel;
 import app.usecase.PokemonStatsUseCase;
 import app.usecase.PokemonUseCase;
-import app.usecase.PokemonFormUseCase;
+import app.usecase.BreedingUseCase;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
@@ -16,7 +16,7 @@ import w5.Intrinsics;
  * Builds StatsViewModel from one Integer supplied by the caller and four dependencies taken from
  * the scope.
  */
-public final class HomeViewModelDefinition2 extends Lambda implements Function2<Scope, ParametersHolder, StatsViewModel> {
+public final class HomeViewModelDefinition2 extends Lambda<StatsViewModel> implements Function2<Scope, ParametersHolder, StatsViewModel> {
     public static final HomeViewModelDefinition2 INSTANCE = new HomeViewModelDefinition2();
 
     public HomeViewModelDefinition2() {
@@ -30,7 +30,7 @@ public final class HomeViewModelDefinition2 extends Lambda implements Function2<
         // The caller must pass an Integer at index 0, and it becomes the first constructor
         // argument.
         int firstParameter = ((Number) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-        PokemonFormUseCase pokemonFormUseCase = (PokemonFormUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(PokemonFormUseCase.class), null, null);
+        BreedingUseCase pokemonFormUseCase = (BreedingUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(BreedingUseCase.class), null, null);
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) viewModel.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null);
         PokemonStatsUseCase pokemonStatsUseCase = (PokemonStatsUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(PokemonStatsUseCase.class), null, null);
         PokemonUseCase pokemonUseCase = (PokemonUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(PokemonUseCase.class), null, null);

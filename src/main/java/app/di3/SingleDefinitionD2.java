@@ -14,7 +14,7 @@ import repository.local.GrowthRatesTranslatedHolder;
  * Definition for GrowthRatesRepository, combining the local holder, the translated holder and the
  * remote source.
  */
-public final class SingleDefinitionD2 extends Lambda implements Function2<Scope, ParametersHolder, GrowthRatesRepository> {
+public final class SingleDefinitionD2 extends Lambda<GrowthRatesRepository> implements Function2<Scope, ParametersHolder, GrowthRatesRepository> {
     public static final SingleDefinitionD2 INSTANCE = new SingleDefinitionD2();
 
     @Override

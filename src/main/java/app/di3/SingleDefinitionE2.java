@@ -12,7 +12,7 @@ import w5.h_2;
 /**
  * Definition for GrowthRatesTranslatedHolder; its only dependency is ItemDao2 from the scope.
  */
-public final class SingleDefinitionE2 extends Lambda implements Function2<Scope, ParametersHolder, GrowthRatesTranslatedHolder> {
+public final class SingleDefinitionE2 extends Lambda<GrowthRatesTranslatedHolder> implements Function2<Scope, ParametersHolder, GrowthRatesTranslatedHolder> {
     public static final SingleDefinitionE2 INSTANCE = new SingleDefinitionE2();
 
     @Override

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.EggGroupDao2;
+import app.data.EggGroupDao;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
@@ -10,9 +10,9 @@ import repository.local.EggGroupTranslatedHolder;
 import w5.h_2;
 
 /**
- * Definition for EggGroupTranslatedHolder, backed by EggGroupDao2 from the scope.
+ * Definition for EggGroupTranslatedHolder, backed by EggGroupDao from the scope.
  */
-public final class SingleDefinitionF2 extends Lambda implements Function2<Scope, ParametersHolder, EggGroupTranslatedHolder> {
+public final class SingleDefinitionF2 extends Lambda<EggGroupTranslatedHolder> implements Function2<Scope, ParametersHolder, EggGroupTranslatedHolder> {
     public static final SingleDefinitionF2 INSTANCE = new SingleDefinitionF2();
 
     @Override
@@ -20,7 +20,7 @@ public final class SingleDefinitionF2 extends Lambda implements Function2<Scope,
         h_2.h(single, "$this$single");
         h_2.h(it, "it");
         // The DAO is the sole dependency; parameters passed at resolution are not used.
-        return new EggGroupTranslatedHolder((EggGroupDao2) single.get(Reflection.getOrCreateKotlinClass(EggGroupDao2.class), null, null));
+        return new EggGroupTranslatedHolder((EggGroupDao) single.get(Reflection.getOrCreateKotlinClass(EggGroupDao.class), null, null));
     }
 
     public SingleDefinitionF2() {

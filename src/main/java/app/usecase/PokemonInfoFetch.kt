@@ -1,5 +1,6 @@
 package app.usecase
 
+import app.datastore.MeasurementSystem
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
@@ -17,18 +18,18 @@ class PokemonInfoFetch(
         // Rank and species load in order because the parallel fetches below need their ids.
         val rank = useCase.pokemonRepository.getPokemonRank(pokemonId)
         val species = useCase.speciesRepository.getSpecies(rank)
-        val colorAsync = async { useCase.speciesRepository.getPokemonColor(species.colorId) }
+        val colorAsync = async { useCase.speciesRepository.getPokemonColor(species.color) }
         val characteristicAsync = async { useCase.pokemonRepository.getCharacteristic(pokemonId) }
         val baseHappinessAsync = async { useCase.speciesRepository.getBaseHappiness(pokemonId) }
         val baseExperienceAsync = async { useCase.pokemonRepository.getBaseExperience(pokemonId) }
         val weightAndHeightAsync = async { useCase.pokemonRepository.getWeightAndHeight(pokemonId) }
         // A null shape or habitat id skips the fetch, leaving that field null.
-        val shapeAsync = species.shapeId?.let {
+        val shapeAsync = species.shape?.let {
             async { useCase.pokemonShapeRepository.getPokemonShape(it) }
         }
         val eggGroupsAsync = async { useCase.eggGroupsRepository.getEggGroups(rank) }
         val growthRateAsync = async { useCase.growthRatesRepository.getGrowthRate(species.growthRateId) }
-        val habitatAsync = species.habitatId?.let {
+        val habitatAsync = species.habitat?.let {
             async { useCase.habitatRepository.getHabitat(it) }
         }
 
@@ -50,12 +51,12 @@ class PokemonInfoFetch(
         val height: String
 
         when (measurementSystem) {
-            MeasurementSystem.Metric -> {
+            MeasurementSystem.METRIC -> {
                 // e.g. 69 hectograms gives "6.90 Kg", or "15.21 Lbs" imperial.
                 weight = "%.2f Kg".format(weightAndHeight.weight / 10f) // In hectograms
                 height = "%.2f Meters".format(weightAndHeight.height / 10f) // in decimeters
             }
-            MeasurementSystem.Imperial -> {
+            MeasurementSystem.IMPERIAL -> {
                 weight =
                     "%.2f Lbs".format((weightAndHeight.weight / 10f) * 2.20462) // In hectograms
                 height =
@@ -87,7 +88,7 @@ class PokemonInfoFetch(
             characteristic = characteristic,
             shape = shape,
             eggGroups = eggGroups,
-            eggCycles = species.eggCycles,
+            eggCycles = species.hatchCounter,
         )
     }
 }

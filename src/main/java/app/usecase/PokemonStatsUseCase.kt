@@ -12,7 +12,7 @@ import kotlin.math.floor
 import result.LoadState
 
 class PokemonStatsUseCase(
-    private val statsRepository: StatsRepository
+    val statsRepository: StatsRepository
 ) {
     fun getPokemonStats(
         generationId: Int,

@@ -239,5 +239,10 @@ public final class PokemonDetailsFragmentDirections {
         public final NavDirections toSimilarPokemons(int id, SimilarPokemons similarPokemons) {
             return new ActionPokemonDetailsFragmentToSimilarPokemonsFragment(id, similarPokemons);
         }
+
+        /** toSimilarPokemons under the name the tabs' links use. */
+        public final NavDirections actionToSimilarPokemons(int id, SimilarPokemons similarPokemons) {
+            return toSimilarPokemons(id, similarPokemons);
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons;
 
-import app.navigation.DefaultSettingsStore;
+import settings.DefaultSettingsStore;
 
 import pokemon.details.PokemonDetailsFragmentDirections;
 

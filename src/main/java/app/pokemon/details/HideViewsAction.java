@@ -1,6 +1,6 @@
 package app.pokemon.details;
 
-import app.binding.Pokemon;
+import app.binding.PokemonStatsBinding;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class HideViewsAction extends Lambda implements Function0 {
-    public final Pokemon binding;
+    public final PokemonStatsBinding binding;
 
-    public HideViewsAction(Pokemon pokemon) {
+    public HideViewsAction(PokemonStatsBinding pokemon) {
         super(0);
         this.binding = pokemon;
     }
@@ -19,8 +19,8 @@ public final class HideViewsAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // 8 is View.GONE, so both views also give up their layout space.
-        this.binding.contentView.setVisibility(8);
-        this.binding.labelView.setVisibility(8);
+        this.binding.ivFootprint.setVisibility(8);
+        this.binding.tvFootprintText.setVisibility(8);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons;
 
-import app.navigation.DefaultSettingsStore;
+import settings.DefaultSettingsStore;
 
 import pokemon.details.PokemonDetailsFragmentDirections;
 
@@ -58,7 +58,7 @@ public final class SimilarPokemonClickListener implements View.OnClickListener {
                 if (findDestination == null) {
                     throw new IllegalArgumentException("No destination for " + i2 + " was found in " + graph);
                 } else if (Intrinsics.areEqual(currentDestination, findDestination)) {
-                    findNavController.navigate(PokemonDetailsFragmentDirections.Companion.actionToSimilarPokemons(((PokemonBreedingInfo) ((LoadState.Content) loadState).data).species.id, SimilarPokemons.COLOR));
+                    findNavController.navigate(PokemonDetailsFragmentDirections.Companion.actionToSimilarPokemons(((PokemonBreedingInfo) ((LoadState.Content) loadState).data).pokemonColors.colorId, SimilarPokemons.COLOR));
                     return;
                 } else {
                     return;

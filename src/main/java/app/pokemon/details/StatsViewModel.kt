@@ -40,21 +40,21 @@ class StatsViewModel(
 
     // Reloads the stats whenever the selected stat kind changes; emits Idle if nothing was produced
     val stats: LiveData<LoadState<PokemonStatsUiModel>> =
-        getPokemonStatsUseCase.statsRepository.localDataSource.preferences.statSelection
+        getPokemonStatsUseCase.statsRepository.localDataSource.statDataStore.selection
             .flatMapLatest { stat ->
                 getPokemonStatsUseCase.getPokemonStats(
-                    pokemonId = pokemonId,
-                    stat = stat
+                    pokemonId,
+                    stat
                 )
             }
-            .onStart { emit(LoadState.Loading) }
-            .onEmpty { emit(LoadState.Idle) }
+            .onStart { emit(LoadState.Loading.INSTANCE as LoadState<PokemonStatsUiModel>) }
+            .onEmpty { emit(LoadState.Idle.INSTANCE as LoadState<PokemonStatsUiModel>) }
             .flowOn(coroutineContextProvider.io())
             .asLiveData(viewModelScope.coroutineContext)
 
     val pokemonInfo: LiveData<LoadState<PokemonBreedingInfo>> = liveData(viewModelScope.coroutineContext) {
         // Loading goes out first so observers can show progress before the lookup finishes.
-        emit(LoadState.Loading)
+        emit(LoadState.Loading.INSTANCE as LoadState<PokemonBreedingInfo>)
         // Only the lookup runs on the io context; the emits stay in the liveData block's context.
         withContext(getPokemonBreedingUseCase.contextProvider.io()) {
             getPokemonBreedingUseCase.getPokemonInfo(

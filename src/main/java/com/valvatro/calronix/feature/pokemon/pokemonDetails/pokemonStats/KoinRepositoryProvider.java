@@ -19,7 +19,7 @@ import org.koin.core.qualifier.Qualifier;
  * Looks up the ImageLoader from Koin through the given component each time invoke runs. Wrapped in
  * the SYNCHRONIZED lazy, that happens once per fragment.
  */
-public final class KoinRepositoryProvider extends Lambda implements Function0<Object> {
+public final class KoinRepositoryProvider extends Lambda<Object> implements Function0<Object> {
 
     public final ComponentCallbacks callbacks;
 

@@ -14,16 +14,16 @@ import androidx.navigation.s_2;
 
 import app.binding.PokemonStatsBinding;
 
-import app.pelviria.viewmodel.ViewStateObserver;
+import app.pokemon.details.StatsBreedingObserver;
+import app.pokemon.details.StatsColorObserver;
+import app.pokemon.details.StatsObserver;
+import app.pokemon.details.StatsRadioListener;
 import app.pokemon.details.StatsViewModel;
-import dalvaria.ObserverDispatcher;
-import feature.move.movecategory.FilterRadioListener;
 import pokemon.details.PokemonDetailsFragmentDirections;
 
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons;
 
-import dalvaria.BranchObserver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -86,13 +86,13 @@ public final class PokemonStatsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The layout id must match the one passed to super in the constructor, since this binds to
         // the view already inflated from it.
-        PokemonStatsBinding poStatsBinding = (PokemonStatsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_stats);
+        PokemonStatsBinding poStatsBinding = PokemonStatsBinding.bind(view);
         // Observers use the view lifecycle owner so they are dropped in onDestroyView and never
         // write into a binding of a destroyed view.
-        getStatsViewModel().ability.observe(getViewLifecycleOwner(), new ObserverDispatcher(poStatsBinding, 6));
-        poStatsBinding.radioGroup.setOnCheckedChangeListener(new FilterRadioListener(this, 4));
-        getStatsViewModel().stats.observe(getViewLifecycleOwner(), new BranchObserver(poStatsBinding, this, 14));
-        getStatsViewModel().error.observe(getViewLifecycleOwner(), new ViewStateObserver(poStatsBinding, this, 11));
+        getStatsViewModel().getPokemonColorUiModel().observe(getViewLifecycleOwner(), new StatsColorObserver(poStatsBinding));
+        poStatsBinding.radioGroup.setOnCheckedChangeListener(new StatsRadioListener(this));
+        getStatsViewModel().getStats().observe(getViewLifecycleOwner(), new StatsObserver(poStatsBinding, this));
+        getStatsViewModel().getPokemonInfo().observe(getViewLifecycleOwner(), new StatsBreedingObserver(poStatsBinding, this));
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class StatsStoreOwnerFactory extends Lambda implements Function0 {
     public Object invoke() {
         Fragment fragment = this.storeOwner;
         Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-        return new ViewModelOwner(fragment.getViewModelStore(), fragment);
+        return new ViewModelOwner(fragment, fragment);
     }
 }
