@@ -1,8 +1,7 @@
 package pokemon.details;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -52,9 +51,7 @@ public final class PokemonDetailsTabsObserver implements Observer {
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         // Pages use the child fragment manager and the view lifecycle, so they follow the
         // fragment's view rather than the fragment.
-        FragmentViewLifecycleOwner viewLifecycleOwner = (FragmentViewLifecycleOwner) fragment.getViewLifecycleOwner();
-        viewLifecycleOwner.b();
-        LifecycleRegistry lifecycle = viewLifecycleOwner.w;
+        Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
         // The adapter and TabConfigurator get the same count, keeping pages and tab titles in
         // step.
         viewPager2.setAdapter(new PokemonDetailsPagerAdapter(childFragmentManager, lifecycle, pokemonId, tabLayoutPos.t, args));

@@ -1,12 +1,15 @@
 package pokemon.details;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 import app.binding.PokemonDetailsBinding;
 import app.data.move.AnswerListHelper;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment;
 
 import java.util.Objects;
 
-public final class PokemonDetailsTransitionListener extends k4.f0_2 {
+public final class PokemonDetailsTransitionListener extends TransitionListenerAdapter {
     public final PokemonDetailsFragment fragment;
 
     /**
@@ -14,7 +17,7 @@ public final class PokemonDetailsTransitionListener extends k4.f0_2 {
      * built after the transition.
      */
     @Override
-    public void b(k4.b0_2 transition) {
+    public void onTransitionEnd(Transition transition) {
         PokemonDetailsBinding binding = this.fragment.binding;
         Objects.requireNonNull(binding);
         binding.viewPager.setVisibility(0);
@@ -24,7 +27,7 @@ public final class PokemonDetailsTransitionListener extends k4.f0_2 {
         PokemonDetailsFragment pokemonDetailsFragment = this.fragment;
         final int id = pokemonDetailsFragment.getNavArgs().id;
         // Each call adds a new observer; LiveData drops it when the view lifecycle is destroyed.
-        pokemonDetailsFragment.getDetailsViewModel().pokemonSetupInfo.observe(pokemonDetailsFragment.getViewLifecycleOwner(), new PokemonDetailsTabsObserver(pokemonDetailsFragment, id));
+        pokemonDetailsFragment.getDetailsViewModel().getPokemonSetupInformation().observe(pokemonDetailsFragment.getViewLifecycleOwner(), new PokemonDetailsTabsObserver(pokemonDetailsFragment, id));
         ln.b_2 level = ln.b_2.DEBUG;
         ln.c_2 logger = ln.c_2.a_2.b;
         // The log call and tag lookup run only when DEBUG is enabled.
