@@ -39,6 +39,7 @@ import app.data.VersionGroupDao
 import app.usecase.BelvoTroUseCase
 import app.usecase.GetPokemonAbilitiesUseCase
 import app.usecase.BreedingUseCase
+import app.usecase.SimilarPokemonUseCase
 import app.data.EggGroupDao
 import app.data.GrowthRateDao
 import app.data.ItemDao2
@@ -146,6 +147,8 @@ val dexModule = module {
     single { GrowthRatesRemoteDataSource(get()) }
     single { HabitatRemoteDataSource(get()) }
     factory { BreedingUseCase(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The similar species sheet the stats tab's links open (its view model is SimilarPokemonsViewModelFactory in appModule).
+    factory { SimilarPokemonUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
     viewModel { TypeViewModel(get()) }

@@ -15,7 +15,7 @@ import pokemon.similar.SimilarPokemonsViewModel;
 /**
  * SimilarPokemonsViewModel combines two caller parameters with four scope lookups.
  */
-public final class SimilarPokemonsViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, SimilarPokemonsViewModel> {
+public final class SimilarPokemonsViewModelFactory extends Lambda<SimilarPokemonsViewModel> implements Function2<Scope, ParametersHolder, SimilarPokemonsViewModel> {
     public static final SimilarPokemonsViewModelFactory INSTANCE = new SimilarPokemonsViewModelFactory();
 
     public SimilarPokemonsViewModelFactory() {

@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * Wraps the scope's SpeciesDao in a SpeciesHolder. The parameter holder must be non-null but is
  * never read.
  */
-public final class SpeciesHolderFactory extends Lambda implements Function2<Scope, ParametersHolder, SpeciesHolder> {
+public final class SpeciesHolderFactory extends Lambda<SpeciesHolder> implements Function2<Scope, ParametersHolder, SpeciesHolder> {
     public static final SpeciesHolderFactory INSTANCE = new SpeciesHolderFactory();
 
     public SpeciesHolderFactory() {
