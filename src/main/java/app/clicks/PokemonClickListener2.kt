@@ -66,6 +66,7 @@ import uimodels.EntryUiModel
 import app.data.GrowthRateModel
 import app.data.HabitatModel
 import uimodels.NatureDexUiModel
+import profile.TrainerProfileDetails
 
 /**
  * Click listener shared by several screens; [type] selects which action runs
@@ -192,34 +193,8 @@ class PokemonClickListener2(
                 val model = second as DetailUiModel.Nested
                 holder.listener.onDetailClicked(model.detail.id)
             }
-            16 -> {
-                val fragment = first as PokemonStatsFragment
-                val habitatModel = second as HabitatModel
-                val controller = fragment.findNavController()
-                // Branches 16 and 17 share this guard and differ only in which id and
-                // SimilarPokemons kind they pass.
-                if (controller.currentDestination == controller.graph[R.id.pokemonDetailsFragment]) {
-                    controller.navigate(
-                        PokemonDetailsFragmentDirections.actionPokemonDetailsFragmentToSimilarPokemonsFragment(
-                            habitatModel.id,
-                            SimilarPokemons.HABITAT
-                        )
-                    )
-                }
-            }
-            17 -> {
-                val fragment = first as PokemonStatsFragment
-                val growthRateModel = second as GrowthRateModel
-                val controller = fragment.findNavController()
-                if (controller.currentDestination == controller.graph[R.id.pokemonDetailsFragment]) {
-                    controller.navigate(
-                        PokemonDetailsFragmentDirections.actionPokemonDetailsFragmentToSimilarPokemonsFragment(
-                            growthRateModel.id,
-                            SimilarPokemons.GROWTH_RATE
-                        )
-                    )
-                }
-            }
+            16 -> app.pokemon.details.SimilarStatsClickListener(first as PokemonStatsFragment, (second as HabitatModel).id, SimilarPokemons.HABITAT).onClick(view)
+            17 -> app.pokemon.details.SimilarStatsClickListener(first as PokemonStatsFragment, (second as GrowthRateModel).id, SimilarPokemons.GROWTH_RATE).onClick(view)
             18 -> app.trainers.TrainerItemClickListener(first as TrainersAdapter, second as TrainerUiModel, false).onClick(view)
             19 -> pokedex.leaderboard.LeaderboardItemClickListener(first as pokedex.leaderboard.LeaderboardAdapter.LeaderboardViewHolder, second as pokedex.leaderboard.LeaderboardAdapter).onClick(view)
             20 -> app.belvenia.FavoriteLeaderboardRowClickListener(first as evolution.ui.EvolutionAdapter.EvolutionViewHolder, second as evolution.ui.EvolutionAdapter, false).onClick(view)

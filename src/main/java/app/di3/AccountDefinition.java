@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 import repository.local.PokemonShapeTranslatedHolder;
 
 /**
- * Builds a PokemonShapeTranslatedHolder over the PokemonShapeTranslationDao from the scope;
+ * Builds a PokemonShapeTranslatedHolder over the PokemonShapeTranslatedDao from the scope;
  * definition parameters are not read.
  */
 public final class AccountDefinition extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ public final class AccountDefinition extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Without a declared PokemonShapeTranslationDao, scope.get throws and no holder is
+        // Without a declared PokemonShapeTranslatedDao, scope.get throws and no holder is
         // created.
         return new PokemonShapeTranslatedHolder((PokemonShapeTranslatedDao) scope.get(Reflection.getOrCreateKotlinClass(PokemonShapeTranslatedDao.class), null, null));
     }

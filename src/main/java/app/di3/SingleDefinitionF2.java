@@ -10,7 +10,7 @@ import repository.local.EggGroupTranslatedHolder;
 import w5.h_2;
 
 /**
- * Definition for EggGroupTranslatedHolder, backed by EggGroupDao2 from the scope.
+ * Definition for EggGroupTranslatedHolder, backed by EggGroupDao from the scope.
  */
 public final class SingleDefinitionF2 extends Lambda<EggGroupTranslatedHolder> implements Function2<Scope, ParametersHolder, EggGroupTranslatedHolder> {
     public static final SingleDefinitionF2 INSTANCE = new SingleDefinitionF2();
