@@ -195,45 +195,11 @@ class SwitchObserver(
             9 -> {
                 AppUpdateMenuObserver(target as MainActivity).onChanged(message as AppUpdateInfo)
             }
-            10 -> {
-                val fragment = target as PokemonQuizFragment
-                val value = message as QuizQuestion
-                // The previous question's views are cleared so that each emission shows exactly
-                // one question.
-                fragment.binding!!.clContainer.removeAllViewsInLayout()
-                val quizLayout = fragment.binding!!.clContainer
-                val viewModel = fragment.viewModel
-                val imageLoader = fragment.get<ImageLoader>()
-                // This requires pokemonColor to already hold Content when a question arrives. A
-                // null, Loading or Error value makes the cast throw.
-                val pkmColor =
-                    (fragment.viewModel.pokemonColor.value as LoadState.Content<PokemonColorUiModel>).data
-                QuestionRenderer.bindQuizQuestion(
-                    viewModel = viewModel,
-                    imageLoader = imageLoader,
-                    itemCount = 2,
-                    layout = quizLayout,
-                    question = value,
-                    pkmColor = pkmColor,
-                )
-            }
+            10 -> (target as PokemonQuizFragment).render(message as QuizQuestion)
             11 -> {
                 generations.GenerationsListObserver(target as GenerationAdapterHolder).onChanged(message)
             }
-            12 -> {
-                val fragment = target as AnswerQuizQuestionFragment
-                val question = message as QuizQuestion
-                val viewModel = fragment.viewModel
-                val imageLoader = fragment.get<ImageLoader>()
-                QuestionRenderer.bindQuizQuestion(
-                    viewModel = viewModel,
-                    imageLoader = imageLoader,
-                    itemCount = 2,
-                    layout = fragment.binding!!.clContainer,
-                    question = question,
-                    pkmColor = null,
-                )
-            }
+            12 -> com.valvatro.calronix.ui.lanbevo.lanvavia.quiz.AnswerQuestionObserver(target as AnswerQuizQuestionFragment).onChanged(message)
             else -> {
                 with(target as TypeAdapterHolder) {
                     // A null list is passed through to submitList unchanged.

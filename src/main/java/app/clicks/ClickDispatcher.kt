@@ -82,42 +82,9 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 					adapter.listener.onPokemonClick(event.pokemon.id)
 				}
 			}
-			5 -> {
-				val fragment = receiver as ElreTraFragment
-				val binding = argument as ElreTraBinding
-				// Moves to the first quiz page that has not been answered yet
-				fragment.childFragmentManager.fragments.forEachIndexed { index, child ->
-					if ((child as PokemonQuizFragment).viewModel.selectedAnswer == null) {
-						// The index in childFragmentManager.fragments is used as the pager page.
-						// Every child must be a PokemonQuizFragment or the cast fails.
-						binding.quizPager.setCurrentItem(index, true)
-						// Returning leaves onClick entirely, so onQuizFinished runs only when no
-						// child has a null selectedAnswer.
-						return
-					}
-				}
-				fragment.onQuizFinished()
-			}
-			6 -> {
-				val result = receiver as Pair<*, *>
-				val fragment = argument as ElreTraFragment
-				val message = fragment.getString(if ((result.first as PokemonSummary).isCaught) R.string.you_have_caught_pokemon else R.string.havent_caught_pokemon_yet)
-				// -1 is Snackbar.LENGTH_SHORT.
-				Snackbar.make(view, message, -1).show()
-			}
-			7 -> {
-				val fragment = receiver as ElreTraFragment
-				val button = argument as MaterialButton
-				with(fragment.catchViewModel) {
-					// launch returns at once, so the button is hidden and the success message is
-					// shown without waiting for setFollower to finish.
-					scopeProvider.ioScope().launch {
-						setFollower()
-					}
-				}
-				button.visibility = View.GONE
-				fragment.quizViewModel.showMessage(fragment.getString(R.string.profile_updated_successfully))
-			}
+			5 -> elretra.presentation.CatchNextQuestionClickListener(receiver as ElreTraFragment, argument as ElreTraBinding).onClick(view)
+			6 -> elretra.presentation.CaughtStateClickListener(receiver as Pair<*, *>, argument as ElreTraFragment).onClick(view)
+			7 -> elretra.presentation.MakeFollowerClickListener(receiver as ElreTraFragment, argument as MaterialButton).onClick(view)
 			8 -> linkEmail.LinkEmailSubmitClickListener(receiver as LinkEmailBinding, argument as LinkEmailDialogFragment).onClick(view)
 			9 -> com.valvatro.calronix.feature.liveEvents.presentation.DailyPokemonFavouriteClickListener(receiver as LiveEventsFragment, argument).onClick(view)
 			10 -> (receiver as TrainerAdapter).listener.onTrainerClick((argument as TrainerItem).trainer.id)

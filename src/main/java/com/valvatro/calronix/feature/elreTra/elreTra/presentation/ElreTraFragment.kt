@@ -47,7 +47,7 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
 
     private val analytics by inject<ImageLoader>()
 
-    private val quizViewModel: ActivityViewModel by sharedViewModel()
+    val quizViewModel: ActivityViewModel by sharedViewModel()
     private val catchViewModel: ElreTraViewModel by inject { parametersOf(args.index, args.quiz) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,10 +7,7 @@ import androidx.fragment.app.Fragment
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
 import app.binding.AnswerQuizBinding
-import app.image.ImageLoader
-import app.quiz.ui.QuestionRenderer
 import app.usecase.QuizQuestion
-import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import quiz.answer.AnswerQuizQuestionViewModel
 import state.QuizState
@@ -23,7 +20,7 @@ internal class AnswerQuizQuestionFragment : Fragment(R.layout.fragment_answer_qu
         x1_2.C(requireArguments().getInt("ANSWER_QUESTION_ID"))
     }
     lateinit var challengeAction: ChallengeAction
-    private var binding: AnswerQuizBinding? = null
+    internal var binding: AnswerQuizBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,12 +37,7 @@ internal class AnswerQuizQuestionFragment : Fragment(R.layout.fragment_answer_qu
     fun getViewModel(): AnswerQuizQuestionViewModel = viewModel
 
     /** Draws the question: to answer, or with the answers given once [AnswerQuizQuestionViewModel.isActive]. */
-    fun render(question: QuizQuestion) {
-        val container = binding?.clContainer ?: return
-        container.removeAllViews()
-        val mode = if (viewModel.isActive.value == true) 3 else 1
-        QuestionRenderer.bindQuizQuestion(viewModel, get<ImageLoader>(), mode, container, question, null)
-    }
+    fun render(question: QuizQuestion) = AnswerQuestionObserver(this).onChanged(question)
 
     /** The screen has sent the answers and reloaded the question: draw it again with them. */
     fun onAnswersSubmitted() {
