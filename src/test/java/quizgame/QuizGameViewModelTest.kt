@@ -45,7 +45,6 @@ class QuizGameViewModelTest {
             users.saveUser(User(id, "Brock", null, "", false, 10, 0, 0, 0, 0, 0, 0, 0, 74, null, null, 1, Gender.MALE,
                 false, 0L, DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0, 0, 0, 0))
         }
-        OtherAreasQuizModule.load()
         val game = GlobalContext.get().get<QuizGameViewModel>()
         game.trainerState.observeForever {}
         idleUntil { game.trainerState.value != null }

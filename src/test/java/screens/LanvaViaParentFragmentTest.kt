@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import quizgame.OtherAreasQuizModule
 import result.Success
 import standin.StandInServers
 import sync.ConflictStrategy
@@ -71,7 +70,6 @@ class LanvaViaParentFragmentTest {
         val sql = GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase
         for ((id, name) in listOf(25 to "Pikachu", 7 to "Squirtle"))
             sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (?, ?, ?, 1)", arrayOf(id, id, name))
-        OtherAreasQuizModule.load()
         // Ash sends five "who is that" questions (Pikachu each time) and got the first two right.
         val questions = (1..5).joinToString(",") { n ->
             """{"questionType":"POKEMON_SHADOW","questionNumber":$n,"question":"Who?","displayedAnswerId":25,
