@@ -1,6 +1,6 @@
 package di3;
 
-import app.di3.ViewModelHelper;
+import app.di3.ParameterResolver;
 import app.pokemon.events.LeaderboardRepository;
 import app.usecase.PokemonUseCase;
 
@@ -28,7 +28,7 @@ public final class AlmeVelViewModelFactory extends Lambda implements Function2<S
 
     @Override
     public final DrabeTraViewModel invoke(Scope scope, ParametersHolder params) {
-        int num = ((Number) ViewModelHelper.resolveParameter(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        int num = ((Number) ParameterResolver.resolveParameter(scope, "$this$viewModel", params, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
 
         // The repository and use case are looked up by class only, with no qualifier.
         return new DrabeTraViewModel(
