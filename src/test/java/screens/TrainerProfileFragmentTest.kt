@@ -11,6 +11,7 @@ import app.api.createService
 import app.core.UserTokenProvider
 import app.remote.UserRemoteDataSource
 import binding.TrainerProfileBinding
+import com.valvatro.calronix.R
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileFragment
 import com.valvatro.calronix.model.calronix.NewUserDTO
@@ -30,7 +31,7 @@ import standin.StandInServers
 import trainer.profile.presentation.TrainerProfileViewModel
 import trainer.usecase.GetUserProfileUseCase
 
-/** Another trainer's profile from GET /trainer/profile/{id}: where they are from, and the button to challenge them. */
+/** Another trainer's profile from GET /trainer/profile/{id}: where they are from, the button to challenge them, and retry after an error. */
 @RunWith(RobolectricTestRunner::class)
 class TrainerProfileFragmentTest {
     private val servers = StandInServers.start()
@@ -40,6 +41,7 @@ class TrainerProfileFragmentTest {
     fun stop() {
         unloadKoinModules(profile)
         servers.stop()
+        FirebaseAuth.getInstance().signOut()
     }
 
     @Test
@@ -68,5 +70,31 @@ class TrainerProfileFragmentTest {
         assertEquals("From country: Kanto", binding.tvCountry.text.toString())
         assertEquals(View.VISIBLE, binding.btnChallenge.visibility)
         assertEquals("Challenge to quiz battle", binding.btnChallenge.text.toString())
+    }
+
+    @Test
+    fun anUnknownTrainerShowsTheErrorAndRetryLoadsThemOnceRegistered() {
+        FirebaseAuth.getInstance().signInWithEmail("ash@example.org")
+        val fragment = ScreenHost.show(TrainerProfileFragment().apply { arguments = bundleOf("userId" to "brock") })
+        val binding = TrainerProfileBinding.bind(fragment.requireView())
+        waitUntil { binding.layoutUnexpectedError.visibility == View.VISIBLE }
+
+        runBlocking {
+            createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient()).registerTrainer(NewUserDTO(id = "brock",
+                name = "Trainer brock", followerPokemonId = 74, fcmToken = "", premium = false, avatarNumber = 1, hasLinkedAccount = false,
+                country = "Pewter", city = null))
+        }
+        binding.layoutUnexpectedError.findViewById<View>(R.id.btn_retry)!!.performClick()
+        waitUntil { binding.tvCountry.text.isNotEmpty() }
+        assertEquals("From country: Pewter", binding.tvCountry.text.toString())
+        assertEquals(View.GONE, binding.layoutUnexpectedError.visibility)
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }

@@ -161,10 +161,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 new com.valvatro.calronix.feature.trainer.editOwnProfile.presentation.EditProfileSubmitClickListener((EditProfileFragment) this.target).onClick(view);
                 return;
             case 14:
-                int pu = TrainerProfileFragment.INITIAL_VALUE;
-                TrainerProfileFragment trainerWeltaRaFragment = (TrainerProfileFragment)this.target;
-                Intrinsics.checkNotNullParameter(trainerWeltaRaFragment, "this$0");
-                trainerWeltaRaFragment.getProfileViewModel().retry();
+                new com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileRetryClickListener((TrainerProfileFragment) this.target).onClick(view);
                 return;
             case 15:
                 new com.valvatro.calronix.feature.type.weltaRa.presentation.WeltaRaSecondTypeClickListener((WeltaRaFragment) this.target).onClick(view);

@@ -21,14 +21,18 @@ import trainer.profile.presentation.TrainerProfileViewModel
  * (TrainerProfileStateObserver shows each state of the profile).
  */
 class TrainerProfileFragment : Fragment(R.layout.trainer_profile) {
-    private val viewModel: TrainerProfileViewModel by viewModel { parametersOf(requireArguments().getString("userId")) }
+    val profileViewModel: TrainerProfileViewModel by viewModel { parametersOf(requireArguments().getString("userId")) }
     val activityViewModel: ActivityViewModel by sharedViewModel()
     val imageLoader: ImageLoader by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = TrainerProfileBinding.bind(view)
-        viewModel.profileLiveData.observe(viewLifecycleOwner, TrainerProfileStateObserver(binding, this))
-        viewModel.fetchTrainerProfile()
+        // The retry buttons of the no-internet and error layouts fetch the profile again.
+        for (layout in listOf(binding.layoutNoInternet, binding.layoutUnexpectedError)) {
+            layout.findViewById<View>(R.id.btn_retry)!!.setOnClickListener(TrainerProfileRetryClickListener(this))
+        }
+        profileViewModel.profileLiveData.observe(viewLifecycleOwner, TrainerProfileStateObserver(binding, this))
+        profileViewModel.fetchTrainerProfile()
     }
 }
