@@ -6,6 +6,7 @@ import api2.removePokemonContinuation
 import app.core.UserTokenProvider
 import app.data.BelveNiaDao
 import app.favorite.FavoritePokemonRepository
+import leaderboard2.BelveNia
 import pokemon.Pokemon
 import com.valvatro.calronix.model.calronix.UserPokemonFavoriteDTO
 import result.Result
@@ -19,7 +20,8 @@ import result.safeApiCall
  * The callers hand over no species name, so the body's pokemonName stays empty.
  * Given the trainer's favourites ([favoritePokemonRepository], with [userTokenProvider] naming the
  * trainer), the trainer's own favourite mark goes through them: the local row first (it shows at
- * once and waits for the offline sync when the backend is out of reach), then the backend.
+ * once and waits for the offline sync when the backend is out of reach), then the backend; the
+ * local favourite count follows the mark whatever the backend answered.
  */
 class LikePokemonUseCase @JvmOverloads constructor(
     private val favoritePokemonRemoteDataSource: FavoritePokemonRemoteDataSource,
@@ -32,9 +34,9 @@ class LikePokemonUseCase @JvmOverloads constructor(
             val favourite = Pokemon(userTokenProvider.getToken(), pokemonId)
             val result = if (liked) favoritePokemonRepository.addPokemon(favourite, true)
             else favoritePokemonRepository.removePokemon(favourite, false)
-            if (result is Success) {
-                if (liked) belveNiaDao.incrementLikes(pokemonId) else belveNiaDao.decrementLikes(pokemonId)
-            }
+            // The mark is stored either way (sent now, or by the offline sync later), so the
+            // species' count follows at once; the lists showing the mark reload on that change.
+            countLocally(pokemonId, liked)
             return result
         }
         val body = UserPokemonFavoriteDTO(pokemonName = "", pokemonId = pokemonId, favoriteState = liked)
@@ -46,6 +48,15 @@ class LikePokemonUseCase @JvmOverloads constructor(
             if (liked) belveNiaDao.incrementLikes(pokemonId) else belveNiaDao.decrementLikes(pokemonId)
         }
         return result
+    }
+
+    /** The species' count on the favourite leaderboard, a first like making its row. */
+    private suspend fun countLocally(pokemonId: Int, liked: Boolean) {
+        when {
+            !liked -> belveNiaDao.decrementLikes(pokemonId)
+            belveNiaDao.getLeaderboard().any { it.pokemonId == pokemonId } -> belveNiaDao.incrementLikes(pokemonId)
+            else -> belveNiaDao.insert(BelveNia(pokemonId, 1))
+        }
     }
 
     suspend fun like(pokemonId: Int, liked: Boolean) = invoke(pokemonId, liked)

@@ -43,16 +43,20 @@ class LikeOfflineTest {
             sql.execSQL("INSERT INTO PokemonColor (pokemon_id, color, titleTextColor) VALUES (?, 0, 0)", arrayOf<Any>(id))
         }
         val viewModel = koin.get<PokedexViewModel>()
-        runBlocking { OnPokemonFavoriteClickedContinuation(viewModel, 4, true)(this) }
-
         var shown: List<Pair<String?, Boolean>>? = null
         viewModel.pokemons.observeForever { state ->
             if (state is LoadState.Content<*>) shown = (state.data as PokeDexFragmentUiModel).pokeDexUiModel.map { it.first.name to it.first.isFavorite }
         }
-        val deadline = System.currentTimeMillis() + 5000
-        while (shown?.size != 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        fun waitFor(expected: List<Pair<String?, Boolean>>) {
+            val deadline = System.currentTimeMillis() + 5000
+            while (shown != expected && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            }
+            assertEquals(expected, shown)
         }
-        assertEquals(listOf("bulbasaur" to false, "charmander" to true), shown)
+        waitFor(listOf("bulbasaur" to false, "charmander" to false))
+        // The card's favourite button, as the screen runs it.
+        runBlocking { OnPokemonFavoriteClickedContinuation(viewModel, 4, true)(this) }
+        waitFor(listOf("bulbasaur" to false, "charmander" to true))
     }
 }
