@@ -1,6 +1,5 @@
 package trainer.di
 
-import api2.FavoritePokemonRemoteDataSource
 import app.almevel.TrainerWonLeaderboardViewModel
 import app.belvenia.BelveNiaDependencies
 import app.belvenia.BelveNiaRepositoryHolder
@@ -61,7 +60,7 @@ val leaderboardModule = module {
     single { BelveNiaRepository(PokemonSpeciesSource(get<PokemonDatabase>().belveNiaDao()), FetchFavoritePokemons(BelveNiaRemoteDataSource(get()))) }
     viewModel {
         val repository = get<BelveNiaRepository>()
-        FavoritePokemonLeaderboardViewModel(get(), LikePokemonUseCase(FavoritePokemonRemoteDataSource(get()), get<PokemonDatabase>().belveNiaDao()),
+        FavoritePokemonLeaderboardViewModel(get(), get<LikePokemonUseCase>(),
             BelveNiaRepositoryHolder(repository), BelveNiaDependencies(ObserveBelveNiaUseCase(repository), get<CoroutineContextProvider>(), get<UserTokenProvider>(), get<GetPokemonDetailsUseCase>()), get())
     }
 }
