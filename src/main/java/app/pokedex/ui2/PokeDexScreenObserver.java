@@ -15,7 +15,6 @@ import app.binding.LayoutNoInternetBinding;
 import app.binding.LayoutSortBinding;
 import app.binding.LayoutUnexpectedErrorBinding;
 import app.binding.PokemonMovesBinding;
-import app.clicks.NewsAdapter;
 import app.clicks.DrabeTraAdapter;
 import app.data.PokemonColorUiModel;
 import app.data.PokemonMoveUiModel;
@@ -76,193 +75,15 @@ public final class PokeDexScreenObserver implements Observer {
                 return;
             }
             case 1: {
-                FragmentDrabeTraLayoutBinding eventsBinding = (FragmentDrabeTraLayoutBinding) this.first;
-                ListAdapter eventsAdapter = (DrabeTraAdapter) this.second;
-                DrabeTraFragment drabeTraFragment = (DrabeTraFragment) this.third;
-                PokemonColorUiModel pokemonColorUiModel = (PokemonColorUiModel) this.fourth;
-                LoadState loadState = (LoadState) state;
-                int stable = DrabeTraFragment.$stable;
-                // Each handled state shows exactly one of list, spinner, no-internet, empty or
-                // unexpected-error and hides the other four. A state matching no branch leaves
-                // every view as it was.
-                if (loadState instanceof LoadState.Content) {
-                    eventsAdapter.submitList((List) ((LoadState.Content) loadState).data);
-                    RecyclerView recyclerView = eventsBinding.rvDrabeTra;
-                    ViewExtensions.show(recyclerView);
-                    View noInternetRoot = eventsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    SpinKitView spinKitView = eventsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    LayoutEmptyResultsBinding layoutEmptyResultsBinding = eventsBinding.layoutEmptyResults;
-                    View emptyResultsRoot = layoutEmptyResultsBinding.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                    View unexpectedErrorRoot = eventsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
-                    SpinKitView spinKitView = eventsBinding.spinkitLoading;
-                    ViewExtensions.show(spinKitView);
-                    View noInternetRoot = eventsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    RecyclerView recyclerView = eventsBinding.rvDrabeTra;
-                    recyclerView.setVisibility(8);
-                    View emptyResultsRoot = eventsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                    View unexpectedErrorRoot = eventsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Idle.INSTANCE)) {
-                    SpinKitView spinKitView = eventsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View noInternetRoot = eventsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    RecyclerView recyclerView = eventsBinding.rvDrabeTra;
-                    recyclerView.setVisibility(8);
-                    View unexpectedErrorRoot = eventsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                    LayoutEmptyResultsBinding layoutEmptyResultsBinding = eventsBinding.layoutEmptyResults;
-                    // The events empty view hides its retry button. The news screen's Idle branch
-                    // does not touch that button.
-                    layoutEmptyResultsBinding.btnRetry.setVisibility(8);
-                    View emptyResultsRoot = layoutEmptyResultsBinding.getRoot();
-                    ViewExtensions.show(emptyResultsRoot);
-                    // The message is set on every Idle emission, since the empty-results layout is
-                    // reused with different text on each screen.
-                    layoutEmptyResultsBinding.tvMessage.setText(drabeTraFragment.O((int) R.string.no_pokemon_prior_events));
-                    layoutEmptyResultsBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Error.NetworkError.INSTANCE)) {
-                    LayoutNoInternetBinding noInternetBinding = eventsBinding.layoutNoInternet;
-                    View noInternetRoot = noInternetBinding.getRoot();
-                    ViewExtensions.show(noInternetRoot);
-                    noInternetBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
-                    RecyclerView recyclerView = eventsBinding.rvDrabeTra;
-                    recyclerView.setVisibility(8);
-                    SpinKitView spinKitView = eventsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View emptyResultsRoot = eventsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                    View unexpectedErrorRoot = eventsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Error.EmptyError.INSTANCE)) {
-                    LayoutUnexpectedErrorBinding unexpectedErrorBinding = eventsBinding.layoutUnexpectedError;
-                    View unexpectedErrorRoot = unexpectedErrorBinding.getRoot();
-                    ViewExtensions.show(unexpectedErrorRoot);
-                    unexpectedErrorBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
-                    SpinKitView spinKitView = eventsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View noInternetRoot = eventsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    RecyclerView recyclerView = eventsBinding.rvDrabeTra;
-                    recyclerView.setVisibility(8);
-                    View emptyResultsRoot = eventsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                }
+                new drabetra.DrabeTraEventsObserver((FragmentDrabeTraLayoutBinding) this.first, (DrabeTraAdapter) this.second, (DrabeTraFragment) this.third, (PokemonColorUiModel) this.fourth).onChanged(state);
                 return;
             }
             case 2: {
-                PokemonMovesBinding movesBinding = (PokemonMovesBinding) this.first;
-                ListAdapter movesAdapter = (PokemonMovesAdapter) this.second;
-                PokemonMovesBinding bindingToUpdate = (PokemonMovesBinding) this.third;
-                ListAdapter machineMovesAdapter = (MachineMovesAdapter) this.fourth;
-                LoadState loadState = (LoadState) state;
-                int stable = PokemonMovesFragment.$stable;
-                // Only Content is handled. Loading and Error leave the moves list and its adapter
-                // as they are.
-                if (loadState instanceof LoadState.Content) {
-                    // The first item decides which adapter shows the list
-                    PokemonMoveUiModel firstMove = (PokemonMoveUiModel) zl.s_2.W((List) ((LoadState.Content) loadState).data);
-                    if (firstMove instanceof PokemonMoveUiModel.Move) {
-                        // The adapter is replaced only when a different one is attached, so
-                        // repeated emissions of the same kind just resubmit the list.
-                        if (!Intrinsics.areEqual(movesBinding.rvPokemonMoves.getAdapter(), movesAdapter)) {
-                            bindingToUpdate.rvPokemonMoves.setAdapter(movesAdapter);
-                        }
-                        movesAdapter.submitList((List) ((LoadState.Content) loadState).data);
-                    } else if (firstMove instanceof PokemonMoveUiModel.MachineMove) {
-                        if (!Intrinsics.areEqual(movesBinding.rvPokemonMoves.getAdapter(), machineMovesAdapter)) {
-                            bindingToUpdate.rvPokemonMoves.setAdapter(machineMovesAdapter);
-                        }
-                        machineMovesAdapter.submitList((List) ((LoadState.Content) loadState).data);
-                    }
-                }
+                new com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesListObserver((PokemonMovesBinding) this.first, (PokemonMovesAdapter) this.second, (MachineMovesAdapter) this.fourth).onChanged((LoadState) state);
                 return;
             }
             default: {
-                // The news branch takes the adapter first and the binding second, unlike the
-                // events branch.
-                ListAdapter newsAdapter = (NewsAdapter) this.first;
-                FragmentPokemonNewsBinding newsBinding = (FragmentPokemonNewsBinding) this.second;
-                PokemonColorUiModel pokemonColorUiModel = (PokemonColorUiModel) this.third;
-                PokemonNewsFragment pokemonNewsFragment = (PokemonNewsFragment) this.fourth;
-                LoadState loadState = (LoadState) state;
-                int stable = PokemonNewsFragment.$stable;
-                // The same one-visible-view rule as the events screen applies, with the branches
-                // tested in a different order. Because the branches exclude each other, the result
-                // does not depend on that order.
-                if (loadState instanceof LoadState.Content) {
-                    newsAdapter.submitList((List) ((LoadState.Content) loadState).data);
-                    RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    ViewExtensions.show(recyclerView);
-                    View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                    View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Error.NetworkError.INSTANCE)) {
-                    LayoutNoInternetBinding noInternetBinding = newsBinding.layoutNoInternet;
-                    View noInternetRoot = noInternetBinding.getRoot();
-                    ViewExtensions.show(noInternetRoot);
-                    noInternetBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
-                    RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
-                    SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                    View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
-                    SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    ViewExtensions.show(spinKitView);
-                    View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
-                    View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                    View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Error.EmptyError.INSTANCE)) {
-                    LayoutUnexpectedErrorBinding unexpectedErrorBinding = newsBinding.layoutUnexpectedError;
-                    View unexpectedErrorRoot = unexpectedErrorBinding.getRoot();
-                    ViewExtensions.show(unexpectedErrorRoot);
-                    unexpectedErrorBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
-                    SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
-                    View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
-                } else if (Intrinsics.areEqual(loadState, LoadState.Idle.INSTANCE)) {
-                    // The message text and colour are set before the other views are hidden. The
-                    // retry button's visibility is left as it was.
-                    LayoutEmptyResultsBinding layoutEmptyResultsBinding = newsBinding.layoutEmptyResults;
-                    View emptyResultsRoot = layoutEmptyResultsBinding.getRoot();
-                    ViewExtensions.show(emptyResultsRoot);
-                    layoutEmptyResultsBinding.tvMessage.setText(pokemonNewsFragment.O((int) R.string.no_pokemon_news_found));
-                    layoutEmptyResultsBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
-                    SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
-                    View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
-                    RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
-                    View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
-                }
+                new news.presentation.PokemonNewsStateObserver((feed.NewsFeedAdapter) this.first, (FragmentPokemonNewsBinding) this.second, (PokemonColorUiModel) this.third, (PokemonNewsFragment) this.fourth).onChanged(state);
                 return;
             }
         }
