@@ -59,6 +59,9 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import repository.local.MoveDamageCategoryHolder
 import repository.local.NatureHolder
+import repository.local.ItemTypeHolder
+import app.repository.NatureRepository
+import app.repository.ItemTypeRepository
 
 /**
  * The dex's DAOs (moves, abilities, natures, items, contest combos), its use cases and the type
@@ -103,6 +106,9 @@ val dexModule = module {
     single<PokemonColorTranslatedDao> { get<PokemonDatabase>().pokemonColorTranslatedDao() }
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
+    // The nature and item type workers' repositories (their remote sources are app/di3 definitions).
+    single { NatureRepository(get(), get()) }
+    single { ItemTypeRepository(get(), ItemTypeHolder(get<PokemonDatabase>().itemTypeDao()), get()) }
 
     // The generation headers of the ability dex (and the other dex lists) read their generation
     // through GenerationUseCase, which locationModule defines with its remote source.
