@@ -96,7 +96,6 @@ class CalronixApplication : Application(), Configuration.Provider {
             { app.di4.NewsFeedModuleHolder.newsFeedModule },
             { app.di5.AppModules.pokedexModule },
             { app.di7.AppModuleKt.appModule },
-            staged("app.di8.AppModules", "module"),
             staged("app.pokedex.di.PokedexModules", "pokedexModule"),
             { di.LiveEventsModule.module },
             { di2.ChallengeModule.challengeModule },
