@@ -59,6 +59,17 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import repository.local.MoveDamageCategoryHolder
 import repository.local.NatureHolder
+import app.remote.GrowthRatesRemoteDataSource
+import app.remote.StatCharacteristicsRemoteDataSource
+import app.remote.ContestEffectRemoteDataSource
+import app.remote.SuperContestEffectsRemoteDataSource
+import app.remote.MoveTargetRemoteDataSource
+import repository.local.BerryFlavorTranslatedHolder
+import repository.local.MoveAilmentTranslatedHolder
+import repository.local.SpeciesEggGroupsBundle
+import app.remote.BerryFlavorRemoteDataSource
+import repository.local.CharacteristicsTranslatedHolder
+import repository.local.MoveLearnMethodDescriptionHolder
 import repository.local.ItemTypeHolder
 import app.repository.NatureRepository
 import app.repository.ItemTypeRepository
@@ -106,6 +117,19 @@ val dexModule = module {
     single<PokemonColorTranslatedDao> { get<PokemonDatabase>().pokemonColorTranslatedDao() }
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
+    // What app/di3's repository and use-case definitions take and no definition of the table builds:
+    // remote sources of the public data API and two holders over the database's DAOs.
+    single { GrowthRatesRemoteDataSource(get()) }
+    single { StatCharacteristicsRemoteDataSource(get()) }
+    single { ContestEffectRemoteDataSource(get()) }
+    single { SuperContestEffectsRemoteDataSource(get()) }
+    single { MoveTargetRemoteDataSource(get()) }
+    single { BerryFlavorTranslatedHolder(get()) }
+    single { MoveAilmentTranslatedHolder(get()) }
+    single { SpeciesEggGroupsBundle(get(), get()) }
+    single { BerryFlavorRemoteDataSource(get()) }
+    single { CharacteristicsTranslatedHolder(get()) }
+    single { MoveLearnMethodDescriptionHolder(get()) }
     // The nature and item type workers' repositories (their remote sources are app/di3 definitions).
     single { NatureRepository(get(), get()) }
     single { ItemTypeRepository(get(), ItemTypeHolder(get<PokemonDatabase>().itemTypeDao()), get()) }

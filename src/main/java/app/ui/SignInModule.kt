@@ -9,6 +9,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import starter.StarterPokemonViewModel
 import app.datastore.PokemonMovesDataStore
+import app.datastore.MoveLearnMethodDataStore
 import app.remote.MoveDamageCategoryRemoteDataSource
 import app.repository.MoveDamageCategoryRepository
 import org.koin.android.ext.koin.androidContext
@@ -33,6 +34,7 @@ val signInModule = module {
     // moves filter store, the regions' version groups and the move damage categories.
     single { ItemNamesTranslatedHolder(get()) }
     single { PokemonMovesDataStore(h3.b_2.a(androidContext(), "pokemon_moves", null, null, null, 14)) }
+    single { MoveLearnMethodDataStore(h3.b_2.a(androidContext(), "move_learn_method", null, null, null, 14)) }
     single { RegionVersionGroupBundle(get(), get()) }
     single { MoveDamageCategoryTranslatedHolder(get()) }
     single { MoveDamageCategoryRemoteDataSource(get()) }

@@ -1,6 +1,13 @@
 package com.valvatro.calronix
 
+import app.repository.BerryFlavorRepository
+import app.repository.EggGroupsRepository
 import app.repository.EncounterConditionValuesRepository
+import app.repository.GrowthRatesRepository
+import app.repository.MoveAilmentRepository
+import app.repository.MoveLearnMethodRepository
+import app.repository.MoveTargetRepository
+import app.repository.StatCharacteristicsRepository
 import app.repository.ItemPocketRepository
 import app.repository.ItemTypeRepository
 import app.repository.LocationAreaDataSources
@@ -23,5 +30,12 @@ class AppGraphTest {
         koin.get<LocationAreaDataSources>()
         koin.get<NatureRepository>()
         koin.get<ItemTypeRepository>()
+        koin.get<GrowthRatesRepository>()
+        koin.get<StatCharacteristicsRepository>()
+        koin.get<MoveTargetRepository>()
+        koin.get<BerryFlavorRepository>()
+        koin.get<MoveAilmentRepository>()
+        koin.get<EggGroupsRepository>()
+        koin.get<MoveLearnMethodRepository>()
     }
 }
