@@ -77,17 +77,14 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import repository.local.MoveDamageCategoryHolder
 import repository.local.NatureHolder
-import app.remote.GrowthRatesRemoteDataSource
 import app.remote.StatCharacteristicsRemoteDataSource
 import app.remote.ContestEffectRemoteDataSource
 import app.remote.SuperContestEffectsRemoteDataSource
 import app.remote.MoveTargetRemoteDataSource
 import repository.local.BerryFlavorTranslatedHolder
 import repository.local.MoveAilmentTranslatedHolder
-import repository.local.SpeciesEggGroupsBundle
 import app.remote.BerryFlavorRemoteDataSource
 import repository.local.CharacteristicsTranslatedHolder
-import repository.local.MoveLearnMethodDescriptionHolder
 import repository.local.ItemTypeHolder
 import app.repository.NatureRepository
 import app.repository.ItemTypeRepository
@@ -149,10 +146,8 @@ val dexModule = module {
     single { MoveTargetRemoteDataSource(get()) }
     single { BerryFlavorTranslatedHolder(get()) }
     single { MoveAilmentTranslatedHolder(get()) }
-    single { SpeciesEggGroupsBundle(get(), get()) }
     single { BerryFlavorRemoteDataSource(get()) }
     single { CharacteristicsTranslatedHolder(get()) }
-    single { MoveLearnMethodDescriptionHolder(get()) }
     // The nature and item type workers' repositories (their remote sources are app/di3 definitions).
     single { NatureRepository(get(), get()) }
     single { ItemTypeRepository(get(), ItemTypeHolder(get<PokemonDatabase>().itemTypeDao()), get()) }
@@ -186,7 +181,6 @@ val dexModule = module {
     single<ItemDao2> { get<PokemonDatabase>().growthRateTranslatedDao() }
     single<EggGroupDao> { get<PokemonDatabase>().eggGroupDao() }
     single { SpeciesEggGroupsBundle(get<PokemonDatabase>().speciesEggGroupDao(), get<PokemonDatabase>().eggGroupDao()) }
-    single { GrowthRatesRemoteDataSource(get()) }
     single { HabitatRemoteDataSource(get()) }
     factory { BreedingUseCase(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The similar species sheet the stats tab's links open (its view model is SimilarPokemonsViewModelFactory in appModule).
