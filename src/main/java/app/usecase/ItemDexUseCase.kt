@@ -2,9 +2,7 @@ package app.usecase
 
 import app.data.ItemCategoryUiModel
 import app.data.ItemDexItem
-import app.datastore.ItemCategoryUpdateAction
 import coroutine.CoroutineContextProvider
-import i3.e_2
 import itemdex.ItemCategory
 import kotlinx.coroutines.flow.Flow
 import repository.local.ItemsBundle
@@ -24,7 +22,5 @@ class ItemDexUseCase(
     suspend fun getItemsByCategory(query: String, category: ItemCategory): List<ItemDexItem> =
         itemLocalDataSource.itemsDao.getItemsByCategory(query, category.categoryName, PelviRiaUseCase.ENGLISH)
 
-    suspend fun selectCategory(category: ItemCategory) {
-        e_2.a(itemLocalDataSource.itemDexDataStore.dataStore, ItemCategoryUpdateAction(category, null))
-    }
+    suspend fun selectCategory(category: ItemCategory) = onItemCategorySelected(category)
 }

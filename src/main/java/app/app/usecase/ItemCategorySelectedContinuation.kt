@@ -1,13 +1,13 @@
 package app.usecase
 
-import item.ItemCategorySelection
-import androidx.datastore.preferences.core.edit
+import itemdex.ItemCategory as ItemCategorySelection
+import app.datastore.ItemCategoryUpdateAction
 import kotlinx.coroutines.withContext
 
 internal suspend fun ItemDexUseCase.onItemCategorySelected(itemCategorySelection: ItemCategorySelection) {
         withContext(coroutineContextProvider.io) {
-            // Saves the enum constant's name, so a renamed constant no longer matches saved
+            // Saves the category's value, so a category whose value changes no longer matches saved
             // values.
-            itemDataSources.itemLocalDataSource.itemPreferences.dataStore.edit { prefs -> prefs[PreferencesKeys.ITEM_CATEGORY_SELECTION] = itemCategorySelection.name }
+            i3.e_2.a(itemLocalDataSource.itemDexDataStore.dataStore, ItemCategoryUpdateAction(itemCategorySelection, null))
         }
     }
