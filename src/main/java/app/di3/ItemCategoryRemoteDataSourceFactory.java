@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import app.api.PokeApiService;
-import repository.remote.ItemCategoryRemoteDataSource;
+import app.remote.ItemCategoryRemoteDataSource;
 
 /**
  * Remote data source for item categories, built on the default PokeApiService. The scope and
