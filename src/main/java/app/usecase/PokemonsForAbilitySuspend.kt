@@ -2,6 +2,7 @@ package app.usecase
 
 import app.repository.PokemonsForAbilityBlock
 import kotlinx.coroutines.withContext
+import pokemon.PokemonSummary
 
 data class PokemonsForAbilitySuspend(
     private val useCase: PokemonUseCase,
@@ -12,7 +13,7 @@ data class PokemonsForAbilitySuspend(
      * The token is read on the caller's context. Only the repository block runs on the I/O
      * context, and that block receives the I/O scope as its receiver.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): List<PokemonSummary> {
         val token = useCase.userTokenProvider.getToken()
         val pokemonRepository = useCase.pokemonRepository
         val context = pokemonRepository.coroutineContextProvider.getIo()
