@@ -245,97 +245,11 @@ class BranchObserver(val first: Any,
             }
 
             11->{
-                (first as PokedexPokemonLocationFragment).apply{
-                    (second as FragmentPokemonLocationsBinding).apply{
-                        val imageLoader: ImageLoader = imageLoader
-                        val generation = t as GenerationWithVersions
-                        imageLoader.setImageFromArtwork(
-                                ImageCategory.Generation(generation.generation.id),
-                                pokemonLocationGenerationLayout.ivGenerationPhoto)
-
-                        pokemonLocationGenerationLayout.setGeneration(generation)
-                    }
-                }
+                app.location.PokemonLocationGenerationObserver(first as PokedexPokemonLocationFragment, second as FragmentPokemonLocationsBinding).onChanged(t as GenerationWithVersions)
             }
             12 -> com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.LearnMethodsObserver(first as PokemonMovesBinding, second as PokemonMovesBinding).onChanged(t as app.usecase.MoveLearnMethodUiModel)
             13 -> com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesVersionObserver(first as PokemonMovesBinding, second as PokemonMovesFragment).onChanged(t as LoadState<*>)
-            14 -> {
-                (first as PokemonStatsBinding).apply{
-                    (second as PokemonStatsFragment).apply{
-                        when(val data = t as LoadState<*>){
-                            is LoadState.Loading -> Unit
-                            is LoadState.Content -> {
-                                val pokemonStats = data.data as PokemonStatsUiModel
-                                // Base stats hide the explanation text. Min and max stats show it
-                                // with their own string. Any other ordinal leaves the radio group
-                                // and explanation as they were.
-                                when(pokemonStats.statPreference.ordinal){
-                                    0 -> {
-                                        rbStatsExplanation.visibility = View.GONE
-                                        if(!baseStats.isChecked) statsPitchPreference.check(R.id.rb_base_stats)
-                                    }
-                                    1 -> {
-                                        if(!minStats.isChecked) statsPitchPreference.check(R.id.rb_min_stats)
-                                        rbStatsExplanation.apply {
-                                            visibility = View.VISIBLE
-                                            text = context.getString(R.string.min_stats_explanation)
-                                        }
-
-                                    }
-                                    2 -> {
-                                        if(!maxStats.isChecked) statsPitchPreference.check(R.id.rb_max_stats)
-                                        rbStatsExplanation.apply {
-                                            visibility = View.VISIBLE
-                                            text = context.getString(R.string.max_stats_explanation)
-                                        }
-                                    }
-                                }
-                                //HP
-                                defaultStat.text = pokemonStats.statUiModel[0].label
-                                baseStatBar.max = pokemonStats.maximumStatValue
-                                baseStatBar.progress = pokemonStats.statUiModel[0].value
-                                baseStatBar.labelText = pokemonStats.statUiModel[0].value.toString()
-
-                                //Attack
-                                defaultStat1.text = pokemonStats.statUiModel[1].label
-                                attackBar.max = pokemonStats.maximumStatValue
-                                attackBar.progress = pokemonStats.statUiModel[1].value
-                                attackBar.labelText = pokemonStats.statUiModel[1].value.toString()
-
-                                //Defense
-                                defaultStat2.text = pokemonStats.statUiModel[2].label
-                                defenseBar.max = pokemonStats.maximumStatValue
-                                defenseBar.progress = pokemonStats.statUiModel[2].value
-                                defenseBar.labelText = pokemonStats.statUiModel[2].value.toString()
-
-                                //Special Attack
-                                defaultStat3.text = pokemonStats.statUiModel[3].label.replace(" ", "\n")
-                                specialAttackBar.max = pokemonStats.maximumStatValue
-                                specialAttackBar.progress = pokemonStats.statUiModel[3].value
-                                specialAttackBar.labelText = pokemonStats.statUiModel[3].value.toString()
-
-                                //Special Defense
-                                defaultStat4.text = pokemonStats.statUiModel[4].label.replace(" ", "\n")
-                                specialDefenseBar.max = pokemonStats.maximumStatValue
-                                specialDefenseBar.progress = pokemonStats.statUiModel[4].value
-                                specialDefenseBar.labelText = pokemonStats.statUiModel[4].value.toString()
-
-                                //Speed
-                                defaultStat5.text = pokemonStats.statUiModel[5].label
-                                speedBar.max = pokemonStats.maximumStatValue
-                                speedBar.progress = pokemonStats.statUiModel[5].value
-                                speedBar.labelText = pokemonStats.statUiModel[5].value.toString()
-
-                                totalStats.text = v0().getString(R.string.total_stats, pokemonStats.totalValue)
-                            }
-
-                            is LoadState.Error -> Unit
-
-                            is LoadState.Idle -> Unit
-                        }
-                    }
-                }
-            }
+            14 -> app.pokemon.details.StatsObserver(first as PokemonStatsBinding, second as PokemonStatsFragment).onChanged(t as LoadState<*>)
 
             15-> {
                 // The starter preview (StarterPokemonFragment), kept in its own class.
