@@ -44,19 +44,6 @@ import java.util.Objects;
 
 import calronix.trainerpokemon.presentation.TrainerPokemonViewModel;
 
-import pokemon.moves.ColosseumPurificationCoroutine;
-import pokemon.moves.EggSelectedCoroutine;
-import pokemon.moves.FormChangeSelectedAction;
-import pokemon.moves.LevelUpSelectedAction;
-import pokemon.moves.MachineSelectedAction;
-import pokemon.moves.PokemonMovesViewModel;
-import pokemon.moves.StadiumSurfingSelectedAction;
-import pokemon.moves.TutorSelectedAction;
-import pokemon.moves.VoltTackleSelectedAction;
-import pokemon.moves.XdPurificationSelectedAction;
-import pokemon.moves.XdShadowSelectedAction;
-import pokemon.moves.ZygardeCubeSelectedAction;
-
 import scopes.CoroutineScopes;
 
 import weltara.presentation.WeltaRaViewModel;
