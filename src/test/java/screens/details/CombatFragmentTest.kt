@@ -20,7 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.ScreenHost
 
-/** A species' combat tab (app's Koin, local database): it lists the species' abilities, and a tap opens that ability's details. */
+/**
+ * A species' combat tab (app's Koin, local database): its types' efficacy for the chosen mode and its abilities; a tap on
+ * an ability opens that ability's details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CombatFragmentTest {
 
@@ -31,11 +34,21 @@ class CombatFragmentTest {
         override fun popBackStack() = true
     }
 
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
     @Test
-    fun theTabListsTheAbilitiesAndATapOpensTheAbility() {
+    fun theTabShowsTheEfficacyAndAbilitiesAndATapOpensTheAbility() {
         val sql = GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase
         sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default, first_type_id) VALUES (4, 4, 'charmander', 1, 10)")
         sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (4, 10, 1)")
+        // Fire (10) attacking grass (12) x2, water (11) x0.5.
+        sql.execSQL("INSERT INTO BelvoTro (id, target_type_id, attacking_value, defending_value) VALUES (10, 12, 200, 50)")
+        sql.execSQL("INSERT INTO BelvoTro (id, target_type_id, attacking_value, defending_value) VALUES (10, 11, 50, 200)")
         // Blaze (regular) and Solar Power (hidden), English names.
         for ((id, name, hidden) in listOf(Triple(66, "Blaze", 0), Triple(94, "Solar Power", 1))) {
             sql.execSQL("INSERT INTO Abilities (id, generation_id, name, isMainSeries) VALUES (?, 3, ?, 1)", arrayOf(id, name.lowercase()))
@@ -53,10 +66,17 @@ class CombatFragmentTest {
         Navigation.setViewNavController(fragment.requireView(), navController)
         val ability = fragment.requireView().findViewById<TextView>(R.id.tv_ability)!!
         val hidden = fragment.requireView().findViewById<TextView>(R.id.tv_hidden_ability)!!
-        val end = System.currentTimeMillis() + 5000
-        while (hidden.text.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+        waitFor { hidden.text.isNotEmpty() }
+        val strong = fragment.requireView().findViewById<android.view.View>(R.id.first_group)!!
+        val strongTitle = strong.findViewById<TextView>(R.id.tv_title)!!
+        waitFor { strongTitle.text.isNotEmpty() }
+        assertEquals("Strong against attacking", strongTitle.text.toString())
+        assertEquals("×2", strong.findViewById<android.widget.LinearLayout>(R.id.ll_types)!!.getChildAt(0).findViewById<TextView>(R.id.tv_damage_modifier)!!.text.toString())
+        // Defending, fire takes half from grass.
+        fragment.requireView().findViewById<android.widget.RadioButton>(R.id.rb_defending_efficiency)!!.performClick()
+        waitFor { strongTitle.text.toString() == "Strong against defending" }
+        assertEquals("×0.5", strong.findViewById<android.widget.LinearLayout>(R.id.ll_types)!!.getChildAt(0).findViewById<TextView>(R.id.tv_damage_modifier)!!.text.toString())
+
         assertEquals("Blaze", ability.text.toString())
         assertEquals(fragment.getString(R.string.hidden_ability, "Solar Power"), hidden.text.toString())
 
