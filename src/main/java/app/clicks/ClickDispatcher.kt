@@ -39,7 +39,6 @@ import app.data.ShapeInfoModel
 import kotlinx.coroutines.launch
 import trainer.models.TrainerDetailsModel
 import app.challenge.adapter.ChallengesAdapter
-import trainer.profile.presentation.TrainerProfileFragmentDirections
 import pokemon.details.PokemonDetailsFragmentDirections
 import app.data.move.DamageCategory
 import app.data.move.MoveFilter
@@ -51,6 +50,7 @@ import pokemon.PokemonSummary
 import vf.DamageCategoryAdapter
 import feature.move.movecategory.MoveFilterAdapter
 import evolution.ui.FavoritesAdapter
+import trainer.profile.presentation.TrainerProfileFragmentDirections
 import zg.DrabeTraUiModel
 
 /**
@@ -65,23 +65,8 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 			0 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerEntry).trainer.followerPokemonId)
 			1 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerCard).trainer.followerPokemonId)
 			2 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerRow).trainer.followerPokemonId)
-			3 -> {
-				val holder = receiver as DrabeTraAdapter.LocationEventViewHolder
-				val adapter = argument as DrabeTraAdapter
-				// A value of -1 from e() skips the click, so currentList is never indexed with -1.
-				if (holder.e() != -1) {
-					val event = adapter.differ.currentList[holder.e()] as DrabeTraUiModel.PokemonLocationEventUIModel
-					adapter.listener.onLocationClick(event.location, event.area)
-				}
-			}
-			4 -> {
-				val holder = receiver as DrabeTraAdapter.PokemonOfTheDayViewHolder
-				val adapter = argument as DrabeTraAdapter
-				if (holder.e() != -1) {
-					val event = adapter.differ.currentList[holder.e()] as DrabeTraUiModel.PokemonOfTheDayUIModel
-					adapter.listener.onPokemonClick(event.pokemon.id)
-				}
-			}
+			3 -> DrabeTraRowClickListener(receiver as DrabeTraAdapter.LocationEventViewHolder, argument as DrabeTraAdapter, 0).onClick(view)
+			4 -> DrabeTraRowClickListener(receiver as DrabeTraAdapter.OfTheDayViewHolder, argument as DrabeTraAdapter, 2).onClick(view)
 			5 -> {
 				val fragment = receiver as ElreTraFragment
 				val binding = argument as ElreTraBinding
@@ -163,7 +148,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 			19, 20 -> app.location.LocationEntryClickListener(receiver as app.location.PokemonLocationsAdapter, argument as app.mapper.LocationDexUiModel, action).onClick(view)
 			21 -> (receiver as EvolutionAdapter.EvolutionViewHolder).listener.onPokemonClick((argument as EvolutionModel.Stage).pokemon.id)
 			22 -> app.pokemon.details.SimilarStatsClickListener(receiver as PokemonStatsFragment, (argument as ShapeInfoModel).shapeId, SimilarPokemons.SHAPE).onClick(view)
-			23 -> (receiver as TrainersAdapter).listener.onFollowerPokemonClick((argument as TrainerUiModel).followerPokemonId)
+			23 -> app.trainers.TrainerItemClickListener(receiver as TrainersAdapter, argument as TrainerUiModel, true).onClick(view)
 			24 -> app.belvenia.FavoriteLeaderboardRowClickListener(argument as evolution.ui.EvolutionAdapter.EvolutionViewHolder, receiver as evolution.ui.EvolutionAdapter, true).onClick(view)
 			25 -> app.challenge.adapter.OpenChallengeClickListener(receiver as app.challenge.adapter.ReceivedChallengesAdapter, argument as ChallengeInfoUIModel).onClick(view)
 			26 -> app.challenge.adapter.FollowerPokemonClickListener(receiver as app.challenge.adapter.ReceivedChallengesAdapter, argument as TrainerUiModel).onClick(view)
@@ -176,15 +161,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				}
 			}
 			28 -> {
-				val fragment = receiver as TrainerProfileFragment
-				val resource = argument as Resource<*>
-				val controller = fragment.findNavController()
-				if (controller.currentDestination == controller.graph[R.id.trainerProfileFragment]) {
-					// The cast to Resource.Success happens only after the destination check
-					// passes.
-					val details = (resource as Resource.Success<*>).data as TrainerDetailsModel
-					controller.navigate(TrainerProfileFragmentDirections.actionToTrainer(details.trainer.id))
-				}
+				com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerAvatarClickListener(receiver as TrainerProfileFragment, argument as result.LoadState<*>).onClick(view)
 			}
 			else -> (receiver as TrainerListAdapter).listener.onTrainerClick((argument as TrainerListItem).trainer.id)
 		}

@@ -50,7 +50,6 @@ import drabetra.DrabeTraUiModel
 import pokemongrid.PokemonGridAdapter
 import pokemonlists.PokemonIdAdapter
 import pokemonmodels.PokemonDetailsUiModel
-import profile.TrainerProfileDetails
 import selection.SelectionAdapter
 import simplelist.SimpleListAdapter
 import app.generation.GenerationWithStarterPokemon
@@ -67,6 +66,7 @@ import uimodels.EntryUiModel
 import app.data.GrowthRateModel
 import app.data.HabitatModel
 import uimodels.NatureDexUiModel
+import profile.TrainerProfileDetails
 
 /**
  * Click listener shared by several screens; [type] selects which action runs
@@ -94,18 +94,7 @@ class PokemonClickListener2(
                 val item = second as TrainerFeedItem.Secondary
                 adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
             }
-            2 -> {
-                val holder = first as DrabeTraAdapter.LocationEventViewHolder
-                val adapter = second as DrabeTraAdapter
-                // The position is read at click time and can be NO_POSITION if the row was removed
-                // or the list changed before layout. Indexing currentList with it would throw.
-                if (holder.e() != RecyclerView.NO_POSITION) {
-                    // The row at this position must be a location event; any other model type
-                    // fails the cast.
-                    val event = adapter.currentList[holder.e()] as DrabeTraUiModel.PokemonLocationEventUIModel
-                    adapter.listener.onPokemonClicked(event.pokemon.id)
-                }
-            }
+            2 -> DrabeTraRowClickListener(first as DrabeTraAdapter.LocationEventViewHolder, second as DrabeTraAdapter, 1).onClick(view)
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val onDropdownClicked = first as () -> DropdownState
@@ -206,11 +195,7 @@ class PokemonClickListener2(
             }
             16 -> app.pokemon.details.SimilarStatsClickListener(first as PokemonStatsFragment, (second as HabitatModel).id, SimilarPokemons.HABITAT).onClick(view)
             17 -> app.pokemon.details.SimilarStatsClickListener(first as PokemonStatsFragment, (second as GrowthRateModel).id, SimilarPokemons.GROWTH_RATE).onClick(view)
-            18 -> {
-                val adapter = first as TrainersAdapter
-                val trainer = second as TrainerUiModel
-                adapter.listener.onTrainerClicked(trainer.id)
-            }
+            18 -> app.trainers.TrainerItemClickListener(first as TrainersAdapter, second as TrainerUiModel, false).onClick(view)
             19 -> pokedex.leaderboard.LeaderboardItemClickListener(first as pokedex.leaderboard.LeaderboardAdapter.LeaderboardViewHolder, second as pokedex.leaderboard.LeaderboardAdapter).onClick(view)
             20 -> app.belvenia.FavoriteLeaderboardRowClickListener(first as evolution.ui.EvolutionAdapter.EvolutionViewHolder, second as evolution.ui.EvolutionAdapter, false).onClick(view)
             21 -> velravo.PopularPokemonItemClickListener(first as velravo.PopularPokemonLeaderboardAdapter.LeaderboardViewHolder, second as velravo.PopularPokemonLeaderboardAdapter).onClick(view)
@@ -229,11 +214,7 @@ class PokemonClickListener2(
                 adapter.onAvatarClicked(avatarUiModel)
             }
             26 -> {
-                val fragment = first as TrainerProfileFragment
-                val resource = second as Resource.Success<*>
-                fragment.mainViewModel.showTrainerProfile(
-                    (resource.data as TrainerProfileDetails).trainer.toUiModel()
-                )
+                com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerChallengeClickListener(first as TrainerProfileFragment, second as result.LoadState<*>).onClick(view)
             }
             27 -> {
                 val adapter = first as FollowingAdapter

@@ -1,6 +1,10 @@
 package app.di3
 
 import app.data.AbilityDao
+import app.data.MoveLearnMethodDao
+import app.datastore.MoveLearnMethodDataStore
+import repository.local.MoveLearnMethodDescriptionHolder
+import org.koin.android.ext.koin.androidContext
 import app.data.AbilityDaoQueries
 import app.data.BerryFlavorTranslatedDao
 import app.data.ContestEffectDaoImpl
@@ -64,6 +68,8 @@ import app.usecase.MovesUseCase
 import app.usecase.PelviRiaUseCase
 import app.usecase.TelreRiaUseCase
 import com.valvatro.calronix.database.PokemonDatabase
+import app.usecase.PokemonMovesUseCase
+import pokemon.moves.PokemonMovesViewModel
 import com.valvatro.calronix.feature.move.damageCategory.DamageCategoryViewModel
 import com.valvatro.calronix.feature.type.TypeViewModel
 import itemdetails.ItemDetailsViewModel
@@ -114,6 +120,10 @@ val dexModule = module {
     single<HabitatsTranslatedDao> { get<PokemonDatabase>().habitatsTranslatedDao() }
     single<PokemonColorDao> { get<PokemonDatabase>().pokemonColorDao() }
     single<PokemonColorTranslatedDao> { get<PokemonDatabase>().pokemonColorTranslatedDao() }
+    // The learn methods (move details' learn-method tab, species' moves tab): their rows, texts and chosen method.
+    single<MoveLearnMethodDao> { get<PokemonDatabase>().moveLearnMethodDao() }
+    single { MoveLearnMethodDescriptionHolder(get<PokemonDatabase>().moveLearnMethodDescriptionDao()) }
+    single { MoveLearnMethodDataStore(h3.b_2.a(androidContext(), "move_learn_method", null, null, null, 14)) }
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
 
@@ -128,6 +138,8 @@ val dexModule = module {
     factory { MoveContestUseCase(get(), get(), get()) }
     factory { MovesUseCase(get(), get()) }
     factory { MoveLearnMethodsUseCase(get(), get(), get(), get(), get(), get()) }
+    // The species' moves tab.
+    factory { PokemonMovesUseCase(get(), get(), get(), get()) }
     // The type calculator's use case, built by BelvoTroUseCaseFactory (appModule) under its app/usecase name.
     factory<GetTypesEfficiencyUseCase> { get<BelvoTroUseCase>() }
     // The combat tab's preference, types and mapper (the mapper built by BelvoTroMapperDefinition).
@@ -151,6 +163,7 @@ val dexModule = module {
     factory { SimilarPokemonUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
+    viewModel { (pokemonId: Int) -> PokemonMovesViewModel(get(), pokemonId, get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
     viewModel { DamageCategoryViewModel(get()) }
 }

@@ -34,7 +34,8 @@ import repository.local.RegionVersionGroupBundle
 
 /**
  * The region and location dex, the location details with their tabs (available species, visitors,
- * areas): their view models and what they are built on. The region dex's view model is registered
+ * areas): their view models and what they are built on; and the tabs of a species' details that read
+ * locations, events, news and trainers. The region dex's view model is registered
  * by AppModuleDeclaration (JalvoRixViewModelProvider) on the use cases below.
  */
 val locationModule = module {
@@ -67,4 +68,15 @@ val locationModule = module {
     viewModel { (available: List<PokemonLocationEventDomainModel>) -> LocationAvailablePokemonViewModel(available, get(), get(), getOrNull()) }
     viewModel { (trainers: List<TrainerInfoDomainModelWithTimestamp>) -> TrainerInLocationViewModel(trainers, get(), TrainerInLocationDomainToUIModelMapper()) }
     viewModel { (areaId: Int, generationId: Int) -> AreaDetailsViewModel(areaId, generationId, get(), get(), get()) }
+
+    // A species' locations tab (PokedexPokemonLocationFragment): where the species is met in the chosen generation.
+    factory { app.usecase.GetLocationsForPokemonUseCase(get(), get()) }
+    viewModel { (pokemonId: Int) -> app.location.PokemonLocationViewModel(get(), pokemonId, get(), get(), get()) }
+    // A species' trainers tab (PokemonTrainersFragment): who caught, looked at and liked the species.
+    viewModel { (pokemonId: Int) -> trainers.TrainersViewModel(pokemonId, get(), get()) }
+    // A species' events tab (DrabeTraFragment): the backend's events for the species (GET /pokemon/{id}/events).
+    factory { app.pokemon.events.LeaderboardRepository(get(), app.leaderboard.LeaderboardDataSource(get()), get(), get(), get(), get()) }
+    viewModel { (pokemonId: Int) -> drabetra.DrabeTraViewModel(pokemonId, get(), get()) }
+    // A species' news tab (PokemonNewsFragment): the backend's news about the species (GET /news/pokemon/{id}).
+    viewModel { (pokemonId: Int) -> news.presentation.PokemonNewsViewModel(pokemonId, get(), get(), get(), get(), get(), get()) }
 }

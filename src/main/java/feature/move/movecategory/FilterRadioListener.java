@@ -104,79 +104,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 				return;
 			}
 			case 3: {
-				PokemonMovesFragment fragment = (PokemonMovesFragment) this.target;
-				int zero = PokemonMovesFragment.ZERO;
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				// These ids match kind 1, but they go to PokemonMovesViewModel and its own
-				// actions.
-				switch (checkedId) {
-					case R.id.rb_colloseum_purification: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new ColosseumPurificationCoroutine(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_egg: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new EggSelectedCoroutine(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_level_up: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new LevelUpSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_machine: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new MachineSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_stadium_surfing_pikachu: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new StadiumSurfingSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_tutor: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new TutorSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_volt_tackle_pichu: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new VoltTackleSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_xd_form_change: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new FormChangeSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_xd_purification: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new XdPurificationSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_xd_shadow: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new XdShadowSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-					case R.id.rb_zygarde_cube: {
-						PokemonMovesViewModel viewModel = fragment.getViewModel();
-						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.scopeOf(viewModel), null, 0, new ZygardeCubeSelectedAction(viewModel, null), 3, null);
-						break;
-					}
-				}
+				new com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.LearnMethodRadioListener((PokemonMovesFragment) this.target).onCheckedChanged(radioGroup, checkedId);
 				return;
 			}
 			case 4: {
@@ -184,18 +112,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 				return;
 			}
 			case 5: {
-				TrainerPokemonFragment fragment = (TrainerPokemonFragment) this.target;
-				int initialPosition = TrainerPokemonFragment.initialPosition;
-				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				// The category is written straight to selectedCategory without a coroutine.
-				// getViewModel is not null-checked in this branch.
-				if (checkedId == R.id.rb_caught) {
-					fragment.getViewModel().selectedCategory.setValue(TrainerPokemonViewModel.PokemonCategory.CAUGHT);
-				} else if (checkedId == R.id.rb_favorites) {
-					fragment.getViewModel().selectedCategory.setValue(TrainerPokemonViewModel.PokemonCategory.FAVORITE);
-				} else if (checkedId == R.id.rb_interested) {
-					fragment.getViewModel().selectedCategory.setValue(TrainerPokemonViewModel.PokemonCategory.INTERESTED);
-				}
+				new com.valvatro.calronix.feature.trainer.profile.trainerPokemon.presentation.TrainerPokemonCategoryListener((TrainerPokemonFragment) this.target).onCheckedChanged(radioGroup, checkedId);
 				return;
 			}
 			// This branch catches every kind outside 0 to 5. An unexpected kind therefore surfaces

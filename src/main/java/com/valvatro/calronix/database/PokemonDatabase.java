@@ -195,4 +195,8 @@ public abstract class PokemonDatabase extends androidx.room.RoomDatabase {
     public abstract EncounterDao encounterDao();
 
     public abstract GenerationDao generationDao();
+
+    public abstract EvolutionDaoImpl evolutionDao();
+
+    public abstract EncountersDaoImpl encountersDao();
 }

@@ -138,11 +138,14 @@ data class DamageRelations(
     @SerialName("no_damage_to") val noDamageTo: List<ApiResource> = emptyList(),
 )
 
+/** A condition value of an encounter (ConditionValue) read with its own generated serializer. */
+object ConditionValueSerializer : kotlinx.serialization.KSerializer<ConditionValue> by ConditionValue.Companion.serializer()
+
 /** One way to meet a Pokémon in a version. */
 @Serializable
 data class EncounterDetails(
     val chance: Int,
-    @SerialName("condition_values") val conditionValues: List<ApiResource> = emptyList(),
+    @SerialName("condition_values") val conditionValues: List<@Serializable(with = ConditionValueSerializer::class) ConditionValue> = emptyList(),
     @SerialName("min_level") val minLevel: Int = 0,
     @SerialName("max_level") val maxLevel: Int = 0,
     val method: ApiResource,
@@ -177,3 +180,11 @@ data class EvolutionDetail(
     @SerialName("trade_species") val tradeSpecies: ApiResource? = null,
     @SerialName("turn_upside_down") val turnUpsideDown: Boolean = false,
 )
+
+/** The encounter method of a location area's encounter method rates (EncounterMethodRates). */
+@Serializable
+data class EncounterMethod(val name: String = "", val url: String)
+
+/** The animated sprites of a Pokémon in black-white (BlackWhite). */
+@Serializable
+data class Animated(@SerialName("front_default") val frontDefault: String? = null)
