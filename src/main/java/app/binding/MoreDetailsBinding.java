@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 
 /**
@@ -20,12 +21,27 @@ public class MoreDetailsBinding extends ViewDataBinding {
     public final AppCompatImageView ivBack;
     @NonNull
     public final AppCompatImageView ivDreamworld;
+    @NonNull
+    public final MaterialTextView pokemonDetailsLayout;
+    @NonNull
+    public final MaterialTextView natlTitle;
+    @NonNull
+    public final MaterialTextView natl;
+    @NonNull
+    public final LayoutQuestionCardBinding previousPokemonContainer;
+    @NonNull
+    public final LayoutQuestionCardBinding nextPokemonContainer;
 
     public MoreDetailsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.apply = root.findViewById(R.id.apply);
         this.ivBack = root.findViewById(R.id.iv_back);
         this.ivDreamworld = root.findViewById(R.id.iv_dreamworld);
+        this.pokemonDetailsLayout = root.findViewById(R.id.pokemon_details_layout);
+        this.natlTitle = root.findViewById(R.id.natl_title);
+        this.natl = root.findViewById(R.id.natl);
+        this.previousPokemonContainer = LayoutQuestionCardBinding.bind(root.findViewById(R.id.previous_pokemon_container));
+        this.nextPokemonContainer = LayoutQuestionCardBinding.bind(root.findViewById(R.id.next_pokemon_container));
         setRootTag(root);
     }
 

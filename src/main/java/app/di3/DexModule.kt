@@ -190,4 +190,6 @@ val dexModule = module {
     viewModel { (pokemonId: Int) -> PokemonMovesViewModel(get(), pokemonId, get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
     viewModel { DamageCategoryViewModel(get()) }
+    // The species details' "More details" tab: the species before and after one (its view model is MoreDetailsViewModelDefinition in appModule).
+    factory { app.usecase.GetNearPokemonsUseCase(get(), get(), get()) }
 }

@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.usecase.PokemonInfoUseCase;
+import app.usecase.GetNearPokemonsUseCase;
 import app.usecase.PokemonUseCase;
 import bp.ParametersHolder;
 import coroutine.CoroutineContextProvider;
@@ -34,13 +34,13 @@ public final class MoreDetailsViewModelDefinition extends Lambda implements Func
         Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
         // The first definition parameter is read as an Int.
         int intValue = ((Number) it.elementAt(0, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
-        PokemonInfoUseCase pokemonInfoUseCase = (PokemonInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(PokemonInfoUseCase.class), null, null);
+        GetNearPokemonsUseCase getNearPokemonsUseCase = (GetNearPokemonsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetNearPokemonsUseCase.class), null, null);
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null);
         PokemonUseCase pokemonUseCase = (PokemonUseCase) scope.get(Reflection.getOrCreateKotlinClass(PokemonUseCase.class), null, null);
         LikePokemonUseCase likePokemonUseCase = (LikePokemonUseCase) scope.get(Reflection.getOrCreateKotlinClass(LikePokemonUseCase.class), null, null);
         ObserveBelveNiaUseCase observeBelveNiaUseCase = (ObserveBelveNiaUseCase) scope.get(Reflection.getOrCreateKotlinClass(ObserveBelveNiaUseCase.class), null, null);
         // The Int goes first. The remaining arguments follow constructor order rather than lookup
-        // order: the coroutine provider moves up and the info use case goes last.
-        return new MoreDetailsViewModel(intValue, coroutineContextProvider, likePokemonUseCase, pokemonUseCase, observeBelveNiaUseCase, pokemonInfoUseCase);
+        // order: the coroutine provider moves up and the neighbours' use case goes last.
+        return new MoreDetailsViewModel(intValue, coroutineContextProvider, likePokemonUseCase, pokemonUseCase, observeBelveNiaUseCase, getNearPokemonsUseCase);
     }
 }

@@ -2,10 +2,10 @@ package app.usecase
 
 class NearPokemonsContinuation(private val useCase: GetNearPokemonsUseCase, private val id: Int) {
     suspend operator fun invoke(): NearPokemons {
-        val language = useCase.languageProvider.getName()
+        val language = useCase.languageProvider.getToken()
         // Requires a non-empty list that contains id: first() throws on an empty list, and indexOf
         // otherwise returns -1.
-        val ids = useCase.pokemonRepository.pokemonLocalDataSource.dao.pokemonIds()
+        val ids = useCase.pokemonRepository.pokemonLocalDataSource.pokemonDao.getPokemonIds()
         // Neighbours wrap around at both ends of the id list
         val previousId = if (id == ids.first()) {
             ids.last()

@@ -17,8 +17,8 @@ import coroutine.CoroutineContextProvider
 import likes.LikePokemonUseCase
 
 class MoreDetailsViewModel(private val pokemonId: Int, private val coroutineContextProvider: CoroutineContextProvider, private val likePokemonUseCase: LikePokemonUseCase, pokemonUseCase: PokemonUseCase, observeBelveNiaUseCase: ObserveBelveNiaUseCase, getNearPokemonsUseCase: GetNearPokemonsUseCase) : ViewModel() {
-    var sheetState: ExpandState = ExpandState.COLLAPSED
-    var previousSheetState: ExpandState = ExpandState.COLLAPSED
+    @JvmField var previousCardState: ExpandState = ExpandState.COLLAPSED
+    @JvmField var nextCardState: ExpandState = ExpandState.COLLAPSED
 
     /**
      * Emits one color for the pokemonId given at construction.
@@ -28,7 +28,7 @@ class MoreDetailsViewModel(private val pokemonId: Int, private val coroutineCont
     }
 
     // Reloads the neighbouring Pokémon whenever the favorite leaderboard changes
-    val pokemons = observeBelveNiaUseCase()
+    val pokemons = observeBelveNiaUseCase.observeLeaderboard()
         .flatMapLatest {
             // A newer leaderboard emission cancels this lookup, so neighbours from an outdated
             // leaderboard are never emitted.
@@ -38,7 +38,7 @@ class MoreDetailsViewModel(private val pokemonId: Int, private val coroutineCont
                 }
                 // The sheet states are read only when a leaderboard value arrives, so changing
                 // them alone does not emit a new pair.
-                emit(PokemonPairState(nearPokemons.previousPokemon, sheetState, nearPokemons.nextPokemon, previousSheetState))
+                emit(PokemonPairState(nearPokemons.previousPokemon, previousCardState, nearPokemons.nextPokemon, nextCardState))
             }
         }
         .flowOn(coroutineContextProvider.io)

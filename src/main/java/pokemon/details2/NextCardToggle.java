@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same toggle as PreviousCardToggle, but for the next Pokémon's card state.
  */
-public final class NextCardToggle extends Lambda implements Function0 {
+public final class NextCardToggle extends Lambda implements functions.NoArgFunction {
     public final MoreDetailsFragment fragment;
 
     public NextCardToggle(MoreDetailsFragment moreDetailsFragment) {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import pokemon.PokemonSummary;
 
-import elretra.presentation.ViewRunnable;
+import liveEvents.ui.EnableViewRunnable;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.valvatro.calronix.R;
@@ -52,13 +52,13 @@ public final class PokemonActionClickListener implements View.OnClickListener {
                 // second update during the delay.
                 view.setEnabled(false);
                 // Re-enable the button after five seconds.
-                new Handler(Looper.getMainLooper()).postDelayed(new ViewRunnable(view, 2), 5000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new EnableViewRunnable(view, 2), 5000L);
                 MoreDetailsViewModel viewModel = fragment.getViewModel();
                 PokemonSummary nextPokemon = state.nextPokemon;
                 // This throws NullPointerException if the state has no next Pokémon.
                 int id = nextPokemon.id;
                 boolean isFavorite = nextPokemon.isFavorite;
-                b_2.a(viewModel.scopeProvider.getScope(), null, new UpdatePokemonCoroutine(viewModel, id, isFavorite, null), 1);
+                viewModel.onFavoriteClicked(id, !isFavorite);
                 return;
             }
             default: {
@@ -75,7 +75,7 @@ public final class PokemonActionClickListener implements View.OnClickListener {
                 if (Objects.equals(currentDestination, destination)) {
                     // The target id is the next Pokémon's id, not the id of the Pokémon currently
                     // shown.
-                    controller.navigate(PokemonDetailsFragmentDirections.DirectionsCompanion.actionToPokemonDetails$default(PokemonDetailsFragmentDirections.Companion, state.nextPokemon.id, false, 2));
+                    controller.navigate(PokemonDetailsFragmentDirections.PokemonDetailsFragmentDirectionsCompanion.actionPokemonDetailsFragmentSelf(PokemonDetailsFragmentDirections.Companion, state.nextPokemon.id, false, 2));
                 }
                 return;
             }

@@ -53,7 +53,7 @@ public final class PokemonNavClickListener implements View.OnClickListener {
                 // This throws NullPointerException if the state has no previous Pokémon.
                 int id = previousPokemon.id;
                 boolean isFavorite = previousPokemon.isFavorite;
-                b_2.a(viewModel.scopeProvider.getScope(), null, new UpdatePokemonCoroutine(viewModel, id, isFavorite, null), 1);
+                viewModel.onFavoriteClicked(id, !isFavorite);
                 return;
             }
             case 1: {
@@ -70,7 +70,7 @@ public final class PokemonNavClickListener implements View.OnClickListener {
                 if (Objects.equals(currentDestination, destination)) {
                     // The target id is the previous Pokémon's id, not the id of the Pokémon
                     // currently shown.
-                    controller.navigate(PokemonDetailsFragmentDirections.DirectionsCompanion.actionToPokemonDetails$default(PokemonDetailsFragmentDirections.Companion, state.previousPokemon.id, false, 2));
+                    controller.navigate(PokemonDetailsFragmentDirections.PokemonDetailsFragmentDirectionsCompanion.actionPokemonDetailsFragmentSelf(PokemonDetailsFragmentDirections.Companion, state.previousPokemon.id, false, 2));
                 }
                 return;
             }

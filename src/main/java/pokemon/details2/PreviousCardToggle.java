@@ -7,7 +7,7 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.morePokemonDetails.M
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PreviousCardToggle extends Lambda implements Function0 {
+public final class PreviousCardToggle extends Lambda implements functions.NoArgFunction {
     public final MoreDetailsFragment fragment;
 
     // Flips the previous Pokémon's card between collapsed and expanded.
