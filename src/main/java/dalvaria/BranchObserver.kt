@@ -230,16 +230,16 @@ class BranchObserver(val first: Any,
                     PokedexItemBinder.bindPokedexItem(previous,
                             state.previousPokemon, fragment.imageLoader,
                             state.previousCardState, PreviousCardToggle(fragment))
-                    previous.firstButton.setOnClickListener(PokemonNavClickListener(fragment, state, 0))
-                    previous.secondButton.setOnClickListener(PokemonActionClickListener(state, fragment))
+                    previous.ivFavorite.setOnClickListener(PokemonNavClickListener(fragment, state, 0))
+                    previous.ivCaught.setOnClickListener(PokemonActionClickListener(state, fragment))
                     previous.root.setOnClickListener(PokemonNavClickListener(fragment, state, 1))
 
                     val next = nextPokemonContainer
                     PokedexItemBinder.bindPokedexItem(next,
                             state.nextPokemon, fragment.imageLoader,
                             state.nextCardState, NextCardToggle(fragment))
-                    next.firstButton.setOnClickListener(PokemonActionClickListener(fragment, state, 1))
-                    next.secondButton.setOnClickListener(PokemonNavClickListener(state, fragment))
+                    next.ivFavorite.setOnClickListener(PokemonActionClickListener(fragment, state, 1))
+                    next.ivCaught.setOnClickListener(PokemonNavClickListener(state, fragment))
                     next.root.setOnClickListener(PokemonActionClickListener(fragment, state, 2))
                 }
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same toggle as PreviousCardToggle, but for the next Pokémon's card state.
  */
-public final class NextCardToggle extends Lambda implements functions.NoArgFunction {
+public final class NextCardToggle extends Lambda<ExpandState> implements functions.NoArgFunction<ExpandState> {
     public final MoreDetailsFragment fragment;
 
     public NextCardToggle(MoreDetailsFragment moreDetailsFragment) {
@@ -20,7 +20,7 @@ public final class NextCardToggle extends Lambda implements functions.NoArgFunct
 
     // Flips the next Pokémon's card between collapsed and expanded.
     @Override
-    public Object invoke() {
+    public ExpandState invoke() {
         MoreDetailsViewModel viewModel = fragment.getViewModel();
         ExpandState current = viewModel.nextCardState;
         ExpandState newState = ExpandState.COLLAPSED;

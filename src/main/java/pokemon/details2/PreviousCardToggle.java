@@ -7,12 +7,12 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.morePokemonDetails.M
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PreviousCardToggle extends Lambda implements functions.NoArgFunction {
+public final class PreviousCardToggle extends Lambda<ExpandState> implements functions.NoArgFunction<ExpandState> {
     public final MoreDetailsFragment fragment;
 
     // Flips the previous Pokémon's card between collapsed and expanded.
     @Override
-    public Object invoke() {
+    public ExpandState invoke() {
         MoreDetailsViewModel viewModel = fragment.getViewModel();
         ExpandState current = viewModel.previousCardState;
         // Only COLLAPSED turns into EXPANDED. Any other value, including null, turns into
