@@ -105,6 +105,7 @@ class CalronixApplication : Application(), Configuration.Provider {
             "zalvoNix.NewsModuleKt" to "newsModule",
             "trainer.di.LeaderboardModuleKt" to "leaderboardModule",
             "trainer.di.TrainerModuleKt" to "trainerModule",
+            "app.di3.DataGatheringModuleKt" to "dataGatheringModule",
         )
     }
 }
