@@ -1,6 +1,10 @@
 package app.di3
 
 import app.data.AbilityDao
+import app.data.MoveLearnMethodDao
+import app.datastore.MoveLearnMethodDataStore
+import repository.local.MoveLearnMethodDescriptionHolder
+import org.koin.android.ext.koin.androidContext
 import app.data.AbilityDaoQueries
 import app.data.BerryFlavorTranslatedDao
 import app.data.ContestEffectDaoImpl
@@ -18,6 +22,7 @@ import app.data.GenderDao
 import app.data.GenerationDao
 import app.data.HabitatsTranslatedDao
 import app.data.PokemonShapeDao
+import app.data.PokemonShapeTranslatedDao
 import app.data.RegionDao
 import app.data.PokemonColorDao
 import app.data.PokemonColorTranslatedDao
@@ -36,6 +41,17 @@ import app.data.SearchDao
 import app.data.SuperContestMovesComboXRefDao
 import app.data.VersionGroupDao
 import app.usecase.BelvoTroUseCase
+import app.usecase.GetPokemonAbilitiesUseCase
+import app.usecase.BreedingUseCase
+import app.usecase.SimilarPokemonUseCase
+import app.data.EggGroupDao
+import app.data.GrowthRateDao
+import app.data.ItemDao2
+import app.remote.GrowthRatesRemoteDataSource
+import app.remote.HabitatRemoteDataSource
+import repository.local.SpeciesEggGroupsBundle
+import app.repository.PokemonShapeRepository
+import app.pokemon.combat.CombatViewModel
 import app.usecase.DalvaRiaUseCase
 import belvotro.GetBelvoTroFilterPreference
 import belvotro.GetPokemonTypesUseCase
@@ -52,6 +68,8 @@ import app.usecase.MovesUseCase
 import app.usecase.PelviRiaUseCase
 import app.usecase.TelreRiaUseCase
 import com.valvatro.calronix.database.PokemonDatabase
+import app.usecase.PokemonMovesUseCase
+import pokemon.moves.PokemonMovesViewModel
 import com.valvatro.calronix.feature.move.damageCategory.DamageCategoryViewModel
 import com.valvatro.calronix.feature.type.TypeViewModel
 import itemdetails.ItemDetailsViewModel
@@ -98,9 +116,14 @@ val dexModule = module {
     single<GenderDao> { get<PokemonDatabase>().genderDao() }
     single<RegionDao> { get<PokemonDatabase>().regionDao() }
     single<PokemonShapeDao> { get<PokemonDatabase>().pokemonShapeDao() }
+    single<PokemonShapeTranslatedDao> { get<PokemonDatabase>().pokemonShapeTranslatedDao() }
     single<HabitatsTranslatedDao> { get<PokemonDatabase>().habitatsTranslatedDao() }
     single<PokemonColorDao> { get<PokemonDatabase>().pokemonColorDao() }
     single<PokemonColorTranslatedDao> { get<PokemonDatabase>().pokemonColorTranslatedDao() }
+    // The learn methods (move details' learn-method tab, species' moves tab): their rows, texts and chosen method.
+    single<MoveLearnMethodDao> { get<PokemonDatabase>().moveLearnMethodDao() }
+    single { MoveLearnMethodDescriptionHolder(get<PokemonDatabase>().moveLearnMethodDescriptionDao()) }
+    single { MoveLearnMethodDataStore(h3.b_2.a(androidContext(), "move_learn_method", null, null, null, 14)) }
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
 
@@ -115,6 +138,8 @@ val dexModule = module {
     factory { MoveContestUseCase(get(), get(), get()) }
     factory { MovesUseCase(get(), get()) }
     factory { MoveLearnMethodsUseCase(get(), get(), get(), get(), get(), get()) }
+    // The species' moves tab.
+    factory { PokemonMovesUseCase(get(), get(), get(), get()) }
     // The type calculator's use case, built by BelvoTroUseCaseFactory (appModule) under its app/usecase name.
     factory<GetTypesEfficiencyUseCase> { get<BelvoTroUseCase>() }
     // The combat tab's preference, types and mapper (the mapper built by BelvoTroMapperDefinition).
@@ -122,8 +147,23 @@ val dexModule = module {
     factory { UpdateBelvoTroPreferencesUseCase(get()) }
     factory { GetPokemonTypesUseCase(get()) }
     factory<PokemonBelvoTroDomainToUIModelMapper> { get<PokemonTypeEfficiencyDomainToUIModelMapper>() }
+    // The combat tab: the species' abilities and its view model (the species id as parameter).
+    factory { GetPokemonAbilitiesUseCase(get()) }
+    viewModel { (pokemonId: Int) -> CombatViewModel(pokemonId, get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The stats tab's breeding facts (its view model is HomeViewModelDefinition2 in appModule).
+    single { PokemonShapeRepository(get(), get()) }
+    single<GrowthRateDao> { get<PokemonDatabase>().growthRateDao() }
+    single<ItemDao2> { get<PokemonDatabase>().growthRateTranslatedDao() }
+    single<EggGroupDao> { get<PokemonDatabase>().eggGroupDao() }
+    single { SpeciesEggGroupsBundle(get<PokemonDatabase>().speciesEggGroupDao(), get<PokemonDatabase>().eggGroupDao()) }
+    single { GrowthRatesRemoteDataSource(get()) }
+    single { HabitatRemoteDataSource(get()) }
+    factory { BreedingUseCase(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The similar species sheet the stats tab's links open (its view model is SimilarPokemonsViewModelFactory in appModule).
+    factory { SimilarPokemonUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     viewModel { (itemId: Int) -> ItemDetailsViewModel(itemId, get(), get(), get(), get(), get()) }
+    viewModel { (pokemonId: Int) -> PokemonMovesViewModel(get(), pokemonId, get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
     viewModel { DamageCategoryViewModel(get()) }
 }

@@ -178,83 +178,16 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 6:
-                DrabeTraFragment drabeTraFragment = (DrabeTraFragment) this.target;
-                int eventsDefaultValue = DrabeTraFragment.DEFAULT_VALUE;
-                h_2.h(drabeTraFragment, "this$0");
-                // Cases 6, 9, 10 and 12 to 16 differ only in the fragment cast. Each calls refresh
-                // on that fragment's view model and does not navigate.
-                drabeTraFragment.getViewModel().refresh();
+                new drabetra.DrabeTraRetryClickListener((DrabeTraFragment) this.target).onClick(view);
                 return;
             case 7:
-                Fragment locationFragment = (PokedexPokemonLocationFragment) this.target;
-                int locationDefaultValue = PokedexPokemonLocationFragment.DEFAULT_VALUE;
-                h_2.h(locationFragment, "this$0");
-                NavController navController4 = y_2.n(locationFragment);
-                NavDestination currentDestination4 = navController4.getCurrentDestination();
-                NavGraph graph4 = navController4.getGraph();
-                NavDestination destination4 = graph4.findNode(R.id.pokemonDetailsFragment);
-                if (destination4 == null) {
-                    throw new IllegalArgumentException("No destination for 2131297017 was found in " + graph4);
-                } else if (h_2.d(currentDestination4, destination4)) {
-                    PokemonDetailsFragmentDirections.ActionFactory actionFactory2 = PokemonDetailsFragmentDirections.Companion;
-                    GenerationSelection generationSelection3 = GenerationSelection.POKEMON_LOCATION;
-                    // The same "POKEMON_ID" to "pokemonId" key change as case 5, paired with a
-                    // GenerationSelection instead of a VersionSelection.
-                    int pokemonId2 = locationFragment.u0().getInt("POKEMON_ID");
-                    Objects.requireNonNull(actionFactory2);
-                    h_2.h(generationSelection3, "generationSelected");
-                    Bundle bundle4 = new Bundle();
-                    if (Parcelable.class.isAssignableFrom(GenerationSelection.class)) {
-                        bundle4.putParcelable("generationSelected", (Parcelable) (Object) generationSelection3);
-                    } else if (Serializable.class.isAssignableFrom(GenerationSelection.class)) {
-                        bundle4.putSerializable("generationSelected", generationSelection3);
-                    } else {
-                        throw new UnsupportedOperationException(GenerationSelection.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                    }
-                    bundle4.putInt("pokemonId", pokemonId2);
-                    // Uses the details-to-generation action, unlike cases 5 and 8, which go to the
-                    // versions screen.
-                    navController4.navigate(R.id.action_pokemonDetailsFragment_to_generationFragment, bundle4, null, null);
-                    return;
-                } else {
-                    return;
-                }
+                new app.location.PokemonLocationGenerationClickListener((PokedexPokemonLocationFragment) this.target).onClick(view);
+                return;
             case 8:
-                Fragment movesFragment = (PokemonMovesFragment) this.target;
-                int movesZero = PokemonMovesFragment.ZERO;
-                h_2.h(movesFragment, "this$0");
-                NavController navController5 = y_2.n(movesFragment);
-                NavDestination currentDestination5 = navController5.getCurrentDestination();
-                NavGraph graph5 = navController5.getGraph();
-                NavDestination destination5 = graph5.findNode(R.id.pokemonDetailsFragment);
-                if (destination5 == null) {
-                    throw new IllegalArgumentException("No destination for 2131297017 was found in " + graph5);
-                } else if (h_2.d(currentDestination5, destination5)) {
-                    PokemonDetailsFragmentDirections.ActionFactory actionFactory3 = PokemonDetailsFragmentDirections.Companion;
-                    int pokemonId3 = movesFragment.u0().getInt("POKEMON_ID");
-                    // Same route as case 5; only the VersionSelection value differs.
-                    VersionSelection versionSelection2 = VersionSelection.MOVE_LEARN_METHODS;
-                    Objects.requireNonNull(actionFactory3);
-                    h_2.h(versionSelection2, "versionSelection");
-                    Bundle bundle5 = new Bundle();
-                    bundle5.putInt("pokemonId", pokemonId3);
-                    if (Parcelable.class.isAssignableFrom(VersionSelection.class)) {
-                        bundle5.putParcelable("versionSelection", (Parcelable) (Object) versionSelection2);
-                    } else if (Serializable.class.isAssignableFrom(VersionSelection.class)) {
-                        bundle5.putSerializable("versionSelection", versionSelection2);
-                    } else {
-                        throw new UnsupportedOperationException(VersionSelection.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
-                    }
-                    navController5.navigate(R.id.action_pokemonDetailsFragment_to_versionsFragment, bundle5, null, null);
-                    return;
-                } else {
-                    return;
-                }
+                new com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesVersionClickListener((PokemonMovesFragment) this.target).onClick(view);
+                return;
             case 9:
-                PokemonNewsFragment pokemonNewsFragment = (PokemonNewsFragment) this.target;
-                int newsZero = PokemonNewsFragment.ZERO;
-                h_2.h(pokemonNewsFragment, "this$0");
-                pokemonNewsFragment.getViewModel().refresh();
+                new news.presentation.PokemonNewsClickListener((PokemonNewsFragment) this.target, 2).onClick(view);
                 return;
             case 10:
                 SentChallengesFragment sentChallengesFragment = (SentChallengesFragment) this.target;
