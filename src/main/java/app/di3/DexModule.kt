@@ -77,6 +77,17 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import repository.local.MoveDamageCategoryHolder
 import repository.local.NatureHolder
+import app.remote.StatCharacteristicsRemoteDataSource
+import app.remote.ContestEffectRemoteDataSource
+import app.remote.SuperContestEffectsRemoteDataSource
+import app.remote.MoveTargetRemoteDataSource
+import repository.local.BerryFlavorTranslatedHolder
+import repository.local.MoveAilmentTranslatedHolder
+import app.remote.BerryFlavorRemoteDataSource
+import repository.local.CharacteristicsTranslatedHolder
+import repository.local.ItemTypeHolder
+import app.repository.NatureRepository
+import app.repository.ItemTypeRepository
 
 /**
  * The dex's DAOs (moves, abilities, natures, items, contest combos), its use cases and the type
@@ -126,6 +137,20 @@ val dexModule = module {
     single { MoveLearnMethodDataStore(h3.b_2.a(androidContext(), "move_learn_method", null, null, null, 14)) }
     single { MoveDamageCategoryHolder(get()) }
     single { NatureHolder(get()) }
+    // What app/di3's repository and use-case definitions take and no definition of the table builds:
+    // remote sources of the public data API and two holders over the database's DAOs.
+    single { GrowthRatesRemoteDataSource(get()) }
+    single { StatCharacteristicsRemoteDataSource(get()) }
+    single { ContestEffectRemoteDataSource(get()) }
+    single { SuperContestEffectsRemoteDataSource(get()) }
+    single { MoveTargetRemoteDataSource(get()) }
+    single { BerryFlavorTranslatedHolder(get()) }
+    single { MoveAilmentTranslatedHolder(get()) }
+    single { BerryFlavorRemoteDataSource(get()) }
+    single { CharacteristicsTranslatedHolder(get()) }
+    // The nature and item type workers' repositories (their remote sources are app/di3 definitions).
+    single { NatureRepository(get(), get()) }
+    single { ItemTypeRepository(get(), ItemTypeHolder(get<PokemonDatabase>().itemTypeDao()), get()) }
 
     // The generation headers of the ability dex (and the other dex lists) read their generation
     // through GenerationUseCase, which locationModule defines with its remote source.
@@ -156,7 +181,6 @@ val dexModule = module {
     single<ItemDao2> { get<PokemonDatabase>().growthRateTranslatedDao() }
     single<EggGroupDao> { get<PokemonDatabase>().eggGroupDao() }
     single { SpeciesEggGroupsBundle(get<PokemonDatabase>().speciesEggGroupDao(), get<PokemonDatabase>().eggGroupDao()) }
-    single { GrowthRatesRemoteDataSource(get()) }
     single { HabitatRemoteDataSource(get()) }
     factory { BreedingUseCase(get(), get(), get(), get(), get(), get(), get(), get()) }
     // The similar species sheet the stats tab's links open (its view model is SimilarPokemonsViewModelFactory in appModule).
