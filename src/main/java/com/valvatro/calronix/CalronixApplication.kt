@@ -109,6 +109,7 @@ class CalronixApplication : Application(), Configuration.Provider {
             { newsModule },
             { leaderboardModule },
             { trainerModule },
+            { app.di3.dataGatheringModule },
         )
 
         /** A holder not in the build yet: its module read by name, or null (logged) while it is out. */
