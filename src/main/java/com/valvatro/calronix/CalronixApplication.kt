@@ -99,7 +99,7 @@ class CalronixApplication : Application(), Configuration.Provider {
             { app.di4.NewsFeedModuleHolder.newsFeedModule },
             { app.di5.AppModules.pokedexModule },
             { app.di7.AppModuleKt.appModule },
-            staged("app.pokedex.di.PokedexModules", "pokedexModule"),
+            { app.pokedex.di.PokedexModules.pokedexModule },
             { di.LiveEventsModule.module },
             { di2.ChallengeModule.challengeModule },
             staged("di3.AppModules", "module"),
