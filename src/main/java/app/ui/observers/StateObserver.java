@@ -22,7 +22,6 @@ import app.challenge.adapter.ReceivedChallengesAdapter;
 import app.clicks.DrabeTraAdapter;
 import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
-import leaderboard.AlmeVelAdapter;
 import app.location.PokemonLocationsAdapter;
 import logging.LogLevel;
 import logging.Logger;

@@ -17,9 +17,7 @@ import app.moves.learnmethod.OnXdPurificationSelected;
 import app.moves.learnmethod.OnXdShadowSelected;
 import app.moves.learnmethod.OnZygardeCubeSelected;
 
-import app.pokemon.combat.AttackingEfficiencySelectedAction;
 import app.pokemon.combat.CombatViewModel;
-import app.pokemon.combat.DefendingEfficiencySelectedAction;
 
 import app.pokemon.details.BaseStatsSelectedCoroutine;
 import app.pokemon.details.MaxStatsSelectedCoroutine;
