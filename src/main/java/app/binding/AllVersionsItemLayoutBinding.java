@@ -13,10 +13,12 @@ import com.valvatro.calronix.R;
  * DataBinderMapperImpl builds it for layout all_versions_item_layout.
  */
 public class AllVersionsItemLayoutBinding extends ViewDataBinding {
-
+    @NonNull
+    public final android.widget.CheckedTextView tvAllVersions;
 
     public AllVersionsItemLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tvAllVersions = root.findViewById(R.id.tv_all_versions);
         setRootTag(root);
     }
 

@@ -13,10 +13,12 @@ import com.valvatro.calronix.R;
  * DataBinderMapperImpl builds it for layout fragment_versions.
  */
 public class FragmentVersionsBinding extends ViewDataBinding {
-
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvVersions;
 
     public FragmentVersionsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.rvVersions = root.findViewById(R.id.rv_versions);
         setRootTag(root);
     }
 

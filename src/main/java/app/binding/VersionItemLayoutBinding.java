@@ -13,10 +13,12 @@ import com.valvatro.calronix.R;
  * DataBinderMapperImpl builds it for layout version_item_layout.
  */
 public class VersionItemLayoutBinding extends ViewDataBinding {
-
+    @NonNull
+    public final android.widget.CheckedTextView tvVersionName;
 
     public VersionItemLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.tvVersionName = root.findViewById(R.id.tv_version_name);
         setRootTag(root);
     }
 

@@ -13,7 +13,7 @@ import km.Reflection;
  * Definition for VersionViewModel; unlike most definitions here it reads call-site parameters as
  * well as scope dependencies.
  */
-public final class ViewModelDefinitionD6 extends Lambda implements Function2<Scope, ParametersHolder, VersionViewModel> {
+public final class ViewModelDefinitionD6 extends Lambda<VersionViewModel> implements Function2<Scope, ParametersHolder, VersionViewModel> {
     public static final ViewModelDefinitionD6 INSTANCE = new ViewModelDefinitionD6();
 
     @Override

@@ -5,6 +5,6 @@ package app.usecase
  */
 suspend fun VersionUseCase.DescriptionVersionsCoroutine(
     versionId: Int
-) = versionDataSources.versionLocalDataSource.versionDao.getDescriptionVersions(
+) = versionDataSources.versionLocalDataSource.versionDao.getSpeciesByGeneration(
     pokemonRepository.getPokemonRank(versionId)
 )

@@ -11,8 +11,8 @@ class UpdatePokemonDescriptionVersionCoroutine(
         // This targets the species database's dispatcher, not the version database used for move
         // learn methods.
         e_2.a(
-            useCase.versionDataSources.versionLocalDataSource.speciesDatabase.dispatcher,
-            SpeciesVersionUpdate(versionId),
+            useCase.versionDataSources.versionLocalDataSource.specieDescriptionDataStore.dataStore,
+            SpeciesVersionUpdate(versionId, null),
         )
     }
 }
