@@ -190,4 +190,6 @@ val dexModule = module {
     viewModel { (pokemonId: Int) -> PokemonMovesViewModel(get(), pokemonId, get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
     viewModel { DamageCategoryViewModel(get()) }
+    // The version picker (its view model is ViewModelDefinitionD6 in appModule).
+    factory { app.usecase.VersionUseCase(get(), get()) }
 }
