@@ -25,7 +25,7 @@ class VersionsFragment : Fragment() {
         val arguments = requireArguments()
         parametersOf(
             arguments.getInt("pokemonId"),
-            arguments.getSerializable("versionSelection") as? VersionSelection ?: VersionSelection.MOVE_LEARN_METHODS,
+            arguments.getSerializable("versionSelection") as VersionSelection,
         )
     }
 
