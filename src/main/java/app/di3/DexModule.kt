@@ -192,4 +192,6 @@ val dexModule = module {
     viewModel { DamageCategoryViewModel(get()) }
     // The species details' "More details" tab: the species before and after one (its view model is MoreDetailsViewModelDefinition in appModule).
     factory { app.usecase.GetNearPokemonsUseCase(get(), get(), get()) }
+    // The version picker (its view model is ViewModelDefinitionD6 in appModule).
+    factory { app.usecase.VersionUseCase(get(), get()) }
 }
