@@ -1,6 +1,6 @@
 package app.data;
 
-import entity.PokemonSpecies;
+import com.valvatro.calronix.model.local.PokemonSpecies;
 import evolution.Evolution;
 import evolution.EvolutionTrigger;
 import org.jetbrains.annotations.NotNull;
@@ -29,6 +29,12 @@ public final class EvolutionChainWithTrigger {
 		this.evolutionTrigger = evolutionTrigger;
 		this.evolvingPokemon = evolvingPokemon;
 		this.evolvedPokemon = evolvedPokemon;
+	}
+
+	/** The species the evolution starts from (the use case reads it as basePokemon). */
+	@NotNull
+	public PokemonSpecies getBasePokemon() {
+		return this.evolvingPokemon;
 	}
 
 	/** @noinspection unused*/

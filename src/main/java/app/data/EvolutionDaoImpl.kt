@@ -3,6 +3,7 @@ package app.data
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import evolution.Evolution
+import evolution.EvolutionTrigger
 
 /**
  * What Room generates for the evolution chains' DAO (MoveDao): the Evolution rows of each chain.
@@ -34,6 +35,35 @@ class EvolutionDaoImpl(private val database: RoomDatabase) : MoveDao {
                 partyPokemon, tradeSpecies, partyType, needsOverworldRain?.let { if (it) 1 else 0 },
                 turnUpsideDown?.let { if (it) 1 else 0 }, evolutionTypeName, id)
         )
+    }
+
+    override suspend fun getEvolutionsChain(speciesId: Int): List<EvolutionChainWithTrigger> {
+        val evolutions = database.readQuery(
+            "SELECT * FROM Evolution WHERE evolution_chain_id = (SELECT evolution_chain_id FROM Specie WHERE id = ?) ORDER BY id",
+            arrayOf(speciesId)
+        ) { cursor -> buildList { while (cursor.moveToNext()) add(read(cursor)) } }
+        val species = SpeciesDaoImpl(database)
+        return evolutions.map { evolution ->
+            EvolutionChainWithTrigger(
+                evolution,
+                trigger(evolution.evolutionTrigger ?: 0),
+                species.getById(evolution.speciesId) ?: error("No species ${evolution.speciesId}"),
+                species.getById(evolution.evolvedSpeciesId) ?: error("No species ${evolution.evolvedSpeciesId}"),
+            )
+        }
+    }
+
+    /** The trigger with its translated names; a trigger missing from the table keeps only its id. */
+    private suspend fun trigger(id: Int): EvolutionTrigger {
+        val name = database.readQuery("SELECT name FROM EvolutionTrigger WHERE id = ?", arrayOf(id)) {
+            if (it.moveToFirst() && !it.isNull(0)) it.getString(0) else null
+        }
+        val translations = database.readQuery(
+            "SELECT local_language_id, name FROM EvolutionTriggerTranslated WHERE evolution_trigger_id = ?", arrayOf(id)
+        ) { cursor ->
+            buildList { while (cursor.moveToNext()) add(EvolutionTrigger.Translation(cursor.getInt(0), cursor.getString(1) ?: "")) }
+        }
+        return EvolutionTrigger(id, name, translations)
     }
 
     private fun read(cursor: Cursor): Evolution {

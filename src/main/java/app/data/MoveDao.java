@@ -15,4 +15,7 @@ public interface MoveDao {
     Object getMoveList(int id, Continuation<? super List<Evolution>> continuation);
 
     Object insert(Evolution evolution, Continuation<? super Unit> continuation);
+
+    /** The evolutions of the species' chain (root first), each with its trigger and both species. */
+    Object getEvolutionsChain(int speciesId, Continuation<? super List<EvolutionChainWithTrigger>> continuation);
 }

@@ -1,21 +1,22 @@
 package app.usecase
 
-import kotlinx.coroutines.flow.Flow
-
 class EvolutionsFetch(
     private val useCase: GetPokemonEvolutionsUseCase,
     val pokemonId: Int,
 ) {
-    suspend operator fun invoke(): Flow<List<Evolutions>> {
+    suspend operator fun invoke(): GetPokemonEvolutionsUseCase.EvolutionUiModel? {
 
-        val rank = useCase.pokemonRepository.getPokemonRank(pokemonId)
+        val rank = useCase.pokemonRepository.getPokemonDetails(pokemonId, useCase.userTokenProvider.getToken()).speciesId
 
-        val species = useCase.speciesRepository.localDataSource.dao.getSpeciesInfo(rank)
+        val species = rank
 
-        val chain = useCase.evolutionsRepository.localDataSource.dao.getEvolutionsChain(species)
+        val chain = useCase.evolutionsRepository.evolutionsLocalDataSource.evolutionsChainDao.getEvolutionsChain(species)
 
         // Each lookup needs the one before it: rank gives the species, and species gives the
         // chain.
         return useCase.loadEvolutions(pokemonId, chain)
     }
 }
+
+/** The species' evolution chain for the About tab (the view model's call). */
+suspend fun evolutionsFetch(useCase: GetPokemonEvolutionsUseCase, pokemonId: Int) = EvolutionsFetch(useCase, pokemonId)()

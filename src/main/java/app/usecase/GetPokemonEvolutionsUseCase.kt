@@ -1,6 +1,9 @@
 package app.usecase
 
 import app.data.EvolutionChainWithTrigger
+import app.data.move.Move
+import com.valvatro.calronix.model.local.PokemonSpecies
+import usecase.PokemonForm
 import app.data.move.AnswerListHelper
 import app.data.move.PokemonMapper
 import pokemon.PokemonSummary
@@ -16,16 +19,16 @@ import app.repository.SpeciesRepository
 import app.repository.TypeRepository
 
 class GetPokemonEvolutionsUseCase(
-    private val pokemonRepository: PokemonRepository,
-    private val speciesRepository: SpeciesRepository,
-    private val coroutineContextProvider: CoroutineContextProvider,
-    private val evolutionsRepository: EvolutionsDataSources,
+    val pokemonRepository: PokemonRepository,
+    val speciesRepository: SpeciesRepository,
+    val coroutineContextProvider: CoroutineContextProvider,
+    val evolutionsRepository: EvolutionsDataSources,
     private val movesRepository: MovesRepository,
     private val typeRepository: TypeRepository,
     private val itemRepository: ItemDataSources,
     private val locationsRepository: LocationRepository,
     private val genderRepository: GenderRepository,
-    private val userTokenProvider: UserTokenProvider,
+    val userTokenProvider: UserTokenProvider,
 
     ) {
 
@@ -293,6 +296,22 @@ class GetPokemonEvolutionsUseCase(
         return list.toList()
     }
 
+    /** A chain's species as the default Pokémon of that species (its id is the species id). */
+    private suspend fun PokemonMapper.toSummary(species: PokemonSpecies): PokemonSummary =
+        pokemonRepository.getPokemonDetails(species.id, userTokenProvider.getToken())
+
+    private suspend fun MovesRepository.getMove(id: Int): Move =
+        movesLocalDataSource.movesDao.findMove(id) ?: error("No move $id")
+
+    private suspend fun ItemDataSources.getItem(id: Int, languageId: Int): PokemonForm.EvolutionItem? =
+        itemLocalDataSource.itemsDao.getItem(id, languageId)?.let { PokemonForm.EvolutionItem(it.id, it.name, it.imageName, "item") }
+
+    /** The gender ids of the public data (1 female, 2 male, 3 genderless). */
+    private fun GenderRepository.getGender(id: Int): String =
+        when (id) { 1 -> "female"; 2 -> "male"; 3 -> "genderless"; else -> "gender $id" }
+
+    private fun GenderInfo(id: Int, name: String) = PokemonForm.Named(id, name)
+
     /**
      * pokemons is ordered for display, and evolutionReasons is keyed by the index of the target in
      * pokemons minus one.
@@ -304,4 +323,16 @@ class GetPokemonEvolutionsUseCase(
         val evolutionReasons: Map<Int, List<PokemonForm>>,
     )
 
+}
+
+/** The type identifiers of the public data, by type id (1 normal ... 18 fairy). */
+object PokemonTypeNames {
+    private val names = listOf(
+        "normal", "fighting", "flying", "poison", "ground", "rock", "bug", "ghost", "steel",
+        "fire", "water", "grass", "electric", "psychic", "ice", "dragon", "dark", "fairy",
+    )
+
+    fun ids(): List<Int> = names.indices.map { it + 1 }
+
+    fun name(typeId: Int): String = names.getOrElse(typeId - 1) { "unknown" }
 }
