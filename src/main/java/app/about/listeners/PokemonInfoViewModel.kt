@@ -16,7 +16,11 @@ import app.usecase.GetPokemonItemsUseCase
 import app.usecase.PokemonInfoUseCase
 import app.usecase.PokemonUseCase
 import app.usecase.SettingsUseCase
+import app.usecase.evolutionsFetch
+import app.usecase.itemsForPokemon
+import app.usecase.settingsKeys
 import app.varieties.GetPokemonVarietiesUseCase
+import app.varieties.pokemonVarietiesFetch
 import repository.local.PokemonInfoMode
 import result.LoadState
 import kotlinx.coroutines.flow.flatMapLatest
@@ -31,7 +35,7 @@ import kotlinx.coroutines.withContext
 class PokemonInfoViewModel(
     val coroutineContextProvider: CoroutineContextProvider,
     val pokemonId: Int,
-    private val pokemonInfoUseCase: PokemonInfoUseCase,
+    val pokemonInfoUseCase: PokemonInfoUseCase,
     private val checkQuestCompletionUseCase: QuestCompletionChecker,
     getPokemonVarietiesUseCase: GetPokemonVarietiesUseCase,
     pokemonUseCase: PokemonUseCase,
@@ -102,7 +106,8 @@ class PokemonInfoViewModel(
         // An empty item list is reported as Idle rather than Content(emptyList), so observers
         // never receive an empty Content.
         if (list.isEmpty()) {
-            emit(LoadState.Idle)
+            @Suppress("UNCHECKED_CAST")
+            emit(LoadState.Idle.INSTANCE as LoadState<List<ItemUiModel>>)
         } else {
             emit(LoadState.Content(list))
         }
@@ -125,4 +130,15 @@ class PokemonInfoViewModel(
             )
         }
     }
+
+    // The names the About tab reads.
+    val dispatcherProvider: CoroutineContextProvider get() = coroutineContextProvider
+    val color: LiveData<PokemonColorUiModel> get() = pokemonColor
+    val special: LiveData<PokemonInfoUseCase.SpecialInfo?> get() = pokemonInfo
+    val evolutions: LiveData<GetPokemonEvolutionsUseCase.EvolutionUiModel?> get() = pokemonEvolution
+    val varieties: LiveData<List<PokemonSummary>> get() = pokemonVarieties
+
+    suspend fun onPokemonCryPlayed() = onPokemonCryClicked()
+
+    suspend fun onDescriptionSpoken() = onPokemonDescriptionClicked()
 }
