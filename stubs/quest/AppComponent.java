@@ -14,4 +14,8 @@ public final class AppComponent {
     public Scope rootScope() {
         return koin.getScopeRegistry().getRootScope();
     }
+
+    public Scope getRootScope() {
+        return rootScope();
+    }
 }

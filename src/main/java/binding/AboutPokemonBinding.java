@@ -30,6 +30,14 @@ public class AboutPokemonBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /** Shows the species' text (the view desc_text of the screen holding this binding). */
+    public void bind(@NonNull app.usecase.PokemonInfoUseCase.Result result) {
+        android.widget.TextView description = getRoot().findViewById(R.id.desc_text);
+        if (description != null) {
+            description.setText(result.pokemon.speechText);
+        }
+    }
+
     @NonNull
     public static AboutPokemonBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

@@ -12,13 +12,13 @@ import com.valvatro.calronix.R;
 /**
  * Binding for res/layout/evolution_condition.xml: the views the screens read, looked up by id when the binding is made.
  */
-public class EvolutionConditionBinding extends ViewDataBinding {
+public class EvolutionConditionBinding extends BaseFunction {
 
     @NonNull
     public final MaterialTextView label;
 
     public EvolutionConditionBinding(@Nullable Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.label = root.findViewById(R.id.label);
         setRootTag(root);
     }

@@ -13,9 +13,13 @@ import com.valvatro.calronix.R;
  */
 public class NoPokemonEvolutionsBinding extends ViewDataBinding {
 
+    @NonNull
+    public final app.binding.PokemonEvolutionItemBinding item;
+
 
     public NoPokemonEvolutionsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.item = app.binding.PokemonEvolutionItemBinding.bind(root.findViewById(R.id.item));
         setRootTag(root);
     }
 

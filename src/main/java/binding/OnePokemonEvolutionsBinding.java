@@ -16,7 +16,7 @@ import com.valvatro.calronix.R;
 public class OnePokemonEvolutionsBinding extends ViewDataBinding {
 
     @NonNull
-    public final View conditionBinding;
+    public final EvolutionConditionBinding conditionBinding;
     @NonNull
     public final MaterialTextView conditionLabel;
     @NonNull
@@ -28,7 +28,7 @@ public class OnePokemonEvolutionsBinding extends ViewDataBinding {
 
     public OnePokemonEvolutionsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.conditionBinding = root.findViewById(R.id.condition_binding);
+        this.conditionBinding = EvolutionConditionBinding.bind(root.findViewById(R.id.condition_binding));
         this.conditionLabel = root.findViewById(R.id.condition_label);
         this.conditionText = root.findViewById(R.id.condition_text);
         this.firstItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.first_item));

@@ -18,9 +18,9 @@ public class TwoPokemonEvolutionsBinding extends ViewDataBinding {
     @NonNull
     public final View arrow;
     @NonNull
-    public final View conditionBinding;
+    public final EvolutionConditionBinding conditionBinding;
     @NonNull
-    public final View firstConditionBinding;
+    public final EvolutionConditionBinding firstConditionBinding;
     @NonNull
     public final MaterialTextView firstConditionText;
     @NonNull
@@ -39,8 +39,8 @@ public class TwoPokemonEvolutionsBinding extends ViewDataBinding {
     public TwoPokemonEvolutionsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.arrow = root.findViewById(R.id.arrow);
-        this.conditionBinding = root.findViewById(R.id.condition_binding);
-        this.firstConditionBinding = root.findViewById(R.id.first_condition_binding);
+        this.conditionBinding = EvolutionConditionBinding.bind(root.findViewById(R.id.condition_binding));
+        this.firstConditionBinding = EvolutionConditionBinding.bind(root.findViewById(R.id.first_condition_binding));
         this.firstConditionText = root.findViewById(R.id.first_condition_text);
         this.firstItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.first_item));
         this.firstLabel = root.findViewById(R.id.first_label);

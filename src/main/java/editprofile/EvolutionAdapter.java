@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.PokemonEvolutionItemBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
-import app.clicks.ClickDispatcher;
+import editprofile.EvolutionItemClickListener;
 import app.image.ImageLoader;
 import app.ui.pokedex.PokedexItemBinder;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
  */
 public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final ImageLoader imageLoader;
-    public final l_2<Integer, Unit> onEvolutionClick;
+    public final kotlin.jvm.functions.Function1<Integer, Unit> onEvolutionClick;
 
     /**
      * Holder for one evolution row. Its click listener is set here once per holder rather than on
@@ -46,7 +46,7 @@ public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.Vie
             this.binding = pokemonEvolutionItemBinding;
             // The dispatcher is given the holder and the adapter, not an item. No per-bind
             // rewiring is needed when the holder is recycled.
-            pokemonEvolutionItemBinding.getRoot().setOnClickListener(new ClickDispatcher(this, EvolutionAdapter.this, 27));
+            pokemonEvolutionItemBinding.getRoot().setOnClickListener(new EvolutionItemClickListener(this, EvolutionAdapter.this));
         }
     }
 
@@ -79,11 +79,11 @@ public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.Vie
         }
     }
 
-    public EvolutionAdapter(ImageLoader imageLoader, l_2<? super Integer, Unit> onEvolutionClick) {
+    public EvolutionAdapter(ImageLoader imageLoader, kotlin.jvm.functions.Function1<? super Integer, Unit> onEvolutionClick) {
         super(EvolutionDiffCallback.instance);
         h_2.h(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
-        this.onEvolutionClick = (l_2<Integer, Unit>) onEvolutionClick;
+        this.onEvolutionClick = (kotlin.jvm.functions.Function1<Integer, Unit>) onEvolutionClick;
     }
 
     @Override

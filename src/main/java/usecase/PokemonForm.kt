@@ -35,7 +35,7 @@ sealed class PokemonForm {
     class PartyCount(val count: Int)
 
     /** An item a step needs (used or held), with what its picture is loaded from. */
-    class EvolutionItem(val id: Int, val name: String?, val imageUrl: String?, val backupUrl: String)
+    class EvolutionItem(val id: Int, val name: String?, val imageUrl: String?, val backupUrl: String?)
 
     companion object {
         fun Trigger(name: String): PokemonForm = Text(name)

@@ -17,7 +17,7 @@ import com.valvatro.calronix.R;
  * Binding for res/layout/fragment_about.xml: the views the screens read, looked up by id when the binding is made.
  * DataBinderMapperImpl builds it for layout fragment_about.
  */
-public class FragmentAboutBinding extends ViewDataBinding {
+public class FragmentAboutBinding extends binding.AboutPokemonBinding {
 
     @NonNull
     public final LinearLayout evolutionContainer;
@@ -42,8 +42,17 @@ public class FragmentAboutBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView weightText;
 
+    @NonNull
+    public final MaterialTextView descText;
+
+    @NonNull
+    public final View pasteTTS;
+
+    @NonNull
+    public final View playCry;
+
     public FragmentAboutBinding(@Nullable Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.evolutionContainer = root.findViewById(R.id.evolution_container);
         this.firstIcon = root.findViewById(R.id.first_icon);
         this.groupEvolutionChain = root.findViewById(R.id.group_evolution_chain);
@@ -55,6 +64,9 @@ public class FragmentAboutBinding extends ViewDataBinding {
         this.secondIcon = root.findViewById(R.id.second_icon);
         this.typeText = root.findViewById(R.id.type_text);
         this.weightText = root.findViewById(R.id.weight_text);
+        this.descText = root.findViewById(R.id.desc_text);
+        this.pasteTTS = root.findViewById(R.id.paste_tts);
+        this.playCry = root.findViewById(R.id.play_cry);
         setRootTag(root);
     }
 

@@ -304,7 +304,7 @@ class GetPokemonEvolutionsUseCase(
         movesLocalDataSource.movesDao.findMove(id) ?: error("No move $id")
 
     private suspend fun ItemDataSources.getItem(id: Int, languageId: Int): PokemonForm.EvolutionItem? =
-        itemLocalDataSource.itemsDao.getItem(id, languageId)?.let { PokemonForm.EvolutionItem(it.id, it.name, it.imageName, "item") }
+        itemLocalDataSource.itemsDao.getItem(id, languageId)?.let { PokemonForm.EvolutionItem(it.id, it.name, it.imageName, null) }
 
     /** The gender ids of the public data (1 female, 2 male, 3 genderless). */
     private fun GenderRepository.getGender(id: Int): String =
@@ -317,10 +317,10 @@ class GetPokemonEvolutionsUseCase(
      * pokemons minus one.
      */
     data class EvolutionUiModel(
-        val numberOfEvolutions: Int,
-        val isSplitEvolution: Boolean = false,
-        val pokemons: List<PokemonSummary>,
-        val evolutionReasons: Map<Int, List<PokemonForm>>,
+        @JvmField val numberOfEvolutions: Int,
+        @JvmField val isSplitEvolution: Boolean = false,
+        @JvmField val pokemons: List<PokemonSummary>,
+        @JvmField val evolutionReasons: Map<Int, List<PokemonForm>>,
     )
 
 }

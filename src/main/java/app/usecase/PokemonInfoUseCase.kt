@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
 import repository.local.PokemonInfoMode
-import result.Result
 
 /**
  * The About tab's species text and cry: the text (to read aloud) with the auto-play setting
@@ -39,16 +38,21 @@ class PokemonInfoUseCase(
         }
     }
 
-    /** The species' English text (null when it has none stored) and the auto-play mode. */
-    class SpecialInfo(val description: String?, val mode: PokemonInfoMode)
+    /** What the About tab shows of the species beside its chain. */
+    sealed class SpecialInfo
+
+    /** The species' English text, the one read aloud (empty when none is stored). */
+    class Result(@JvmField val pokemon: SpeciesText) : SpecialInfo()
+
+    class SpeciesText(@JvmField val id: Int, @JvmField val speechText: String)
 
     fun getSpecialInfo(pokemonId: Int, mode: PokemonInfoMode): Flow<SpecialInfo?> = flow {
         val rank = pokemonRepository.getPokemonRank(pokemonId)
         val description = speciesRepository.speciesDescriptionsLocalDataSource.speciesDescriptionsDao.getDescription(rank, ENGLISH)
-        emit(SpecialInfo(description?.replace('\n', ' ')?.replace('\u000c', ' '), mode))
+        emit(Result(SpeciesText(pokemonId, description?.replace('\n', ' ')?.replace('\u000c', ' ') ?: "")))
     }
 
-    suspend fun fetchPokemonCry(pokemonId: Int): Result<ByteArray> = pokemonRepository.getPokemonCry(pokemonId)
+    suspend fun fetchPokemonCry(pokemonId: Int): result.Result<ByteArray> = pokemonRepository.getPokemonCry(pokemonId)
 
     private companion object {
         const val KEY = "pokemon_auto_play"

@@ -111,7 +111,7 @@ public final class AboutFragmentObserver implements Observer {
                         View view = pokemonEvolutionItemBinding.getRoot();
                         // The two nulls are placeholders. The mask 6 tells the generated default
                         // stub which parameters take their declared defaults.
-                        AboutFragment.bindClick$default(aboutFragment2, view, pokemonSummary.id, null, null, 6);
+                        aboutFragment2.bindClick(view, pokemonSummary.id, null, null);
                         break;
                     case 1:
                         LayoutInflater from2 = LayoutInflater.from(aboutFragment2.getContext());
@@ -121,12 +121,12 @@ public final class AboutFragmentObserver implements Observer {
                         PokemonSummary pokemonSummary2 = evolutionUiModel.pokemons.get(0);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding2, pokemonSummary2, aboutFragment2.getImageLoader());
                         View view2 = pokemonEvolutionItemBinding2.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view2, pokemonSummary2.id, null, null, 6);
+                        aboutFragment2.bindClick(view2, pokemonSummary2.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding3 = onePokemonEvolutionsBinding.secondItem;
                         PokemonSummary pokemonSummary3 = evolutionUiModel.pokemons.get(1);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding3, pokemonSummary3, aboutFragment2.getImageLoader());
                         View view3 = pokemonEvolutionItemBinding3.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view3, pokemonSummary3.id, null, null, 6);
+                        aboutFragment2.bindClick(view3, pokemonSummary3.id, null, null);
                         // Reason index 0 describes the single step from pokemons[0] to
                         // pokemons[1].
                         aboutFragment2.renderConditions(onePokemonEvolutionsBinding.conditionLabel, onePokemonEvolutionsBinding.conditionText, evolutionUiModel.evolutionReasons, 0, onePokemonEvolutionsBinding.conditionBinding);
@@ -146,19 +146,19 @@ public final class AboutFragmentObserver implements Observer {
                         PokemonSummary pokemonSummary4 = (PokemonSummary) (!evolutionUiModel.isSplitEvolution ? evolutionUiModel.pokemons.get(0) : evolutionUiModel.pokemons.get(1));
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding4, pokemonSummary4, aboutFragment2.getImageLoader());
                         View view4 = pokemonEvolutionItemBinding4.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view4, pokemonSummary4.id, null, null, 6);
+                        aboutFragment2.bindClick(view4, pokemonSummary4.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding5 = twoPokemonEvolutionsBinding.secondItem;
                         PokemonSummary pokemonSummary5 = (PokemonSummary) (!evolutionUiModel.isSplitEvolution ? evolutionUiModel.pokemons.get(1) : evolutionUiModel.pokemons.get(0));
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding5, pokemonSummary5, aboutFragment2.getImageLoader());
                         View view5 = pokemonEvolutionItemBinding5.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view5, pokemonSummary5.id, null, null, 6);
+                        aboutFragment2.bindClick(view5, pokemonSummary5.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding6 = twoPokemonEvolutionsBinding.thirdItem;
                         // The third slot always reads index 2, whether or not the evolution is
                         // split.
                         PokemonSummary pokemonSummary6 = evolutionUiModel.pokemons.get(2);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding6, pokemonSummary6, aboutFragment2.getImageLoader());
                         View view6 = pokemonEvolutionItemBinding6.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view6, pokemonSummary6.id, null, null, 6);
+                        aboutFragment2.bindClick(view6, pokemonSummary6.id, null, null);
                         // Reasons 0 and 1 go to the first and second condition areas in that
                         // order. The split flag does not reorder them.
                         aboutFragment2.renderConditions(twoPokemonEvolutionsBinding.firstLabel, twoPokemonEvolutionsBinding.firstConditionText, evolutionUiModel.evolutionReasons, 0, twoPokemonEvolutionsBinding.firstConditionBinding);
@@ -174,22 +174,22 @@ public final class AboutFragmentObserver implements Observer {
                         PokemonSummary pokemonSummary7 = evolutionUiModel.pokemons.get(0);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding7, pokemonSummary7, aboutFragment2.getImageLoader());
                         View view7 = pokemonEvolutionItemBinding7.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view7, pokemonSummary7.id, null, null, 6);
+                        aboutFragment2.bindClick(view7, pokemonSummary7.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding8 = threePokemonEvolutionsBinding.secondItem;
                         PokemonSummary pokemonSummary8 = evolutionUiModel.pokemons.get(1);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding8, pokemonSummary8, aboutFragment2.getImageLoader());
                         View view8 = pokemonEvolutionItemBinding8.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view8, pokemonSummary8.id, null, null, 6);
+                        aboutFragment2.bindClick(view8, pokemonSummary8.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding9 = threePokemonEvolutionsBinding.thirdItem;
                         PokemonSummary pokemonSummary9 = evolutionUiModel.pokemons.get(2);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding9, pokemonSummary9, aboutFragment2.getImageLoader());
                         View view9 = pokemonEvolutionItemBinding9.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view9, pokemonSummary9.id, null, null, 6);
+                        aboutFragment2.bindClick(view9, pokemonSummary9.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding10 = threePokemonEvolutionsBinding.fourthItem;
                         PokemonSummary pokemonSummary10 = evolutionUiModel.pokemons.get(3);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding10, pokemonSummary10, aboutFragment2.getImageLoader());
                         View view10 = pokemonEvolutionItemBinding10.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view10, pokemonSummary10.id, null, null, 6);
+                        aboutFragment2.bindClick(view10, pokemonSummary10.id, null, null);
                         EvolutionConditionBinding evolutionConditionBinding = threePokemonEvolutionsBinding.firstConditionBinding;
                         // 0 is View.VISIBLE. The label is shown before renderConditions fills in
                         // the text.
@@ -219,27 +219,27 @@ public final class AboutFragmentObserver implements Observer {
                         PokemonSummary pokemonSummary11 = evolutionUiModel.pokemons.get(0);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding11, pokemonSummary11, aboutFragment2.getImageLoader());
                         View view11 = pokemonEvolutionItemBinding11.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view11, pokemonSummary11.id, null, null, 6);
+                        aboutFragment2.bindClick(view11, pokemonSummary11.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding12 = wurmpleEvolutionsBinding.secondItem;
                         PokemonSummary pokemonSummary12 = evolutionUiModel.pokemons.get(1);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding12, pokemonSummary12, aboutFragment2.getImageLoader());
                         View view12 = pokemonEvolutionItemBinding12.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view12, pokemonSummary12.id, null, null, 6);
+                        aboutFragment2.bindClick(view12, pokemonSummary12.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding13 = wurmpleEvolutionsBinding.thirdItem;
                         PokemonSummary pokemonSummary13 = evolutionUiModel.pokemons.get(2);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding13, pokemonSummary13, aboutFragment2.getImageLoader());
                         View view13 = pokemonEvolutionItemBinding13.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view13, pokemonSummary13.id, null, null, 6);
+                        aboutFragment2.bindClick(view13, pokemonSummary13.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding14 = wurmpleEvolutionsBinding.fourthItem;
                         PokemonSummary pokemonSummary14 = evolutionUiModel.pokemons.get(3);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding14, pokemonSummary14, aboutFragment2.getImageLoader());
                         View view14 = pokemonEvolutionItemBinding14.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view14, pokemonSummary14.id, null, null, 6);
+                        aboutFragment2.bindClick(view14, pokemonSummary14.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding15 = wurmpleEvolutionsBinding.fifthItem;
                         PokemonSummary pokemonSummary15 = evolutionUiModel.pokemons.get(4);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding15, pokemonSummary15, aboutFragment2.getImageLoader());
                         View view15 = pokemonEvolutionItemBinding15.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view15, pokemonSummary15.id, null, null, 6);
+                        aboutFragment2.bindClick(view15, pokemonSummary15.id, null, null);
                         MaterialTextView labelView = wurmpleEvolutionsBinding.firstLabel;
                         MaterialTextView conditionText = wurmpleEvolutionsBinding.firstConditionText;
                         // This layout has no EvolutionConditionBinding, so null is passed and only
@@ -266,47 +266,47 @@ public final class AboutFragmentObserver implements Observer {
                         PokemonSummary pokemonSummary16 = evolutionUiModel.pokemons.get(0);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding16, pokemonSummary16, aboutFragment2.getImageLoader());
                         View view16 = pokemonEvolutionItemBinding16.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view16, pokemonSummary16.id, null, null, 6);
+                        aboutFragment2.bindClick(view16, pokemonSummary16.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding17 = pokemonAdapterHolder.secondItem;
                         PokemonSummary pokemonSummary17 = evolutionUiModel.pokemons.get(1);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding17, pokemonSummary17, aboutFragment2.getImageLoader());
                         View view17 = pokemonEvolutionItemBinding17.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view17, pokemonSummary17.id, null, null, 6);
+                        aboutFragment2.bindClick(view17, pokemonSummary17.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding18 = pokemonAdapterHolder.thirdItem;
                         PokemonSummary pokemonSummary18 = evolutionUiModel.pokemons.get(2);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding18, pokemonSummary18, aboutFragment2.getImageLoader());
                         View view18 = pokemonEvolutionItemBinding18.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view18, pokemonSummary18.id, null, null, 6);
+                        aboutFragment2.bindClick(view18, pokemonSummary18.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding19 = pokemonAdapterHolder.fourthItem;
                         PokemonSummary pokemonSummary19 = evolutionUiModel.pokemons.get(3);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding19, pokemonSummary19, aboutFragment2.getImageLoader());
                         View view19 = pokemonEvolutionItemBinding19.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view19, pokemonSummary19.id, null, null, 6);
+                        aboutFragment2.bindClick(view19, pokemonSummary19.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding20 = pokemonAdapterHolder.fifthItem;
                         PokemonSummary pokemonSummary20 = evolutionUiModel.pokemons.get(4);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding20, pokemonSummary20, aboutFragment2.getImageLoader());
                         View view20 = pokemonEvolutionItemBinding20.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view20, pokemonSummary20.id, null, null, 6);
+                        aboutFragment2.bindClick(view20, pokemonSummary20.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding21 = pokemonAdapterHolder.sixthItem;
                         PokemonSummary pokemonSummary21 = evolutionUiModel.pokemons.get(5);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding21, pokemonSummary21, aboutFragment2.getImageLoader());
                         View view21 = pokemonEvolutionItemBinding21.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view21, pokemonSummary21.id, null, null, 6);
+                        aboutFragment2.bindClick(view21, pokemonSummary21.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding22 = pokemonAdapterHolder.seventhItem;
                         PokemonSummary pokemonSummary22 = evolutionUiModel.pokemons.get(6);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding22, pokemonSummary22, aboutFragment2.getImageLoader());
                         View view22 = pokemonEvolutionItemBinding22.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view22, pokemonSummary22.id, null, null, 6);
+                        aboutFragment2.bindClick(view22, pokemonSummary22.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding23 = pokemonAdapterHolder.eighthItem;
                         PokemonSummary pokemonSummary23 = evolutionUiModel.pokemons.get(7);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding23, pokemonSummary23, aboutFragment2.getImageLoader());
                         View view23 = pokemonEvolutionItemBinding23.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view23, pokemonSummary23.id, null, null, 6);
+                        aboutFragment2.bindClick(view23, pokemonSummary23.id, null, null);
                         PokemonEvolutionItemBinding pokemonEvolutionItemBinding24 = pokemonAdapterHolder.ninthItem;
                         PokemonSummary pokemonSummary24 = evolutionUiModel.pokemons.get(8);
                         PokedexItemBinder.bindEvolution(pokemonEvolutionItemBinding24, pokemonSummary24, aboutFragment2.getImageLoader());
                         View view24 = pokemonEvolutionItemBinding24.getRoot();
-                        AboutFragment.bindClick$default(aboutFragment2, view24, pokemonSummary24.id, null, null, 6);
+                        aboutFragment2.bindClick(view24, pokemonSummary24.id, null, null);
                         EvolutionConditionBinding evolutionConditionBinding5 = pokemonAdapterHolder.vaporeonConditionBinding;
                         // Only the conditions that have an EvolutionConditionBinding get their
                         // label shown here.
@@ -325,9 +325,9 @@ public final class AboutFragmentObserver implements Observer {
                         // These three conditions have no label and no binding. Mask 17 is 1 + 16,
                         // so the first parameter (label) and the fifth (binding) take their
                         // defaults.
-                        AboutFragment.renderCondition$default(aboutFragment2, null, materialTextView12, evolutionUiModel.evolutionReasons, 3, null, 17);
+                        aboutFragment2.renderConditions(null, materialTextView12, evolutionUiModel.evolutionReasons, 3, null);
                         MaterialTextView materialTextView13 = pokemonAdapterHolder.umbreonConditionText;
-                        AboutFragment.renderCondition$default(aboutFragment2, null, materialTextView13, evolutionUiModel.evolutionReasons, 4, null, 17);
+                        aboutFragment2.renderConditions(null, materialTextView13, evolutionUiModel.evolutionReasons, 4, null);
                         EvolutionConditionBinding evolutionConditionBinding8 = pokemonAdapterHolder.leafeonConditionBinding;
                         evolutionConditionBinding8.label.setVisibility(0);
                         MaterialTextView materialTextView14 = pokemonAdapterHolder.leafeonConditionText;
@@ -337,7 +337,7 @@ public final class AboutFragmentObserver implements Observer {
                         MaterialTextView materialTextView15 = pokemonAdapterHolder.glaceonConditionText;
                         aboutFragment2.renderConditions(evolutionConditionBinding9.label, materialTextView15, evolutionUiModel.evolutionReasons, 6, pokemonAdapterHolder.glaceonConditionBinding);
                         MaterialTextView materialTextView16 = pokemonAdapterHolder.sylveonConditionText;
-                        AboutFragment.renderCondition$default(aboutFragment2, null, materialTextView16, evolutionUiModel.evolutionReasons, 7, null, 17);
+                        aboutFragment2.renderConditions(null, materialTextView16, evolutionUiModel.evolutionReasons, 7, null);
                         break;
                     // Counts other than 0–4 and 8 inflate nothing. The chain group is still
                     // visible from the step above.
@@ -360,7 +360,7 @@ public final class AboutFragmentObserver implements Observer {
                     ImageLoader imageLoader = (ImageLoader) ((AppComponent) ResultKt.getContainer(aboutFragment3).component).getRootScope().get(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
                     // Clicks on list items go back through the fragment via
                     // PokemonItemClickHandler.
-                    PokemonItemClickHandler itemClickHandler = new PokemonItemClickHandler(aboutFragment3);
+                    AboutItemClick itemClickHandler = new AboutItemClick(aboutFragment3);
                     PokemonItemsAdapter pokemonItemsAdapter = new PokemonItemsAdapter(imageLoader, itemClickHandler);
                     FragmentAboutBinding fragmentAboutBinding10 = aboutFragment3.binding;
                     RecyclerView recyclerView = fragmentAboutBinding10.pokemonItemsRecyclerView;

@@ -40,7 +40,7 @@ public final class AboutItemClick extends Lambda implements Function1 {
         // The tag is built and the message logged only when DEBUG priority is enabled.
         if (logger.b(priority)) {
             String tag = rd.c_2.z(source);
-            de.f_2.a("clicked on item number ", source.P, logger, priority, tag);
+            de.f_2.a("clicked on item number ", intValue, logger, priority, tag);
         }
         NavController navController = p1.y_2.n(this.fragment);
         NavDestination currentDestination = navController.getCurrentDestination();
@@ -56,7 +56,7 @@ public final class AboutItemClick extends Lambda implements Function1 {
             Objects.requireNonNull(PokemonDetailsFragmentDirections.Companion);
             // Only the id is passed. Every other argument of the action keeps its generated
             // default.
-            navController.navigate(new PokemonDetailsFragmentDirections.ActionToPokemonDetails(intValue));
+            navController.navigate(new PokemonDetailsFragmentDirections.ActionPokemonDetailsFragmentToItemDetailsFragment(intValue));
         }
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.AboutPokemonBinding;
 
-import app.clicks.PokemonClickListener2;
+import app.about.listeners.AboutSpeakClickListener;
 
-import usecase.PokemonInfoUseCase;
+import app.usecase.PokemonInfoUseCase;
 
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.aboutPokemon.presentation.AboutFragment;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import dalvaria.BranchObserver;
+import app.about.listeners.AboutTtsObserver;
 
 import app.image.ImageLoader;
 
@@ -35,7 +35,7 @@ import pokemon.PokemonSummary;
 
 import zl.n_2;
 
-import ui.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.quiz.ui.w2_2;
 
@@ -78,10 +78,10 @@ public final class AboutObserver implements Observer {
                 h_2.f(aboutPokemonBinding);
                 // The click listener and the nested observer both capture this result, so both are
                 // created again on each emission.
-                aboutPokemonBinding.pokemonView.setOnClickListener(new PokemonClickListener2(detailsFragment, result, 13));
+                aboutPokemonBinding.pokemonView.setOnClickListener(new AboutSpeakClickListener(detailsFragment, result));
                 // Observed with the view lifecycle owner, so this nested observer is removed when
                 // the view is destroyed.
-                detailsFragment.getViewModel().liveData.observe(detailsFragment.getViewLifecycleOwner(), new BranchObserver(detailsFragment, result, 9));
+                detailsFragment.getViewModel().liveData.observe(detailsFragment.getViewLifecycleOwner(), new AboutTtsObserver(detailsFragment, result));
 
 
                 break;
@@ -92,7 +92,7 @@ public final class AboutObserver implements Observer {
                 int varietiesNoOffset = AboutFragment.NO_OFFSET;
                 h_2.h(varietiesFragment, "this$0");
                 List varietyList = varieties;
-                PokemonAdapterItemDecoration itemDecoration;
+                DisallowInterceptTouchListener itemDecoration;
 
                 // The layout depends on the variety count. One variety hides the group, two to
                 // four use a grid, and zero or five and more use a horizontal list.
@@ -145,11 +145,11 @@ public final class AboutObserver implements Observer {
                         break;
                     default:
 
-                        itemDecoration = new PokemonAdapterItemDecoration();
+                        itemDecoration = new DisallowInterceptTouchListener();
                         AboutPokemonBinding listBinding = varietiesFragment.binding;
                         h_2.f(listBinding);
                         ImageLoader listImageLoader = (ImageLoader) ((n1.a_2) w2_2.y(varietiesFragment).t).f().a(x_2.a(ImageLoader.class), null, null);
-                        PokemonClickHandler clickHandler = new PokemonClickHandler(listBinding, varietiesFragment);
+                        AboutPokemonIdClick clickHandler = new AboutPokemonIdClick(varietiesFragment);
                         ListAdapter listAdapter = new EvolutionAdapter(listImageLoader, clickHandler);
                         Group listGroup = listBinding.pokemonVarietiesViewGroup;
                         h_2.g(listGroup, "pokemonVarietiesViewGroup");

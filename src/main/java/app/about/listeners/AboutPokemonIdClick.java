@@ -40,7 +40,7 @@ public final class AboutPokemonIdClick extends Lambda implements Function1 {
         // The tag is built and the message logged only when DEBUG priority is enabled.
         if (logger.b(priority)) {
             String tag = rd.c_2.z(source);
-            de.f_2.a("clicked on pokemonId number ", source.P, logger, priority, tag);
+            de.f_2.a("clicked on pokemonId number ", intValue, logger, priority, tag);
         }
         NavController navController = p1.y_2.n(this.fragment);
         NavDestination currentDestination = navController.getCurrentDestination();
@@ -53,7 +53,7 @@ public final class AboutPokemonIdClick extends Lambda implements Function1 {
         }
         // Navigate only while the details destination is the current one.
         if (Intrinsics.areEqual(currentDestination, destination)) {
-            navController.navigate(PokemonDetailsFragmentDirections.Companion.toPokemonDetails$default(PokemonDetailsFragmentDirections.Companion, intValue, false, 2));
+            navController.navigate(new PokemonDetailsFragmentDirections.ActionPokemonDetailsFragmentSelf(intValue, false));
         }
         return Unit.INSTANCE;
     }

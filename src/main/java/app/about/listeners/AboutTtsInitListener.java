@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import repository.local.PokemonInfoMode;
 
-import usecase.PokemonInfoUseCase;
+import app.usecase.PokemonInfoUseCase;
 
 import w5.h_2;
 

@@ -62,10 +62,10 @@ public final class EvolutionClickListener implements View.OnClickListener {
             }
 
             if (h_2.d(currentDestination, detailsDestination)) {
-                PokemonDetailsFragmentDirections.ActionFactory factory = PokemonDetailsFragmentDirections.Companion;
+                PokemonDetailsFragmentDirections.PokemonDetailsFragmentDirectionsCompanion factory = PokemonDetailsFragmentDirections.Companion;
                 // primaryId goes through the companion factory with the flag false. altId and
                 // fallbackId each use their own action class.
-                NavDirections action = PokemonDetailsFragmentDirections.ActionFactory.actionToPokemonDetails(factory, primaryId, false, 2);
+                NavDirections action = new PokemonDetailsFragmentDirections.ActionPokemonDetailsFragmentSelf(primaryId, false);
                 navController.navigate(action);
             }
 
@@ -86,7 +86,7 @@ public final class EvolutionClickListener implements View.OnClickListener {
                     return;
 
                 int id = altId;
-                action = new PokemonDetailsFragmentDirections.ActionToPokemonDetails(id);
+                action = new PokemonDetailsFragmentDirections.ActionPokemonDetailsFragmentToItemDetailsFragment(id);
             } else if (fallbackId == null) {
                 return;
             } else {
@@ -102,7 +102,7 @@ public final class EvolutionClickListener implements View.OnClickListener {
                     return;
 
                 int id = fallbackId;
-                action = new PokemonDetailsFragmentDirections.ActionToPokemonDetailsFallback(id);
+                action = new PokemonDetailsFragmentDirections.ActionPokemonDetailsFragmentToMoveDetailsFragment(id);
             }
 
             // Reached only after altId or fallbackId has passed the destination check.

@@ -132,6 +132,8 @@ class PokemonInfoViewModel(
     }
 
     // The names the About tab reads.
+    @JvmField
+    val liveData: LiveData<PokemonInfoMode> = pokemonSettingsKeys
     val dispatcherProvider: CoroutineContextProvider get() = coroutineContextProvider
     val color: LiveData<PokemonColorUiModel> get() = pokemonColor
     val special: LiveData<PokemonInfoUseCase.SpecialInfo?> get() = pokemonInfo

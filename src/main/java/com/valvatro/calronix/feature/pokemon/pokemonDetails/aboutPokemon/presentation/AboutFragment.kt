@@ -30,6 +30,7 @@ import org.koin.core.parameter.parametersOf
 import result.Failure
 import result.Success
 import java.io.IOException
+import repository.local.PokemonInfoMode
 
 class AboutFragment : Fragment(R.layout.fragment_about) {
 
@@ -37,13 +38,14 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
      * Set in onViewCreated and cleared in onDestroyView, so it is non-null only while the view
      * exists.
      */
-    private var binding: FragmentAboutBinding? = null
+    @JvmField
+    var binding: FragmentAboutBinding? = null
 
-    private val imageLoader: ImageLoader by inject()
+    val imageLoader: ImageLoader by inject()
 
-    private lateinit var textToSpeech: TextToSpeech
+    lateinit var textToSpeech: TextToSpeech
 
-    private val viewModel: PokemonInfoViewModel by viewModel {
+    val viewModel: PokemonInfoViewModel by viewModel {
         // requireArguments() throws if the fragment was created without arguments, and the view
         // model is built with this id on first access.
         parametersOf(requireArguments().getInt("POKEMON_ID"))
@@ -51,7 +53,17 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
 
 
     companion object {
-        private const val NO_OFFSET = 0
+        const val NO_OFFSET = 0
+    }
+
+    /** The auto-play setting as AboutTtsInitListener switches on it: 2 plays the cry, 3 reads the text. */
+    object TypeSwitchMap {
+        @JvmField
+        val `$SwitchMap$model$PokemonInfoMode` = IntArray(PokemonInfoMode.values().size).also {
+            it[PokemonInfoMode.OFF.ordinal] = 1
+            it[PokemonInfoMode.CRY.ordinal] = 2
+            it[PokemonInfoMode.DESCRIPTION.ordinal] = 3
+        }
     }
 
 
@@ -128,7 +140,7 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
                         return@launchWhenStarted
                     }
 
-                    is Failure -> {
+                    is Failure<*> -> {
                         if (cryResult.exception is IOException) {
                             errorMessage =
                                 getString(R.string.pokemon_cry_failed_check_internet_connection)
@@ -154,7 +166,7 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
     }
 
 
-    private fun speakText(text: String) {
+    fun speakText(text: String) {
         viewModel.dispatcherProvider.io().launch {
             viewModel.onDescriptionSpoken()
         }
@@ -188,7 +200,7 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
     /**
      * Only the id passed as non-null identifies the target; the others stay null.
      */
-    private fun bindClick(
+    fun bindClick(
         view: View,
         speciesId: Int? = null,
         itemId: Int? = null,
@@ -203,7 +215,7 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
         view.setOnClickListener(clickListener)
     }
 
-    private fun renderConditions(
+    fun renderConditions(
         desc: TextView? = null,
         label: TextView,
         map: Map<Int, List<PokemonForm>>,
