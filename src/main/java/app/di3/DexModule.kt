@@ -190,4 +190,13 @@ val dexModule = module {
     viewModel { (pokemonId: Int) -> PokemonMovesViewModel(get(), pokemonId, get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
     viewModel { DamageCategoryViewModel(get()) }
+
+    // The species' About tab: its evolution chain, text and cry, varieties and held items (the species id as parameter).
+    factory { app.usecase.GetPokemonEvolutionsUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.usecase.PokemonInfoUseCase(get(), get(), get(), get()) }
+    factory { app.varieties.GetPokemonVarietiesUseCase(get(), get()) }
+    factory { app.usecase.GetPokemonItemsUseCase(get(), get(), get()) }
+    viewModel { (pokemonId: Int) ->
+        app.about.listeners.PokemonInfoViewModel(get(), pokemonId, get(), get(), get(), get(), get(), get(), get())
+    }
 }
