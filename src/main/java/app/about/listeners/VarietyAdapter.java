@@ -49,13 +49,13 @@ public final class VarietyAdapter extends ListAdapter<PokemonWithTypesUiModel, V
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         PokemonWithTypesUiModel pokemon = getItem(position);
-        holder.binding.evolutionName.setText(pokemon.name);
-        imageLoader.show(new ImageCategory.FrontSprite(pokemon.id), holder.binding.evolutionPhoto);
-        imageLoader.show(new ImageCategory.NullableIdSprite(pokemon.firstTypeId), holder.binding.firstType);
+        holder.binding.pokemonItemEvolutionName.setText(pokemon.name);
+        imageLoader.show(new ImageCategory.FrontSprite(pokemon.id), holder.binding.pokemonItemEvolutionPhoto);
+        imageLoader.show(new ImageCategory.NullableIdSprite(pokemon.firstTypeId), holder.binding.pokemonItemEvolutionFirstType);
         if (pokemon.secondTypeId != null) {
-            imageLoader.show(new ImageCategory.NullableIdSprite(pokemon.secondTypeId), holder.binding.secondType);
+            imageLoader.show(new ImageCategory.NullableIdSprite(pokemon.secondTypeId), holder.binding.pokemonItemEvolutionSecondType);
         } else {
-            holder.binding.secondType.setVisibility(android.view.View.GONE);
+            holder.binding.pokemonItemEvolutionSecondType.setVisibility(android.view.View.GONE);
         }
         holder.binding.getRoot().setOnClickListener(view -> onPokemonClicked.invoke(pokemon.id));
     }

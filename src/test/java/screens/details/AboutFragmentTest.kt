@@ -1,0 +1,77 @@
+package screens.details
+
+import android.os.Bundle
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import com.valvatro.calronix.R
+import com.valvatro.calronix.database.PokemonDatabase
+import com.valvatro.calronix.feature.pokemon.pokemonDetails.aboutPokemon.presentation.AboutFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import screens.ScreenHost
+
+/**
+ * A species' About tab (app's Koin, local database): the evolution chain the evolutions worker stored is shown
+ * with its condition, and a tap on a stage opens that species.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AboutFragmentTest {
+
+    private class Recorder(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
+        override fun popBackStack() = true
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theTabShowsTheEvolutionChainAndATapOpensAStage() {
+        val sql = GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase
+        sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (4, 4, 'charmander', 1), (5, 5, 'charmeleon', 1)")
+        sql.execSQL("INSERT INTO Specie (id, name, evolution_chain_id) VALUES (4, 'charmander', 2), (5, 'charmeleon', 2)")
+        sql.execSQL("INSERT INTO EvolutionTrigger (id, name) VALUES (1, 'level-up')")
+        sql.execSQL("INSERT INTO EvolutionTriggerTranslated (evolution_trigger_id, local_language_id, name) VALUES (1, 9, 'Level up')")
+        sql.execSQL("INSERT INTO Evolution (evolution_chain_id, species_id, evolved_species_id, evolution_trigger_id, min_level) VALUES (2, 4, 5, 1, 16)")
+
+        val fragment = ScreenHost.show(AboutFragment().apply { arguments = bundleOf("POKEMON_ID" to 4) })
+        val navController = NavHostController(fragment.requireContext()).apply {
+            navigatorProvider.addNavigator("fragment", Recorder("fragment"))
+            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
+            setGraph(R.navigation.nav_graph_main)
+            navigate(R.id.pokemonDetailsFragment, bundleOf("id" to 4))
+        }
+        Navigation.setViewNavController(fragment.requireView(), navController)
+        val chain = fragment.requireView().findViewById<LinearLayout>(R.id.evolution_container)!!
+        waitFor { chain.childCount > 0 }
+
+        val stages = chain.getChildAt(0)
+        val first = stages.findViewById<android.view.View>(R.id.first_item)!!
+        val second = stages.findViewById<android.view.View>(R.id.second_item)!!
+        assertEquals("charmander", first.findViewById<TextView>(R.id.pokemon_item_evolution_name)!!.text.toString())
+        assertEquals("charmeleon", second.findViewById<TextView>(R.id.pokemon_item_evolution_name)!!.text.toString())
+        // The trigger goes to the description line, the level to the condition line.
+        assertEquals("Level up", stages.findViewById<TextView>(R.id.condition_label)!!.text.toString())
+        assertEquals("Level: 16", stages.findViewById<TextView>(R.id.condition_text)!!.text.toString())
+
+        second.performClick()
+        assertEquals(R.id.pokemonDetailsFragment, navController.currentDestination?.id)
+        assertEquals(5, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
+    }
+}
