@@ -190,6 +190,8 @@ val dexModule = module {
     viewModel { (pokemonId: Int) -> PokemonMovesViewModel(get(), pokemonId, get(), get(), get()) }
     viewModel { TypeViewModel(get()) }
     viewModel { DamageCategoryViewModel(get()) }
+    // The species details' "More details" tab: the species before and after one (its view model is MoreDetailsViewModelDefinition in appModule).
+    factory { app.usecase.GetNearPokemonsUseCase(get(), get(), get()) }
 
     // The species' About tab: its evolution chain, text and cry, varieties and held items (the species id as parameter).
     factory { app.usecase.GetPokemonEvolutionsUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -99,7 +99,7 @@ class CalronixApplication : Application(), Configuration.Provider {
             { app.di4.NewsFeedModuleHolder.newsFeedModule },
             { app.di5.AppModules.pokedexModule },
             { app.di7.AppModuleKt.appModule },
-            staged("app.pokedex.di.PokedexModules", "pokedexModule"),
+            { app.pokedex.di.PokedexModules.pokedexModule },
             { di.LiveEventsModule.module },
             { di2.ChallengeModule.challengeModule },
             staged("di3.AppModules", "module"),
@@ -109,6 +109,7 @@ class CalronixApplication : Application(), Configuration.Provider {
             { newsModule },
             { leaderboardModule },
             { trainerModule },
+            { app.di3.dataGatheringModule },
         )
 
         /** A holder not in the build yet: its module read by name, or null (logged) while it is out. */
