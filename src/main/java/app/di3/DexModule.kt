@@ -194,4 +194,13 @@ val dexModule = module {
     factory { app.usecase.GetNearPokemonsUseCase(get(), get(), get()) }
     // The version picker (its view model is ViewModelDefinitionD6 in appModule).
     factory { app.usecase.VersionUseCase(get(), get()) }
+
+    // The species' About tab: its evolution chain, text and cry, varieties and held items (the species id as parameter).
+    factory { app.usecase.GetPokemonEvolutionsUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.usecase.PokemonInfoUseCase(get(), get(), get(), get()) }
+    factory { app.varieties.GetPokemonVarietiesUseCase(get(), get()) }
+    factory { app.usecase.GetPokemonItemsUseCase(get(), get(), get()) }
+    viewModel { (pokemonId: Int) ->
+        app.about.listeners.PokemonInfoViewModel(get(), pokemonId, get(), get(), get(), get(), get(), get(), get())
+    }
 }

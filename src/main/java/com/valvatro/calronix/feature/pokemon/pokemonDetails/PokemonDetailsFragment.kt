@@ -6,6 +6,8 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
 import app.binding.PokemonDetailsBinding
 import app.image.ImageLoader
 import app.ui.ActivityViewModel
@@ -19,6 +21,7 @@ import org.koin.core.parameter.parametersOf
 import pokemon.details.PokemonDetailsFragmentArgs
 import pokemon.details.PokemonDetailsObserver
 import pokemon.details.PokemonDetailsSummaryObserver
+import pokemon.details.PokemonDetailsTransitionListener
 import pokemon.details.PokemonDetailsViewModel
 import pokemon.details.SetFollowerClickedContinuation
 
@@ -26,8 +29,8 @@ import pokemon.details.SetFollowerClickedContinuation
  * A species' details (opened with its id from the Pokédex and the other lists): its card coloured
  * with the species, its name (the nickname when it has one) as the title, the favourite and caught
  * marks on the card and, for a caught species, the menu item that makes it the trainer's follower.
- * Opening it reports the visit (the view model's init). The tabs below the card
- * (PokemonDetailsTransitionListener, PokemonDetailsTabsObserver) join once their pages compile.
+ * Opening it reports the visit (the view model's init). The tabs below the card join once the
+ * card's enter transition has ended (PokemonDetailsTransitionListener, PokemonDetailsTabsObserver).
  */
 class PokemonDetailsFragment : ResetColorBaseFragment(R.layout.fragment_pokemon_details) {
     val navArgs: PokemonDetailsFragmentArgs by lazy { PokemonDetailsFragmentArgs.fromBundle(requireArguments()) }
@@ -60,6 +63,11 @@ class PokemonDetailsFragment : ResetColorBaseFragment(R.layout.fragment_pokemon_
         detailsViewModel.getPokemonColor.observe(viewLifecycleOwner, PokemonDetailsObserver(this, 0))
         detailsViewModel.pokemonNickName.observe(viewLifecycleOwner, PokemonDetailsObserver(this, 1))
         detailsViewModel.pokemonForDetails.observe(viewLifecycleOwner, PokemonDetailsSummaryObserver(this))
+        // The pager and its tabs wait for the card to land; opened without a shared card there is
+        // no transition to wait for, so they join at once.
+        val tabsListener = PokemonDetailsTransitionListener(this)
+        val enterTransition = sharedElementEnterTransition as? Transition
+        if (enterTransition != null) enterTransition.addListener(tabsListener) else tabsListener.onTransitionEnd(AutoTransition())
     }
 
     /** The card is drawn: the postponed enter transition may run. */

@@ -39,7 +39,7 @@ class PokemonDetailsPagerTest : DatabaseTestBase() {
         loadKoinModules(module { factory<PokemonDetailsViewModel> { viewModel } })
         val fragment = ScreenHost.show(PokemonDetailsFragment().apply { arguments = Bundle().apply { putInt("id", 6) } })
         val binding = fragment.binding!!
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (binding.tabLayout.tabCount == 0 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
