@@ -77,6 +77,9 @@ class PokemonStatsFragmentTest {
         assertEquals(fragment.getString(R.string.male_ratio, 88), view.findViewById<TextView>(R.id.tv_male_ratio)!!.text.toString())
         assertEquals("mountain", view.findViewById<TextView>(R.id.tv_habitat)!!.text.toString())
 
+        // The observer checks the stored choice's button (which stores it again): let the first load's
+        // emissions land before the user's choice, as a user's tap would come after them.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         // Min stats: hp 39 * 2 + 110, the others floor((base * 2 + 5) * 0.9).
         view.findViewById<RadioButton>(R.id.rb_min_stats)!!.performClick()
         val minTotal = fragment.getString(R.string.total_stats, 188 + 98 + 81 + 112 + 94 + 121)
