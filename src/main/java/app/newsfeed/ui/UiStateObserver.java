@@ -88,12 +88,16 @@ public final class UiStateObserver implements Observer {
         return;
       }
       case 3: {
-        new com.valvatro.calronix.feature.quizChallenges.onlinebattle.completed.CompletedChallengesStateObserver((ReceivedChallengesAdapter) first, (binding.CompletedChallengesBinding) second, (CompletedChallengesFragment) third).onChanged(value);
+        binding.CompletedChallengesBinding completed = (binding.CompletedChallengesBinding) second;
+        new com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesListStateObserver((ReceivedChallengesAdapter) first, completed.challengesList, completed.spinkitLoading, completed.layoutNoInternet,
+            completed.layoutUnexpectedError, completed.layoutEmptyResults, ((CompletedChallengesFragment) third).getString(com.valvatro.calronix.R.string.no_completed_challenges)).onChanged(value);
         return;
       }
       // Reached for kind 4 and for every other kind not matched above.
       default: {
-        new com.valvatro.calronix.feature.quizChallenges.onlinebattle.received.ReceivedChallengesStateObserver((ReceivedChallengesAdapter) first, (FragmentReceivedChallengesBinding) second, (ReceivedChallengesFragment) third).onChanged(value);
+        FragmentReceivedChallengesBinding received = (FragmentReceivedChallengesBinding) second;
+        new com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesListStateObserver((ReceivedChallengesAdapter) first, received.rvReceivedChallenges, received.spinkitLoading, received.layoutNoInternet,
+            received.layoutUnexpectedError, received.layoutEmptyResults, ((ReceivedChallengesFragment) third).getString(com.valvatro.calronix.R.string.no_pending_challenge)).onChanged(value);
         return;
       }
     }

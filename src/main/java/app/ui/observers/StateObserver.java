@@ -120,7 +120,9 @@ public final class StateObserver implements Observer {
             // It follows the leaderboard mapping except that Idle hides the retry button instead
             // of relabelling it.
             case 4:
-                new com.valvatro.calronix.feature.quizChallenges.onlinebattle.sent.SentChallengesStateObserver((ReceivedChallengesAdapter) this.f$0, (SentChallengesBinding) this.f$1, (SentChallengesFragment) this.f$2).onChanged(obj);
+                SentChallengesBinding sent = (SentChallengesBinding) this.f$1;
+                new com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesListStateObserver((ReceivedChallengesAdapter) this.f$0, sent.rvSentChallenges, sent.spinkitLoading, sent.layoutNoInternet,
+                    sent.layoutUnexpectedError, sent.layoutEmptyResults, ((SentChallengesFragment) this.f$2).getString(com.valvatro.calronix.R.string.no_opponent_active_challenge)).onChanged(obj);
                 return;
             // Trainer news. Content and Loading fall through to the tail that hides the empty and
             // error layouts. Idle returns after showing the empty message with the retry button

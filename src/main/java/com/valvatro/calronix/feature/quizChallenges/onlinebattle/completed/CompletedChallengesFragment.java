@@ -1,6 +1,7 @@
 package com.valvatro.calronix.feature.quizChallenges.onlinebattle.completed;
 
 
+import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesListStateObserver;
 import app.challenge.adapter.ReceivedChallengesAdapter;
 
 import android.os.Bundle;
@@ -83,7 +84,8 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
         // This runs on every view creation, so coming back to this screen loads the challenges
         // again, before uiState is observed.
         viewModel.loadChallenges();
-        viewModel.getUiState().observe(getViewLifecycleOwner(), new CompletedChallengesStateObserver(adapter, binding, this));
+        viewModel.getUiState().observe(getViewLifecycleOwner(), new ChallengesListStateObserver(adapter, binding.challengesList, binding.spinkitLoading,
+                binding.layoutNoInternet, binding.layoutUnexpectedError, binding.layoutEmptyResults, getString(R.string.no_completed_challenges)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.valvatro.calronix.feature.quizChallenges.onlinebattle.received
 
+import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesListStateObserver
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -35,7 +36,8 @@ class ReceivedChallengesFragment : Fragment(R.layout.fragment_received_challenge
         binding.layoutEmptyResults.btnRetry.setOnClickListener(ReceivedChallengeClickListener(this, 0))
         binding.layoutNoInternet.setOnClickListener(ReceivedChallengeClickListener(this, 1))
         binding.layoutUnexpectedError.setOnClickListener(ReceivedChallengeClickListener(this, 1))
-        viewModel.challenges.observe(viewLifecycleOwner, ReceivedChallengesStateObserver(adapter, binding, this))
+        viewModel.challenges.observe(viewLifecycleOwner, ChallengesListStateObserver(adapter, binding.rvReceivedChallenges, binding.spinkitLoading,
+            binding.layoutNoInternet, binding.layoutUnexpectedError, binding.layoutEmptyResults, getString(R.string.no_pending_challenge)))
     }
 
     override fun onChallengeInfoSelected(item: ChallengeInfoUIModel) =

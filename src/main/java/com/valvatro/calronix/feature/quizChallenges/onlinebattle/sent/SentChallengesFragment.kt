@@ -1,5 +1,6 @@
 package com.valvatro.calronix.feature.quizChallenges.onlinebattle.sent
 
+import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesListStateObserver
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -35,7 +36,8 @@ class SentChallengesFragment : Fragment(R.layout.fragment_sent_challenges_layout
         binding.layoutEmptyResults.btnRetry.setOnClickListener(ChallengeClickListener(this, 0))
         binding.layoutNoInternet.setOnClickListener(ChallengeClickListener(this, 1))
         binding.layoutUnexpectedError.setOnClickListener(ChallengeClickListener(this, 1))
-        viewModel.challenges.observe(viewLifecycleOwner, SentChallengesStateObserver(adapter, binding, this))
+        viewModel.challenges.observe(viewLifecycleOwner, ChallengesListStateObserver(adapter, binding.rvSentChallenges, binding.spinkitLoading,
+            binding.layoutNoInternet, binding.layoutUnexpectedError, binding.layoutEmptyResults, getString(R.string.no_opponent_active_challenge)))
     }
 
     override fun onChallengeInfoSelected(item: ChallengeInfoUIModel) =
