@@ -14,6 +14,7 @@ import domain.CurrentTrainerSource
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import pokemon.PokemonSummary
 import profile.GetAvailableTrainerAvatarsUseCase
 import profile.ValidateUserNameUseCase
@@ -89,6 +90,21 @@ class EditProfileViewModel(
           trainerState.value = currentState.copy(followerPokemonId = target.pokemonId)
         }
       }
+    }
+  }
+
+  /** The outcome of deleting the account, for the screen to sign out or say it failed. */
+  internal val accountDeletion = Channel<Result<Unit>>()
+
+  /**
+   * Deletes the signed-in trainer (DELETE /trainer/delete/{id}): the local row goes with it, or,
+   * when the backend can't be reached, stays with a pending deletion the offline worker retries.
+   */
+  fun onDeleteAccount() {
+    viewModelScope.launch {
+      val repository = getCurrentUserUseCase.repository
+      val outcome = withContext(coroutineContextProvider.io()) { repository.deleteRemoteUser(repository.getUserId()) }
+      accountDeletion.send(outcome)
     }
   }
 }

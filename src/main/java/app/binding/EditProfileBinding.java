@@ -24,6 +24,8 @@ public class EditProfileBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton btnSave;
     @NonNull
+    public final MaterialButton btnDeleteAccount;
+    @NonNull
     public final TextInputLayout tilName;
     @NonNull
     public final UserProfileBinding userProfile;
@@ -33,6 +35,7 @@ public class EditProfileBinding extends ViewDataBinding {
         this.rvIcons = root.findViewById(R.id.rv_icons);
         this.spinnerGender = root.findViewById(R.id.spinner_gender);
         this.btnSave = root.findViewById(R.id.btn_save);
+        this.btnDeleteAccount = root.findViewById(R.id.btn_delete_account);
         this.tilName = root.findViewById(R.id.til_name);
         this.userProfile = UserProfileBinding.bind(root.findViewById(R.id.user_profile));
         setRootTag(root);

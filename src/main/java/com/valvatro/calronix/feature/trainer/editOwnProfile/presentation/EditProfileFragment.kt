@@ -6,11 +6,15 @@ import android.widget.AdapterView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.EditProfileBinding
 import app.image.ImageLoader
+import app.ui.ActivityViewModel
+import app.ui.UiEvent
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.entity.Gender
@@ -19,6 +23,7 @@ import editprofile.PickerTarget
 import editprofile.TrainerIconAdapter
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import result.Failure
 import result.Success
@@ -27,12 +32,14 @@ import result.Success
  * The signed-in trainer edits their profile (MainActivity's actionGlobalEditProfileFragment): the
  * preview card follows the choices, the gender picks the avatars offered, an avatar tapped is
  * taken, and Save checks the name and updates the trainer; a refused name shows its message under
- * the field, a saved profile goes back.
+ * the field, a saved profile goes back. Delete account, once confirmed, deletes the trainer and
+ * signs out as logout does (the activity's LoadingEvent).
  */
 class EditProfileFragment : Fragment(R.layout.edit_profile) {
     var binding: EditProfileBinding? = null
     val viewModel: EditProfileViewModel by viewModel()
     val imageLoader: ImageLoader by inject()
+    val activityViewModel: ActivityViewModel by activityViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,6 +70,26 @@ class EditProfileFragment : Fragment(R.layout.edit_profile) {
                         if (parentFragment is NavHostFragment) findNavController().navigateUp()
                     }
                     is Failure -> binding.tilName.error = event.message ?: event.exception?.message
+                }
+            }
+        }
+        binding.btnDeleteAccount.setOnClickListener {
+            MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
+                .setTitle(R.string.edit_profile_delete_account_title)
+                .setMessage(R.string.edit_profile_delete_account_message)
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.edit_profile_delete_account) { _, _ -> viewModel.onDeleteAccount() }
+                .show()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            for (outcome in viewModel.accountDeletion) {
+                when (outcome) {
+                    // The trainer no longer exists: the activity's sign-out sequence follows, sent
+                    // from its view model's scope as logout is, so it outlives this screen.
+                    is Success -> activityViewModel.viewModelScope.launch {
+                        activityViewModel.actionChannel.send(UiEvent.LoadingEvent.INSTANCE)
+                    }
+                    is Failure -> Snackbar.make(view, R.string.edit_profile_delete_account_failed, Snackbar.LENGTH_LONG).show()
                 }
             }
         }
