@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import species.PokemonSpeciesSource
 import likes.LikePokemonUseCase
+import app.data.FavoritePokemonDao
+import app.favorite.FavoritePokemonRepository
+import local.FavoritePokemonLocalDataSource
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -66,7 +69,8 @@ class FavouriteLeaderboardTest : DatabaseTestBase() {
             .invoke(ObserveBelveNiaUseCase(repository).observeLeaderboard().first()).first()
         assertEquals(listOf(Triple(25, 2, 2), Triple(1, 1, 2)), rows.map { Triple(it.id, it.numberOfLikes, it.maximumNumberOfLikes) })
 
-        val like = LikePokemonUseCase(FavoritePokemonRemoteDataSource(api("ash")), db.belveNiaDao())
+        val like = LikePokemonUseCase(FavoritePokemonRemoteDataSource(api("ash")), db.belveNiaDao(),
+            FavoritePokemonRepository(FavoritePokemonLocalDataSource(FavoritePokemonDao(db)), api2.SecuredApiHolder(api("ash"))))
         assertTrue(like(1, true) is Success)
         assertEquals(mapOf(25 to 2, 1 to 2), board())
         assertTrue(repository.syncBelveNiaPokemon() is Success)

@@ -46,6 +46,9 @@ import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.runBlocking
 import leaderboard3.BelveNiaRepository
 import likes.LikePokemonUseCase
+import app.data.FavoritePokemonDao
+import app.favorite.FavoritePokemonRepository
+import local.FavoritePokemonLocalDataSource
 import liveEvents.ui.LiveEventsViewModel
 import location.Encounter
 import location.Location
@@ -129,7 +132,8 @@ class LiveEventsViewModelTest : DatabaseTestBase() {
         val viewModel = LiveEventsViewModel(contexts, quests.checker,
             ObserveBelveNiaUseCase(BelveNiaRepository(PokemonSpeciesSource(db.belveNiaDao()), FetchFavoritePokemons(BelveNiaRemoteDataSource(api)))),
             PokemonDependencies(contexts, token, quests.pokemon),
-            LikePokemonUseCase(FavoritePokemonRemoteDataSource(api), db.belveNiaDao()),
+            LikePokemonUseCase(FavoritePokemonRemoteDataSource(api), db.belveNiaDao(),
+                FavoritePokemonRepository(FavoritePokemonLocalDataSource(FavoritePokemonDao(db)), api2.SecuredApiHolder(api)), token),
             LocationsDependencies(contexts, reporter, token, locations, encounters(locations), quests.pokemon))
 
         // As LiveEventsFragment does when its view is made.

@@ -3,13 +3,20 @@ package app.pokeapi
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.valvatro.calronix.CalronixApplication
+import app.api.ApiSettings
 import com.valvatro.calronix.database.PokemonDatabase
+import com.valvatro.calronix.pokeApiDataGathering.workers.ItemPocketOfflineWorker
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.StandInServers
 
-/** From the first start, the 47 workers of the chain run one after another with the app's Koin graph and fill the database from the public data stand-in. */
+/**
+ * From the first start, the 47 workers of the chain run one after another with the app's Koin graph and fill the database from the
+ * public data stand-in; run again, each skips what is stored; a step asks for a retry while the public data API can't be reached.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class DataGatheringChainTest {
@@ -47,9 +57,45 @@ class DataGatheringChainTest {
 
             val db = GlobalContext.get().get<PokemonDatabase>()
             fun count(table: String) = db.query("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) }
-            assertEquals(listOf(3, 2, 3, 3), listOf("Evolution", "Pokedex", "Encounter", "LocationEncounter").map(::count))
+            // every step's rows from the stand-in's lists (each encounter under its own id, with its two condition values)
+            val expected = ("Abilities=2 AbilityEffects=2 AbilityNameTranslated=2 BelveNia=6 BelvoTro=4 Berry=1 BerryFirmness=1 BerryFirmnessTranslated=1 " +
+                "BerryFlavor=1 BerryFlavorTranslated=1 CaughtPokemonLeaderboard=6 CharacteristicTranslated=2 Color=2 ColorTranslated=2 " +
+                "ContestEffect=2 ContestTypeTranslated=2 EggGroup=1 EggGroupsTranslated=1 Encounter=3 EncounterCondition=2 " +
+                "EncounterConditionTranslated=2 EncounterConditionValue=2 EncounterConditionValueTranslated=2 EncounterConditionValueXRef=2 " +
+                "EncounterMethod=1 EncounterMethodLanguageXRef=1 Evolution=3 EvolutionTrigger=1 EvolutionTriggerTranslated=1 Gender=3 " +
+                "Generation=2 GenerationTranslated=2 GrowthRate=2 GrowthRateTranslated=2 Habitat=1 HabitatTranslated=1 Item=2 ItemCategory=2 " +
+                "ItemCategoryNameTranslated=2 ItemEffect=1 ItemFlingEffect=2 ItemFlingEffectTranslated=2 ItemNameTranslated=2 ItemPocket=3 " +
+                "ItemPocketTranslated=4 ItemType=2 ItemTypeItemXRef=1 ItemTypeTranslated=2 Language=1 Location=2 LocationArea=2 " +
+                "LocationEncounter=3 Move=2 MoveAilment=2 MoveAilmentTranslated=2 MoveCategory=2 MoveCategoryTranslated=2 MoveContestType=2 " +
+                "MoveDamageCategory=3 MoveDamageCategoryTranslated=3 MoveDescription=2 MoveLearnMethod=1 MoveLearnMethodDescription=1 " +
+                "MoveTarget=1 MoveTargetTranslated=1 Nature=2 Pokedex=2 PokedexDescription=2 PokedexNames=2 PokedexPokemon=7 " +
+                "PokedexVersionGroup=2 Pokemon=6 PokemonAbilityXRef=6 PokemonForm=6 PokemonMoveXRef=6 PokemonShape=1 PokemonShapeTranslated=1 " +
+                "PokemonStatsXRef=36 PokemonTypeXRef=8 Region=2 RegionVersionGroupXRef=2 Specie=6 SpecieDescription=6 SpecieNickname=6 " +
+                "SpeciesEggGroupXRef=6 Stat=6 StatCharacteristic=2 StatTranslated=6 SuperContestEffect=2 Type=3 Version=2 VersionGroup=2")
+                .split(" ").associate { it.substringBefore('=') to it.substringAfter('=').toInt() }
+            assertEquals(expected, expected.mapValues { count(it.key) })
+
+            // a step run again (WorkManager's retry after a partial run) skips what is stored: it succeeds and adds nothing
+            val reruns = chain().map { info -> Class.forName(info.tags.single { it.endsWith("OfflineWorker") }) as Class<out CoroutineWorker> }
+                .map { runBlocking { TestListenableWorkerBuilder.from(context, it).build().doWork() } }
+            assertEquals(List(47) { ListenableWorker.Result.success() }, reruns)
+            assertEquals(expected, expected.mapValues { count(it.key) })
         } finally {
             servers.stop()
+        }
+    }
+
+    @Test
+    fun aStepRetriesWhileThePublicDataApiIsDown() {
+        val settings = ApiSettings.current
+        // nothing listens on port 9
+        ApiSettings.current = ApiSettings(backendBaseUrl = "http://127.0.0.1:9/", pokeApiBaseUrl = "http://127.0.0.1:9/api/v2/")
+        try {
+            val worker = TestListenableWorkerBuilder<ItemPocketOfflineWorker>(ApplicationProvider.getApplicationContext()).build()
+            assertEquals(ListenableWorker.Result.retry(), runBlocking { worker.doWork() })
+            assertFalse(runBlocking { GlobalContext.get().get<PokemonDatabase>().itemPocketDao().exists(1) } == true)
+        } finally {
+            ApiSettings.current = settings
         }
     }
 }

@@ -33,6 +33,9 @@ import leaderboard.LeaderboardDaoHolder
 import leaderboard.caught.data.CaughtPokemonLeaderboardRepository
 import leaderboard3.BelveNiaRepository
 import likes.LikePokemonUseCase
+import app.data.FavoritePokemonDao
+import app.favorite.FavoritePokemonRepository
+import local.FavoritePokemonLocalDataSource
 import news.NewsDaoHolder
 import newsFeed.NewsFeedRemoteDataSource
 import newsfeed.data.NewsRepository
@@ -85,7 +88,9 @@ class TrainerPokemonViewModelTest : DatabaseTestBase() {
             QuestRepository(QuestLocalDataSource(db.questDao()), context), context)
         val summaries = GetPokemonDetailsUseCase { ids -> ids.map(::row) }
         // The profile the tab was opened with: caught 7 and 120, a favourite list that is out of date, no interested list.
-        val viewModel = TrainerPokemonViewModel(LikePokemonUseCase(FavoritePokemonRemoteDataSource(api), db.belveNiaDao()), me,
+        val likes = LikePokemonUseCase(FavoritePokemonRemoteDataSource(api), db.belveNiaDao(),
+            FavoritePokemonRepository(FavoritePokemonLocalDataSource(FavoritePokemonDao(db)), api2.SecuredApiHolder(api)), UserTokenProvider())
+        val viewModel = TrainerPokemonViewModel(likes, me,
             TrainerPokemonDomainModel(listOf(row(120)), listOf(row(7), row(120)), null), CurrentTrainerSource(userRepository), summaries,
             CurrentUserFavoritePokemonUseCase(UserRemoteDataSource(api), UserTokenProvider(), summaries), context,
             ObserveBelveNiaUseCase(BelveNiaRepository(PokemonSpeciesSource(db.belveNiaDao()), FetchFavoritePokemons(BelveNiaRemoteDataSource(api)))),
