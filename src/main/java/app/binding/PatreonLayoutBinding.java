@@ -3,7 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +15,7 @@ import com.valvatro.calronix.R;
 public class PatreonLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout composeView;
+    public final ComposeView composeView;
 
     public PatreonLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);

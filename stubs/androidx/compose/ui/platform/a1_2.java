@@ -1,0 +1,12 @@
+package androidx.compose.ui.platform;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Compose UI's NoInspectorInfo (a1_2.u): the inspector information of a modifier that gives none. */
+public final class a1_2 {
+    private a1_2() {
+    }
+
+    public static final Function1<Object, Unit> u = info -> Unit.INSTANCE;
+}
