@@ -19,7 +19,7 @@ import drabetra.DrabeTraViewModel;
  * Stateless factory for DrabeTraViewModel, shared through one instance. Parameter 0 must be
  * an Integer, and it becomes the view model's first constructor argument.
  */
-public final class AlmeVelViewModelFactory extends Lambda implements Function2<Scope, ParametersHolder, DrabeTraViewModel> {
+public final class AlmeVelViewModelFactory extends Lambda<DrabeTraViewModel> implements Function2<Scope, ParametersHolder, DrabeTraViewModel> {
     public static final AlmeVelViewModelFactory instance = new AlmeVelViewModelFactory();
 
     public AlmeVelViewModelFactory() {

@@ -18,7 +18,7 @@ import w5.Intrinsics;
  * Wraps the SecuredApiServiceHolder from the scope in a LeaderboardDataSource. ModuleConfig
  * registers this factory with kind 1.
  */
-public final class LeaderboardDataSourceFactory extends Lambda implements Function2<Scope, ParametersHolder, LeaderboardDataSource> {
+public final class LeaderboardDataSourceFactory extends Lambda<LeaderboardDataSource> implements Function2<Scope, ParametersHolder, LeaderboardDataSource> {
     public static final LeaderboardDataSourceFactory instance = new LeaderboardDataSourceFactory();
 
     public LeaderboardDataSourceFactory() {

@@ -23,7 +23,7 @@ import w5.Intrinsics;
  * Builds a new LeaderboardRepository from six dependencies taken from the scope. The factory holds
  * no state, so the single shared instance can serve every request.
  */
-public final class LeaderboardRepositoryFactory extends Lambda implements Function2<Scope, ParametersHolder, LeaderboardRepository> {
+public final class LeaderboardRepositoryFactory extends Lambda<LeaderboardRepository> implements Function2<Scope, ParametersHolder, LeaderboardRepository> {
     public static final LeaderboardRepositoryFactory instance = new LeaderboardRepositoryFactory();
 
     public LeaderboardRepositoryFactory() {

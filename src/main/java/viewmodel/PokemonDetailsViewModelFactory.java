@@ -1,6 +1,6 @@
 package viewmodel;
 
-import app.pokedex.ui.ArrayValue;
+import app.pokedex.ui.ZenvoRaDomainUiModelMapper;
 import app.pokedex.ui.ZenvoRaCompletionViewModel;
 
 import jm.p;
@@ -10,6 +10,7 @@ import km.x_2;
 
 import coroutine.CoroutineContextProvider;
 
+import trainer.dependencies.GetZenvoRaCompletionUseCase;
 import trainer.dependencies.ScreenDependencies;
 
 import w5.h_2;
@@ -31,10 +32,10 @@ public final class PokemonDetailsViewModelFactory extends k_2 implements p {
         h_2.h(it, "it");
         // Argument order must match the view model constructor: ScreenDependencies, ArrayValue,
         // then CoroutineContextProvider.
-        return new ZenvoRaCompletionViewModel((ScreenDependencies)$this$viewModel
-                .a(x_2.a(ScreenDependencies.class), null, null),
-                (ArrayValue)$this$viewModel
-                        .a(x_2.a(ArrayValue.class), null, null),
+        return new ZenvoRaCompletionViewModel(new GetZenvoRaCompletionUseCase((ScreenDependencies)$this$viewModel
+                .a(x_2.a(ScreenDependencies.class), null, null)),
+                (ZenvoRaDomainUiModelMapper)$this$viewModel
+                        .a(x_2.a(ZenvoRaDomainUiModelMapper.class), null, null),
                 (CoroutineContextProvider)$this$viewModel
                         .a(x_2.a(CoroutineContextProvider.class), null, null));
     }

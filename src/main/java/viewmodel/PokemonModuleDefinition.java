@@ -2,8 +2,8 @@ package viewmodel;
 
 import androidx.compose.ui.platform.x1_2;
 
-import app.navigation.PokedexCompletionParentViewModel;
-import app.pokedex.ui.ArrayValue;
+import app.navigation.PokedexCompletionParentFragmentViewModel;
+import app.pokedex.ui.ZenvoRaDomainUiModelMapper;
 import app.pokedex.ui.ZenvoRaCompletionViewModel;
 
 import jm.l_2;
@@ -64,7 +64,7 @@ public final class PokemonModuleDefinition extends k_2 implements l_2 {
             int kin = 2;
 
             wo.a_2 b = new wo.a_2<>(qu,
-                    x_2.a(PokedexCompletionParentViewModel.class),
+                    x_2.a(PokedexCompletionParentFragmentViewModel.class),
                     null,
                     VMINS2, kin, cla, t, null, 128);
             so.a_2.a($this$module.d, b);
@@ -101,7 +101,7 @@ public final class PokemonModuleDefinition extends k_2 implements l_2 {
             int kin = 2;
 
             wo.a_2 b = new wo.a_2<>(qu,
-                    x_2.a(ArrayValue.class),
+                    x_2.a(ZenvoRaDomainUiModelMapper.class),
                     null,
                     RepoINS,
                     kin, cla, t, null, 128);

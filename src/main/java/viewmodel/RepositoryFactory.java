@@ -1,6 +1,6 @@
 package viewmodel;
 
-import app.pokedex.ui.ArrayValue;
+import app.pokedex.ui.ZenvoRaDomainUiModelMapper;
 
 import jm.p;
 
@@ -20,7 +20,7 @@ public final class RepositoryFactory extends k_2 implements p {
         bp.a_2 it = (bp.a_2) parameters;
         h_2.h($this$factory, "$this$factory");
         h_2.h(it, "it");
-        return new ArrayValue();
+        return new ZenvoRaDomainUiModelMapper();
     }
 
     public RepositoryFactory() {

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import app.navigation.PokedexCompletionParentViewModel;
+import app.navigation.PokedexCompletionParentFragmentViewModel;
 import app.quest.QuestCompletionChecker;
 
 import jm.p;
@@ -25,7 +25,7 @@ public final class SimilarPokemonsViewModelFactory extends k_2 implements p {
         bp.a_2 it = (bp.a_2) parameters;
         h_2.h($this$viewModel, "$this$viewModel");
         h_2.h(it, "it");
-        return new PokedexCompletionParentViewModel((QuestCompletionChecker)$this$viewModel
+        return new PokedexCompletionParentFragmentViewModel((QuestCompletionChecker)$this$viewModel
                 .a(x_2.a(QuestCompletionChecker.class), null, null));
     }
 

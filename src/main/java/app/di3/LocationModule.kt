@@ -74,9 +74,7 @@ val locationModule = module {
     viewModel { (pokemonId: Int) -> app.location.PokemonLocationViewModel(get(), pokemonId, get(), get(), get()) }
     // A species' trainers tab (PokemonTrainersFragment): who caught, looked at and liked the species.
     viewModel { (pokemonId: Int) -> trainers.TrainersViewModel(pokemonId, get(), get()) }
-    // A species' events tab (DrabeTraFragment): the backend's events for the species (GET /pokemon/{id}/events).
-    factory { app.pokemon.events.LeaderboardRepository(get(), app.leaderboard.LeaderboardDataSource(get()), get(), get(), get(), get()) }
-    viewModel { (pokemonId: Int) -> drabetra.DrabeTraViewModel(pokemonId, get(), get()) }
+    // A species' events tab (DrabeTraFragment): its view model and repository are di3.AppModules'.
     // A species' news tab (PokemonNewsFragment): the backend's news about the species (GET /news/pokemon/{id}).
     viewModel { (pokemonId: Int) -> news.presentation.PokemonNewsViewModel(pokemonId, get(), get(), get(), get(), get(), get()) }
 }

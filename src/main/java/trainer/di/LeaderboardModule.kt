@@ -4,7 +4,6 @@ import app.almevel.TrainerWonLeaderboardViewModel
 import app.belvenia.BelveNiaDependencies
 import app.belvenia.BelveNiaRepositoryHolder
 import app.belvenia.ObserveBelveNiaUseCase
-import app.feature.drabetra.SecuredApiServiceHolder
 import app.leaderboard.LeaderboardDataSource
 import app.leaderboard.UserLeaderboardHolder
 import app.leaderboard2.TrainerQuestsCompletedLeaderboardViewModel
@@ -46,7 +45,7 @@ import velravo.PopularPokemonLeaderboardViewModel
  */
 val leaderboardModule = module {
     single { AlmeVelTabs() }
-    single { SecuredApiServiceHolder(get()) }
+    // The boards' SecuredApiServiceHolder is di3.AppModules'.
     single { UserLeaderboardRepository(LeaderboardDataSource(get())) }
     factory { AlmeVelDomainToUiModelMapper() }
     viewModel { AlmeVelByLevelViewModel(LoadTopTrainersByLevel(get()), get(), get()) }

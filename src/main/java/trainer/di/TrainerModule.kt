@@ -6,11 +6,7 @@ import app.model.NewsItem
 import calronix.trainerpokemon.presentation.TrainerPokemonViewModel
 import avatar.AvatarRepository
 import app.core.UserTokenProvider
-import app.navigation.PokedexCompletionParentFragmentViewModel
-import app.pokedex.ui.ZenvoRaCompletionViewModel
-import app.pokedex.ui.ZenvoRaDomainUiModelMapper
 import app.remote.UserRemoteDataSource
-import app.repository.PokemonRepository
 import common.ResourceWrapper
 import domain.CaughtPokemonSource
 import domain.CurrentUserFavoritePokemonUseCase
@@ -23,8 +19,6 @@ import linkEmail.LinkEmailViewModel
 import newsfeed.data.NewsRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import trainer.dependencies.GetZenvoRaCompletionUseCase
-import trainer.dependencies.ScreenDependencies
 import trainer.models.TrainerPokemonDomainModel
 import trainer.profile.presentation.TrainerProfileViewModel
 import trainer.usecase.GetUserProfileUseCase
@@ -42,10 +36,8 @@ val trainerModule = module {
             get(), GetAvailableTrainerAvatarsUseCase(AvatarRepository()))
     }
     viewModel { LinkEmailViewModel(LinkEmailUseCase(get())) }
-    // The completion by type (ZenvoRaCompletionFragment); PokemonRepository from the species/data modules.
-    viewModel { ZenvoRaCompletionViewModel(GetZenvoRaCompletionUseCase(ScreenDependencies(get(), get<PokemonRepository>(), get())), ZenvoRaDomainUiModelMapper(), get()) }
-    // The stats screen's visit of the Pokédex completion (quest check); the completion by region is app.di7's.
-    viewModel { PokedexCompletionParentFragmentViewModel(get()) }
+    // The completion by type (ZenvoRaCompletionViewModel) and the Pokédex completion's parent view model are
+    // viewmodel.PokemonModules'; the completion by region is app.di7's.
     // A trainer's profile (TrainerProfileFragment, parameter: the trainer's id).
     viewModel { (trainerId: String) ->
         TrainerProfileViewModel(trainerId, GetUserProfileUseCase(UserRemoteDataSource(get<CalronixApi2>()), get(), get<NewsRepository>(), get<GetPokemonDetailsUseCase>()))
