@@ -200,7 +200,5 @@ val dexModule = module {
     factory { app.usecase.PokemonInfoUseCase(get(), get(), get(), get()) }
     factory { app.varieties.GetPokemonVarietiesUseCase(get(), get()) }
     factory { app.usecase.GetPokemonItemsUseCase(get(), get(), get()) }
-    viewModel { (pokemonId: Int) ->
-        app.about.listeners.PokemonInfoViewModel(get(), pokemonId, get(), get(), get(), get(), get(), get(), get())
-    }
+    // Its view model is PokemonInfoViewModelFactory in appModule.
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import coroutine.CoroutineContextProvider;
 import app.quest.QuestCompletionChecker;
-import app.trainer2.TrainerRepositories;
+import app.usecase.PokemonInfoUseCase;
 import app.usecase.PokemonUseCase;
 import app.usecase.GetPokemonEvolutionsUseCase;
-import app.usecase.GetSpecialPokemonUseCase;
+import app.usecase.GetPokemonItemsUseCase;
 import app.usecase.SettingsUseCase;
-import app.usecase.GetPokemonVarietiesUseCase;
+import app.varieties.GetPokemonVarietiesUseCase;
 import app.about.listeners.PokemonInfoViewModel;
 
 /**
@@ -54,8 +54,8 @@ public final class PokemonInfoViewModelFactory
         PokemonUseCase pokemonUseCase = (PokemonUseCase) scope.get(
                 Reflection.getOrCreateKotlinClass(PokemonUseCase.class), null, null
         );
-        GetSpecialPokemonUseCase getSpecialPokemonUseCase = (GetSpecialPokemonUseCase) scope.get(
-                Reflection.getOrCreateKotlinClass(GetSpecialPokemonUseCase.class), null, null
+        GetPokemonItemsUseCase getSpecialPokemonUseCase = (GetPokemonItemsUseCase) scope.get(
+                Reflection.getOrCreateKotlinClass(GetPokemonItemsUseCase.class), null, null
         );
         // The int goes second. QuestCompletionChecker and TrainerRepositories are resolved here,
         // after the six above. Adjacent use-case arguments have distinct types, so a mistaken swap
@@ -63,13 +63,11 @@ public final class PokemonInfoViewModelFactory
         return new PokemonInfoViewModel(
                 coroutineContextProvider,
                 intValue,
-                getPokemonVarietiesUseCase,
+                (PokemonInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(PokemonInfoUseCase.class), null, null),
                 (QuestCompletionChecker) scope.get(
                         Reflection.getOrCreateKotlinClass(QuestCompletionChecker.class), null, null
                 ),
-                (TrainerRepositories) scope.get(
-                        Reflection.getOrCreateKotlinClass(TrainerRepositories.class), null, null
-                ),
+                getPokemonVarietiesUseCase,
                 pokemonUseCase,
                 getPokemonEvolutionsUseCase,
                 getSpecialPokemonUseCase,
