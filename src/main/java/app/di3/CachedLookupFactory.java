@@ -13,7 +13,7 @@ import w5.Intrinsics;
  * CachedLookup is built over PokemonWithItemHolder, the type PokemonWithItemHolderFactory produces
  * from PokemonItemXRefDao.
  */
-public final class CachedLookupFactory extends Lambda implements Function2<Scope, ParametersHolder, CachedLookup> {
+public final class CachedLookupFactory extends Lambda<CachedLookup> implements Function2<Scope, ParametersHolder, CachedLookup> {
     public static final CachedLookupFactory INSTANCE = new CachedLookupFactory();
 
     public CachedLookupFactory() {
