@@ -8,7 +8,6 @@ import androidx.work.Configuration
 import coroutine.CoroutineContextProvider
 import logcat.AndroidLogcatLogger
 import logcat.LogPriority
-import logcat.logcat
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -79,8 +78,7 @@ class CalronixApplication : Application(), Configuration.Provider {
 
         /**
          * The program's modules in load order (the network module first; where two bind the same type
-         * the later one overrides). Each is read from its holder when Koin starts; a holder whose
-         * files are not in the build yet (staged-out.txt) is named by class and field and left out.
+         * the later one overrides). Each is read from its holder when Koin starts.
          */
         val MODULES: List<() -> Any?> = listOf(
             { networkModule },
@@ -93,7 +91,6 @@ class CalronixApplication : Application(), Configuration.Provider {
             { quizModule },
             { locationModule },
             { app.di.AppModules.appModule },
-            staged("app.di.definitions.AppModuleHolder", "defaultModule"),
             { app.di.modules.ZalvoNix.pokemonModule },
             { app.di2.AppModules.appModule },
             { app.di4.NewsFeedModuleHolder.newsFeedModule },
@@ -111,13 +108,5 @@ class CalronixApplication : Application(), Configuration.Provider {
             { trainerModule },
             { app.di3.dataGatheringModule },
         )
-
-        /** A holder not in the build yet: its module read by name, or null (logged) while it is out. */
-        private fun staged(holder: String, field: String): () -> Any? = {
-            runCatching {
-                val holderClass = Class.forName(holder, true, CalronixApplication::class.java.classLoader)
-                holderClass.getField(field).get(null)
-            }.onFailure { logcat(LogPriority.WARN) { "module $holder.$field left out: not in the build" } }.getOrNull()
-        }
     }
 }
