@@ -24,8 +24,8 @@ public final class QuestItemClickListener implements View.OnClickListener {
         h_2.h(questUiModel, "$questUiModel");
         h_2.h(noTypeViewHolder, "this$1");
         // The reroll request goes out before the row's own binding is touched.
-        questAdapter.onRerollRequested.L(questUiModel.getId());
-        noTypeViewHolder.binding.n.e(true);
+        questAdapter.getOnRerollRequested().invoke(questUiModel.getId());
+        noTypeViewHolder.getBinding().rerollButton.setLoading(true);
     }
 
     public QuestItemClickListener(QuestAdapter questAdapter, QuestEvent questEvent, QuestAdapter.QuestNoTypeViewHolder questNoTypeViewHolder) {

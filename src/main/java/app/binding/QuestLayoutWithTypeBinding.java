@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import app.ui.widget.LoadingButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 
@@ -19,6 +20,8 @@ public class QuestLayoutWithTypeBinding extends ViewDataBinding {
     public final View flReroll;
     @NonNull
     public final View highlightView;
+    @NonNull
+    public final LoadingButton rerollButton;
     @NonNull
     public final AppCompatImageView ivType;
     @NonNull
@@ -36,6 +39,7 @@ public class QuestLayoutWithTypeBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.flReroll = root.findViewById(R.id.fl_reroll);
         this.highlightView = root.findViewById(R.id.highlight_view);
+        this.rerollButton = root.findViewById(R.id.reroll_button);
         this.ivType = root.findViewById(R.id.iv_type);
         this.tvExperience = root.findViewById(R.id.tv_experience);
         this.tvPokeballs = root.findViewById(R.id.tv_pokeballs);

@@ -90,11 +90,11 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                     QuestAdapter questAdapter = (QuestAdapter) first;
                     QuestEvent questEvent = (QuestEvent) second;
                     QuestAdapter.QuestWithTypeViewHolder holder = (QuestAdapter.QuestWithTypeViewHolder) third;
-                    int viewType = QuestAdapter.QuestWithTypeViewHolder.viewType;
-                    questAdapter.onRerollRequested.invoke(questEvent.getId());
+                    int viewType = holder.getItemViewType();
+                    questAdapter.getOnRerollRequested().invoke(questEvent.getId());
                     // The button switches to loading immediately after the reroll request is sent.
                     // Nothing in this listener turns it off again.
-                    holder.binding.rerollButton.setLoading(true);
+                    holder.getBinding().rerollButton.setLoading(true);
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package app.pokedex.ui2
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -10,12 +11,15 @@ class OnSortingChangedContinuation(
   private val viewModel: PokeDexViewModel,
   private val fieldId: Int,
   private val orderId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the sort sheet's click launches (its last argument is the unused completion). */
+    constructor(viewModel: PokeDexViewModel, fieldId: Int, orderId: Int, completion: Continuation<*>?) : this(viewModel, fieldId, orderId)
+
     /**
      * fieldId and orderId go to the use case unchanged on its IO dispatcher, and the caller
      * suspends until done.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val useCase = viewModel.pokemonUseCase
         val ioDispatcher = useCase.coroutineContextProvider.ioDispatcher()
 
