@@ -14,7 +14,6 @@ import androidx.navigation.NavGraph;
 
 import app.lanbevo.AnswerLanbeVoTutorialDialogFragmentArgs;
 import app.lanbevo.TutorialCompanionHolder;
-import tutorial.ElreTraTutorialArgs;
 import tutorial.TutorialCompanionHost;
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.common.model.ui.TrainerUiModel;
@@ -46,7 +45,6 @@ import com.valvatro.calronix.usecase.ChallengeInfoUIModel;
 import faq.ExpandableCard;
 import nav.AppNavDirections;
 import pokemon.details.PokemonDetailsFragmentDirections;
-import quizgame.OnSubmitAnswerContinuation;
 import quizgame.QuizGameViewModel;
 import app.jalvorix.JalvoRixFragmentDirections;
 import feature.tutorial.sendLanbeVo.SendLanbeVoTutorialDialogFragmentArgs;
@@ -136,7 +134,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 }
             case 4:
                 // Here target is a Dialog rather than a fragment, and the click only shows it.
-                Dialog bottomSheet = (com.google.android.material.bottomsheet.a_2) this.target;
+                Dialog bottomSheet = (com.google.android.material.bottomsheet.BottomSheetDialog) this.target;
                 int defaultIndex = PokeDexFragment.DEFAULT_INDEX;
                 h_2.h(bottomSheet, "$bottomSheet");
                 bottomSheet.show();
@@ -154,10 +152,10 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 if (destination3 == null) {
                     throw new IllegalArgumentException("No destination for 2131297017 was found in " + graph3);
                 } else if (h_2.d(currentDestination3, destination3)) {
-                    PokemonDetailsFragmentDirections.ActionFactory actionFactory = PokemonDetailsFragmentDirections.Companion;
+                    PokemonDetailsFragmentDirections.PokemonDetailsFragmentDirectionsCompanion actionFactory = PokemonDetailsFragmentDirections.Companion;
                     // The id is read under "POKEMON_ID" but sent under "pokemonId". Each spelling
                     // must stay as its own reader expects.
-                    int pokemonId = aboutFragment.u0().getInt("POKEMON_ID");
+                    int pokemonId = aboutFragment.requireArguments().getInt("POKEMON_ID");
                     VersionSelection versionSelection = VersionSelection.POKEMON_DESCRIPTION;
                     Objects.requireNonNull(actionFactory);
                     h_2.h(versionSelection, "versionSelection");

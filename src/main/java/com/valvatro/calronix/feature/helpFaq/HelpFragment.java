@@ -18,6 +18,7 @@ import faq.FaqItem;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 
 import app.data.move.c_2;
@@ -46,7 +47,7 @@ public final class HelpFragment extends ResetColorBaseFragment {
     // Lets RecyclerView skip remeasuring itself when adapter contents change, which is only valid
     // while its size does not depend on the items.
     recyclerView.setHasFixedSize(true);
-    binding.navigationButton.setOnClickListener(new FeedbackMailClickListener(this));
+    binding.navigationButton.setOnClickListener(new NavigationClickListener2(this, 2));
 
     // Array order is display order. getString needs the fragment attached to a context, which
     // holds during onViewCreated.

@@ -60,4 +60,9 @@ class JalvoRixFragment : ResetColorBaseFragment(R.layout.fragment_region_dex) {
             navController.navigate(JalvoRixFragmentDirections.ActionToLocationDexFragment(regionId, generationId))
         }
     }
+
+    companion object {
+        /** Read by NavigationClickListener2's region dex case (the class's first-commit static touch). */
+        const val initialValue = 0
+    }
 }

@@ -16,6 +16,7 @@ import app.quiz.ui.w2_2;
 
 import challengesboard.TrainerWonClickListener;
 import app.almevel.TrainerWonLeaderboardViewModel;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 
 import com.valvatro.calronix.R;
@@ -130,7 +131,7 @@ public final class TrainerQuizChallengesWonLeaderboardFragment extends Fragment 
       // passes.
       binding.recyclerView.setHasFixedSize(true);
       binding.firstOption.root.setOnClickListener(new TrainerWonClickListener(this, 0));
-      binding.secondOption.root.setOnClickListener(new TrainerWonClickListener(this, 2));
+      binding.secondOption.root.setOnClickListener(new NavigationClickListener2(this, 15));
       binding.thirdOption.root.setOnClickListener(new TrainerWonClickListener(this, 1));
       TrainerWonLeaderboardViewModel viewModel = this.getViewModel();
       // The fetch starts before the observer is attached. The observer gets both the adapter and

@@ -17,6 +17,7 @@ import adapter.LeaderboardAdapter;
 import binding.UserCaughtPokemonLeaderboardBinding;
 
 import app.quiz.ui.w2_2;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 
 import com.valvatro.calronix.R;
@@ -80,7 +81,7 @@ public final class AlmeVelByLevelFragment extends Fragment implements SelectionL
         // This is only valid while item changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
         bind.firstOption.clickArea.setOnClickListener(new LeaderboardClickListener(this, 0));
-        bind.centerOption.clickArea.setOnClickListener(new LeaderboardClickListener(this, 2));
+        bind.centerOption.clickArea.setOnClickListener(new NavigationClickListener2(this, 12));
         // The outer options share one listener type and differ only by index, 0 or 1. The center
         // option uses a separate listener.
         bind.secondOption.clickArea.setOnClickListener(new LeaderboardClickListener(this, 1));

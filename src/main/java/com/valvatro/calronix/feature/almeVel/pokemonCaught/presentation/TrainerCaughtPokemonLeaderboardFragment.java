@@ -20,6 +20,7 @@ import app.quiz.ui.w2_2;
 
 import caught.CaughtLeaderboardClickListener;
 import trainer.leaderboard.viewmodel.TopTrainersCaughtPokemonViewModel;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 
 import com.valvatro.calronix.R;
@@ -78,7 +79,7 @@ public final class TrainerCaughtPokemonLeaderboardFragment extends Fragment impl
         recyclerView.setAdapter(leaderboardAdapter);
         recyclerView.setHasFixedSize(true);
         bind.firstOption.clickArea.setOnClickListener(new CaughtLeaderboardClickListener(this, 0));
-        bind.centerOption.clickArea.setOnClickListener(new CaughtLeaderboardClickListener(this, 2));
+        bind.centerOption.clickArea.setOnClickListener(new NavigationClickListener2(this, 13));
         // Indexes 0 and 1 tell apart the two outer options. The center option uses a different
         // listener.
         bind.secondOption.clickArea.setOnClickListener(new CaughtLeaderboardClickListener(this, 1));

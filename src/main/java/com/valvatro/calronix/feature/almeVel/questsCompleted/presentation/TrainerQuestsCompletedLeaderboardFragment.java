@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.ui.w2_2;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 
 import com.valvatro.calronix.R;
@@ -130,7 +131,7 @@ public final class TrainerQuestsCompletedLeaderboardFragment extends Fragment im
       // passes.
       binding.recyclerView.setHasFixedSize(true);
       binding.firstOption.root.setOnClickListener(new LeaderboardClickListener(this, 0));
-      binding.secondOption.root.setOnClickListener(new LeaderboardClickListener(this, 2));
+      binding.secondOption.root.setOnClickListener(new NavigationClickListener2(this, 14));
       binding.thirdOption.root.setOnClickListener(new LeaderboardClickListener(this, 1));
       TrainerQuestsCompletedLeaderboardViewModel viewModel = this.getViewModel();
       // The fetch starts before the observer is attached. The observer gets both the adapter and

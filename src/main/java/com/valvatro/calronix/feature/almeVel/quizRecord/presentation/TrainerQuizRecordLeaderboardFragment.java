@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.ui.w2_2;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 
 import com.valvatro.calronix.R;
@@ -136,7 +137,7 @@ public final class TrainerQuizRecordLeaderboardFragment extends Fragment impleme
       // passes.
       binding.recyclerView.setHasFixedSize(true);
       binding.firstOption.root.setOnClickListener(new QuizRecordClickListener(this, 0));
-      binding.secondOption.root.setOnClickListener(new QuizRecordClickListener(this, 2));
+      binding.secondOption.root.setOnClickListener(new NavigationClickListener2(this, 16));
       binding.thirdOption.root.setOnClickListener(new QuizRecordClickListener(this, 1));
       QuizRecordLeaderboardViewModel viewModel = this.getViewModel();
       // The fetch starts before the observer is attached. The observer gets both the adapter and

@@ -11,6 +11,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 import app.binding.FragmentPokemonLocationsBinding;
 import app.location.PokemonLocationGenerationClickListener;
@@ -79,7 +80,7 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         binding.recyclerView.setHasFixedSize(true);
         toolbar.backButton.setOnClickListener(
-            new PokemonLocationGenerationClickListener(this));
+            new NavigationClickListener2(this, 7));
         ((PokemonLocationViewModel) viewModel.getValue()).getLocations().observe(getViewLifecycleOwner(),
             new PokemonLocationsStateObserver(binding, adapter));
         ((PokemonLocationViewModel) viewModel.getValue()).getGenerationWithVersions()

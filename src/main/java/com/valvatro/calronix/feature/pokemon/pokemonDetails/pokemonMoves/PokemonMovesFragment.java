@@ -17,6 +17,7 @@ import app.binding.PokemonMovesBinding;
 import app.image.ImageLoader;
 
 import inject.ResultKt;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 import com.valvatro.calronix.R;
 
@@ -139,7 +140,7 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
       // stacked up when the view is recreated from the back stack.
       this.getViewModel().getPokemonColorUiModel().observe(this.getViewLifecycleOwner(), new PokemonMovesTitleObserver(it));
       this.getViewModel().getLearnMethodsNames().observe(this.getViewLifecycleOwner(), new LearnMethodNamesObserver(it));
-      it.navButton.setOnClickListener(new PokemonMovesVersionClickListener(this));
+      it.navButton.setOnClickListener(new NavigationClickListener2(this, 8));
       it.filterGroup.setOnCheckedChangeListener(new LearnMethodRadioListener(this));
       this.getViewModel().getMoveLearnMethodUiModel().observe(this.getViewLifecycleOwner(), new LearnMethodsObserver(it, it));
       // This observer gets the binding and both adapters: the one set on the RecyclerView and the

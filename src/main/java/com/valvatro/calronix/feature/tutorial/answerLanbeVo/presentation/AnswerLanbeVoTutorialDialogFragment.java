@@ -13,6 +13,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.lanbevo.AnswerLanbeVoTutorialDialogFragmentArgs;
 import app.lanbevo.TutorialChoiceClickListener;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -64,7 +65,7 @@ public final class AnswerLanbeVoTutorialDialogFragment
     dialog.create();
     // -1 is DialogInterface.BUTTON_POSITIVE. Each tutorial dialog passes its own numbers here (17,
     // 18, 19) and to TutorialChoiceClickListener (0, 1, 2).
-    dialog.getButton(-1).setOnClickListener(new AnswerTutorialContinueClickListener(this));
+    dialog.getButton(-1).setOnClickListener(new NavigationClickListener2(this, 17));
     return dialog;
   }
   

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavArgsLazy;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 import tutorial.CatchTutorialChoiceListener;
 
@@ -65,7 +66,7 @@ public final class ElreTraTutorialDialogFragment
     dialog.create();
     // -1 is DialogInterface.BUTTON_POSITIVE. The values 18 here and 1 above are specific to this
     // tutorial dialog.
-    dialog.getButton(-1).setOnClickListener(new CatchTutorialContinueListener(this));
+    dialog.getButton(-1).setOnClickListener(new NavigationClickListener2(this, 18));
     return dialog;
   }
   

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavArgsLazy;
 
 import app.lanbevo.TutorialChoiceClickListener;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -65,7 +66,7 @@ public final class SendLanbeVoTutorialDialogFragment
     dialog.create();
     // -1 is DialogInterface.BUTTON_POSITIVE. The values 19 here and 2 above are specific to this
     // tutorial dialog and differ from those of the other two.
-    dialog.getButton(-1).setOnClickListener(new SendTutorialContinueClickListener(this));
+    dialog.getButton(-1).setOnClickListener(new NavigationClickListener2(this, 19));
     return dialog;
   }
   

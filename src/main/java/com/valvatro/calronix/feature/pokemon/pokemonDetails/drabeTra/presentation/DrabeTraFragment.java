@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.clicks.DrabeTraAdapter;
 import app.binding.FragmentDrabeTraLayoutBinding;
 import callbacks.EventsObserver;
+import app.pelviria.viewmodel.NavigationClickListener2;
 import drabetra.DrabeTraRetryClickListener;
 import app.location.LocationPokemonListener;
 
@@ -79,7 +80,7 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         binding.recyclerView.setHasFixedSize(true);
         binding.toolbar.button.setOnClickListener(
-            new DrabeTraRetryClickListener(this));
+            new NavigationClickListener2(this, 6));
         binding.footer.button.setOnClickListener(
             new DrabeTraRetryClickListener(this));
         // Runs on every view creation, including when the view is rebuilt after returning from the

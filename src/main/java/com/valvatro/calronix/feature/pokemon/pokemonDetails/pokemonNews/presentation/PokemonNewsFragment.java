@@ -13,6 +13,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.pelviria.viewmodel.NavigationClickListener2;
 
 
 import binding.PokemonNewsLayoutBinding;
@@ -102,7 +103,7 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
       // The list is vertical and not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       it.firstTab.root.setOnClickListener(new PokemonNewsClickListener(this, 0));
-      it.thirdTab.root.setOnClickListener(new PokemonNewsClickListener(this, 2));
+      it.thirdTab.root.setOnClickListener(new NavigationClickListener2(this, 9));
       it.secondTab.root.setOnClickListener(new PokemonNewsClickListener(this, 1));
       PokemonNewsViewModel viewModel = this.getViewModel();
       // The fetch starts again every time the view is created, including when the fragment comes
