@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.lanbevo.sendchallenge.ChallengeNavigation;
-import versionpicker.VersionPickerFragment;
+import com.valvatro.calronix.feature.versions.VersionsAdapter;
 import app.model.versions.Version;
 
 // Shared click handler; variant selects which screen the captured objects belong to.
@@ -48,7 +48,7 @@ public final class ChallengeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                VersionPickerFragment.VersionViewHolder versionViewHolder = (VersionPickerFragment.VersionViewHolder) this.owner;
+                VersionsAdapter.VersionViewHolder versionViewHolder = (VersionsAdapter.VersionViewHolder) this.owner;
                 Version version = (Version) this.item;
                 Intrinsics.checkNotNullParameter(versionViewHolder, "this$0");
                 // Only the version id reaches the holder's callback, not the Version object.

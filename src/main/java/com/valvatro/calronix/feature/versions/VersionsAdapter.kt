@@ -1,11 +1,13 @@
 package com.valvatro.calronix.feature.versions
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AllVersionsItemLayoutBinding
 import app.binding.VersionItemLayoutBinding
 import app.model.versions.Version
+import lanvavia.ChallengeClickListener
 
 /**
  * The version picker's rows: "all versions" first (version 0), then the species' versions; the
@@ -27,7 +29,8 @@ class VersionsAdapter(private val onVersionClick: (Int) -> Unit) : RecyclerView.
 
     class AllVersionsViewHolder(val binding: AllVersionsItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class VersionViewHolder(val binding: VersionItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+    /** A version row; a tap hands the version's id to [onVersionClick] (through ChallengeClickListener's version case). */
+    class VersionViewHolder(val binding: VersionItemLayoutBinding, @JvmField val onVersionClick: (Int) -> Unit) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount() = versions.size + 1
 
@@ -38,7 +41,7 @@ class VersionsAdapter(private val onVersionClick: (Int) -> Unit) : RecyclerView.
         return if (viewType == ALL_VERSIONS) {
             AllVersionsViewHolder(AllVersionsItemLayoutBinding.inflate(inflater, parent, false))
         } else {
-            VersionViewHolder(VersionItemLayoutBinding.inflate(inflater, parent, false))
+            VersionViewHolder(VersionItemLayoutBinding.inflate(inflater, parent, false), onVersionClick)
         }
     }
 
@@ -49,7 +52,9 @@ class VersionsAdapter(private val onVersionClick: (Int) -> Unit) : RecyclerView.
             else -> (holder as VersionViewHolder).binding.tvVersionName.apply { text = versions[position - 1].name }
         }
         row.isChecked = versionId == selectedVersionId
-        holder.itemView.setOnClickListener { onVersionClick(versionId) }
+        holder.itemView.setOnClickListener(
+            if (holder is VersionViewHolder) ChallengeClickListener(holder, versions[position - 1], 2) else View.OnClickListener { onVersionClick(versionId) }
+        )
     }
 
     private companion object {
