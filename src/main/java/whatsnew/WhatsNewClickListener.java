@@ -102,7 +102,7 @@ public final class WhatsNewClickListener implements View.OnClickListener {
                 GenerationWithVersions generationWithVersions = (GenerationWithVersions) this.argument;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Only the generation id is passed to the listener.
-                holder.listener.onGenerationClicked(generationWithVersions.generation.generationId);
+                holder.getListener().onGenerationClicked(generationWithVersions.generation.id);
                 return;
             }
             case 3: {
@@ -151,7 +151,7 @@ public final class WhatsNewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(trainerModel, "$trainerModel");
                 // Navigation happens only once an opponent has been selected.
-                if (fragment.getQuizViewModel().selectedOpponent.getValue() != null) {
+                if (fragment.getQuizViewModel().getSelectedAnswer().getValue() != null) {
                     NavController navController = FragmentKt.findNavController(fragment);
                     NavDestination currentDestination = navController.getCurrentDestination();
                     NavGraph graph = navController.getGraph();
@@ -177,7 +177,7 @@ public final class WhatsNewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(type, "$type");
                 // Only the type id is passed to the listener.
-                holder.listener.onTypeClicked(type.typeId);
+                holder.listener.onTypeClicked(type.id);
                 return;
             }
             default: {
@@ -186,7 +186,7 @@ public final class WhatsNewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(version, "$version");
                 // Only the version id is passed to the listener.
-                holder.listener.onVersionClicked(version.versionId);
+                holder.listener.onVersionClicked(version.id);
                 return;
             }
         }

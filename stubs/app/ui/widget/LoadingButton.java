@@ -3,13 +3,13 @@ package app.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Stand-in for the loading button of the quest rows (its library is not served): while loading it
  * takes no taps and shows a loading label instead of its own text.
  */
-public class LoadingButton extends MaterialButton {
+public class LoadingButton extends AppCompatButton {
     private boolean loading;
     private CharSequence label;
 

@@ -11,13 +11,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.d1_2;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n0_2;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -43,17 +40,13 @@ import binding.TrainersInLocationBinding;
 import binding.WhatsNewBinding;
 import binding.WhatsNewLayoutBinding;
 
-import app.clicks.ClickDispatcher;
-import app.clicks.PokemonClickListener2;
 import app.pokemon.combat.AbilityClickListener;
 import app.pokemon.combat.AbilityLinkListener;
 import app.data.GrowthRateModel;
 import app.data.HabitatModel;
-import data.ItemModel;
-import data.MoveContestModel;
+import app.data.PokemonForm;
 import app.data.ShapeInfoModel;
 import app.usecase.PokemonAbility;
-import details.PokemonBreedingInfo;
 import editprofile.TrainerIconAdapter;
 import enums.EnumOrdinals;
 import app.model.versions.GenerationWithVersions;
@@ -71,13 +64,10 @@ import app.pokedex.ui2.PokemonListAdapter;
 import pokemon.PokemonSummary;
 import profile.ChallengeInProgressClickListener;
 import trainer.profile.presentation.TrainerProfilePagerAdapter;
-import quiz.TimerState;
 import result.Failure;
 import result.LoadState;
 import result.Result;
-import result.StringTransforms;
 import result.Success;
-import roulette.RouletteState;
 import app.starter.StarterPokemonAdapter;
 import app.pokemon.details.CaptureRateClickListener;
 import app.pokemon.details.HideViewsAction;
@@ -86,7 +76,6 @@ import app.pokemon.details.SimilarPokemonClickListener;
 import tabs.TrainerTabConfigurator;
 import trainer.models.TrainerDetailsModel;
 import adapter.TrainerLocationAdapter;
-import view.ViewExtensions;
 import whatsnew.WhatsNewClickListener;
 import whatsnew.WhatsNewUiModel;
 
@@ -102,7 +91,7 @@ import com.valvatro.calronix.feature.item.itemdetails.ItemDetailsObserver;
 import com.valvatro.calronix.feature.linkAccount.presentation.LinkEmailDialogFragment;
 import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
 import com.valvatro.calronix.feature.location.trainersInLocation.presentation.TrainersInLocationFragment;
-import com.valvatro.calronix.feature.move.movedetails.movecontest.MoveContestFragment;
+import com.valvatro.calronix.feature.move.moveDetails.MoveContestFragment;
 import com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodFragment;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonCombat.presentation.CombatFragment;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonLocations.PokedexPokemonLocationFragment;
@@ -164,7 +153,7 @@ public final class ViewStateObserver implements Observer {
                 MoveDetailsBinding moveDetailsBinding = (MoveDetailsBinding) this
                         .binding;
                 MoveContestFragment moveContestFragment = (MoveContestFragment) this.owner;
-                MoveContestModel moveContestModel = (MoveContestModel) obj;
+                PokemonForm moveContestModel = (PokemonForm) obj;
                 int contestPosition = MoveContestFragment.DEFAULT_POSITION;
                 moveDetailsBinding.setContest(moveContestModel);
                 MoveDetailsItemBinding moveDetailsItemBinding = moveDetailsBinding.layoutMoveCategory;
@@ -172,9 +161,9 @@ public final class ViewStateObserver implements Observer {
                         new ImageCategory.NullableIdSprite(moveContestModel.typeId),
                         moveDetailsItemBinding.ivMoveCategoryMoveType, null, null, null, 28, null);
                 ImageLoader.DefaultImpls.show((ImageLoader) moveContestFragment.repository.getValue(),
-                        new ImageCategory.NullableColorSprite(moveContestModel.categoryId),
+                        new ImageCategory.NullableColorSprite(moveContestModel.damageCategoryId),
                         moveDetailsItemBinding.ivMoveCategory, null, null, null, 28, null);
-                moveDetailsItemBinding.tvMoveCategory.setText(moveContestModel.categoryName);
+                moveDetailsItemBinding.tvMoveCategory.setText(moveContestModel.contestTypeName);
                 return;
             case 2:
                 new ItemDetailsObserver((ItemDetailsBinding) this.binding, (ItemDetailsFragment) this.owner).onChanged((LoadState) obj);
@@ -194,10 +183,10 @@ public final class ViewStateObserver implements Observer {
                 LoadState afterMovesState = (LoadState) obj;
                 int afterMovesPosition = MoveContestFragment.DEFAULT_POSITION;
                 if (afterMovesState instanceof LoadState.Content) {
-                    afterMovesAdapter.c.b((List) ((LoadState.Content) afterMovesState).data);
+                    afterMovesAdapter.submitList((List) ((LoadState.Content) afterMovesState).data);
                     // Content also re-shows the category layout, which an earlier Idle update may
                     // have hidden.
-                    contestBinding.layoutMoveCategory.mRoot.setVisibility(View.VISIBLE);
+                    contestBinding.layoutMoveCategory.getRoot().setVisibility(View.VISIBLE);
                     contestBinding.rvAfterMoves.setVisibility(View.VISIBLE);
                     return;
                 } else if (afterMovesState instanceof LoadState.Idle) {
@@ -206,7 +195,7 @@ public final class ViewStateObserver implements Observer {
                     // before-moves and after-moves lists are gone. If before-moves is still shown,
                     // they stay visible.
                     if (contestBinding.rvBeforeMoves.getVisibility() == View.GONE) {
-                        contestBinding.layoutMoveCategory.mRoot.setVisibility(View.GONE);
+                        contestBinding.layoutMoveCategory.getRoot().setVisibility(View.GONE);
                         contestBinding.tvCombosTitle.setVisibility(View.GONE);
                         return;
                     }

@@ -22,7 +22,9 @@ import result.LoadState
  */
 class MoveContestFragment : Fragment(R.layout.fragment_move_contest) {
     private val viewModel: MoveContestViewModel by viewModel { parametersOf(requireArguments().getInt(MOVE_ID)) }
-    private val imageLoader: ImageLoader by inject()
+    /** The image loader, lazily from Koin (also read by ViewStateObserver's contest cases). */
+    @JvmField val repository: Lazy<ImageLoader> = inject()
+    private val imageLoader: ImageLoader by repository
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,6 +69,9 @@ class MoveContestFragment : Fragment(R.layout.fragment_move_contest) {
     companion object {
         /** The argument key of the move, the same as the move details screen's. */
         const val MOVE_ID = "id"
+
+        /** Read by ViewStateObserver's contest cases (the first-commit static touch). */
+        const val DEFAULT_POSITION = 0
 
         fun newInstance(moveId: Int) = MoveContestFragment().apply { arguments = bundleOf(MOVE_ID to moveId) }
     }
