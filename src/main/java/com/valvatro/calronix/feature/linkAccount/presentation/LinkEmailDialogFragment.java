@@ -14,6 +14,7 @@ import linkEmail.LinkEmailStateObserver;
 import linkEmail.LinkEmailSubmitClickListener;
 import com.valvatro.calronix.R;
 import linkEmail.LinkEmailViewModel;
+import app.pelviria.viewmodel.ViewStateObserver;
 
 /**
  * Dialog for linking an e-mail address. setCancelable(false) means back presses and outside taps
@@ -65,7 +66,7 @@ public final class LinkEmailDialogFragment extends DialogFragment {
         // The layout id must match the one passed to the constructor, because the cast assumes
         // that binding type.
         LinkEmailBinding viewDataBinding = LinkEmailBinding.bind(view);
-        ((LinkEmailViewModel) viewModel$delegate.getValue()).getViewState().observe(this.getViewLifecycleOwner(), new LinkEmailStateObserver(viewDataBinding, this));
+        ((LinkEmailViewModel) viewModel$delegate.getValue()).getViewState().observe(this.getViewLifecycleOwner(), new ViewStateObserver(viewDataBinding, this, 3));
         viewDataBinding.linkEmailBtnLink.setOnClickListener(new LinkEmailSubmitClickListener(viewDataBinding, this));
         viewDataBinding.linkEmailBtnCancel.setOnClickListener(cancel -> dismiss());
     }

@@ -19,6 +19,7 @@ import app.image.ImageLoader;
 import app.location.LocationPokemonListener;
 import app.ui.pokedex.ExpandState;
 import app.ui.ActivityViewModel;
+import app.pelviria.viewmodel.ViewStateObserver;
 import liveEvents.ui.ActionClickListener;
 import liveEvents.ui.LiveEventsFragmentDirections;
 import liveEvents.ui.LiveEventsViewModel;
@@ -141,7 +142,7 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         binding.btnAll.btnTile.setOnClickListener(new ActionClickListener(this, 1));
         // Both observers are registered after the adapter is attached, so the first emitted list
         // has a target.
-        getViewModel().getDailyPokemonState().observe(this.getViewLifecycleOwner(), new DailyPokemonObserver(binding, this));
+        getViewModel().getDailyPokemonState().observe(this.getViewLifecycleOwner(), new ViewStateObserver(binding, this, 4));
         getViewModel().getEventsState().observe(this.getViewLifecycleOwner(), new LiveEventsListObserver(adapter, binding, this));
     }
 }

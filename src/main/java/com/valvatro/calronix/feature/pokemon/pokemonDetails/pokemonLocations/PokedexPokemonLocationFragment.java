@@ -12,6 +12,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.s_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.pelviria.viewmodel.NavigationClickListener2;
+import app.pelviria.viewmodel.ViewStateObserver;
 
 import app.binding.FragmentPokemonLocationsBinding;
 import app.location.PokemonLocationGenerationClickListener;
@@ -82,7 +83,7 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
         toolbar.backButton.setOnClickListener(
             new NavigationClickListener2(this, 7));
         ((PokemonLocationViewModel) viewModel.getValue()).getLocations().observe(getViewLifecycleOwner(),
-            new PokemonLocationsStateObserver(binding, adapter));
+            new ViewStateObserver(binding, adapter, 10));
         ((PokemonLocationViewModel) viewModel.getValue()).getGenerationWithVersions()
             .observe(getViewLifecycleOwner(), new PokemonLocationGenerationObserver(this, binding));
     }

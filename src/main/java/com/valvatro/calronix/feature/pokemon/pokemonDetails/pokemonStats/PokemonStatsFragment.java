@@ -11,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.s_2;
+import app.pelviria.viewmodel.ViewStateObserver;
 
 import app.binding.PokemonStatsBinding;
 
@@ -92,7 +93,7 @@ public final class PokemonStatsFragment extends Fragment {
         getStatsViewModel().getPokemonColorUiModel().observe(getViewLifecycleOwner(), new StatsColorObserver(poStatsBinding));
         poStatsBinding.radioGroup.setOnCheckedChangeListener(new StatsRadioListener(this));
         getStatsViewModel().getStats().observe(getViewLifecycleOwner(), new StatsObserver(poStatsBinding, this));
-        getStatsViewModel().getPokemonInfo().observe(getViewLifecycleOwner(), new StatsBreedingObserver(poStatsBinding, this));
+        getStatsViewModel().getPokemonInfo().observe(getViewLifecycleOwner(), new ViewStateObserver(poStatsBinding, this, 11));
     }
 
     @Override

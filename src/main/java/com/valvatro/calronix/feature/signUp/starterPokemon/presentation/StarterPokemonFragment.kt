@@ -17,6 +17,7 @@ import logcat.LogPriority
 import logcat.logcat
 import app.ui.ActivityViewModel
 import app.ui.LockState
+import app.pelviria.viewmodel.ViewStateObserver
 import app.starter.StarterListObserver
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
@@ -57,7 +58,7 @@ class StarterPokemonFragment : Fragment(R.layout.fragment_starter_pokemon_layout
         binding.starterPokemonList.setHasFixedSize(true)
         // Tied to the view lifecycle so observers are dropped with the binding when the view is
         // destroyed.
-        pokemonViewModel.screenState.observe(viewLifecycleOwner, StarterListObserver(binding, pokemonAdapter))
+        pokemonViewModel.screenState.observe(viewLifecycleOwner, ViewStateObserver(binding, pokemonAdapter, 13))
         pokemonViewModel.preview.observe(viewLifecycleOwner, StarterPreviewObserver(binding, this))
 
         lifecycleScope.launchWhenStarted {
