@@ -10,10 +10,11 @@ import app.binding.GenerationHolderBinding
 import app.image.ImageLoader
 import app.model.versions.GenerationWithVersions
 import com.valvatro.calronix.R
+import whatsnew.WhatsNewClickListener
 
 /**
  * The generation picker's list: one row a generation (its name, "all generations" for id 0, and its
- * versions); a click hands the generation's id to [onGenerationClicked].
+ * versions); a click hands the generation's id to [onGenerationClicked] (through WhatsNewClickListener's generation case).
  */
 class GenerationAdapterHolder(
     val imageLoader: ImageLoader,
@@ -35,7 +36,7 @@ class GenerationAdapterHolder(
             val title = if (generation.id == 0) itemView.context.getString(R.string.all_generations) else generation.name
             val versions = item.versions.orEmpty().joinToString(", ") { it.name }
             name.text = if (versions.isEmpty()) title else "$title\n$versions"
-            itemView.setOnClickListener { listener.onGenerationClicked(generation.id) }
+            itemView.setOnClickListener(WhatsNewClickListener(this, item, 2))
         }
     }
 

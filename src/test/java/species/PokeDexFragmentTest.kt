@@ -2,12 +2,17 @@ package species
 
 import android.os.Looper
 import androidx.core.os.bundleOf
+import app.binding.PokeDexFilterSheetBinding
 import app.pokedex.ui2.PokedexViewModel
+import app.pokedex.ui2.PokemonListAdapter
+import app.telreria.FilterSheetClickListener
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.DatabaseTestBase
 import com.valvatro.calronix.feature.pokemon.pokedex.PokeDexFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -16,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.ScreenHost
 
-/** The Pokédex screen lists the stored species in dex order, a card's favourite button marks its species, and the type picker's answers filter the list. */
+/** The Pokédex screen lists the stored species in dex order, a card's favourite button marks its species, the type picker's answers filter the list, and the filter sheet's choice sorts it. */
 @RunWith(RobolectricTestRunner::class)
 class PokeDexFragmentTest : DatabaseTestBase() {
     private fun waitFor(done: () -> Boolean) {
@@ -61,5 +66,26 @@ class PokeDexFragmentTest : DatabaseTestBase() {
         fragment.parentFragmentManager.setFragmentResult("POKEDEX_SECOND_TYPE", bundleOf("POKEDEX_SECOND_TYPE" to 3))
         waitFor { list.adapter!!.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theFilterSheetSortsTheList() {
+        val fixture = SpeciesFixture(db)
+        fixture.fill()
+        val viewModel = fixture.listViewModel()
+        loadKoinModules(module { factory<PokedexViewModel> { viewModel } })
+        val fragment = ScreenHost.show(PokeDexFragment())
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_pokemons)!!
+        waitFor { list.adapter!!.itemCount == 6 }
+        // Weight (option 10); the second box unchecked keeps the order descending.
+        val sheet = PokeDexFilterSheetBinding.inflate(fragment.layoutInflater)
+        sheet.rbOption10.isChecked = true
+        val dialog = BottomSheetDialog(fragment.requireContext())
+        dialog.show()
+        FilterSheetClickListener(sheet, fragment, dialog, 1).onClick(sheet.root)
+        val adapter = list.adapter as PokemonListAdapter
+        waitFor { adapter.differ.currentList.firstOrNull()?.first?.id == 6 }
+        assertEquals(listOf(6, 5, 37, 7, 4, 1), adapter.differ.currentList.map { it.first.id })
+        assertFalse(dialog.isShowing)
     }
 }
