@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Stand-in for the loading button of the quest rows (its library is not served): while loading it
- * takes no taps and shows a loading label instead of its own text.
+ * is shown, takes no taps and shows a loading label instead of its own text.
  */
 public class LoadingButton extends AppCompatButton {
     private boolean loading;
@@ -27,6 +27,7 @@ public class LoadingButton extends AppCompatButton {
         if (loading) {
             label = getText();
             setText("…");
+            setVisibility(VISIBLE);
         } else {
             setText(label);
         }
