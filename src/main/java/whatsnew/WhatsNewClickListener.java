@@ -23,7 +23,7 @@ import types.TypeAdapterHolder;
 
 import app.ui.CurrentUserHeaderProfile;
 
-import versionlist.VersionAdapterHolder;
+import com.valvatro.calronix.feature.versions.VersionsAdapter;
 
 import app.model.versions.GenerationWithVersions;
 import app.model.versions.Version;
@@ -181,12 +181,12 @@ public final class WhatsNewClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                VersionAdapterHolder.VersionViewHolder holder = (VersionAdapterHolder.VersionViewHolder) this.receiver;
+                VersionsAdapter.VersionViewHolder holder = (VersionsAdapter.VersionViewHolder) this.receiver;
                 Version version = (Version) this.argument;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(version, "$version");
                 // Only the version id is passed to the listener.
-                holder.listener.onVersionClicked(version.id);
+                holder.onVersionClick.invoke(version.id);
                 return;
             }
         }
