@@ -23,7 +23,7 @@ import types.TypeAdapterHolder;
 
 import app.ui.CurrentUserHeaderProfile;
 
-import com.valvatro.calronix.feature.versions.VersionsAdapter;
+import versionlist.VersionAdapterHolder;
 
 import app.model.versions.GenerationWithVersions;
 import app.model.versions.Version;
@@ -181,12 +181,12 @@ public final class WhatsNewClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                VersionsAdapter.VersionViewHolder holder = (VersionsAdapter.VersionViewHolder) this.receiver;
+                VersionAdapterHolder.VersionViewHolder holder = (VersionAdapterHolder.VersionViewHolder) this.receiver;
                 Version version = (Version) this.argument;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(version, "$version");
                 // Only the version id is passed to the listener.
-                holder.onVersionClick.invoke(version.id);
+                holder.listener.onVersionClicked(version.id);
                 return;
             }
         }
