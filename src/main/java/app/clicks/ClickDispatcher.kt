@@ -11,7 +11,7 @@ import app.binding.ElreTraBinding
 import app.binding.LinkEmailBinding
 import app.binding.TelreRiaBinding
 import app.binding.PokeDexBinding
-import pokemon.moves.EvolutionAdapter
+import pokemon.moves.MachineMovesAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.valvatro.calronix.R
@@ -27,31 +27,23 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.Simi
 import com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileFragment
 import com.valvatro.calronix.ui.elretra.quiz.PokemonQuizFragment
 import com.valvatro.calronix.usecase.ChallengeInfoUIModel
-import quest2.FeedItem
-import quest2.TrainerItem
-import result.ErrorEvent
-import result.Resource
+import app.leaderboard.AlmeVelUiModel
+import quest2.TrainerInLocation
 import app.trainers.TrainersAdapter
-import editprofile.PokemonGridAdapter
-import app.data.EvolutionModel
+import editprofile.EvolutionAdapter
+import app.data.PokemonMoveUiModel
 import app.data.TelreRiaModel
 import app.data.ShapeInfoModel
 import kotlinx.coroutines.launch
 import trainer.models.TrainerDetailsModel
-import app.challenge.adapter.ChallengesAdapter
 import pokemon.details.PokemonDetailsFragmentDirections
-import app.data.move.DamageCategory
-import app.data.move.MoveFilter
+import app.data.move.MovesForCategory
 import app.pokedex.ui2.PokemonListAdapter
-import trainer.leaderboard.tasks.TrainerListAdapter
-import adapter.TrainerAdapter
-import uj.TrainerListItem
+import adapter.LeaderboardAdapter
+import adapter.TrainerLocationAdapter
 import pokemon.PokemonSummary
-import vf.DamageCategoryAdapter
-import feature.move.movecategory.MoveFilterAdapter
-import evolution.ui.FavoritesAdapter
-import trainer.profile.presentation.TrainerProfileFragmentDirections
-import zg.DrabeTraUiModel
+import damagecategory.DamageCategoryAdapterHolder
+import feature.move.movecategory.MoveDetailsAdapter
 
 /**
  * One listener class serves many click sites. The action value picks the branch, and that branch
@@ -62,9 +54,9 @@ import zg.DrabeTraUiModel
 class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : View.OnClickListener {
 	override fun onClick(view: View) {
 		when (action) {
-			0 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerEntry).trainer.followerPokemonId)
-			1 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerCard).trainer.followerPokemonId)
-			2 -> (receiver as FeedAdapter).listener.onFollowerPokemonClick((argument as FeedItem.TrainerRow).trainer.followerPokemonId)
+			0 -> (receiver as LeaderboardAdapter).listener.onIndexSelected((argument as AlmeVelUiModel.Trainer).trainer.followerPokemonId)
+			1 -> (receiver as LeaderboardAdapter).listener.onIndexSelected((argument as AlmeVelUiModel.Trainer).trainer.followerPokemonId)
+			2 -> (receiver as LeaderboardAdapter).listener.onIndexSelected((argument as AlmeVelUiModel.Trainer).trainer.followerPokemonId)
 			3 -> DrabeTraRowClickListener(receiver as DrabeTraAdapter.LocationEventViewHolder, argument as DrabeTraAdapter, 0).onClick(view)
 			4 -> DrabeTraRowClickListener(receiver as DrabeTraAdapter.OfTheDayViewHolder, argument as DrabeTraAdapter, 2).onClick(view)
 			5 -> elretra.presentation.CatchNextQuestionClickListener(receiver as ElreTraFragment, argument as ElreTraBinding).onClick(view)
@@ -72,10 +64,10 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 			7 -> elretra.presentation.MakeFollowerClickListener(receiver as ElreTraFragment, argument as MaterialButton).onClick(view)
 			8 -> linkEmail.LinkEmailSubmitClickListener(receiver as LinkEmailBinding, argument as LinkEmailDialogFragment).onClick(view)
 			9 -> com.valvatro.calronix.feature.liveEvents.presentation.DailyPokemonFavouriteClickListener(receiver as LiveEventsFragment, argument).onClick(view)
-			10 -> (receiver as TrainerAdapter).listener.onTrainerClick((argument as TrainerItem).trainer.id)
-			11 -> (receiver as DamageCategoryAdapter.DamageCategoryViewHolder).listener.onItemClick((argument as DamageCategory).id)
-			12 -> (receiver as MoveFilterAdapter.MoveFilterViewHolder).listener.onItemClick((argument as MoveFilter).id)
-			13 -> (receiver as TelreRiaAdapter.MoveViewHolder).listener.onItemClick((argument as TelreRiaModel).id)
+			10 -> (receiver as TrainerLocationAdapter).listener.onNameSelected((argument as TrainerInLocation).trainer.id)
+			11 -> (receiver as DamageCategoryAdapterHolder.DamageCategoryViewHolder).listener.onItemClick((argument as com.valvatro.calronix.ui.type.FilterOption).id)
+			12 -> (receiver as MoveDetailsAdapter.MoveViewHolder).onMoveClicked.invoke((argument as MovesForCategory).id)
+			13 -> (receiver as TelreRiaAdapter.VH).onMoveClick.invoke((argument as TelreRiaModel).moveId)
 			14 -> {
 				val fragment = receiver as TelreRiaFragment
 				val binding = argument as TelreRiaBinding
@@ -83,7 +75,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 					viewModelScope.launch {
 						// The chip is hidden right after the launch, not after updateFavoriteMove
 						// completes.
-						updateFavoriteMove()
+						resetMoveFilters()
 					}
 				}
 				binding.favoritesChip.visibility = View.GONE
@@ -93,7 +85,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				val binding = argument as PokeDexBinding
 				with(fragment.viewModel) {
 					viewModelScope.launch {
-						updateFavoritePokemon()
+						app.pokedex.ui2.OnFavoritePokemonsSelectedContinuation(this@with)(this)
 					}
 				}
 				binding.favoritesChip.visibility = View.GONE
@@ -105,32 +97,32 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 			16 -> app.pokedex.ui2.PokedexFavoriteClickListener(receiver as PokemonListAdapter, argument as PokemonListAdapter.PokemonViewHolder).onClick(view)
 			17 -> pokemon.details.PokemonDetailsFavoriteClickListener(receiver as PokemonDetailsFragment, argument as Triple<*, *, *>).onClick(view)
 			18 -> {
-				val holder = receiver as PokemonListAdapter.PokemonViewHolder
-				val adapter = argument as PokemonListAdapter
-				if (holder.e() != -1) {
-					val item = adapter.differ.currentList[holder.e()]
-					adapter.listener.onItemClick(item.id)
+				val holder = receiver as app.about.listeners.EvolutionAdapter.EvolutionViewHolder
+				val adapter = argument as app.about.listeners.EvolutionAdapter
+				if (holder.adapterPosition != -1) {
+					val item = adapter.currentList[holder.adapterPosition] as repository.local.PokemonWithTypesUiModel
+					adapter.onItemClick.invoke(item.id)
 				}
 			}
 			19, 20 -> app.location.LocationEntryClickListener(receiver as app.location.PokemonLocationsAdapter, argument as app.mapper.LocationDexUiModel, action).onClick(view)
-			21 -> (receiver as EvolutionAdapter.EvolutionViewHolder).listener.onPokemonClick((argument as EvolutionModel.Stage).pokemon.id)
+			21 -> (receiver as MachineMovesAdapter.MachineViewHolder).pokemonMoveMachineListener.onInfoClick((argument as PokemonMoveUiModel.MachineMove).machine.id)
 			22 -> app.pokemon.details.SimilarStatsClickListener(receiver as PokemonStatsFragment, (argument as ShapeInfoModel).shapeId, SimilarPokemons.SHAPE).onClick(view)
 			23 -> app.trainers.TrainerItemClickListener(receiver as TrainersAdapter, argument as TrainerUiModel, true).onClick(view)
 			24 -> app.belvenia.FavoriteLeaderboardRowClickListener(argument as evolution.ui.EvolutionAdapter.EvolutionViewHolder, receiver as evolution.ui.EvolutionAdapter, true).onClick(view)
 			25 -> app.challenge.adapter.OpenChallengeClickListener(receiver as app.challenge.adapter.ReceivedChallengesAdapter, argument as ChallengeInfoUIModel).onClick(view)
 			26 -> app.challenge.adapter.FollowerPokemonClickListener(receiver as app.challenge.adapter.ReceivedChallengesAdapter, argument as TrainerUiModel).onClick(view)
 			27 -> {
-				val holder = receiver as PokemonGridAdapter.PokemonViewHolder
-				val adapter = argument as PokemonGridAdapter
-				if (holder.e() != -1) {
-					val item = adapter.differ.currentList[holder.e()]
-					adapter.listener.onItemClick(item.id)
+				val holder = receiver as EvolutionAdapter.EvolutionViewHolder
+				val adapter = argument as EvolutionAdapter
+				if (holder.adapterPosition != -1) {
+					val item = adapter.currentList[holder.adapterPosition] as PokemonSummary
+					adapter.onEvolutionClick.invoke(item.id)
 				}
 			}
 			28 -> {
 				com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerAvatarClickListener(receiver as TrainerProfileFragment, argument as result.LoadState<*>).onClick(view)
 			}
-			else -> (receiver as TrainerListAdapter).listener.onTrainerClick((argument as TrainerListItem).trainer.id)
+			else -> (receiver as LeaderboardAdapter).listener.onNameSelected((argument as AlmeVelUiModel.Trainer).trainer.id)
 		}
 	}
 }

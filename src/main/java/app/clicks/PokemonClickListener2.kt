@@ -10,16 +10,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.get
 import androidx.recyclerview.widget.RecyclerView
 import app.avatar.AvatarUiModel
-import avatars.AvatarAdapter
-import bindings.DropdownState
-import bindings.collapse
-import cardmodels.CardItem
-import cards.CardListAdapter
+import editprofile.TrainerIconAdapter
+import app.ui.pokedex.ExpandState
+import app.ui.pokedex.PokedexItemBinder
+import app.model.regions.Region
+import app.jalvorix.RegionAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.valvatro.calronix.R
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
-import com.valvatro.calronix.databinding.DropdownLayoutBinding
+import app.binding.LayoutQuestionCardBinding
 import com.valvatro.calronix.feature.elreTra.elreTra.presentation.ElreTraFragment
 import com.valvatro.calronix.feature.location.areadetails.AreaDetailsFragment
 import com.valvatro.calronix.feature.move.movedetails.movelearnmethod.MoveLearnMethodFragment
@@ -31,42 +31,35 @@ import com.valvatro.calronix.feature.signUp.starterPokemon.presentation.StarterP
 import com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileFragment
 import com.valvatro.calronix.ui.MainActivity
 import core.ExpandAnimation
-import core.Resource
-import details.DetailListAdapter
-import details.NestedDetailAdapter
-import entries.EntryAdapter
-import followeradapters.FollowingAdapter
-import followermodels.FollowingItem
-import followers.FollowersAdapter
+import result.LoadState
+import pokemon.moves.PokemonMovesAdapter
+import pokemon.moves.MachineMovesAdapter
+import app.dralavia.DralaViaAdapter
+import adapter.TrainerLocationAdapter
 import app.model.versions.GenerationWithVersions
-import generations.GenerationAdapter
-import mainscreen.TrainerMenuItem
-import models.AboutItem
-import models.ListEntry
-import movelearn.MoveLearnMethodItem
-import natures.NatureDexAdapter
+import generations.GenerationAdapterHolder
+import app.ui.CurrentUserHeaderProfile
+import app.usecase.PokemonInfoUseCase
+import app.usecase.AbilityItem
+import app.moves.learnmethod.MachineState
+import app.dralavia.BerryAdapter
 import pokemon.details.PokemonDetailsFragmentDirections
 import drabetra.DrabeTraUiModel
-import pokemongrid.PokemonGridAdapter
-import pokemonlists.PokemonIdAdapter
-import pokemonmodels.PokemonDetailsUiModel
-import selection.SelectionAdapter
-import simplelist.SimpleListAdapter
+import pokemon.PokemonSummary
+import app.pelviria.viewmodel.PelviRiaAdapter
 import app.generation.GenerationWithStarterPokemon
 import app.starter.ConfirmStarterClickListener
 import app.starter.GenerationClickListener
 import app.starter.StarterPokemonAdapter
-import starters.StarterGenerationAdapter
-import trainerfeed.FollowerItem
-import trainerfeed.TrainerFeedItem
-import trainerrow.TrainerRowAdapter
+import quest2.TrainerInLocation
+import app.leaderboard.AlmeVelUiModel
+import adapter.LeaderboardAdapter
 import app.trainers.TrainersAdapter
-import uimodels.DetailUiModel
-import uimodels.EntryUiModel
+import app.data.PokemonMoveUiModel
+import app.data.DralaViaBerryUiModel
 import app.data.GrowthRateModel
 import app.data.HabitatModel
-import uimodels.NatureDexUiModel
-import profile.TrainerProfileDetails
+import app.data.BerryUiModel
 
 /**
  * Click listener shared by several screens; [type] selects which action runs
@@ -85,25 +78,25 @@ class PokemonClickListener2(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val adapter = first as TrainerFeedAdapter
-                val item = second as TrainerFeedItem.Primary
-                adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
+                val adapter = first as LeaderboardAdapter
+                val item = second as AlmeVelUiModel.Trainer
+                adapter.listener.onIndexSelected(item.trainer.followerPokemonId)
             }
             1 -> {
-                val adapter = first as TrainerFeedAdapter
-                val item = second as TrainerFeedItem.Secondary
-                adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
+                val adapter = first as LeaderboardAdapter
+                val item = second as AlmeVelUiModel.Trainer
+                adapter.listener.onIndexSelected(item.trainer.followerPokemonId)
             }
             2 -> DrabeTraRowClickListener(first as DrabeTraAdapter.LocationEventViewHolder, second as DrabeTraAdapter, 1).onClick(view)
             3 -> {
                 @Suppress("UNCHECKED_CAST")
-                val onDropdownClicked = first as () -> DropdownState
-                val binding = second as DropdownLayoutBinding
+                val onDropdownClicked = first as () -> ExpandState
+                val binding = second as LayoutQuestionCardBinding
                 // The callback decides the new state; this branch only plays the matching
                 // animation.
                 when (onDropdownClicked()) {
-                    DropdownState.COLLAPSED -> binding.collapse()
-                    DropdownState.EXPANDED -> {
+                    ExpandState.COLLAPSED -> PokedexItemBinder.collapseContainer(binding)
+                    ExpandState.EXPANDED -> {
                         val container: View = binding.clExpandableContainer
                         container.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         // The full height is captured before the container is shrunk, so the
@@ -124,9 +117,9 @@ class PokemonClickListener2(
                 }
             }
             4 -> {
-                val holder = first as SimpleListAdapter.ViewHolder
-                val entry = second as ListEntry
-                holder.onItemClicked(entry.id)
+                val holder = first as PelviRiaAdapter.AbilityViewHolder
+                val entry = second as AbilityItem
+                holder.onItemClickListener.invoke(entry.abilityId)
             }
             5 -> {
                 val fragment = first as ElreTraFragment
@@ -135,63 +128,63 @@ class PokemonClickListener2(
                 // one catch. Re-enabling is posted on the main looper because it touches the view.
                 view.isEnabled = false
                 Handler(Looper.getMainLooper()).postDelayed({ view.isEnabled = true }, 5000L)
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.getCatchViewModel()
                 // data.first must be a PokemonDetailsUiModel.
-                val isSpecial = (data.first as PokemonDetailsUiModel).isSpecial
-                viewModel.elreTra(isSpecial)
+                val isSpecial = (data.first as PokemonSummary).isCaught
+                if (!isSpecial) viewModel.onPokemonCaught()
             }
             6 -> {
-                val adapter = first as EntryAdapter
-                val item = second as EntryUiModel
-                adapter.onItemClicked(item.id)
+                val adapter = first as DralaViaAdapter
+                val item = second as DralaViaBerryUiModel
+                adapter.onNatureClick.invoke(item.dralaViaUiModel.id)
             }
             7 -> {
-                val adapter = first as NatureDexAdapter
-                val dralaViaUiModel = second as NatureDexUiModel
-                adapter.onNatureClicked(dralaViaUiModel.id)
+                val adapter = first as BerryAdapter
+                val dralaViaUiModel = second as BerryUiModel
+                adapter.onBerryClickListener.invoke(dralaViaUiModel.itemId)
             }
             8 -> com.valvatro.calronix.feature.location.areadetails.AreaEncounterClickListener(first as AreaDetailsFragment, second as List<*>).onClick(view)
             9 -> {
-                val holder = first as CardListAdapter.ViewHolder
-                val item = second as CardItem
-                holder.onItemClicked(item.id)
+                val holder = first as RegionAdapter.RegionViewHolder
+                val item = second as Region
+                holder.onRegionClicked.invoke(item.id)
             }
             10 -> {
-                val adapter = first as FollowersAdapter
-                val item = second as FollowerItem
-                adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
+                val adapter = first as TrainerLocationAdapter
+                val item = second as TrainerInLocation
+                adapter.listener.onIndexSelected(item.trainer.followerPokemonId)
             }
             11 -> {
                 val fragment = first as MoveLearnMethodFragment
-                val item = second as MoveLearnMethodItem
+                val item = second as MachineState
                 val controller = fragment.findNavController()
                 // This guard works the same way as the one in branch 8, but for the move details
                 // destination.
                 if (controller.currentDestination == controller.graph[R.id.moveDetailsFragment]) {
                     // Only the Move subtype of MoveLearnMethodItem is accepted; other subtypes
                     // throw.
-                    val moveId = (item as MoveLearnMethodItem.Move).move.id
+                    val moveId = (item as MachineState.Loaded).machine.itemId
                     val bundle = Bundle()
                     // The "id" key must match the argument name the target destination reads.
                     bundle.putInt("id", moveId)
                     controller.navigate(R.id.action_moveDetailsFragment_to_itemDetailsFragment, bundle, null, null)
                 }
             }
-            12 -> pokemon.details.PokemonDetailsCaughtClickListener(second as PokemonDetailsFragment, (first as Resource.Success<*>).data as Triple<*, *, *>).onClick(view)
+            12 -> pokemon.details.PokemonDetailsCaughtClickListener(second as PokemonDetailsFragment, (first as LoadState.Content<*>).data as Triple<*, *, *>).onClick(view)
             13 -> {
                 val fragment = first as AboutFragment
-                val entry = second as AboutItem.Entry
-                fragment.onAboutEntryClicked(entry.value.id)
+                val entry = second as PokemonInfoUseCase.Result
+                fragment.speakText(entry.pokemon.speechText)
             }
             14 -> {
-                val holder = first as DetailListAdapter.ViewHolder
-                val model = second as DetailUiModel.Simple
-                holder.onItemClicked(model.id)
+                val holder = first as PokemonMovesAdapter.MoveViewHolder
+                val model = second as PokemonMoveUiModel.Move
+                holder.onMoveClick.invoke(model.id)
             }
             15 -> {
-                val holder = first as NestedDetailAdapter.ViewHolder
-                val model = second as DetailUiModel.Nested
-                holder.listener.onDetailClicked(model.detail.id)
+                val holder = first as MachineMovesAdapter.MachineViewHolder
+                val model = second as PokemonMoveUiModel.MachineMove
+                holder.pokemonMoveMachineListener.onLearnClick(model.move.id)
             }
             16 -> app.pokemon.details.SimilarStatsClickListener(first as PokemonStatsFragment, (second as HabitatModel).id, SimilarPokemons.HABITAT).onClick(view)
             17 -> app.pokemon.details.SimilarStatsClickListener(first as PokemonStatsFragment, (second as GrowthRateModel).id, SimilarPokemons.GROWTH_RATE).onClick(view)
@@ -209,26 +202,26 @@ class PokemonClickListener2(
                 GenerationClickListener(first as StarterPokemonAdapter, second as GenerationWithStarterPokemon, 2).onClick(view)
             }
             25 -> {
-                val adapter = first as AvatarAdapter
+                val adapter = first as TrainerIconAdapter
                 val avatarUiModel = second as AvatarUiModel
-                adapter.onAvatarClicked(avatarUiModel)
+                adapter.onItemClick.invoke(avatarUiModel)
             }
             26 -> {
                 com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerChallengeClickListener(first as TrainerProfileFragment, second as result.LoadState<*>).onClick(view)
             }
             27 -> {
-                val adapter = first as FollowingAdapter
-                val item = second as FollowingItem
-                adapter.listener.onFollowerPokemonClicked(item.trainer.followerPokemonId)
+                val adapter = first as TrainersAdapter
+                val item = second as TrainerUiModel
+                adapter.profileHelper.onIndexSelected(item.followerPokemonId)
             }
             28 -> {
                 val activity = first as MainActivity
-                val menuItem = second as TrainerMenuItem
+                val menuItem = second as CurrentUserHeaderProfile
                 // The drawer is closed first, and then the profile is opened through the global
                 // action.
                 activity.binding.drawerLayout.close()
                 val navController = activity.navController
-                val userId = menuItem.trainer.id
+                val userId = menuItem.trainerUiModel.id
                 val bundle = Bundle()
                 // The "userId" key must match the argument name of the trainer profile
                 // destination.
@@ -238,9 +231,9 @@ class PokemonClickListener2(
             else -> {
                 // Every type value outside 0 to 28 ends up here, so an unassigned number is
                 // treated as a generation click.
-                val holder = first as GenerationAdapter.ViewHolder
+                val holder = first as GenerationAdapterHolder.GenerationViewHolder
                 val generationWithVersions = second as GenerationWithVersions
-                holder.onGenerationClicked(generationWithVersions.generation.id)
+                holder.listener.onGenerationClicked(generationWithVersions.generation.id)
             }
         }
     }

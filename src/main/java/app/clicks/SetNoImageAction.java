@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SetNoImageAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final LocationEventAdapter.LocationEventViewHolder viewHolder;
+    public final DrabeTraAdapter.LocationEventViewHolder viewHolder;
 
-    public SetNoImageAction(LocationEventAdapter.LocationEventViewHolder locationEventViewHolder) {
+    public SetNoImageAction(DrabeTraAdapter.LocationEventViewHolder locationEventViewHolder) {
         // Arity 0 matches Function0, whose invoke takes no arguments.
         super(0);
         this.viewHolder = locationEventViewHolder;
@@ -18,7 +18,7 @@ public final class SetNoImageAction extends Lambda<Unit> implements Function0<Un
 
     @Override
     public final Unit invoke() {
-        this.viewHolder.binding.image.setImageResource(R.drawable.no_image_available);
+        this.viewHolder.getBinding().ivLocationImage.setImageResource(R.drawable.no_image_available);
         return Unit.INSTANCE;
     }
 }

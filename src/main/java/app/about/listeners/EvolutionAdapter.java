@@ -77,7 +77,7 @@ public final class EvolutionAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EvolutionViewHolder evolutionViewHolder = (EvolutionViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(evolutionViewHolder, "holder");
-        PokemonWithTypesUiModel pokemonWithTypesUiModel = (PokemonWithTypesUiModel) this.c.f.get(i);
+        PokemonWithTypesUiModel pokemonWithTypesUiModel = (PokemonWithTypesUiModel) this.getItem(i);
         // A null item skips binding entirely, and the holder's views are left as they are.
         if (pokemonWithTypesUiModel != null) {
             PokemonEvolutionItemBinding pokemonEvolutionItemBinding = evolutionViewHolder.binding;
@@ -88,7 +88,7 @@ public final class EvolutionAdapter extends ListAdapter {
             // Shows the name with dashes replaced by spaces and each word capitalized.
             List parts = sm.m_2.J0(str, new String[]{"-"}, false, 0, 6);
             String displayName = zl.s_2.b0(parts, " ", null, null, 0, null, CapitalizeFunction.INSTANCE, 30);
-            ViewExtensions.setText(materialTextView, displayName);
+            materialTextView.setText(displayName);
             ImageLoader imageLoader = this.imageLoader;
             ImageCategory.OfficialArtwork officialArtwork = new ImageCategory.OfficialArtwork(pokemonWithTypesUiModel.id);
             AppCompatImageView appCompatImageView = pokemonEvolutionItemBinding.evolutionPhoto;

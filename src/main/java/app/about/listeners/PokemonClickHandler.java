@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import logging.LogLevel;
 import logging.Logger;
 
-import nav.DefaultSettingsStore;
+import settings.DefaultSettingsStore;
 
 import tags.LogTags;
 
@@ -49,11 +49,11 @@ public final class PokemonClickHandler extends Lambda implements Function1 {
         FragmentAboutBinding fragmentAboutBinding = this.binding;
         Fragment hostFragment = this.fragment;
         LogLevel logLevel = LogLevel.DEBUG;
-        Logger logger = Logger.LoggerCompanion.defaultLogger;
+        Logger logger = Logger.Companion.logger;
         // The tag lookup and the log call run only when DEBUG logging is enabled.
         if (logger.isLoggable(logLevel)) {
             String tag = LogTags.tagFor(fragmentAboutBinding);
-            DebugLogger.log("clicked on pokemonId number ", hostFragment.P, logger, logLevel, tag);
+            DebugLogger.log("clicked on pokemonId number ", intValue, logger, logLevel, tag);
         }
         NavController controller = DefaultSettingsStore.findNavController(this.fragment);
         // getCurrentDestination may be null. Objects.equals then returns false and no navigation
@@ -70,7 +70,7 @@ public final class PokemonClickHandler extends Lambda implements Function1 {
         if (Objects.equals(current, other)) {
             // Mask 2 makes the boolean, the second parameter, take its declared default, so the
             // explicit false is only a placeholder.
-            controller.navigate(PokemonDetailsFragmentDirections.Companion.toPokemonDetails$default(PokemonDetailsFragmentDirections.Companion, intValue, false, 2));
+            controller.navigate(PokemonDetailsFragmentDirections.Companion.actionPokemonDetailsFragmentSelf(PokemonDetailsFragmentDirections.Companion, intValue, false, 2));
         }
         return Unit.INSTANCE;
     }
