@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.PokemonEvolutionItemBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
-import editprofile.EvolutionItemClickListener;
+import app.clicks.ClickDispatcher;
 import app.image.ImageLoader;
 import app.ui.pokedex.PokedexItemBinder;
 
@@ -46,7 +46,7 @@ public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.Vie
             this.binding = pokemonEvolutionItemBinding;
             // The dispatcher is given the holder and the adapter, not an item. No per-bind
             // rewiring is needed when the holder is recycled.
-            pokemonEvolutionItemBinding.getRoot().setOnClickListener(new EvolutionItemClickListener(this, EvolutionAdapter.this));
+            pokemonEvolutionItemBinding.getRoot().setOnClickListener(new ClickDispatcher(this, EvolutionAdapter.this, 27));
         }
     }
 

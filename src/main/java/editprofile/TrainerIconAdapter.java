@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.avatar.AvatarUiModel;
 import app.binding.TrainerIconItemBinding;
+import app.clicks.PokemonClickListener2;
 import app.elretra.roulette.LayoutInflaterHelper;
 
 import app.image.ImageCategory;
@@ -89,7 +90,7 @@ public final class TrainerIconAdapter extends ListAdapter<Object, RecyclerView.V
         h_2.h(holder, "holder");
         AvatarUiModel avatarUiModel = (AvatarUiModel) getCurrentList().get(i);
         h_2.g(avatarUiModel, "item");
-        holder.itemView.setOnClickListener(view -> holder.adapter.onItemClick.invoke(avatarUiModel));
+        holder.itemView.setOnClickListener(new PokemonClickListener2(holder.adapter, avatarUiModel, 25));
         ImageLoader holderImageLoader = holder.adapter.imageLoader;
         // The sprite is chosen from both iconId and gender, so the same icon id can show different
         // images.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BerryLayoutBinding;
+import app.clicks.PokemonClickListener2;
 import app.data.BerryUiModel;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
@@ -62,7 +63,7 @@ public final class BerryAdapter extends ListAdapter {
         berryLayoutBinding.colorBar.setBackgroundColor(berryUiModel.itemColor);
         // The listener is replaced on every bind, so a recycled row never keeps the previous
         // berry's click target.
-        vh.itemView.setOnClickListener(view -> berryAdapter.onBerryClickListener.invoke(berryUiModel.itemId));
+        vh.itemView.setOnClickListener(new PokemonClickListener2(berryAdapter, berryUiModel, 7));
     }
 
     @Override

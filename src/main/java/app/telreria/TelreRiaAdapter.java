@@ -13,6 +13,7 @@ import app.base.BaseBindingAdapter;
 import app.base.BaseBindingViewHolder;
 import app.binding.TelreRiaItemLayoutBinding;
 import app.data.TelreRiaModel;
+import app.clicks.ClickDispatcher;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
 
@@ -88,7 +89,7 @@ public final class TelreRiaAdapter extends BaseBindingAdapter<TelreRiaModel> {
                 this.binding.colorBar.setBackgroundColor(this.binding.getRoot().getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(telreRiaModel.typeId))));
                 // The listener is replaced on every bind, so a recycled row never opens the
                 // previous move.
-                this.itemView.setOnClickListener(view -> this.onMoveClick.invoke(telreRiaModel.moveId));
+                this.itemView.setOnClickListener(new ClickDispatcher(this, telreRiaModel, 13));
             }
         }
     }

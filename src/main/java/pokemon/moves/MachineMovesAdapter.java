@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import adapter.BaseListAdapter;
 import adapter.BaseViewHolder;
 import app.binding.MoveMachineItemLayoutBinding;
+import app.clicks.ClickDispatcher;
+import app.clicks.PokemonClickListener2;
 import app.data.PokemonMoveUiModel;
 import app.image.ImageLoader;
 import app.image.ImageCategory;
@@ -86,8 +88,8 @@ public final class MachineMovesAdapter extends BaseListAdapter<PokemonMoveUiMode
                 this.binding.viewMoveTypeBackground.setBackgroundColor(color);
                 // The move part and the machine part each get their own listener, so tapping them
                 // triggers separate actions.
-                this.binding.moveLayout.setOnClickListener(view -> this.pokemonMoveMachineListener.onLearnClick(pokemonItem.move.id));
-                this.binding.machineLayout.getRoot().setOnClickListener(view -> this.pokemonMoveMachineListener.onInfoClick(pokemonItem.machine.id));
+                this.binding.moveLayout.setOnClickListener(new PokemonClickListener2(this, pokemonItem, 15));
+                this.binding.machineLayout.getRoot().setOnClickListener(new ClickDispatcher(this, pokemonItem, 21));
             }
 
         }

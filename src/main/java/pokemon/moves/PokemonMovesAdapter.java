@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.BaseListAdapter;
 import adapter.BaseViewHolder;
 import app.binding.PokemonMovesItemLayoutBinding;
+import app.clicks.PokemonClickListener2;
 import app.data.PokemonMoveUiModel;
 import app.image.ImageLoader;
 import app.image.ImageCategory;
@@ -81,7 +82,7 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMoveUiMode
                 // if that id has no color, so a typeId without a mapping fails here.
                 int color = this.binding.getRoot().getContext().getResources().getColor(NotificationIconMapper.colorForType(Integer.valueOf(pokemonMove.typeId)));
                 this.binding.viewMoveTypeBackground.setBackgroundColor(color);
-                itemView.setOnClickListener(view -> this.onMoveClick.invoke(pokemonMove.id));
+                itemView.setOnClickListener(new PokemonClickListener2(this, pokemonMove, 14));
             }
 
         }

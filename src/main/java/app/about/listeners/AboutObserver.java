@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.AboutPokemonBinding;
 
-import app.about.listeners.AboutSpeakClickListener;
+import app.clicks.PokemonClickListener2;
 
 import app.usecase.PokemonInfoUseCase;
 
@@ -78,7 +78,7 @@ public final class AboutObserver implements Observer {
                 h_2.f(aboutPokemonBinding);
                 // The click listener and the nested observer both capture this result, so both are
                 // created again on each emission.
-                aboutPokemonBinding.pokemonView.setOnClickListener(new AboutSpeakClickListener(detailsFragment, result));
+                aboutPokemonBinding.pokemonView.setOnClickListener(new PokemonClickListener2(detailsFragment, result, 13));
                 // Observed with the view lifecycle owner, so this nested observer is removed when
                 // the view is destroyed.
                 detailsFragment.getViewModel().liveData.observe(detailsFragment.getViewLifecycleOwner(), new AboutTtsObserver(detailsFragment, result));
@@ -114,7 +114,7 @@ public final class AboutObserver implements Observer {
                         ViewExtensions.hide(gridGroup);
                         ImageLoader gridImageLoader = (ImageLoader) ((n1.a_2) w2_2.y(varietiesFragment).t).f().a(x_2.a(ImageLoader.class), null, null);
                         AboutPokemonIdClick idClick = new AboutPokemonIdClick(varietiesFragment);
-                        ListAdapter gridAdapter = new VarietyAdapter(gridImageLoader, idClick);
+                        ListAdapter gridAdapter = new app.about.listeners.EvolutionAdapter(gridImageLoader, idClick);
                         AboutPokemonBinding adapterBinding = varietiesFragment.binding;
                         h_2.f(adapterBinding);
                         adapterBinding.varietiesRecyclerView.setAdapter(gridAdapter);

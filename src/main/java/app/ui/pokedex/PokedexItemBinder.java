@@ -13,7 +13,7 @@ import app.binding.LayoutQuestionCardBinding;
 import app.binding.PokemonEvolutionItemBinding;
 import app.binding.TrainerAvatarBinding;
 import checks.NullChecks;
-import app.pokedex.ui2.PokedexCardExpandClickListener;
+import app.clicks.PokemonClickListener2;
 import collections.CollectionsKt2;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
@@ -62,7 +62,7 @@ public final class PokedexItemBinder {
             case EXPANDED:
         }
 
-        binding.ivExpandArrow.setOnClickListener(new PokedexCardExpandClickListener(onToggle, binding));
+        binding.ivExpandArrow.setOnClickListener(new PokemonClickListener2(onToggle, binding, 3));
 
         // This one text color is reused for the labels and the arrow, and later as the tint of the
         // unset favorite and caught icons.

@@ -9,6 +9,7 @@ import adapter.BaseListAdapter;
 import adapter.BaseViewHolder;
 
 import app.binding.MoveDetailsItemBinding;
+import app.clicks.ClickDispatcher;
 import app.data.move.MovesForCategory;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
@@ -95,7 +96,7 @@ public final class MoveDetailsAdapter extends BaseListAdapter<MovesForCategory> 
 
 				// The listener is replaced on every bind, so a recycled row reports its current
 				// item.
-				itemView.setOnClickListener(view -> onMoveClicked.invoke(data.id));
+				itemView.setOnClickListener(new ClickDispatcher(this, data, 12));
 			}
 		}
 
