@@ -23,7 +23,8 @@ import screens.ScreenHost
 
 /**
  * A species' About tab (app's Koin, local database): the evolution chain the evolutions worker stored is shown
- * with its condition, and a tap on a stage opens that species.
+ * with its condition, and a tap on a stage opens that species; a species' forms (two to four) are listed in a grid
+ * and a tap on one opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
@@ -73,5 +74,28 @@ class AboutFragmentTest {
         second.performClick()
         assertEquals(R.id.pokemonDetailsFragment, navController.currentDestination?.id)
         assertEquals(5, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
+    }
+
+    @Test
+    fun aSpeciesWithTwoFormsListsThemAndATapOpensAForm() {
+        val sql = GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase
+        sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default, first_type_id, second_type_id) VALUES (6, 6, 'charizard', 1, 10, 3), (800, 6, 'charizard-mega-x', 0, 10, 16)")
+        sql.execSQL("INSERT INTO Specie (id, name) VALUES (6, 'charizard')")
+
+        val fragment = ScreenHost.show(AboutFragment().apply { arguments = bundleOf("POKEMON_ID" to 6) })
+        val navController = NavHostController(fragment.requireContext()).apply {
+            navigatorProvider.addNavigator("fragment", Recorder("fragment"))
+            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
+            setGraph(R.navigation.nav_graph_main)
+            navigate(R.id.pokemonDetailsFragment, bundleOf("id" to 6))
+        }
+        Navigation.setViewNavController(fragment.requireView(), navController)
+        val forms = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.varieties_recycler_view)!!
+        waitFor { forms.childCount == 2 }
+
+        // The grid's rows come from the first-commit EvolutionAdapter: dashes become spaces, words capitalized.
+        assertEquals("Charizard Mega X", forms.getChildAt(1).findViewById<TextView>(R.id.evolution_name)!!.text.toString())
+        forms.getChildAt(1).performClick()
+        assertEquals(800, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
     }
 }
