@@ -1,17 +1,14 @@
 package clicklisteners;
 
-import android.os.Bundle;
 import android.view.View;
 
-import app.ui.CurrentUserHeaderProfile;
-
-import com.valvatro.calronix.R;
-import com.valvatro.calronix.ui.MainActivity;
+import app.clicks.PokemonClickListener2;
 
 /**
- * Click listener shared by several screens over a pair (receiver, argument); kind selects the
- * screen. 28: MainActivity's drawer header opens the signed-in trainer's own profile. (Kind 11,
- * the machine row of the move learn-method tab, belongs to that screen.)
+ * The name the first commit's observers build app.clicks.PokemonClickListener2 under (a merged click
+ * listener over a pair (receiver, argument); kind selects the screen, e.g. 28: MainActivity's drawer
+ * header opens the signed-in trainer's own profile, 11: the machine row of the move learn-method tab
+ * opens the machine item). Every click hands on to PokemonClickListener2.
  */
 public final class PairClickListener implements View.OnClickListener {
     public final Object receiver;
@@ -26,18 +23,6 @@ public final class PairClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (this.kind) {
-            case 28: {
-                MainActivity activity = (MainActivity) this.receiver;
-                CurrentUserHeaderProfile headerProfile = (CurrentUserHeaderProfile) this.argument;
-                activity.binding.drawerLayout.close();
-                Bundle bundle = new Bundle();
-                bundle.putString("userId", headerProfile.trainerUiModel.getId());
-                activity.navController.navigate(R.id.action_global_trainerProfileFragment, bundle, null, null);
-                return;
-            }
-            default:
-                throw new IllegalStateException("No click for kind " + this.kind);
-        }
+        new PokemonClickListener2(this.receiver, this.argument, this.kind).onClick(view);
     }
 }
