@@ -117,7 +117,7 @@ class DrabeTraAdapter(
             // A tap on the nested Pokémon layout runs this listener instead of the root's, and it
             // opens that Pokémon.
             binding.layoutPokemon.root.setOnClickListener(
-                DrabeTraRowClickListener(this, this@DrabeTraAdapter, 1)
+                PokemonClickListener2(this, this@DrabeTraAdapter, 2)
             )
         }
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LocationWithoutEncounterLayoutBinding
 import app.binding.PokemonLocationsLayoutBinding
+import app.clicks.ClickDispatcher
 import extensions.ViewExtensions
 import app.image.ImageCategory
 import app.image.ImageLoader
@@ -99,7 +100,7 @@ class PokemonLocationsAdapter(
         // goes through ClickDispatcher with 19 instead.
         holder.itemView.setOnClickListener(LocationClickHandler(this, item, 0))
         binding.layoutStrongestPokemon.root.setOnClickListener(
-          LocationEntryClickListener(
+          ClickDispatcher(
             this,
             item,
             19
@@ -144,7 +145,7 @@ class PokemonLocationsAdapter(
 
         // This row type uses ClickDispatcher with 20 rather than LocationClickHandler.
         holder.itemView.setOnClickListener(
-          LocationEntryClickListener(
+          ClickDispatcher(
             this,
             item,
             20

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LayoutStarterPokemonsBinding;
+import app.clicks.PokemonClickListener2;
 import android.view.LayoutInflater;
 import app.data.move.AnswerListHelper;
 import app.generation.GenerationWithStarterPokemon;
@@ -117,7 +118,7 @@ public final class StarterPokemonAdapter extends ListAdapter<GenerationWithStart
         // Buttons 1 and 3 select pokemon[0] and pokemon[2]. A tap throws unless the generation
         // holds at least three starters.
         layoutStarterPokemonsBinding.buttonSelectPokemon1.setOnClickListener(new GenerationClickListener(this, generationWithStarterPokemon, 0));
-        layoutStarterPokemonsBinding.buttonSelectPokemon2.setOnClickListener(new GenerationClickListener(this, generationWithStarterPokemon, 2));
+        layoutStarterPokemonsBinding.buttonSelectPokemon2.setOnClickListener(new PokemonClickListener2(this, generationWithStarterPokemon, 24));
         layoutStarterPokemonsBinding.buttonSelectPokemon3.setOnClickListener(new GenerationClickListener(this, generationWithStarterPokemon, 1));
     }
 

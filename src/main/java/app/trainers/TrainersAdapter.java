@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TrainerAvatarBinding;
 
+import app.clicks.PokemonClickListener2;
+
 
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.common.model.ui.TrainerUiModel;
@@ -76,7 +78,7 @@ public final class TrainersAdapter extends ListAdapter<TrainerUiModel, TrainersA
         // A null entry is skipped, so its holder keeps the listeners and content from its last
         // bind.
         if (item != null) {
-            holder.itemView.setOnClickListener(new TrainerItemClickListener(this, item, false));
+            holder.itemView.setOnClickListener(new PokemonClickListener2(this, item, 18));
             PokedexItemBinder.bindTrainer(holder.binding, item, this.imageLoader);
             holder.binding.imageView.setOnClickListener(new TrainerItemClickListener(this, item, true));
         }

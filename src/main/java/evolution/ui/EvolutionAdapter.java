@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.PokemonLeaderboardItemBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
+import app.clicks.ClickDispatcher;
 import app.belvenia.FavoriteLeaderboardRowClickListener;
 import app.belvenia.FavoritePokemonLeaderboardUiModel;
 import app.image.ImageCategory;
@@ -171,7 +172,7 @@ public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.Vie
 
             binding.getRoot().setOnClickListener(new FavoriteLeaderboardRowClickListener(this, EvolutionAdapter.this, false));
 
-            binding.favorite.setOnClickListener(new FavoriteLeaderboardRowClickListener(this, EvolutionAdapter.this, true));
+            binding.favorite.setOnClickListener(new ClickDispatcher(EvolutionAdapter.this, this, 24));
         }
     }
 

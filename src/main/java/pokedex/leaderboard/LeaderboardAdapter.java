@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PokemonLeaderboardItemBinding;
+import app.clicks.PokemonClickListener2;
 
 import com.valvatro.calronix.R;
 import extensions.ViewExtensions;
@@ -45,7 +46,7 @@ public final class LeaderboardAdapter extends ListAdapter {
             View view = pokemonLeaderboardItemBinding.getRoot();
             // The click listener is attached once per holder, when it is created, so rebinding
             // never stacks listeners.
-            view.setOnClickListener(new LeaderboardItemClickListener(this, LeaderboardAdapter.this));
+            view.setOnClickListener(new PokemonClickListener2(this, LeaderboardAdapter.this, 19));
         }
     }
 

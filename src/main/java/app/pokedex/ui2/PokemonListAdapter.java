@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.LayoutQuestionCardBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
+import app.clicks.ClickDispatcher;
 import app.image.ImageLoader;
 import pokemon.PokemonSummary;
 import app.ui.pokedex.ExpandState;
@@ -70,7 +71,7 @@ public final class PokemonListAdapter extends ListAdapter<Pair<PokemonSummary, E
             // opens details for the whole row. The caught indicator below uses (adapter, holder),
             // which gives mode 1.
             binding.getRoot().setOnClickListener(new PokemonClickListener(this, PokemonListAdapter.this));
-            binding.actionButton.setOnClickListener(new PokedexFavoriteClickListener(PokemonListAdapter.this, this));
+            binding.actionButton.setOnClickListener(new ClickDispatcher(PokemonListAdapter.this, this, 16));
             binding.caughtIndicator.setOnClickListener(new PokemonClickListener(PokemonListAdapter.this, this));
         }
     }

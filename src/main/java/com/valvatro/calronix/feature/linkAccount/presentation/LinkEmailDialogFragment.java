@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.binding.LinkEmailBinding;
 import linkEmail.LinkEmailStateObserver;
-import linkEmail.LinkEmailSubmitClickListener;
+import app.clicks.ClickDispatcher;
 import com.valvatro.calronix.R;
 import linkEmail.LinkEmailViewModel;
 
@@ -66,7 +66,7 @@ public final class LinkEmailDialogFragment extends DialogFragment {
         // that binding type.
         LinkEmailBinding viewDataBinding = LinkEmailBinding.bind(view);
         ((LinkEmailViewModel) viewModel$delegate.getValue()).getViewState().observe(this.getViewLifecycleOwner(), new LinkEmailStateObserver(viewDataBinding, this));
-        viewDataBinding.linkEmailBtnLink.setOnClickListener(new LinkEmailSubmitClickListener(viewDataBinding, this));
+        viewDataBinding.linkEmailBtnLink.setOnClickListener(new ClickDispatcher(viewDataBinding, this, 8));
         viewDataBinding.linkEmailBtnCancel.setOnClickListener(cancel -> dismiss());
     }
 }
