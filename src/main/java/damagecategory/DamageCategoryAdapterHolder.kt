@@ -12,11 +12,12 @@ import com.valvatro.calronix.R
 import com.valvatro.calronix.ui.type.FilterOption
 
 /**
- * The move dex's damage categories (SwitchObserver case 4 submits them): each row shows the
- * category's name; a tap hands its id to [listener] (ClickDispatcher case 11).
+ * The damage category picker's rows (all_damage_category_view_holder_layout; SwitchObserver case 4
+ * submits them): each shows the category's name; a tap (ClickDispatcher case 11, through the row's
+ * listener) hands the category's id to [onDamageCategoryClicked].
  */
 class DamageCategoryAdapterHolder(
-    private val listener: DamageCategoryClickListener,
+    private val onDamageCategoryClicked: (Int) -> Unit,
 ) : ListAdapter<FilterOption, DamageCategoryAdapterHolder.DamageCategoryViewHolder>(Diff) {
 
     /** Where a row's tap goes. */
@@ -30,7 +31,7 @@ class DamageCategoryAdapterHolder(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DamageCategoryViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.all_damage_category_view_holder_layout, parent, false),
-        listener,
+        DamageCategoryClickListener { onDamageCategoryClicked(it) },
     )
 
     override fun onBindViewHolder(holder: DamageCategoryViewHolder, position: Int) {
