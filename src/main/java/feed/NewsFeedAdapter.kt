@@ -9,6 +9,14 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AlmeVelNewsLayoutBinding
+import app.clicks.AbilityClickListener
+import app.clicks.EvolutionClickListener
+import app.clicks.FollowerSpeciesClickListener
+import app.clicks.HeldItemClickListener
+import app.clicks.MoveClickListener
+import app.clicks.MoveDetailClickListener
+import app.clicks.PokemonClickListener
+import app.clicks.PokemonFollowerClickListener
 import app.binding.LayoutNewsPokemonCaughtBinding
 import app.binding.LayoutNewsPokemonLikedBinding
 import app.binding.LayoutNewsQuestsCompletedBinding
@@ -27,12 +35,14 @@ import quest2.NewsUiModel
  * trainer's profile through [selectionListener].onNameSelected), the message, the time and the likes;
  * the like button likes the item once ([itemActionListener].onItemRemoved) and a row shown while still
  * new is marked seen ([itemActionListener].onItemChanged). A caught or liked creature's picture opens
- * the creature (onIndexSelected with its id).
+ * the creature (onIndexSelected with its id). The taps of most kinds go through the row listeners of
+ * app.clicks (AbilityClickListener for a quiz record, FollowerSpeciesClickListener for a quiz battle,
+ * ...: action 0 the trainer, the last action the like).
  */
 class NewsFeedAdapter(
     private val imageLoader: ImageLoader,
-    private val itemActionListener: ItemActionListener,
-    private val selectionListener: SelectionListener,
+    @JvmField val itemActionListener: ItemActionListener,
+    @JvmField val selectionListener: SelectionListener,
 ) : ListAdapter<NewsUiModel, NewsFeedAdapter.NewsViewHolder>(NewsDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
@@ -81,26 +91,43 @@ class NewsFeedAdapter(
     override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
         val item = getItem(position)
         holder.trainerName.text = item.trainer.name
-        holder.trainerName.setOnClickListener { selectionListener.onNameSelected(item.trainer.id) }
+        val (trainerTap, likeTap) = rowListeners(item)
+        holder.trainerName.setOnClickListener(trainerTap)
         holder.message.text = item.message
         holder.time.text = item.time
         holder.likes.text = item.count.toString()
         holder.like.isSelected = item.isLiked
         // A trainer likes an item once: the button stays off after that.
         holder.like.isEnabled = !item.isLiked
-        holder.like.setOnClickListener { if (!item.isLiked) itemActionListener.onItemRemoved(item.id, item.eventType) }
+        holder.like.setOnClickListener(if (item.isLiked) null else likeTap)
         when (item) {
             is NewsUiModel.ElreTraEntry -> holder.showPokemon(item.pokemon.id)
-            is NewsUiModel.EvolutionEntry -> holder.showPokemon(item.pokemon.id)
+            is NewsUiModel.EvolutionEntry -> {
+                holder.showPokemon(item.pokemon.id)
+                holder.pokemon?.setOnClickListener(PokemonClickListener(this, item, 1))
+            }
             is NewsUiModel.FormEntry -> {
                 holder.opponent?.text = item.opponent.name
-                holder.opponent?.setOnClickListener { selectionListener.onNameSelected(item.opponent.id) }
+                holder.opponent?.setOnClickListener(FollowerSpeciesClickListener(this, item, 1))
                 holder.score?.text = "${item.playerScore} - ${item.opponentScore}"
             }
             is NewsUiModel.MoveEntry -> holder.leaderboard?.text = item.climbLeaderboard
             else -> {}
         }
         if (item.isNew) itemActionListener.onItemChanged(item.id, item.eventType)
+    }
+
+    /** The trainer's and the like button's taps of a row. */
+    private fun rowListeners(item: NewsUiModel): Pair<View.OnClickListener, View.OnClickListener> = when (item) {
+        is NewsUiModel.TypeEntry -> AbilityClickListener(this, item, 0) to AbilityClickListener(this, item, 1)
+        is NewsUiModel.MoveEntry -> EvolutionClickListener(this, item, 0) to EvolutionClickListener(this, item, 1)
+        is NewsUiModel.StatEntry -> HeldItemClickListener(this, item, 0) to HeldItemClickListener(this, item, 1)
+        is NewsUiModel.AbilityEntry -> MoveClickListener(this, item, 0) to MoveClickListener(this, item, 1)
+        is NewsUiModel.HeldItemEntry -> MoveDetailClickListener(this, item, 0) to MoveDetailClickListener(this, item, 1)
+        is NewsUiModel.EvolutionEntry -> PokemonClickListener(this, item, 0) to PokemonFollowerClickListener(this, item, 1)
+        is NewsUiModel.FormEntry -> FollowerSpeciesClickListener(this, item, 0) to FollowerSpeciesClickListener(this, item, 2)
+        is NewsUiModel.ElreTraEntry -> View.OnClickListener { selectionListener.onNameSelected(item.trainer.id) } to
+            View.OnClickListener { itemActionListener.onItemRemoved(item.id, item.eventType) }
     }
 
     private fun NewsViewHolder.showPokemon(pokemonId: Int) {

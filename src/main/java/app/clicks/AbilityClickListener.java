@@ -2,6 +2,8 @@ package app.clicks;
 
 import android.view.View;
 
+import feed.NewsFeedAdapter;
+
 import quest2.NewsUiModel.TypeEntry;
 
 public final class AbilityClickListener implements View.OnClickListener {
@@ -9,11 +11,11 @@ public final class AbilityClickListener implements View.OnClickListener {
     /* Selects which of the item's views this listener serves. */
     public final int action;
 
-    public final PokedexPresenter presenter;
+    public final NewsFeedAdapter presenter;
 
     public final TypeEntry item;
 
-    public AbilityClickListener(PokedexPresenter pokedexPresenter, TypeEntry typeEntry, int action) {
+    public AbilityClickListener(NewsFeedAdapter pokedexPresenter, TypeEntry typeEntry, int action) {
         this.action = action;
         this.presenter = pokedexPresenter;
         this.item = typeEntry;
@@ -25,10 +27,10 @@ public final class AbilityClickListener implements View.OnClickListener {
         // actionTarget and actionData to the presenter's entry action listener.
         switch(this.action) {
             case 0:
-                this.presenter.navigator.openUser(this.item.user.getId());
+                this.presenter.selectionListener.onNameSelected(this.item.getTrainer().getId());
                 return;
             default:
-                this.presenter.entryActionListener.onEntryAction(this.item.actionTarget, this.item.actionData);
+                this.presenter.itemActionListener.onItemRemoved(this.item.getId(), this.item.getEventType());
                 return;
         }
     }

@@ -2,6 +2,8 @@ package app.clicks;
 
 import android.view.View;
 
+import feed.NewsFeedAdapter;
+
 import quest2.NewsUiModel.FormEntry;
 
 public final class FollowerPokemonClickListener implements View.OnClickListener {
@@ -9,11 +11,11 @@ public final class FollowerPokemonClickListener implements View.OnClickListener 
     /* Selects which of the item's views this listener serves. */
     public final int action;
 
-    public final PokedexPresenter presenter;
+    public final NewsFeedAdapter presenter;
 
     public final FormEntry item;
 
-    public FollowerPokemonClickListener(PokedexPresenter pokedexPresenter, FormEntry formEntry, int action) {
+    public FollowerPokemonClickListener(NewsFeedAdapter pokedexPresenter, FormEntry formEntry, int action) {
         this.action = action;
         this.presenter = pokedexPresenter;
         this.item = formEntry;
@@ -25,10 +27,10 @@ public final class FollowerPokemonClickListener implements View.OnClickListener 
         // so one class serves both users of a form entry.
         switch(this.action) {
             case 0:
-                this.presenter.navigator.openPokemon(this.item.firstUser.getFollowerPokemonId());
+                this.presenter.selectionListener.onIndexSelected(this.item.getTrainer().getFollowerPokemonId());
                 return;
             default:
-                this.presenter.navigator.openPokemon(this.item.secondUser.getFollowerPokemonId());
+                this.presenter.selectionListener.onIndexSelected(this.item.getOpponent().getFollowerPokemonId());
                 return;
         }
     }

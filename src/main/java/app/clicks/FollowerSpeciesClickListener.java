@@ -2,6 +2,8 @@ package app.clicks;
 
 import android.view.View;
 
+import feed.NewsFeedAdapter;
+
 import quest2.NewsUiModel.FormEntry;
 
 public final class FollowerSpeciesClickListener implements View.OnClickListener {
@@ -9,11 +11,11 @@ public final class FollowerSpeciesClickListener implements View.OnClickListener 
     /* Selects which of the item's views this listener serves. */
     public final int action;
 
-    public final PokedexPresenter presenter;
+    public final NewsFeedAdapter presenter;
 
     public final FormEntry item;
 
-    public FollowerSpeciesClickListener(PokedexPresenter pokedexPresenter, FormEntry formEntry, int action) {
+    public FollowerSpeciesClickListener(NewsFeedAdapter pokedexPresenter, FormEntry formEntry, int action) {
         this.action = action;
         this.presenter = pokedexPresenter;
         this.item = formEntry;
@@ -25,13 +27,13 @@ public final class FollowerSpeciesClickListener implements View.OnClickListener 
         // other value passes actionTarget and actionData to the entry action listener.
         switch(this.action) {
             case 0:
-                this.presenter.navigator.openUser(this.item.firstUser.getId());
+                this.presenter.selectionListener.onNameSelected(this.item.getTrainer().getId());
                 return;
             case 1:
-                this.presenter.navigator.openUser(this.item.secondUser.getId());
+                this.presenter.selectionListener.onNameSelected(this.item.getOpponent().getId());
                 return;
             default:
-                this.presenter.entryActionListener.onEntryAction(this.item.actionTarget, this.item.actionData);
+                this.presenter.itemActionListener.onItemRemoved(this.item.getId(), this.item.getEventType());
                 return;
         }
     }

@@ -2,6 +2,8 @@ package app.clicks;
 
 import android.view.View;
 
+import feed.NewsFeedAdapter;
+
 import quest2.NewsUiModel.EvolutionEntry;
 
 public final class PokemonClickListener implements View.OnClickListener {
@@ -9,11 +11,11 @@ public final class PokemonClickListener implements View.OnClickListener {
     /* Selects which of the item's views this listener serves. */
     public final int action;
 
-    public final PokedexPresenter presenter;
+    public final NewsFeedAdapter presenter;
 
     public final EvolutionEntry item;
 
-    public PokemonClickListener(PokedexPresenter pokedexPresenter, EvolutionEntry evolutionEntry, int action) {
+    public PokemonClickListener(NewsFeedAdapter pokedexPresenter, EvolutionEntry evolutionEntry, int action) {
         this.action = action;
         this.presenter = pokedexPresenter;
         this.item = evolutionEntry;
@@ -25,10 +27,10 @@ public final class PokemonClickListener implements View.OnClickListener {
         // the entry's pokemon by id.
         switch(this.action) {
             case 0:
-                this.presenter.navigator.openUser(this.item.user.getId());
+                this.presenter.selectionListener.onNameSelected(this.item.getTrainer().getId());
                 return;
             default:
-                this.presenter.navigator.openPokemon(this.item.pokemon.id);
+                this.presenter.selectionListener.onIndexSelected(this.item.getPokemon().id);
                 return;
         }
     }

@@ -2,6 +2,8 @@ package app.clicks;
 
 import android.view.View;
 
+import feed.NewsFeedAdapter;
+
 import quest2.NewsUiModel.EvolutionEntry;
 
 public final class PokemonFollowerClickListener implements View.OnClickListener {
@@ -9,11 +11,11 @@ public final class PokemonFollowerClickListener implements View.OnClickListener 
     /* Selects which of the item's views this listener serves. */
     public final int action;
 
-    public final PokedexPresenter presenter;
+    public final NewsFeedAdapter presenter;
 
     public final EvolutionEntry item;
 
-    public PokemonFollowerClickListener(PokedexPresenter pokedexPresenter, EvolutionEntry evolutionEntry, int action) {
+    public PokemonFollowerClickListener(NewsFeedAdapter pokedexPresenter, EvolutionEntry evolutionEntry, int action) {
         this.action = action;
         this.presenter = pokedexPresenter;
         this.item = evolutionEntry;
@@ -25,10 +27,10 @@ public final class PokemonFollowerClickListener implements View.OnClickListener 
         // entry's actionTarget and actionData to the presenter's entry action listener.
         switch(this.action) {
             case 0:
-                this.presenter.navigator.openPokemon(this.item.user.getFollowerPokemonId());
+                this.presenter.selectionListener.onIndexSelected(this.item.getTrainer().getFollowerPokemonId());
                 return;
             default:
-                this.presenter.entryActionListener.onEntryAction(this.item.actionTarget, this.item.actionData);
+                this.presenter.itemActionListener.onItemRemoved(this.item.getId(), this.item.getEventType());
                 return;
         }
     }
