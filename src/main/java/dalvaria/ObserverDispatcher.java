@@ -25,7 +25,6 @@ import binding.RegionDexBinding;
 import app.binding.UserProfileBinding;
 import binding.UserProfileHeaderBinding;
 
-import caughtleaderboard.CaughtPokemonLeaderboardAdapter;
 
 import clicklisteners.PairClickListener;
 
@@ -45,13 +44,11 @@ import common.StatusColors;
 
 import app.ui.CurrentUserHeaderProfile;
 
-import quest.ScopeHolder;
 
-import editprofile.CaughtPokemonAdapter;
+import editprofile.EvolutionAdapter;
 
-import enumutils.EnumOrdinals;
+import enums.EnumOrdinals;
 
-import belvenia.FavoritePokemonLeaderboardAdapter;
 
 import app.image.ImageCategory;
 import app.image.ImageLoader;
@@ -66,18 +63,14 @@ import app.location3.LocationAvailablePokemonAdapter;
 import logging.LogLevel;
 import logging.Logger;
 
-import logtags.LogTags;
 
 import app.moves.learnmethod.MachineState;
 
 import app.dralavia.DralaViaAdapter;
 
-import app.pelviria.viewmodel.NavigationClickListener;
 
 import app.usecase.QuizQuestion;
 
-import quizviews.KoinAccess;
-import quizviews.QuestionViews;
 
 import app.model.versions.GenerationWithVersions;
 
@@ -91,7 +84,6 @@ import trainerview.TrainerProfileBinder;
 
 import extensions.ViewExtensions;
 
-import whatsnew.WhatsNewClickListener;
 
 /**
  * One observer class serves many screens. kind selects the branch and fixes the runtime types of
@@ -147,7 +139,7 @@ public final class ObserverDispatcher implements Observer {
             case 9:
                 // This adapter is itself a ListAdapter, so it takes submitList directly instead of
                 // going through a differ field.
-                ListAdapter caughtPokemonAdapter = (CaughtPokemonAdapter) this.target;
+                ListAdapter caughtPokemonAdapter = (EvolutionAdapter) this.target;
                 List caughtPokemonResultList = (List) obj;
                 caughtPokemonAdapter.submitList(caughtPokemonResultList);
                 return;
