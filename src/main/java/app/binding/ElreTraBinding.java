@@ -39,6 +39,12 @@ public class ElreTraBinding extends ViewDataBinding {
     public final View background;
     @NonNull
     public final LayoutFailedCatchBinding layoutFailedCatch;
+    /** The quiz countdown's bar. */
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    /** The species' card (CountdownObserver's mode 1). */
+    @NonNull
+    public final LayoutQuestionCardBinding layoutQuestionCard;
 
     public ElreTraBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -53,6 +59,8 @@ public class ElreTraBinding extends ViewDataBinding {
         this.tvCountdown = root.findViewById(R.id.tv_countdown);
         this.background = root;
         this.layoutFailedCatch = LayoutFailedCatchBinding.bind(root.findViewById(R.id.layout_failed_catch));
+        this.progressBar = root.findViewById(R.id.progress_bar);
+        this.layoutQuestionCard = LayoutQuestionCardBinding.bind(root.findViewById(R.id.layout_question_card));
         setRootTag(root);
     }
 

@@ -4,11 +4,9 @@ import android.content.res.ColorStateList
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import pokemon.PokemonSummary
-import app.timer.TimerState
-import app.timer.TimerStatus
-import app.ui.pokedex.AbilityNavigation
+import timer.TimerState
 import app.ui.pokedex.ExpandState
-import app.ui.pokedex.bindPokedexItem
+import app.ui.pokedex.PokedexItemBinder
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.elreTra.elreTra.presentation.ElreTraFragment
 
@@ -31,22 +29,22 @@ class CountdownObserver(
     }
 
     private fun handleCountdownTick(timerState: TimerState) {
-        when (timerState.state) {
-            TimerStatus.COUNTING_DOWN -> {
+        when (timerState.timerState) {
+            1 -> {
                 val binding = fragment.binding!!
                 binding.progressBar.apply {
-                    max = timerState.max
-                    progress = timerState.remaining
+                    max = timerState.totalTimeMs
+                    progress = timerState.remainingTimeMs
                     progressTintList = ColorStateList.valueOf(timerState.color)
                 }
                 binding.tvCountdown.apply {
                     // Integer division truncates, so remaining 4999 shows 4.
-                    text = fragment.getString(R.string.seconds_remaining, (timerState.remaining / 1000))
+                    text = fragment.getString(R.string.seconds_remaining, (timerState.remainingTimeMs / 1000))
                 }
             }
-            TimerStatus.FINISHED -> {
+            2 -> {
                 fragment.binding!!.progressBar.apply {
-                    max = timerState.max
+                    max = timerState.totalTimeMs
                     // Progress is forced to 0 on finish whatever remaining holds.
                     progress = 0
                     progressTintList = ColorStateList.valueOf(timerState.color)
@@ -67,21 +65,12 @@ class CountdownObserver(
         pokemonPair: Pair<PokemonSummary, ExpandState>,
     ) {
         fragment.binding!!.layoutQuestionCard.apply {
-            bindPokedexItem(
-                pokemonWrapperUiModel = pokemonPair.first,
-                analytics = fragment.analytics,
-                cardState = pokemonPair.second,
-                abilityNavigation = object : AbilityNavigation {
-                    override fun navigateToAbility(abilityId: Int) {
-                        fragment.navigateToAbility(abilityId)
-                    }
-                }
-            )
-            cardView.also { cardItemView ->
-                btnExpand.setOnClickListener {
+            PokedexItemBinder.bindPokedexItem(this, pokemonPair.first, fragment.analytics, pokemonPair.second) { pokemonPair.second }
+            card.also { cardItemView ->
+                ivExpandArrow.setOnClickListener {
                     fragment.updatePokemonCardState(pokemonPair)
                 }
-                btnInfo.setOnClickListener {
+                card.setOnClickListener {
                     fragment.navigateToPokemonDetails(pokemonPair)
                 }
                 (cardItemView.layoutParams as ViewGroup.MarginLayoutParams).apply {

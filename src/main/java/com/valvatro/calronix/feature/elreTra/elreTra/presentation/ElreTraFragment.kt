@@ -9,6 +9,9 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import androidx.core.os.bundleOf
 import elretra.presentation.CatchStateObserver
+import elretra.presentation.CountdownObserver
+import app.pokedex.ui2.PokedexCardExpandClickListener
+import pokemon.PokemonSummary
 import elretra.presentation.ElreTraViewModel.CardState
 import elretra.ElreTraArgs
 import elretra.presentation.ElreTraViewModel
@@ -45,7 +48,7 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
     val binding
         get() = _binding!!
 
-    private val analytics by inject<ImageLoader>()
+    val analytics by inject<ImageLoader>()
 
     val quizViewModel: ActivityViewModel by sharedViewModel()
     private val catchViewModel: ElreTraViewModel by inject { parametersOf(args.index, args.quiz) }
@@ -85,9 +88,9 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
         catchViewModel.timerState.observe(viewLifecycleOwner) { timerState ->
             if (timerState.timerState == TIMER_FINISHED) {
                 Snackbar.make(requireView(), getString(R.string.time_is_up), Snackbar.LENGTH_SHORT).show()
-                // The time is up: the quiz ends with the answers given so far.
-                if (catchViewModel.mutableQuizState.value?.isFinished != true) onQuizFinished()
             }
+            // The bar and the seconds left; once the time is up the quiz ends with the answers given so far.
+            CountdownObserver(this, 0).onChanged(timerState)
 
         }
 
@@ -233,6 +236,19 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
     fun onViewCaughtPokemon() {
         quizViewModel.onActionTaken()
         findNavController().navigate(R.id.action_global_pokemonDetailsFragment, bundleOf("id" to args.index, "fromPokedexFragment" to false))
+    }
+
+    /** The species card's arrow (CountdownObserver's mode 1): folds or unfolds the card and keeps the state for the next bind. */
+    fun updatePokemonCardState(pokemonPair: Pair<PokemonSummary, ExpandState>) {
+        val state = if (catchViewModel.expandState == ExpandState.COLLAPSED) ExpandState.EXPANDED else ExpandState.COLLAPSED
+        catchViewModel.expandState = state
+        PokedexCardExpandClickListener({ state }, binding.layoutQuestionCard).onClick(binding.layoutQuestionCard.ivExpandArrow)
+    }
+
+    /** A tap on the species card (CountdownObserver's mode 1) opens that species' details. */
+    fun navigateToPokemonDetails(pokemonPair: Pair<PokemonSummary, ExpandState>) {
+        quizViewModel.onActionTaken()
+        findNavController().navigate(R.id.action_global_pokemonDetailsFragment, bundleOf("id" to pokemonPair.first.pokemonId, "fromPokedexFragment" to false))
     }
 
     /** Makes the caught species the trainer's follower; the button works once. */
