@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A list adapter whose rows are data-binding holders: a subclass makes the holder for a view type,
- * the holder binds its row's model. [submitList] replaces the rows.
+ * the holder binds its row's model. [submitList] replaces the rows (null clears them).
  */
 abstract class BindingAdapter<T> : RecyclerView.Adapter<BindingViewHolder<T>>() {
     private var items: List<T> = emptyList()
 
     abstract fun createBindingViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): BindingViewHolder<T>
 
-    fun submitList(list: List<T>) {
-        items = list
+    fun submitList(list: List<T>?) {
+        items = list.orEmpty()
         notifyDataSetChanged()
     }
 

@@ -34,8 +34,13 @@ public class DalvaRiaBinding extends ViewDataBinding {
     public final View spinner;
     @NonNull
     public final RecyclerView listOfPokemon;
+    /** SwitchObserver's kind 0: the loading bar and the content it stands in for. */
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final View dalvaRia;
     @Nullable
-    private MoveDetail dalvaRia;
+    private MoveDetail mDalvaRia;
 
     public DalvaRiaBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -47,6 +52,8 @@ public class DalvaRiaBinding extends ViewDataBinding {
         this.abilityText = root.findViewById(R.id.ability_text);
         this.spinner = root.findViewById(R.id.spinner);
         this.listOfPokemon = root.findViewById(R.id.list_of_pokemon);
+        this.progressBar = root.findViewById(R.id.progress_bar);
+        this.dalvaRia = root.findViewById(R.id.dalva_ria);
         setRootTag(root);
     }
 
@@ -71,7 +78,7 @@ public class DalvaRiaBinding extends ViewDataBinding {
 
     /** The ability's flavor text and effect go to their views. */
     public void setDalvaRia(@Nullable MoveDetail dalvaRia) {
-        this.dalvaRia = dalvaRia;
+        this.mDalvaRia = dalvaRia;
         abilityDescription.setText(dalvaRia == null ? null : dalvaRia.abilityDescription);
         abilityText.setText(dalvaRia == null ? null : dalvaRia.abilityEffect);
     }

@@ -45,6 +45,8 @@ public class ItemDexBinding extends ViewDataBinding {
     @NonNull
     public final MaterialRadioButton rbBadHeldItems;
     @NonNull
+    public final MaterialRadioButton rbCatchingBonus;
+    @NonNull
     public final MaterialRadioButton rbChoice;
     @NonNull
     public final MaterialRadioButton rbCollectibles;
@@ -154,6 +156,7 @@ public class ItemDexBinding extends ViewDataBinding {
         this.rbApricornBox = root.findViewById(R.id.rb_apricorn_box);
         this.rbBackingOnly = root.findViewById(R.id.rb_backing_only);
         this.rbBadHeldItems = root.findViewById(R.id.rb_bad_held_items);
+        this.rbCatchingBonus = root.findViewById(R.id.rb_catching_bonus);
         this.rbChoice = root.findViewById(R.id.rb_choice);
         this.rbCollectibles = root.findViewById(R.id.rb_collectibles);
         this.rbCurryIngredients = root.findViewById(R.id.rb_curry_ingredients);

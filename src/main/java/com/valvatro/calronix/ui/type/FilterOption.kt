@@ -17,7 +17,7 @@ data class FilterOption(val id: Int, val name: String)
  * The rows of a filter picker: each shows the option's name in R.id.tv_filter_option_name of
  * [itemLayout] and hands its id to [onOptionClick].
  */
-class FilterOptionAdapter(
+open class FilterOptionAdapter(
     @LayoutRes private val itemLayout: Int,
     private val onOptionClick: (Int) -> Unit,
 ) : ListAdapter<FilterOption, FilterOptionAdapter.ViewHolder>(Diff) {
