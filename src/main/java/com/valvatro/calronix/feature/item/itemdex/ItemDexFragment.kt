@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
-import android.widget.RadioButton
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.findNavController
 import app.binding.ItemDexBinding
@@ -13,6 +12,7 @@ import app.ui.observers.ItemDexViewModel
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
 import dalvaria.RadioCheckedListener
+import dalvaria.SwitchObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -41,14 +41,8 @@ class ItemDexFragment : ResetColorBaseFragment(R.layout.fragment_item_dex) {
             }
         }
         binding.rvItemDex.adapter = adapter
-        // Each category button reads as its id, e.g. rb_standard_balls as "Standard balls".
-        for (index in 0 until binding.radioGroup.childCount) {
-            val button = binding.radioGroup.getChildAt(index) as? RadioButton ?: continue
-            if (button.text.isNullOrEmpty() && button.id != View.NO_ID) {
-                button.text = resources.getResourceEntryName(button.id).removePrefix("rb_").replace('_', ' ')
-                    .replaceFirstChar { it.uppercase() }
-            }
-        }
+        // Each category button takes its category's name, e.g. rb_standard_balls "Standard balls".
+        viewModel.itemCategories.observe(viewLifecycleOwner, SwitchObserver(binding, 2))
         binding.radioGroup.setOnCheckedChangeListener(RadioCheckedListener(this, 1))
         binding.layoutEmptyResults.btnRetry.setOnClickListener { viewModel.searchQuery.value = "" }
         viewModel.items.observe(viewLifecycleOwner, ItemDexItemsObserver(binding, adapter, this))
