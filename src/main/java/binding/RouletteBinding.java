@@ -25,6 +25,9 @@ public class RouletteBinding extends ViewDataBinding {
     public final MaterialTextView tvDifficulty;
     @NonNull
     public final MaterialTextView tvEncounterStatus;
+    /** The trainer's follower, whose types count against the species. */
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView layoutFollowerPokemon;
 
     public RouletteBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -33,6 +36,7 @@ public class RouletteBinding extends ViewDataBinding {
         this.progressEncounter = root.findViewById(R.id.progress_encounter);
         this.tvDifficulty = root.findViewById(R.id.tv_difficulty);
         this.tvEncounterStatus = root.findViewById(R.id.tv_encounter_status);
+        this.layoutFollowerPokemon = root.findViewById(R.id.layout_follower_pokemon);
         setRootTag(root);
     }
 

@@ -12,10 +12,17 @@ import com.valvatro.calronix.R;
  * Binding for res/layout/pokedex.xml: the views the screens read, looked up by id when the binding is made.
  */
 public class PokedexBinding extends ViewDataBinding {
-
+    /** The chosen generation's header (its picture and name). */
+    @NonNull
+    public final binding.GenerationLayoutBinding generationLayout;
+    /** Shown instead when no generation is chosen. */
+    @NonNull
+    public final app.binding.LayoutEmptyBinding noPokemonLayout;
 
     public PokedexBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.generationLayout = binding.GenerationLayoutBinding.bind(root.findViewById(R.id.generation_layout));
+        this.noPokemonLayout = app.binding.LayoutEmptyBinding.bind(root.findViewById(R.id.no_pokemon_layout));
         setRootTag(root);
     }
 

@@ -12,10 +12,12 @@ import com.valvatro.calronix.R;
  * Binding for res/layout/versions.xml: the views the screens read, looked up by id when the binding is made.
  */
 public class VersionsBinding extends ViewDataBinding {
-
+    @NonNull
+    public final com.github.ybq.android.spinkit.SpinKitView spinkitLoading;
 
     public VersionsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         setRootTag(root);
     }
 

@@ -31,9 +31,8 @@ import binding.RouletteBinding
 import binding.StarterPokemonBinding
 import bindings.TypeDexBinding
 import bindings.VersionsBinding
-import app.clicks.PokemonClickListener2
 import app.data.move.Move
-import extensions.show
+import util.show
 import app.model.versions.GenerationWithVersions
 import app.image.ImageCategory
 import app.image.ImageLoader
@@ -62,12 +61,10 @@ import app.quiz.ui.QuestionRenderer
 import result.LoadState
 import result.toVersionColor
 import belvotro.WeltaRaUiState
-import usecase.AbilityDetailsUiModel
-import usecase.AboutUiModel
-import usecase.PokemonMovesUiModel
+import app.usecase.PokemonInfoUseCase
 import app.usecase.PokemonStatsUiModel
 import app.usecase.QuizQuestion
-import versions.VersionsAdapter
+import com.valvatro.calronix.feature.versions.VersionsAdapter
 import org.koin.android.ext.android.get
 import kotlin.jvm.internal.Ref
 import com.google.android.material.tabs.TabLayoutMediator
@@ -93,7 +90,6 @@ import com.valvatro.calronix.ui.elretra.quiz.PokemonQuizFragment
 import app.pelviria.viewmodel.PelviRiaAbilitiesObserver
 import app.usecase.AbilityItem
 import app.usecase.MoveDetail
-import core.generationName
 import locationdetails.LocationDetailsUiModel
 import locationdetails.LocationTabsBinder
 import feature.move.movecategory.MoveCategoryObserver
@@ -104,7 +100,7 @@ import app.ui.pokedex.ExpandState
 // Observer shared by several screens: [branch] selects the screen, [first] and [second] are the objects it updates.
 class BranchObserver(val first: Any,
                      val second: Any,
-                     val branch: Int): Observer<Any> {
+                     val branch: Int): Observer<Any?> {
     /**
      * Covers the unchecked generic casts on emitted values such as List<Nothing> and LoadState<*>.
      */
@@ -148,7 +144,7 @@ class BranchObserver(val first: Any,
                                 // the submitted list is empty.
                                 moveContestLayout.root.visibility = View.VISIBLE
                                 pokemonLabels.visibility = View.VISIBLE
-                                differ.submitList(data.data as List<Nothing>)
+                                submitList(data.data as List<Nothing>)
 
                             }
                             is LoadState.Error -> Unit
@@ -213,11 +209,11 @@ class BranchObserver(val first: Any,
 
             9 -> {
                 (first as AboutFragment).apply {
-                    val context = F()
+                    val context = requireContext()
                     // Every emission builds a new TextToSpeech and stores it in textToSpeech,
                     // replacing the previous reference. The mode comes from t and the description
                     // from second.
-                    textToSpeech = TextToSpeech(context, AboutTtsInitListener(this, t as PokemonInfoMode, second as AboutUiModel.Description))
+                    textToSpeech = TextToSpeech(context, AboutTtsInitListener(this, t as PokemonInfoMode, second as PokemonInfoUseCase.Result))
                 }
             }
 
@@ -274,7 +270,7 @@ class BranchObserver(val first: Any,
                                 spinkitLoading.apply {
                                     visibility = View.GONE
                                 }
-                                differ.submitList(data.data as List<Nothing>)
+                                versions = data.data as List<Nothing>
                             }
 
                             is LoadState.Error -> Unit

@@ -1,5 +1,11 @@
 package com.valvatro.calronix.feature.elreTra.roulette.presentation
 
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.widget.ImageView
+import app.image.ImageCategory
+import dalvaria.BranchObserver
+import pokemon.PokemonSummary
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -36,8 +42,8 @@ class RouletteFragment : Fragment(R.layout.fragment_pokemon_roulette) {
         super.onViewCreated(view, savedInstanceState)
         val binding = RouletteBinding.bind(view)
         binding.rvRoulette.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        // The follower is read when the reel stops, so it is loaded while the reel runs.
-        viewModel.followerPokemon.observe(viewLifecycleOwner) { }
+        // The follower is read when the reel stops, so it is loaded while the reel runs; its icon shows meanwhile.
+        viewModel.followerPokemon.observe(viewLifecycleOwner, BranchObserver(this, binding, 2))
         viewModel.pokemonsWithPokemonToBeCaught.observe(viewLifecycleOwner) { reel ->
             binding.rvRoulette.adapter = RouletteAdapter(reel.pokemons, imageLoader)
             binding.rvRoulette.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -60,6 +66,16 @@ class RouletteFragment : Fragment(R.layout.fragment_pokemon_roulette) {
                 }
             }
         }
+    }
+
+    /** Shows [pokemon]'s sprite in [icon], which bobs while the reel turns. */
+    fun animatePokemonIcon(icon: ImageView, pokemon: PokemonSummary) {
+        imageLoader.show(ImageCategory.FrontSprite(pokemon.pokemonId), icon)
+        ObjectAnimator.ofFloat(icon, View.TRANSLATION_Y, 0f, -icon.resources.displayMetrics.density * 8).apply {
+            duration = 300
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = 5
+        }.start()
     }
 
     private fun onReelStopped() {
