@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.about.listeners.AboutTtsObserver;
+import dalvaria.BranchObserver;
 
 import app.image.ImageLoader;
 
@@ -81,7 +81,7 @@ public final class AboutObserver implements Observer {
                 aboutPokemonBinding.pokemonView.setOnClickListener(new AboutSpeakClickListener(detailsFragment, result));
                 // Observed with the view lifecycle owner, so this nested observer is removed when
                 // the view is destroyed.
-                detailsFragment.getViewModel().liveData.observe(detailsFragment.getViewLifecycleOwner(), new AboutTtsObserver(detailsFragment, result));
+                detailsFragment.getViewModel().liveData.observe(detailsFragment.getViewLifecycleOwner(), new BranchObserver(detailsFragment, result, 9));
 
 
                 break;

@@ -32,8 +32,8 @@ import app.coroutine.launchCatching
 import app.image.ImageLoader
 import app.imagecache.ImageCachingManager
 import app.melrivex.MelriVexUseCase
-import app.ui.observers.DrawerHeaderObserver
-import dalvaria.AppUpdateMenuObserver
+import dalvaria.ObserverDispatcher
+import dalvaria.SwitchObserver
 import nav.AppNavDirections
 import nav.QuizGameRetryClickListener
 import nav.SupportAppDialogClickListener
@@ -178,8 +178,8 @@ class MainActivity : AppCompatActivity() {
                                 with(activityViewModel) {
                                     // Both observers are bound to this activity's lifecycle, so
                                     // they are dropped when it is destroyed.
-                                    viewEvents.observe(this@MainActivity, DrawerHeaderObserver(this@MainActivity))
-                                    appUpdateState.observe(this@MainActivity, AppUpdateMenuObserver(this@MainActivity))
+                                    viewEvents.observe(this@MainActivity, ObserverDispatcher(this@MainActivity, 11))
+                                    appUpdateState.observe(this@MainActivity, SwitchObserver(this@MainActivity, 9))
 
                                     // Resolves the lazily injected dependencies
                                     imageCachingManager.let {

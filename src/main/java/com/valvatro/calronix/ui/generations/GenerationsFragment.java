@@ -24,7 +24,7 @@ import checks.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import common.LogFunctions;
-import generations.GenerationsListObserver;
+import dalvaria.SwitchObserver;
 
 import coroutines.Builders;
 
@@ -133,7 +133,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
         Objects.requireNonNull(generationsViewModel);
         // Loading runs on the view model's coroutine context. Updates stop when the view lifecycle
         // ends, so a recreated view observes again.
-        LifecycleExtensions.liveData(CoroutineScopes.viewModelScope(generationsViewModel).getCoroutineContext(), 0L, new LoadGenerationsBlock(generationsViewModel, null), 2).observe(getViewLifecycleOwner(), new GenerationsListObserver(adapter));
+        LifecycleExtensions.liveData(CoroutineScopes.viewModelScope(generationsViewModel).getCoroutineContext(), 0L, new LoadGenerationsBlock(generationsViewModel, null), 2).observe(getViewLifecycleOwner(), new SwitchObserver(adapter, 11));
     }
 
     public GenerationsFragment() {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.Fragment;
 
+import dalvaria.ObserverDispatcher;
 
 import app.binding.FragmentQuizLayoutBinding;
 
@@ -39,7 +40,7 @@ public final class PokemonQuizFragment extends Fragment {
         binding = FragmentQuizLayoutBinding.bind(view);
         // Observing with the view lifecycle stops delivery when the view is destroyed, even if the
         // fragment itself lives on.
-        getViewModel().pokemonQuizAnswers.observe(getViewLifecycleOwner(), new PokemonQuizColorObserver(this));
+        getViewModel().pokemonQuizAnswers.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
     }
 
     public PokemonQuizFragment() {

@@ -37,7 +37,7 @@ import app.trainers.TrainerTabClickListener;
 import app.trainers.TrainersAdapter;
 import app.trainers.TrainersStateObserver;
 import app.image.ImageLoader;
-import app.trainers.TrainersColorObserver;
+import dalvaria.SwitchObserver;
 import pokemon.details.PokemonDetailsFragmentDirections;
 
 import n1.a_2;
@@ -129,7 +129,7 @@ public final class PokemonTrainersFragment extends Fragment implements Selection
 
         // The view owner is not yet started here, so values set by loadTrainers reach these
         // observers only after onStart.
-        getTrainersViewModel().loading.observe(getViewLifecycleOwner(), new TrainersColorObserver(poTrainersBinding));
+        getTrainersViewModel().loading.observe(getViewLifecycleOwner(), new SwitchObserver(poTrainersBinding, 8));
         // Runs on every view creation, so the lists are reloaded each time the view is recreated.
         getTrainersViewModel().loadTrainers();
         getTrainersViewModel().error.observe(getViewLifecycleOwner(), new TrainersStateObserver(poTrainersBinding, adapter1, adapter, adapter2, this));

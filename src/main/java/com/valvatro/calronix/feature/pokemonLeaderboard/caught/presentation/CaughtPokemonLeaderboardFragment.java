@@ -20,7 +20,7 @@ import app.binding.FragmentCaughtPokemonLeaderboardLayoutBinding;
 import app.image.ImageLoader;
 
 
-import pokedex.leaderboard.CaughtLeaderboardObserver;
+import dalvaria.ObserverDispatcher;
 
 import checks.Intrinsics;
 
@@ -123,7 +123,7 @@ public final class CaughtPokemonLeaderboardFragment extends Fragment {
         // Tied to the view lifecycle, so updates stop when the view is destroyed. A new observer
         // is registered each time onViewCreated runs.
         pokemonLeaderboardViewModel.getCaughtLeaderboard().observe(getViewLifecycleOwner(),
-                new CaughtLeaderboardObserver(pokemonLeaderboardAdapter)
+                new ObserverDispatcher(pokemonLeaderboardAdapter, 7)
         );
     }
 }

@@ -24,7 +24,7 @@ import app.pokedex.ui2.AdapterCallbacks;
 
 
 import app.belvenia.FavoriteLeaderboardActions;
-import app.belvenia.FavoriteLeaderboardObserver;
+import dalvaria.ObserverDispatcher;
 
 import checks.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class FavoritePokemonLeaderboardFragment extends Fragment
         // Tied to the view lifecycle, so the adapter stops receiving data once the view is
         // destroyed.
         viewModel.getFavoritePokemonLeaderboard().observe(getViewLifecycleOwner(),
-                new FavoriteLeaderboardObserver(favoriteAdapter));
+                new ObserverDispatcher(favoriteAdapter, 8));
     }
 
     @Override

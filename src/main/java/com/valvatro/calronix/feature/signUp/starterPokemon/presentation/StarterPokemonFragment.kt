@@ -22,7 +22,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.starter.StarterPreviewObserver
+import dalvaria.BranchObserver
 import feature.signup.SignupViewModel
 import app.starter.StarterPokemonAdapter
 import starter.StarterPokemonFragmentDirections
@@ -58,7 +58,7 @@ class StarterPokemonFragment : Fragment(R.layout.fragment_starter_pokemon_layout
         // Tied to the view lifecycle so observers are dropped with the binding when the view is
         // destroyed.
         pokemonViewModel.screenState.observe(viewLifecycleOwner, StarterListObserver(binding, pokemonAdapter))
-        pokemonViewModel.preview.observe(viewLifecycleOwner, StarterPreviewObserver(binding, this))
+        pokemonViewModel.preview.observe(viewLifecycleOwner, BranchObserver(binding, this, 15))
 
         lifecycleScope.launchWhenStarted {
             // Collection stops while the fragment is below STARTED and restarts when it starts
