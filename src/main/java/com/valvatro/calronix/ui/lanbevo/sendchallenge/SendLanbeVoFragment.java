@@ -31,8 +31,8 @@ import com.google.android.material.button.MaterialButton;
 import com.valvatro.calronix.base.ResetColorBaseFragment;
 import com.valvatro.calronix.common.model.ui.TrainerUiModel;
 import com.valvatro.calronix.ui.lanbevo.sendchallenge.quiz.LanbeVoSendQuizFragment;
-import com.valvatro.calronix.ui.lanbevo.sendchallenge.quiz.SendQuizQuestionObserver;
 
+import dalvaria.ObserverDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -209,7 +209,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                     // below is tied to the fragment's view lifecycle.
                     pageViewModel.getUiState().removeObservers(fragment);
                     Builders.launch(CoroutineScopes.viewModelScope(pageViewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> ShowOwnAnswerCoroutineKt.showOwnAnswer(pageViewModel, (Continuation) continuation), 3, null);
-                    pageViewModel.getUiState().observe(fragment.getViewLifecycleOwner(), new SendQuizQuestionObserver(fragment));
+                    pageViewModel.getUiState().observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher(fragment, 14));
                     position = nextPosition;
                 }
                 SendLanbeVoViewModel challengeViewModel = SendLanbeVoFragment.this.getQuizViewModel();

@@ -12,7 +12,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.binding.LocationDetailsBinding;
 import app.image.ImageLoader;
-import locationdetails.LocationDetailsObserver;
+import dalvaria.BranchObserver;
 
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.base.ResetColorBaseFragment;
@@ -89,6 +89,6 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
         // Fetching is launched on every view creation, including when the fragment returns from
         // the back stack.
         um.h_2.o(m_2.o(viewModel), null, 0, new FetchLocationDetailsCoroutine(viewModel, null), 3, null);
-        ((LocationDetailsViewModel) this.viewModel$delegate.getValue()).getDetails().observe(this.getViewLifecycleOwner(), new LocationDetailsObserver(this, binding));
+        ((LocationDetailsViewModel) this.viewModel$delegate.getValue()).getDetails().observe(this.getViewLifecycleOwner(), new BranchObserver(this, binding, 4));
     }
 }

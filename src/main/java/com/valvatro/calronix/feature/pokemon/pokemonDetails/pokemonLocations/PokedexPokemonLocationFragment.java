@@ -18,7 +18,7 @@ import app.location.PokemonLocationsStateObserver;
 import app.location.LocationPokemonListener;
 import app.location.PokemonLocationViewModel;
 import app.location.PokemonLocationsAdapter;
-import app.location.PokemonLocationGenerationObserver;
+import dalvaria.BranchObserver;
 
 import app.quiz.ui.w2_2;
 
@@ -83,7 +83,7 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
         ((PokemonLocationViewModel) viewModel.getValue()).getLocations().observe(getViewLifecycleOwner(),
             new PokemonLocationsStateObserver(binding, adapter));
         ((PokemonLocationViewModel) viewModel.getValue()).getGenerationWithVersions()
-            .observe(getViewLifecycleOwner(), new PokemonLocationGenerationObserver(this, binding));
+            .observe(getViewLifecycleOwner(), new BranchObserver(this, binding, 11));
     }
 
     private final class PokemonIdSupplier extends Lambda implements Function0 {

@@ -18,6 +18,10 @@ import app.image.ImageLoader;
 
 import inject.ResultKt;
 
+import dalvaria.BranchObserver;
+import dalvaria.ObserverDispatcher;
+import dalvaria.SwitchObserver;
+
 import com.valvatro.calronix.R;
 
 import functions.Function0;
@@ -137,15 +141,15 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
       recyclerView.setHasFixedSize(true);
       // Observers are tied to the view lifecycle. They stop when the view is destroyed and are not
       // stacked up when the view is recreated from the back stack.
-      this.getViewModel().getPokemonColorUiModel().observe(this.getViewLifecycleOwner(), new PokemonMovesTitleObserver(it));
-      this.getViewModel().getLearnMethodsNames().observe(this.getViewLifecycleOwner(), new LearnMethodNamesObserver(it));
+      this.getViewModel().getPokemonColorUiModel().observe(this.getViewLifecycleOwner(), new ObserverDispatcher(it, 5));
+      this.getViewModel().getLearnMethodsNames().observe(this.getViewLifecycleOwner(), new SwitchObserver(it, 7));
       it.navButton.setOnClickListener(new PokemonMovesVersionClickListener(this));
       it.filterGroup.setOnCheckedChangeListener(new LearnMethodRadioListener(this));
-      this.getViewModel().getMoveLearnMethodUiModel().observe(this.getViewLifecycleOwner(), new LearnMethodsObserver(it, it));
+      this.getViewModel().getMoveLearnMethodUiModel().observe(this.getViewLifecycleOwner(), new BranchObserver(it, it, 12));
       // This observer gets the binding and both adapters: the one set on the RecyclerView and the
       // machine moves adapter.
       this.getViewModel().getMoves().observe(this.getViewLifecycleOwner(), new PokemonMovesListObserver(it, movesAdapter, machineMovesAdapter));
-      this.getViewModel().getFilters().observe(this.getViewLifecycleOwner(), new PokemonMovesVersionObserver(it, this));
+      this.getViewModel().getFilters().observe(this.getViewLifecycleOwner(), new BranchObserver(it, this, 13));
    }
 
    @Override

@@ -15,8 +15,8 @@ import androidx.navigation.s_2;
 import app.binding.PokemonStatsBinding;
 
 import app.pokemon.details.StatsBreedingObserver;
-import app.pokemon.details.StatsColorObserver;
-import app.pokemon.details.StatsObserver;
+import dalvaria.ObserverDispatcher;
+import dalvaria.BranchObserver;
 import app.pokemon.details.StatsRadioListener;
 import app.pokemon.details.StatsViewModel;
 import pokemon.details.PokemonDetailsFragmentDirections;
@@ -89,9 +89,9 @@ public final class PokemonStatsFragment extends Fragment {
         PokemonStatsBinding poStatsBinding = PokemonStatsBinding.bind(view);
         // Observers use the view lifecycle owner so they are dropped in onDestroyView and never
         // write into a binding of a destroyed view.
-        getStatsViewModel().getPokemonColorUiModel().observe(getViewLifecycleOwner(), new StatsColorObserver(poStatsBinding));
+        getStatsViewModel().getPokemonColorUiModel().observe(getViewLifecycleOwner(), new ObserverDispatcher(poStatsBinding, 6));
         poStatsBinding.radioGroup.setOnCheckedChangeListener(new StatsRadioListener(this));
-        getStatsViewModel().getStats().observe(getViewLifecycleOwner(), new StatsObserver(poStatsBinding, this));
+        getStatsViewModel().getStats().observe(getViewLifecycleOwner(), new BranchObserver(poStatsBinding, this, 14));
         getStatsViewModel().getPokemonInfo().observe(getViewLifecycleOwner(), new StatsBreedingObserver(poStatsBinding, this));
     }
 
