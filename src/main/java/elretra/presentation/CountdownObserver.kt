@@ -29,6 +29,7 @@ class CountdownObserver(
     }
 
     private fun handleCountdownTick(timerState: TimerState) {
+        // timerState is 1 while counting down and 2 once finished.
         when (timerState.timerState) {
             1 -> {
                 val binding = fragment.binding!!
