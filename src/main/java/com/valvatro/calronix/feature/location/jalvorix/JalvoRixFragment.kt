@@ -1,5 +1,6 @@
 package com.valvatro.calronix.feature.location.jalvorix
 
+import dalvaria.SwitchObserver
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
@@ -37,7 +38,7 @@ class JalvoRixFragment : ResetColorBaseFragment(R.layout.fragment_region_dex) {
         binding.rvRegions.adapter = adapter
         binding.rvRegions.layoutManager = GridLayoutManager(requireContext(), 2)
 
-        viewModel.jalvoRixEntries.observe(viewLifecycleOwner) { regions -> adapter.submitList(regions) }
+        viewModel.jalvoRixEntries.observe(viewLifecycleOwner, SwitchObserver(adapter, 3))
         // The header shows the chosen generation with its logo.
         viewModel.selectedRegion.observe(viewLifecycleOwner, GenerationHeaderObserver(binding))
 
