@@ -14,9 +14,9 @@ class ItemDexUseCase(
 ) {
     val selectedCategory: Flow<ItemCategory> get() = itemLocalDataSource.itemDexDataStore.itemDexFlow
 
-    /** Every category filter with a readable name ("Standard balls"). */
+    /** Every category filter with a readable name from the data's category name ("standard-balls" as "Standard balls"). */
     fun itemCategories(): List<ItemCategoryUiModel> = ItemCategory.entries.map { category ->
-        ItemCategoryUiModel(category, category.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() })
+        ItemCategoryUiModel(category, (category.categoryName ?: "all-items").replace('-', ' ').replaceFirstChar { it.uppercase() })
     }
 
     suspend fun getItemsByCategory(query: String, category: ItemCategory): List<ItemDexItem> =
