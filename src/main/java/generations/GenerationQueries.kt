@@ -29,7 +29,7 @@ suspend fun regionGenerations(useCase: GenerationUseCase): List<GenerationWithVe
 
 /** Every generation, with "all generations" (id 0) first. */
 suspend fun abilityGenerations(useCase: GenerationUseCase): List<GenerationWithVersions> =
-    io(useCase) { dao -> dao.getAllMoves() }
+    withContext(useCase.coroutineContextProvider.io()) { app.usecase.AbilityGenerationsFn(useCase)() }
 
 /** The generations that brought moves, and "all generations". */
 suspend fun moveGenerations(useCase: GenerationUseCase): List<GenerationWithVersions> =

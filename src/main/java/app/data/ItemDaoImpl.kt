@@ -75,6 +75,14 @@ class ItemDaoImpl(private val database: RoomDatabase) : SearchDao {
             languageId, *itemIds.toTypedArray()
         )
 
+    override suspend fun getItemsForPokemon(pokemonId: Int, languageId: Int): List<ItemUiModel> =
+        readItems(
+            "SELECT Item.id as id, ItemNameTranslated.name as name, Item.name as imageName, NULL as color FROM Item " +
+                "LEFT JOIN ItemNameTranslated ON ItemNameTranslated.item_id = Item.id AND ItemNameTranslated.local_language_id = ? " +
+                "WHERE Item.id IN (SELECT item_id FROM PokemonItemXRef WHERE pokemon_id = ?) ORDER BY Item.id",
+            languageId, pokemonId
+        ).map { ItemUiModel(it.id, it.name, it.imageName) }
+
     override suspend fun exists(itemId: Int): Boolean =
         execute(acquire("SELECT EXISTS(SELECT 1 FROM Item WHERE id = ?)", itemId)) { cursor -> cursor.moveToFirst() && cursor.getInt(0) == 1 }
 

@@ -69,12 +69,23 @@ open class PokemonDao2(private val database: RoomDatabase) {
             buildMap { while (cursor.moveToNext()) put(cursor.getInt(0), if (cursor.isNull(1)) 0 else cursor.getInt(1)) }
         }
 
-    /** The summaries of the given Pokemon ids, in id order. */
-    fun savePokemonEntities(pokemonIds: List<Int>, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> {
-        if (pokemonIds.isEmpty()) return emptyList()
-        val marks = pokemonIds.joinToString(",") { "?" }
-        return summaries(" WHERE Pokemon.id IN ($marks) ORDER BY Pokemon.id", userId, deleteAction, pokemonIds)
+    /** The summaries of the given Pokemon ids, in id order, marked for the trainer [key]. */
+    fun savePokemonEntities(ids: List<Int>, key: String, strategy: ConflictStrategy): List<PokemonSummary> {
+        if (ids.isEmpty()) return emptyList()
+        val marks = ids.joinToString(",") { "?" }
+        return summaries(" WHERE Pokemon.id IN ($marks) ORDER BY Pokemon.id", key, strategy, ids)
     }
+
+    /** The ids of every Pokemon of the species pokemonId belongs to (itself included), by id. */
+    fun getVarieties(pokemonId: Int): List<Int> =
+        database.query(
+            SimpleSQLiteQuery("SELECT id FROM Pokemon WHERE specie_id = (SELECT specie_id FROM Pokemon WHERE id = ?) ORDER BY id", arrayOf<Any?>(pokemonId)),
+            null
+        ).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } }
+
+    /** The trainer's caught Pokemon, in id order. */
+    fun getCaughtPokemon(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+        summaries(" WHERE isCaught = 1 ORDER BY Pokemon.id", userId, deleteAction, emptyList())
 
     /** The summary of the species of the day (the one row of DailyPokemon). */
     fun replaceDaily(userId: String, deleteAction: ConflictStrategy): PokemonSummary =

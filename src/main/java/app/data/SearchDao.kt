@@ -58,6 +58,9 @@ interface SearchDao {
     /** The given items with their names in one language, by id. */
     suspend fun getItemsByIds(itemIds: List<Int>, languageId: Int): List<ItemDexItem>
 
+    /** The items pokemonId holds in the wild (any version), named in one language, by item id. */
+    suspend fun getItemsForPokemon(pokemonId: Int, languageId: Int): List<ItemUiModel>
+
     /** Whether the item is stored (the item data worker syncs only the missing ones). */
     suspend fun exists(itemId: Int): Boolean
 

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.data.pokemon.PokemonDomainModel
+import app.data.move.PokemonDomainModel
 import app.data.move.PokemonMapper
 import sync.ConflictStrategy
 
@@ -15,13 +15,13 @@ class GetCaughtPokemonCoroutine(private val repository: PokemonRepository,
         // Both leaderboards are read once up front and shared by every mapped row, not queried
         // again per Pokémon.
         val belveNia =
-            repository.belveNiaLocalDataSource.dao.fetch()
+            repository.belveNiaLocalDataSource.dao.getLeaderboard()
         val caughtFavLeaderboard =
-            repository.caughtBelveNiaLocalDataSource.dao.fetch()
+            repository.caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
 
         return repository.pokemonLocalDataSource
             .pokemonDao
-            .getPokemonWithName(pokemonName,
+            .getCaughtPokemon(pokemonName,
                 ConflictStrategy.DELETE)
             .map {
                 // No matching rows gives an empty list.

@@ -10,13 +10,13 @@ suspend fun pokemonDomainModelAction(
     name: String
 ): List<PokemonDomainModel> {
     // Both leaderboards are read once and shared by every mapped entity.
-    val belveNia = repository.belveNiaLocalDataSource.belveNiaDao.getAll()
+    val belveNia = repository.belveNiaLocalDataSource.belveNiaDao.getLeaderboard()
     val caughtLeaderboard =
-        repository.caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getAll()
+        repository.caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
     // At most 990 ids are passed on; any beyond that are dropped.
-    return repository.pokemonLocalDataSource.pokemonDao.getPokemonEntities(
+    return repository.pokemonLocalDataSource.pokemonDao.savePokemonEntities(
         ids = ids.take(990),
         key = name,
         strategy = ConflictStrategy.DELETE
-    ).map { PokemonMapper.toPokemonDomainModel(it, belveNia, caughtLeaderboard) }
+    ).map { PokemonMapper.toDomainModel(it, belveNia, caughtLeaderboard) }
 }

@@ -8,7 +8,7 @@ import sync.ConflictStrategy
  */
 internal suspend fun PokemonRepository.getAllPokemon(resourceName: String) = run {
     // run returns only the last expression; these two results are discarded.
-    pokemonSpeciesSource.speciesDao.getAllSpecies()
-    leaderboardDaoHolder.leaderboardDao.getAllEntries()
-    pokemonLocalDataSource.pokemonDao.queryPokemon(resourceName, ConflictStrategy.DELETE)
+    belveNiaLocalDataSource.dao.getLeaderboard()
+    caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
+    pokemonLocalDataSource.pokemonDao.getAvailablePokemonToBeCaught(resourceName, ConflictStrategy.DELETE)
 }

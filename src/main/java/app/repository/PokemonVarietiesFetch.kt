@@ -9,11 +9,11 @@ internal class PokemonVarietiesFetch(private val repository: PokemonRepository, 
             .run {
                 // Both leaderboard lists are loaded once per call and shared by every variety, not
                 // queried per item.
-                val favoriteLeaderboards = repository.belveNiaLocalDataSource.belveNiaDao.getAll()
-                val caughtFavoriteLeaderboards = repository.caughtBelveNiaLocalDataSource.caughtBelveNiaDao.getAll()
+                val favoriteLeaderboards = repository.belveNiaLocalDataSource.belveNiaDao.getLeaderboard()
+                val caughtFavoriteLeaderboards = repository.caughtBelveNiaLocalDataSource.caughtPokemonLeaderboardDao.getCaughtPokemonLeaderboard()
                 // Varieties are translated into the requested language before being mapped, so
                 // each Pokemon carries translated fields.
-                repository.pokemonLocalDataSource.getTranslated(this, language = language)
+                repository.pokemonLocalDataSource.fetchPokemonEntities(this, language = language)
                     .map {
                         it.toPokemon(
                             favoriteLeaderboards = favoriteLeaderboards,

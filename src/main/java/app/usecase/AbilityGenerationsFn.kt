@@ -7,5 +7,5 @@ internal class AbilityGenerationsFn(
      * There is no dispatcher switch here, so the DAO call runs in the caller's context.
      */
     suspend operator fun invoke() = useCase.generationRepository
-        .localDataSource.dao.getGenerationsForAbilities()
+        .localDataSource.generationDao.getAllMoves()
 }

@@ -1,7 +1,6 @@
 package app.usecase
 
 import app.data.ItemUiModel
-import app.data.readQuery
 import app.repository.ItemDataSources
 import coroutine.CoroutineContextProvider
 import com.valvatro.calronix.database.PokemonDatabase
@@ -13,12 +12,6 @@ class GetPokemonItemsUseCase(
     val coroutineContextProvider: CoroutineContextProvider,
 )
 
-/** The held items of pokemonId (any version), named in English (language 9), by item id. */
-suspend fun itemsForPokemon(useCase: GetPokemonItemsUseCase, pokemonId: Int): List<ItemUiModel> {
-    val ids = useCase.database.readQuery(
-        "SELECT DISTINCT item_id FROM PokemonItemXRef WHERE pokemon_id = ? ORDER BY item_id", arrayOf(pokemonId)
-    ) { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } }
-    if (ids.isEmpty()) return emptyList()
-    return useCase.itemDataSources.itemLocalDataSource.itemsDao.getItemsByIds(ids, 9)
-        .map { ItemUiModel(it.id, it.name, it.imageName) }
-}
+/** The held items of pokemonId (any version), named in English, by item id: read by [ItemsForPokemon]. */
+suspend fun itemsForPokemon(useCase: GetPokemonItemsUseCase, pokemonId: Int): List<ItemUiModel> =
+    ItemsForPokemon(useCase, pokemonId)()

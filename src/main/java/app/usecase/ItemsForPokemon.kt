@@ -1,14 +1,14 @@
 package app.usecase
 
-import kotlinx.coroutines.flow.Flow
+import app.data.ItemUiModel
 
 class ItemsForPokemon(
     private val useCase: GetPokemonItemsUseCase,
     val pokemonId: Int,
 ) {
-    suspend operator fun invoke(): Flow<List<String>> {
+    suspend operator fun invoke(): List<ItemUiModel> {
 
         // Only pokemonId varies; the second argument is always 9.
-        return useCase.itemDataSources.itemLocalDataSource.dao.getItemsForPokemon(pokemonId, 9)
+        return useCase.itemDataSources.itemLocalDataSource.itemsDao.getItemsForPokemon(pokemonId, 9)
     }
 }

@@ -28,7 +28,10 @@ class LocalDatabase(
     fun readPokemonCry(pokemonId: Int): ByteArray =
         File(context.filesDir, "pokemon_cry/$pokemonId.wav").readBytes()
 
-    /** The summaries of alternative forms (ids above the national dex), for one trainer. */
-    fun fetchPokemonEntities(pokemonIds: List<Int>, userId: String): List<PokemonSummary> =
-        pokemonDao.savePokemonEntities(pokemonIds, userId, ConflictStrategy.DELETE)
+    /**
+     * The summaries of the given Pokemon (alternative forms, a species' varieties), marked for one
+     * trainer: [language] is the trainer id the favourite and caught marks are read for.
+     */
+    fun fetchPokemonEntities(pokemonIds: List<Int>, language: String): List<PokemonSummary> =
+        pokemonDao.savePokemonEntities(pokemonIds, language, ConflictStrategy.DELETE)
 }

@@ -37,4 +37,17 @@ object PokemonMapper {
         favorites: List<BelveNia>,
         caught: List<CaughtPokemonLeaderboard>
     ): PokemonSummary = summary
+
+    /** The summary with its standing on both leaderboards (see [PokemonSummary.toDomainModel]). */
+    fun toDomainModel(
+        summary: PokemonSummary,
+        favorites: List<BelveNia>,
+        caught: List<CaughtPokemonLeaderboard>
+    ): PokemonDomainModel = summary.toDomainModel(favorites, caught)
 }
+
+/** A variety as the About tab lists it: its summary, mapped as [PokemonMapper.toSummary] maps it. */
+fun PokemonSummary.toPokemon(
+    favoriteLeaderboards: List<BelveNia>,
+    caughtFavoriteLeaderboards: List<CaughtPokemonLeaderboard>
+): PokemonSummary = PokemonMapper.toSummary(this, favoriteLeaderboards, caughtFavoriteLeaderboards)
