@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Reads the Abilities table with its translated names, flavor texts, effects and cross-references.
  * Every method binds its statement first, then hands the reading or writing to a Callable.
  */
-public final class AbilityDaoImpl implements AbilityDaoQueries {
+public final class AbilityDaoImpl implements AbilityDaoQueries, GameDataDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertionAdapter;
 

@@ -13,18 +13,18 @@ import sync.DataSourceType
  * (the row's conflictStrategy) and is null once the backend has it; a row read back with a change
  * pending is the failed insert or delete (FAILED_INSERT / FAILED_DELETE) the offline worker replays.
  */
-open class FavoritePokemonDao(private val database: RoomDatabase) {
+open class FavoritePokemonDao(private val database: RoomDatabase) : PokemonEntityDao {
 
     suspend fun isFavorite(name: String, id: Int): Boolean = io {
         database.query(SimpleSQLiteQuery("SELECT EXISTS(SELECT 1 FROM UserXRefFavoritePokemon WHERE user_id = ? AND pokemon_id = ?)", arrayOf<Any?>(name, id)), null)
             .use { it.moveToFirst() && it.getInt(0) == 1 }
     }
 
-    suspend fun insert(pokemon: Pokemon) = io { write(pokemon) }
+    override suspend fun insert(pokemon: Pokemon) = io { write(pokemon) }
 
-    suspend fun update(pokemon: Pokemon) = io { write(pokemon) }
+    override suspend fun update(pokemon: Pokemon) = io { write(pokemon) }
 
-    suspend fun delete(pokemon: Pokemon) = io {
+    override suspend fun delete(pokemon: Pokemon) = io {
         database.openHelper.writableDatabase.execSQL(
             "DELETE FROM UserXRefFavoritePokemon WHERE user_id = ? AND pokemon_id = ?", arrayOf<Any?>(pokemon.name, pokemon.id)
         )
@@ -47,6 +47,11 @@ open class FavoritePokemonDao(private val database: RoomDatabase) {
             }
         }
     }
+
+    // PokemonEntityDao, the Java view of this DAO: exists and findByQuery under their Kotlin names.
+    override suspend fun exists(name: String, id: Int): Boolean = isFavorite(name, id)
+
+    override suspend fun findByQuery(query: String, dataSourceType: DataSourceType): List<Pokemon> = getPokemons(query, dataSourceType)
 
     /** Like Room's own suspend DAOs, the reads and writes run off the caller's thread (a click's main thread). */
     private suspend fun <T> io(block: () -> T): T = withContext(Dispatchers.IO) { block() }

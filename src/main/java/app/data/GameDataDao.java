@@ -1,7 +1,7 @@
 package app.data;
 
-import ability.AbilityEntity;
-import dalvaria.DalvaRiaSetupInfo;
+import abilities.AbilityEntity;
+import dalvaria.DalvaRiaSetupInformation;
 import app.usecase.AbilityItem;
 import app.usecase.MoveDetail;
 import app.usecase.MoveRow;
@@ -14,15 +14,15 @@ public interface GameDataDao {
 
 	Object findByNameAndIds(String name, List<Integer> ids, int languageId, kotlin.coroutines.Continuation<? super List<AbilityItem>> $completion);
 
-	Object findById(int id, kotlin.coroutines.Continuation<? super DalvaRiaSetupInfo> $completion);
+	Object getAbilityFlags(int id, kotlin.coroutines.Continuation<? super DalvaRiaSetupInformation> $completion);
 
 	/**
-	 * findByKey takes languageId first while findListByKey takes it second; swapping the two ints
+	 * getRandomAbility takes languageId first while getPokemonAbilities takes it second; swapping the two ints
 	 * still compiles.
 	 */
-	Object findByKey(int languageId, int name, kotlin.coroutines.Continuation<? super MoveDetail> $completion);
+	Object getRandomAbility(int languageId, int name, kotlin.coroutines.Continuation<? super MoveDetail> $completion);
 
-	Object findListByKey(int id, int languageId, kotlin.coroutines.Continuation<? super List<MoveRow>> $completion);
+	Object getPokemonAbilities(int id, int languageId, kotlin.coroutines.Continuation<? super List<MoveRow>> $completion);
 
 	Object exists(int id, kotlin.coroutines.Continuation<? super Boolean> $completion);
 

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.data.pokemon.LanguageTranslation;
+import app.data.pokemon.PokemonWithColor;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Pairs a lookup by int id with storing one LanguageTranslation.
  */
 public interface LookupDao2 {
-    Object getById(int i, Continuation<? super PokemonSpecies2> continuation);
+    Object getById(int i, Continuation<? super PokemonWithColor> continuation);
 
-    Object insert(LanguageTranslation languageTranslation, Continuation<? super Unit> continuation);
+    Object insert(PokemonWithColor pokemonWithColor, Continuation<? super Unit> continuation);
 }

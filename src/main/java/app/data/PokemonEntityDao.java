@@ -1,6 +1,6 @@
 package app.data;
 
-import entity.Pokemon;
+import pokemon.Pokemon;
 import sync.DataSourceType;
 
 import java.util.List;

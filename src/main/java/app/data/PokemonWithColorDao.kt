@@ -5,9 +5,9 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import app.data.pokemon.PokemonWithColor
 
 /** The PokemonColor table: one card colour (and title text colour) per Pokémon. */
-open class PokemonWithColorDao(private val database: RoomDatabase) {
+open class PokemonWithColorDao(private val database: RoomDatabase) : LookupDao2 {
 
-    fun insert(pokemonWithColor: PokemonWithColor) {
+    override suspend fun insert(pokemonWithColor: PokemonWithColor) {
         database.openHelper.writableDatabase.execSQL(
             "INSERT OR REPLACE INTO PokemonColor (pokemon_id, color, titleTextColor) VALUES (?, ?, ?)",
             arrayOf<Any?>(pokemonWithColor.pokemonId, pokemonWithColor.color, pokemonWithColor.titleTextColor)
@@ -22,4 +22,7 @@ open class PokemonWithColorDao(private val database: RoomDatabase) {
         ).use { cursor ->
             if (cursor.moveToFirst()) PokemonWithColor(0, cursor.getInt(0), cursor.getInt(1), cursor.getInt(2)) else null
         }
+
+    // LookupDao2, the Java view of this DAO (insert above is its other member).
+    override suspend fun getById(i: Int): PokemonWithColor? = getPokemonColor(i)
 }

@@ -1,6 +1,5 @@
 package app.data;
 
-import entity.PreferenceEntity;
 
 public interface PreferenceDao {
     /**
@@ -10,5 +9,5 @@ public interface PreferenceDao {
 
     Object getString(int id, kotlin.coroutines.Continuation<? super String> continuation);
 
-    Object put(PreferenceEntity preferenceEntity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object put(GenderEntity gender, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }
