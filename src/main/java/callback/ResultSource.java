@@ -1,5 +1,7 @@
 package callback;
 
+import result.Result;
+
 /**
  * Callback handed one Result<T>; the outer interface declares nothing else.
  */

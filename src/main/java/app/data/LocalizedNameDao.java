@@ -1,6 +1,6 @@
 package app.data;
 
-import entity.ItemNameEntry;
+import xref.ItemNameEntry;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
