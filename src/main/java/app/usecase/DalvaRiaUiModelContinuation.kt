@@ -1,10 +1,9 @@
 package app.usecase
 
 class DalvaRiaUiModelContinuation(private val abilityId: Int, private val useCase:DalvaRiaUseCase, private val generation:Int){
-    suspend operator fun invoke():MoveDetail{
+    suspend operator fun invoke():MoveDetail?{
         // An abilityId of 0 skips the lookup and leaves ability null in the result.
-        val ability = if (abilityId == 0 ) null else useCase.pokemonRepository.localDataSource.pokemonDao.getDalvaRia(generation,abilityId)
-        val detail = useCase.abilityDataSources.localDataSource.abilityDao.getDalvaRia(generation,9)
-        return detail.copy(ability = ability)
+        val ability = if (abilityId == 0 ) null else useCase.localDataSource.abilitiesDao.getRandomAbility(abilityId,9)
+        return ability
     }
 }

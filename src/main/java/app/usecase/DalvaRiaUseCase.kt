@@ -27,7 +27,7 @@ class DalvaRiaUseCase(
         e_2.a(localDataSource.dalvaRiaDataStore.dataStore, AbilityTypeUpdateAction(slot, null))
     }
 
-    /** The ability's English name, flavor text and effect; the generation it is shown for is not used by the query. */
+    /** The ability's English name, flavor text and effect (none for id 0); the generation it is shown for is not used by the query. */
     suspend fun getDalvaRia(generation: Int, abilityId: Int): MoveDetail? =
-        localDataSource.abilitiesDao.getRandomAbility(abilityId, PelviRiaUseCase.ENGLISH)
+        DalvaRiaUiModelContinuation(abilityId, this, generation)()
 }
