@@ -13,6 +13,9 @@ import androidx.navigation.Navigator
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.PokemonDatabase
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.aboutPokemon.presentation.AboutFragment
+import adapters.PokemonItemsAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.about.listeners.VarietyAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ import screens.ScreenHost
 
 /**
  * A species' About tab (app's Koin, local database): the evolution chain the evolutions worker stored is shown
- * with its condition, and a tap on a stage opens that species.
+ * with its condition, and a tap on a stage opens that species; the items it holds and its forms are listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
@@ -73,5 +76,37 @@ class AboutFragmentTest {
         second.performClick()
         assertEquals(R.id.pokemonDetailsFragment, navController.currentDestination?.id)
         assertEquals(5, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
+    }
+
+    @Test
+    fun theTabListsTheItemsTheSpeciesHoldsOnceEachByItemId() {
+        val sql = GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase
+        sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (25, 25, 'pikachu', 1)")
+        sql.execSQL("INSERT INTO Item (id, name, category_id, cost) VALUES (213, 'light-ball', 12, 0), (155, 'oran-berry', 3, 20), (1, 'master-ball', 34, 0)")
+        sql.execSQL("INSERT INTO ItemNameTranslated (item_id, local_language_id, name) VALUES (213, 9, 'Light Ball'), (155, 9, 'Oran Berry'), (155, 5, 'Baie Oran'), (1, 9, 'Master Ball')")
+        // Held in two versions, and an item of another species.
+        sql.execSQL("INSERT INTO PokemonItemXRef (pokemon_id, item_id, version_id, rarity) VALUES (25, 213, 1, 5), (25, 213, 2, 5), (25, 155, 1, 50), (26, 1, 1, 5)")
+
+        val fragment = ScreenHost.show(AboutFragment().apply { arguments = bundleOf("POKEMON_ID" to 25) })
+        val items = fragment.requireView().findViewById<RecyclerView>(R.id.pokemon_items_recycler_view)!!
+        waitFor { (items.adapter as? PokemonItemsAdapter)?.itemCount ?: 0 > 0 }
+
+        val held = (items.adapter as PokemonItemsAdapter).differ.currentList
+        assertEquals(listOf(155 to "Oran Berry", 213 to "Light Ball"), held.map { it.id to it.name })
+    }
+
+    @Test
+    fun theTabListsTheFormsOfTheSpecies() {
+        val sql = GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase
+        sql.execSQL(
+            "INSERT INTO Pokemon (id, specie_id, name, is_default, first_type_id, second_type_id) VALUES " +
+                "(6, 6, 'charizard', 1, 10, 3), (10035, 6, 'charizard-mega-y', 0, 10, 3), (10034, 6, 'charizard-mega-x', 0, 10, 16), (5, 5, 'charmeleon', 1, 10, NULL)"
+        )
+
+        val fragment = ScreenHost.show(AboutFragment().apply { arguments = bundleOf("POKEMON_ID" to 10034) })
+        val varieties = fragment.requireView().findViewById<RecyclerView>(R.id.varieties_recycler_view)!!
+        waitFor { (varieties.adapter as? VarietyAdapter)?.itemCount ?: 0 > 0 }
+
+        assertEquals(listOf(6, 10034, 10035), (varieties.adapter as VarietyAdapter).currentList.map { it.id })
     }
 }
