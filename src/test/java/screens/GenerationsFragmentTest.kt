@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
 
-/** The generation picker: the region dex is offered the real generations (not "all"), and a pick comes back as the fragment result. */
+/**
+ * The generation picker: the region dex is offered the real generations (not "all"), and a pick comes back as the fragment result;
+ * the ability dex is offered every generation, "all" first.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GenerationsFragmentTest {
     private val servers = StandInServers.start()
@@ -55,5 +58,25 @@ class GenerationsFragmentTest {
         list.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, picked)
+    }
+
+    @Test
+    fun theAbilityDexIsOfferedEveryGenerationAllFirst() {
+        val db = GlobalContext.get().get<PokemonDatabase>()
+        runBlocking {
+            db.generationDao().insert(Generation(2, 2, "generation-ii"))
+            db.generationDao().insert(Generation(0, 0, "all"))
+            db.generationDao().insert(Generation(1, 1, "generation-i"))
+        }
+
+        val fragment = ScreenHost.show(GenerationsFragment().apply { arguments = bundleOf("generationSelected" to GenerationSelection.ABILITY_DEX) })
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.versionList)!!
+        val deadline = System.currentTimeMillis() + 5000
+        while ((list.adapter?.itemCount ?: 0) != 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.generationName)!!.text.toString() }
+        assertEquals(listOf("All generations", "generation-i", "generation-ii"), rows)
     }
 }
