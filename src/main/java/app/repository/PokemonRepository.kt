@@ -92,7 +92,7 @@ class PokemonRepository(
     /** Every default form for the roulette, marked caught or not for the trainer (userId). */
     suspend fun getAvailablePokemonToBeCaught(userId: String): List<PokemonSummary> =
         withContext(coroutineContextProvider.context) {
-            pokemonLocalDataSource.pokemonDao.getAvailablePokemonToBeCaught(userId, DELETE)
+            getAllPokemon(userId)
         }
 
     suspend fun getPokemonRank(pokemonId: Int): Int {

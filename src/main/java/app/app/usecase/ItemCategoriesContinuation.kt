@@ -5,5 +5,5 @@ import kotlinx.coroutines.withContext
 internal suspend fun ItemDexUseCase.getAllItemsCategories() =
         withContext(coroutineContextProvider.io) {
             // Category 9 is fixed here, and no argument selects another category.
-            itemDataSources.itemLocalDataSource.itemDao.getItemsByCategory(9)
+            itemLocalDataSource.itemsDao.getItemsByCategory("", null, 9)
         }

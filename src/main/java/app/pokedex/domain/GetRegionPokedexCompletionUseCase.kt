@@ -1,6 +1,7 @@
 package app.pokedex.domain
 
 import app.pokedex.ui3.UserState
+import app.repository.GetCaughtPokemonCoroutine
 import app.repository.PokedexRepository
 import app.repository.PokemonRepository
 import app.core.UserTokenProvider
@@ -17,7 +18,7 @@ class GetRegionPokedexCompletionUseCase(
         return when (userState) {
             is UserState.Anonymous -> {
                 val token = currentUserTokenProvider.getToken()
-                val pokemon = pokemonRepository.getAvailablePokemonToBeCaught(token).filter { it.isCaught }
+                val pokemon = GetCaughtPokemonCoroutine(pokemonRepository, token)().map { it.summary }
                 pokedexRepository.getPokedexes(
                     label = token,
                     ids = regionIds,
