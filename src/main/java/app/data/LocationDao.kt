@@ -66,7 +66,7 @@ interface LocationDao {
 }
 
 /** Reads and writes of the location tables, as Room generates them for [LocationDao]. */
-class LocationDaoImpl(private val database: RoomDatabase) : LocationDao {
+class LocationDaoImpl(private val database: RoomDatabase) : LocationDao, PokemonMoveDetailDao {
 
     override suspend fun put(location: Location) = write(
         "INSERT OR REPLACE INTO `Location` (`id`,`region_id`,`name`,`sprite_url`,`map_url`,`map_description`,`time_of_day`) VALUES (?,?,?,?,?,?,?)",
@@ -189,6 +189,17 @@ class LocationDaoImpl(private val database: RoomDatabase) : LocationDao {
             }
             rows
         }
+
+    /** In how many locations the species is met (in any version). */
+    override suspend fun countForPokemon(i: Int): Int =
+        read(
+            "SELECT COUNT(DISTINCT LocationArea.location_id) FROM Encounter INNER JOIN LocationArea ON LocationArea.id = Encounter.location_area_id" +
+                " WHERE Encounter.pokemon_id = ?", i
+        ) { if (it.moveToFirst()) it.getInt(0) else 0 }
+
+    /** The given locations, by id. */
+    override suspend fun getByIds(list: List<Int>): List<Location> =
+        read("SELECT * FROM Location WHERE id IN (${list.joinToString(",") { "?" }}) ORDER BY id", *list.toTypedArray()) { readLocations(it) }
 
     private fun readLocations(cursor: Cursor): List<Location> {
         val locations = ArrayList<Location>(cursor.count)
