@@ -4,13 +4,17 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.data.move.MoveDamageCategory
 import app.data.pokemon.Type2
+import app.repository.TypeRepository
+import app.usecase.BelvoTroUseCase
 import com.valvatro.calronix.database.DatabaseTestBase
 import com.valvatro.calronix.feature.move.damageCategory.DamageCategoryViewModel
 import com.valvatro.calronix.ui.type.FilterOption
+import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.local.MoveDamageCategoryHolder
@@ -44,7 +48,10 @@ class FilterPickersTest : DatabaseTestBase() {
             "INSERT INTO MoveDamageCategoryTranslated (id, move_damage_category_id, language_id, name) VALUES (1, 2, 9, 'physisch'), (2, 2, 5, 'physique')"
         )
 
-        assertEquals(listOf(FilterOption(10, "Fire"), FilterOption(11, "Water")), TypeViewModel(TypeHolder(db.typeDao())).types.await())
+        assertEquals(
+            listOf(FilterOption(10, "Fire"), FilterOption(11, "Water")),
+            TypeViewModel(BelvoTroUseCase(CoroutineContextProvider(), TypeRepository(TypeHolder(db.typeDao()), GlobalContext.get().get(), GlobalContext.get().get()))).types.await()
+        )
         assertEquals(
             listOf(FilterOption(1, "Status"), FilterOption(2, "Physisch")),
             DamageCategoryViewModel(MoveDamageCategoryHolder(db.moveDamageCategoryDao())).damageCategories.await()
