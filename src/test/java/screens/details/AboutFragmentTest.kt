@@ -13,6 +13,8 @@ import androidx.navigation.Navigator
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.PokemonDatabase
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.aboutPokemon.presentation.AboutFragment
+import adapters.PokemonItemsAdapter
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +25,8 @@ import screens.ScreenHost
 
 /**
  * A species' About tab (app's Koin, local database): the evolution chain the evolutions worker stored is shown
- * with its condition, and a tap on a stage opens that species; a species' forms (two to four) are listed in a grid
- * and a tap on one opens it.
+ * with its condition, and a tap on a stage opens that species; the items it holds are listed; a species' forms
+ * (two to four) are listed in a grid and a tap on one opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
@@ -74,6 +76,23 @@ class AboutFragmentTest {
         second.performClick()
         assertEquals(R.id.pokemonDetailsFragment, navController.currentDestination?.id)
         assertEquals(5, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
+    }
+
+    @Test
+    fun theTabListsTheItemsTheSpeciesHoldsOnceEachByItemId() {
+        val sql = GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase
+        sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (25, 25, 'pikachu', 1)")
+        sql.execSQL("INSERT INTO Item (id, name, category_id, cost) VALUES (213, 'light-ball', 12, 0), (155, 'oran-berry', 3, 20), (1, 'master-ball', 34, 0)")
+        sql.execSQL("INSERT INTO ItemNameTranslated (item_id, local_language_id, name) VALUES (213, 9, 'Light Ball'), (155, 9, 'Oran Berry'), (155, 5, 'Baie Oran'), (1, 9, 'Master Ball')")
+        // Held in two versions, and an item of another species.
+        sql.execSQL("INSERT INTO PokemonItemXRef (pokemon_id, item_id, version_id, rarity) VALUES (25, 213, 1, 5), (25, 213, 2, 5), (25, 155, 1, 50), (26, 1, 1, 5)")
+
+        val fragment = ScreenHost.show(AboutFragment().apply { arguments = bundleOf("POKEMON_ID" to 25) })
+        val items = fragment.requireView().findViewById<RecyclerView>(R.id.pokemon_items_recycler_view)!!
+        waitFor { (items.adapter as? PokemonItemsAdapter)?.itemCount ?: 0 > 0 }
+
+        val held = (items.adapter as PokemonItemsAdapter).differ.currentList
+        assertEquals(listOf(155 to "Oran Berry", 213 to "Light Ball"), held.map { it.id to it.name })
     }
 
     @Test
