@@ -19,14 +19,3 @@ class AboutTtsObserver(
         fragment.textToSpeech = TextToSpeech(fragment.requireContext(), AboutTtsInitListener(fragment, value, info))
     }
 }
-
-/** A tap on the species in the About tab reads its text aloud. */
-class AboutSpeakClickListener(
-    private val fragment: AboutFragment,
-    private val info: PokemonInfoUseCase.Result,
-) : android.view.View.OnClickListener {
-
-    override fun onClick(view: android.view.View) {
-        fragment.speakText(info.pokemon.speechText)
-    }
-}
