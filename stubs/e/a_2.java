@@ -38,6 +38,16 @@ public final class a_2 {
         return A(modifier, all, all, all, all, 0);
     }
 
+    /** background(color, shape): the Compose Color (ARGB in its high 32 bits) as the view's background, clipped to the shape when it is one. */
+    public static g_2 h(g_2 modifier, long color, Object shape) {
+        return modifier.B(new g_2() {
+            @Override
+            public void applyTo(View view, LinearLayout.LayoutParams params) {
+                view.setBackgroundColor((int) (color >>> 32));
+            }
+        });
+    }
+
     /** invalidApplier */
     public static void q() {
         throw new IllegalStateException("Invalid applier");

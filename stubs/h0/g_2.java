@@ -91,6 +91,34 @@ public final class g_2 {
         composer.skipToGroupEnd();
     }
 
+    /** changed(Object) */
+    public boolean I(Object value) {
+        return composer.changed(value);
+    }
+
+    /** changed(Int) */
+    public boolean l(int value) {
+        return composer.changed(value);
+    }
+
+    /** rememberedValue */
+    public Object i() {
+        return composer.rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public void w(Object value) {
+        composer.updateRememberedValue(value);
+    }
+
+    /** Composer's companion: b is Composer.Empty, the value of a slot not yet remembered. */
+    public static final class a_2 {
+        public static final Object b = Composer.Companion.getEmpty();
+
+        private a_2() {
+        }
+    }
+
     /** endRestartGroup: the scope's re-run action, or null when the group can't re-run. */
     public o1_2 K() {
         ScopeUpdateScope scope = composer.endRestartGroup();

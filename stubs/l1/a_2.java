@@ -2,11 +2,15 @@ package l1;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
@@ -27,12 +31,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose's ComposeUiNode / LayoutNode (l1.a_2; Compose UI is not served here): a
  * node of the composed tree standing for one plain Android view, made when the node is put in its
- * parent (a vertical LinearLayout for a layout node, TextView, Button, ImageView or an empty View).
- * A text node inside a button gives the button its text. The a_3 members are the node setters the
- * compiled layouts apply through Updater.set.
+ * parent (a LinearLayout for a layout node, lazy list or grid, a HorizontalScrollView round one for a
+ * lazy row, a LinearLayout with a rounded background and elevation for a card, TextView, Button,
+ * ImageView, a horizontal ProgressBar or an empty View). A text node inside a button gives the button
+ * its text. The a_3 members are the node setters the compiled layouts apply through Updater.set.
  */
 public class a_2 {
-    public static final int ROOT = 0, LAYOUT = 1, TEXT = 2, BUTTON = 3, IMAGE = 4, SPACER = 5;
+    public static final int ROOT = 0, LAYOUT = 1, TEXT = 2, BUTTON = 3, IMAGE = 4, SPACER = 5, ROW_LIST = 6, PROGRESS = 7, CARD = 8;
 
     public static final a_3 m = new a_3();
 
@@ -50,17 +55,52 @@ public class a_2 {
 
     public static final Function2<a_2, f0.a_2, Unit> SET_COLORS = (node, value) -> node.set(() -> node.colors = value);
 
+    /** A text's colour, an image's alpha and colour filter, a bar's progress and colour, a card's elevation. */
+    public static final Function2<a_2, Long, Unit> SET_COLOR = (node, value) -> node.set(() -> node.color = value);
+
+    public static final Function2<a_2, Boolean, Unit> SET_BOLD = (node, value) -> node.set(() -> node.bold = value);
+
+    public static final Function2<a_2, Float, Unit> SET_ALPHA = (node, value) -> node.set(() -> node.alpha = value);
+
+    public static final Function2<a_2, x0.p, Unit> SET_COLOR_FILTER = (node, value) -> node.set(() -> node.colorFilter = value);
+
+    public static final Function2<a_2, Float, Unit> SET_PROGRESS = (node, value) -> node.set(() -> node.progress = value);
+
+    public static final Function2<a_2, Float, Unit> SET_ELEVATION = (node, value) -> node.set(() -> node.elevation = value);
+
+    /** Called with the ImageView of an image node once it is made (an image loaded from a URL). */
+    public static final Function2<a_2, kotlin.jvm.functions.Function1<ImageView, Unit>, Unit> SET_IMAGE_LOADER = (node, value) -> node.set(() -> node.imageLoader = value);
+
     /** ComposeUiNode's companion: the layout node's constructor and setters. */
     public static final class a_3 {
-        public static final Function0<a_2> b_5 = () -> new a_2(LAYOUT);
+        public static final jm.a_2<a_2> b_5 = new jm.a_2<a_2>() {
+            @Override
+            public a_2 r() {
+                return new a_2(LAYOUT);
+            }
+        };
 
-        public static final Function2<a_2, j1.l_2, Unit> e_4 = (node, value) -> node.set(() -> node.measurePolicy = value);
+        public static final jm.p<a_2, j1.l_2, Unit> e_4 = new Setter<>((node, value) -> node.measurePolicy = value);
 
-        public static final Function2<a_2, b2.b_2, Unit> d_5 = (node, value) -> node.set(() -> node.density = value);
+        public static final jm.p<a_2, b2.b_2, Unit> d_5 = new Setter<>((node, value) -> node.density = value);
 
-        public static final Function2<a_2, i_2, Unit> f = (node, value) -> node.set(() -> node.layoutDirection = value);
+        public static final jm.p<a_2, i_2, Unit> f = new Setter<>((node, value) -> node.layoutDirection = value);
 
-        public static final Function2<a_2, y1_2, Unit> g = (node, value) -> node.set(() -> node.viewConfiguration = value);
+        public static final jm.p<a_2, y1_2, Unit> g = new Setter<>((node, value) -> node.viewConfiguration = value);
+    }
+
+    /** A node setter under the Function2 name the compiled layouts hold it by. */
+    private static final class Setter<V> implements jm.p<a_2, V, Unit> {
+        private final java.util.function.BiConsumer<a_2, V> field;
+
+        Setter(java.util.function.BiConsumer<a_2, V> field) {
+            this.field = field;
+        }
+
+        @Override
+        public Unit H(a_2 node, V value) {
+            return node.set(() -> field.accept(node, value));
+        }
     }
 
     public final int kind;
@@ -89,6 +129,25 @@ public class a_2 {
 
     f0.a_2 colors;
 
+    long color;
+
+    boolean bold;
+
+    float alpha = 1.0F;
+
+    x0.p colorFilter;
+
+    float progress = -1.0F;
+
+    float elevation;
+
+    kotlin.jvm.functions.Function1<ImageView, Unit> imageLoader;
+
+    private kotlin.jvm.functions.Function1<ImageView, Unit> loadedBy;
+
+    /** The view the node's children go in (the inner row of a lazy row). */
+    ViewGroup container;
+
     /** The button whose text this text node is. */
     a_2 button;
 
@@ -100,6 +159,7 @@ public class a_2 {
     public a_2(ViewGroup host) {
         this(ROOT);
         this.view = host;
+        this.container = host;
     }
 
     /** Starts a node of the given kind at the composer's position with its modifier; the caller ends it (h0.g_2.D). */
@@ -127,18 +187,18 @@ public class a_2 {
             child.button = this;
             child.refresh();
         } else {
-            ((ViewGroup) view).addView(child.view, index);
+            container.addView(child.view, index);
         }
     }
 
     public void remove(int index, int count) {
-        if (view instanceof ViewGroup) {
-            ((ViewGroup) view).removeViews(index, count);
+        if (container != null) {
+            container.removeViews(index, count);
         }
     }
 
     public void move(int from, int to, int count) {
-        ViewGroup group = (ViewGroup) view;
+        ViewGroup group = container;
         List<View> moved = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             moved.add(group.getChildAt(from + i));
@@ -151,7 +211,7 @@ public class a_2 {
     }
 
     public void clear() {
-        ((ViewGroup) view).removeAllViews();
+        container.removeAllViews();
     }
 
     private void create(Context context) {
@@ -160,7 +220,18 @@ public class a_2 {
         }
         switch (kind) {
             case LAYOUT:
+            case CARD:
                 view = new LinearLayout(context);
+                container = (ViewGroup) view;
+                break;
+            case ROW_LIST:
+                view = new HorizontalScrollView(context);
+                container = new LinearLayout(context);
+                ((HorizontalScrollView) view).addView(container);
+                break;
+            case PROGRESS:
+                view = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+                ((ProgressBar) view).setMax(1000);
                 break;
             case TEXT:
                 view = new TextView(context);
@@ -190,8 +261,8 @@ public class a_2 {
             view.setLayoutDirection(layoutDirection.a);
         }
         if (measurePolicy != null) {
-            ((LinearLayout) view).setOrientation(measurePolicy.orientation);
-            ((LinearLayout) view).setGravity(measurePolicy.gravity);
+            ((LinearLayout) container).setOrientation(measurePolicy.orientation);
+            ((LinearLayout) container).setGravity(measurePolicy.gravity);
         }
         if (kind == TEXT) {
             TextView shown = button != null ? (TextView) button.view : (TextView) view;
@@ -199,6 +270,32 @@ public class a_2 {
             if (style != null) {
                 style.applyTo(shown);
             }
+            if (color != 0L) {
+                shown.setTextColor((int) (color >>> 32));
+            }
+            shown.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
+        }
+        if (kind == IMAGE) {
+            view.setAlpha(alpha);
+            ((ImageView) view).setColorFilter(colorFilter == null ? null : colorFilter.a);
+            if (imageLoader != null && imageLoader != loadedBy) {
+                loadedBy = imageLoader;
+                imageLoader.invoke((ImageView) view);
+            }
+        }
+        if (kind == PROGRESS) {
+            ((ProgressBar) view).setProgress(Math.round(Math.max(0.0F, Math.min(1.0F, progress)) * 1000));
+            if (color != 0L) {
+                ((ProgressBar) view).setProgressTintList(ColorStateList.valueOf((int) (color >>> 32)));
+            }
+        }
+        if (kind == CARD) {
+            float dp = view.getResources().getDisplayMetrics().density;
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(0xFFFFFFFF);
+            background.setCornerRadius(4 * dp);
+            view.setBackground(background);
+            view.setElevation(elevation * dp);
         }
         if (painter != null) {
             ((ImageView) view).setImageDrawable(painter.a);

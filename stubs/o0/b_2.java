@@ -8,16 +8,19 @@ import h0.g_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adapter for Compose's ComposableLambda (o0.b_2): the real composableLambdaInstance over the block,
- * called with the wrapped composer (h0.g_2) and handing the block the wrapped composer back.
+ * called with the wrapped composer (h0.g_2) and handing the block the wrapped composer back (a
+ * composable of no, one or two parameters: an item's content takes its scope and index).
  */
-public final class b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class b_2 implements Function2<Object, Object, Object>, jm.q_2<Object, Object, Object, Object>, jm.r_2<Object, Object, Object, Object, Object> {
     private final ComposableLambda lambda;
 
     public b_2(int key, boolean tracked, Object block) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block instanceof Function2 ? new Unwrapped2(block) : new Unwrapped3(block));
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block instanceof Function4 ? new Unwrapped4(block)
+                : block instanceof Function2 ? new Unwrapped2(block) : new Unwrapped3(block));
     }
 
     @Override
@@ -28,6 +31,16 @@ public final class b_2 implements Function2<Object, Object, Object>, Function3<O
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         return lambda.invoke(receiver, ((g_2) composer).composer, (Integer) changed);
+    }
+
+    /** invoke with a receiver, as the compiled layouts call the materializer */
+    public Object E(Object receiver, Object composer, Object changed) {
+        return invoke(receiver, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object index, Object composer, Object changed) {
+        return lambda.invoke(receiver, index, ((g_2) composer).composer, (Integer) changed);
     }
 
     /** The block as the real runtime calls it: with the real Composer, which it wraps (one class an arity, as the runtime checks it). */
@@ -56,6 +69,20 @@ public final class b_2 implements Function2<Object, Object, Object>, Function3<O
         @Override
         public Object invoke(Object receiver, Composer composer, Integer changed) {
             return block.invoke(receiver, new g_2(composer), changed);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static final class Unwrapped4 implements Function4<Object, Object, Composer, Integer, Object> {
+        private final Function4<Object, Object, Object, Object, Object> block;
+
+        Unwrapped4(Object block) {
+            this.block = (Function4<Object, Object, Object, Object, Object>) block;
+        }
+
+        @Override
+        public Object invoke(Object receiver, Object index, Composer composer, Integer changed) {
+            return block.invoke(receiver, index, new g_2(composer), changed);
         }
     }
 }

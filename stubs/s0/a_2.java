@@ -16,9 +16,13 @@ public final class a_2 {
         }
     }
 
-    /** Alignment's companion; g is CenterHorizontally. */
+    /** Alignment's companion; g is CenterHorizontally, f Start, d Top (a vertical alignment, a gravity too). */
     public static final class a_3 {
         public static final b_2 g = new b_2(Gravity.CENTER_HORIZONTAL);
+
+        public static final b_2 f = new b_2(Gravity.START);
+
+        public static final b_2 d = new b_2(Gravity.TOP);
 
         private a_3() {
         }

@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
  * weight, clipping). B is Modifier.then; a_2.t is the empty Modifier.
  */
 public interface g_2 {
+    /** Modifier's companion as a stability constant the compiled code reads. */
+    int n = 0;
+
 
     /** Sets this element on the node's view and its layout params. */
     default void applyTo(View view, LinearLayout.LayoutParams params) {

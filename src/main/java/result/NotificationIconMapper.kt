@@ -31,4 +31,16 @@ object NotificationIconMapper {
     @JvmStatic
     fun colorForType(typeId: Int?): Int =
         if (typeId != null && typeId in 1..typeColors.size) typeColors[typeId - 1] else R.color.type_unknown
+
+    /** The colour resource of a game version (ids from 1): the type colours in turn. */
+    @JvmStatic
+    fun getVersionColor(versionId: Int): Int = typeColors[Math.floorMod(versionId - 1, typeColors.size)]
+
+    private val lightColors = setOf(
+        R.color.type_normal, R.color.type_ground, R.color.type_steel, R.color.type_electric, R.color.type_ice, R.color.type_bug,
+    )
+
+    /** Whether a version's colour is light, so that dark text goes on it. */
+    @JvmStatic
+    fun isLightVersionColor(versionId: Int): Boolean = getVersionColor(versionId) in lightColors
 }

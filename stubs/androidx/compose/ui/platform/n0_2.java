@@ -1,7 +1,6 @@
 package androidx.compose.ui.platform;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import h0.y0_2;
 
 import b2.b_2;
 import b2.i_2;
@@ -11,15 +10,15 @@ public final class n0_2 {
     private n0_2() {
     }
 
-    public static final ProvidableCompositionLocal<b_2> e_4 = CompositionLocalKt.staticCompositionLocalOf(() -> {
+    public static final y0_2<b_2> e_4 = new y0_2<>(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
 
-    public static final ProvidableCompositionLocal<i_2> j_4 = CompositionLocalKt.staticCompositionLocalOf(() -> {
+    public static final y0_2<i_2> j_4 = new y0_2<>(() -> {
         throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
     });
 
-    public static final ProvidableCompositionLocal<y1_2> n_3 = CompositionLocalKt.staticCompositionLocalOf(() -> {
+    public static final y0_2<y1_2> n_3 = new y0_2<>(() -> {
         throw new IllegalStateException("CompositionLocal LocalViewConfiguration not present");
     });
 }

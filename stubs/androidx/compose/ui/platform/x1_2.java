@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
 
-/** Static helpers the shrinker merged into one class, each handing on to the library function it stands for: M kotlinx.serialization throwMissingFieldException, C Koin parametersOf, F Koin viewModel-definition flag, k Flow.distinctUntilChanged, q Flow.flowOn, E MutableSharedFlow.asSharedFlow, a kotlinx.serialization.json Json { } builder. */
+/** Static helpers the shrinker merged into one class, each handing on to the library function it stands for: M kotlinx.serialization throwMissingFieldException, C Koin parametersOf, F Koin viewModel-definition flag, k Flow.distinctUntilChanged, q Flow.flowOn, E MutableSharedFlow.asSharedFlow, a kotlinx.serialization.json Json { } builder, u whether a game version's colour is light (result.NotificationIconMapper). */
 public final class x1_2 {
     private x1_2() {}
 
@@ -56,5 +56,10 @@ public final class x1_2 {
     public static Json a(Json from, Function1<? super JsonBuilder, Unit> builderAction, int mask) {
         Json base = (mask & 1) != 0 || from == null ? Json.Default : from;
         return JsonKt.Json(base, builderAction);
+    }
+
+    /** Whether the version's colour is light (dark text goes on it). */
+    public static boolean u(int versionId) {
+        return result.NotificationIconMapper.isLightVersionColor(versionId);
     }
 }

@@ -62,7 +62,7 @@ public final class PokemonTypeItems extends k_2 implements r_2 {
                 // Shifting right by 3 moves the pokemon's 112 slot into 14, its first-parameter
                 // position. Bits 112 of changed carry onPokemonClicked, the second parameter in
                 // both calls.
-                PokedexScreensKt.PokemonItem(pokemon, this.onPokemonClicked, composer, ((itemFlags >> 3) & 14) | (this.changed & 112));
+                PokedexScreensKt.PokemonCard(pokemon, this.onPokemonClicked, composer, ((itemFlags >> 3) & 14) | (this.changed & 112));
             }
         }
     }

@@ -25,7 +25,7 @@ public final class PokedexGridContent extends k_2 implements l_2 {
    @Override
    public Object L(Object gridScope) {
       y.l_2 $this$LazyVerticalGrid = (y.l_2) gridScope;
-      List<VersionUiModel> pokemons = pokedex.versions;
+      List<VersionUiModel> pokemons = pokedex.versionGroups;
       $this$LazyVerticalGrid.a(pokemons.size(), null, (r_2) s_2.A(-985536268, true, new PokedexGridItems(pokemons)));
       return Unit.INSTANCE;
    }

@@ -341,7 +341,7 @@ public final class PokedexScreensKt {
                ((o0.b_2) (Object) columnContent).E(new q1_2<>(contentComposer), contentComposer, 0);
                contentComposer.h(2058660585);
                contentComposer.h(276693625);
-               String regionName = completion.name;
+               String regionName = completion.regionName;
                s0.g_2 titleModifier = e.a_2.z(d0_2.e(modifier, 0.0F, 1), padding);
                v1.g_2.a_2 fontWeights = v1.g_2.u;
                v1.g_2 bold = v1.g_2.B;
@@ -376,7 +376,7 @@ public final class PokedexScreensKt {
                ((o0.b_2) (Object) rowContent).E(new q1_2<>(contentComposer), contentComposer, 0);
                contentComposer.h(2058660585);
                contentComposer.h(-326682362);
-               completion.versions.size();
+               completion.versionGroups.size();
                s0.g_2 progressColumnModifier = d0_2.d(d0_2.f(modifier, 170.0F), 0.55F);
                s0.a_2.b_2 centerHorizontally = s0.a_2.a_3.g;
                contentComposer.h(-1113030915);
@@ -409,7 +409,7 @@ public final class PokedexScreensKt {
                contentComposer.h(2058660585);
                contentComposer.h(276693625);
                int pokemonCount = completion.pokemon.size();
-               int caught = completion.caught;
+               int caught = completion.caughtPokemon;
                // Thresholds use integer division. With 151 Pokemon they are 151*2/3 = 100 and
                // 151/3 = 50. An empty list makes both 0, so it always gets the first colour.
                long progressColor;
@@ -427,19 +427,19 @@ public final class PokedexScreensKt {
                }
 
                // More than two versions are laid out in two grid columns, otherwise in one.
-               int columns = completion.versions.size() > 2 ? 2 : 1;
+               int columns = completion.versionGroups.size() > 2 ? 2 : 1;
                x.a_2.e_2 spaceEvenly = x.a_2.f;
                y.h_2.b(new y.c_2.b_2(columns), null, null, null, spaceEvenly, spaceEvenly, new PokedexGridContent(completion), contentComposer, 221184, 14);
-               int versionCount = completion.versions.size();
+               int versionCount = completion.versionGroups.size();
                // Spacer height by version count: 1 gives 16, 2 gives 10, and any other count gives
                // 0.
                x.f0_2.a(d0_2.f(modifier, versionCount != 1 ? versionCount != 2 ? 0.0F : 10.0F : 16.0F), contentComposer, 0);
-               f0_2.b(e.c_2.B(com.valvatro.calronix.R.string.pokemon_caught_completion, new Object[] { completion.caught, completion.total },
+               f0_2.b(e.c_2.B(com.valvatro.calronix.R.string.pokemon_caught_completion, new Object[] { completion.caughtPokemon, completion.totalPokemon },
                      contentComposer), e.a_2.z(modifier, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, null,
                      contentComposer, 48, 3072, 57340);
                // Float division, so total must be non-zero. For example, 30 of 151 gives about
                // 0.2, while 0 of 0 gives NaN.
-               v_2.a((float) completion.caught / completion.total, s_2.y(d0_2.f(d0_2.d(modifier, 0.9F), 15), c0.f_2.a(padding)), progressColor, 0L, contentComposer, 0, 8);
+               v_2.a((float) completion.caughtPokemon / completion.totalPokemon, s_2.y(d0_2.f(d0_2.d(modifier, 0.9F), 15), c0.f_2.a(padding)), progressColor, 0L, contentComposer, 0, 8);
                contentComposer.C();
                contentComposer.C();
                contentComposer.D();
@@ -447,7 +447,7 @@ public final class PokedexScreensKt {
                contentComposer.C();
                // The region image is 160 high when there are more than two versions, otherwise
                // 150.
-               float imageHeight = completion.versions.size() > 2 ? 160.0F : 150.0F;
+               float imageHeight = completion.versionGroups.size() > 2 ? 160.0F : 150.0F;
                y_2.c(a0_2.a("https://backend.example/region/image/", completion.regionId),
                      s_2.y(d0_2.f(d0_2.e(modifier, 0.0F, 1), imageHeight), c0.f_2.a), null, null, null, null, null, null, 0.0F,
                      null, null, null, 0, contentComposer, 0, 0, 32764);
