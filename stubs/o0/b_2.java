@@ -19,8 +19,8 @@ public final class b_2 implements Function2<Object, Object, Object>, jm.q_2<Obje
     private final ComposableLambda lambda;
 
     public b_2(int key, boolean tracked, Object block) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block instanceof Function4 ? new Unwrapped4(block)
-                : block instanceof Function2 ? new Unwrapped2(block) : new Unwrapped3(block));
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block instanceof Function2 ? new Unwrapped2(block)
+                : block instanceof Function3 ? new Unwrapped3(block) : new Unwrapped4(block));
     }
 
     @Override

@@ -2,11 +2,19 @@ package screens
 
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
 import androidx.test.core.app.ApplicationProvider
 import app.api.CalronixApi
 import app.api.PokeApiService
@@ -43,7 +51,10 @@ import repository.local.PokemonWithItemHolder
 import repository.local.PokemonWithMoveHolder
 import species.PokemonSpeciesSource
 
-/** The stats screen's completion by region for the signed-in trainer: a region's count is its pokedex's species the trainer caught. */
+/**
+ * The stats screen's completion by region for the signed-in trainer (drawn by the page's composables): a region's
+ * count is its pokedex's species the trainer caught; a tap on a species opens its details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TrainerPokedexCompletionTest : DatabaseTestBase() {
     private val contexts = CoroutineContextProvider()
@@ -51,6 +62,15 @@ class TrainerPokedexCompletionTest : DatabaseTestBase() {
 
     @After
     fun unload() = unloadKoinModules(data)
+
+    private class Recorder : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination("fragment")
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
+        override fun popBackStack() = true
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun regionCountsTheCaughtSpeciesOfItsPokedex() {
@@ -85,18 +105,24 @@ class TrainerPokedexCompletionTest : DatabaseTestBase() {
 
         val page = TrainerPokedexCompletion().apply { arguments = bundleOf("TRAINER_POKEDEX_COMPLETION_KEY" to PokedexCompletionType.Trainer.INSTANCE) }
         val fragment = ScreenHost.show(page)
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_region_completion)!!
+        val navController = NavHostController(fragment.requireContext()).apply {
+            navigatorProvider.addNavigator("fragment", Recorder())
+            navigatorProvider.addNavigator("dialog", Recorder())
+            setGraph(R.navigation.nav_graph_main)
+            navigate(R.id.currentTrainerStatsFragment)
+        }
+        Navigation.setViewNavController(fragment.requireView(), navController)
+        val texts = { views(fragment.requireView()).mapNotNull { (it as? TextView)?.text?.toString() } }
         val deadline = System.currentTimeMillis() + 5000
-        while ((list.adapter?.itemCount ?: 0) < 3 && System.currentTimeMillis() < deadline) {
+        while ("Kanto" !in texts() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
-        // The region's header and its two species.
-        assertEquals(3, list.adapter!!.itemCount)
-        val header = list.getChildAt(0)
-        assertEquals("Kanto", header.findViewById<TextView>(R.id.tv_region_name)!!.text.toString())
-        assertEquals("red", header.findViewById<TextView>(R.id.tv_region_versions)!!.text.toString())
-        assertEquals("1 / 2", header.findViewById<TextView>(R.id.tv_region_completion)!!.text.toString())
+        // The region's name, its version, its count and its two species.
+        assertEquals(listOf("Kanto", "red", "1 / 2 caught", "P1", "P4"), texts())
+        val charmander = views(fragment.requireView()).first { it is TextView && it.text.toString() == "P4" }.parent as ViewGroup
+        views(charmander).single { it is ImageView }.performClick()
+        assertEquals(R.id.pokemonDetailsFragment, navController.currentDestination?.id)
+        assertEquals(4, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
     }
 }

@@ -2,9 +2,17 @@ package screens
 
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
 import app.pokedex.ui.ZenvoRaCompletionViewModel
 import app.pokedex.ui.ZenvoRaDomainUiModelMapper
 import com.valvatro.calronix.R
@@ -45,7 +53,10 @@ import species.PokemonSpeciesSource
 import trainer.dependencies.GetZenvoRaCompletionUseCase
 import trainer.dependencies.ScreenDependencies
 
-/** The trainer's completion by type (the view model's Compose state on the page): each type's row counts the trainer's caught default forms that have it. */
+/**
+ * The trainer's completion by type (the view model's Compose state drawn by the page's composables): each type's
+ * card counts the trainer's caught default forms that have it; a tap on a species opens its details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ZenvoRaCompletionFragmentTest : DatabaseTestBase() {
     private val contexts = CoroutineContextProvider()
@@ -53,6 +64,15 @@ class ZenvoRaCompletionFragmentTest : DatabaseTestBase() {
 
     @After
     fun unload() = unloadKoinModules(page)
+
+    private class Recorder : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination("fragment")
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
+        override fun popBackStack() = true
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun eachTypeCountsTheCaughtFormsThatHaveIt() {
@@ -78,18 +98,28 @@ class ZenvoRaCompletionFragmentTest : DatabaseTestBase() {
 
         loadKoinModules(page + module { single { GetZenvoRaCompletionUseCase(ScreenDependencies(tokens, repository, contexts)) } })
         val fragment = ScreenHost.show(ZenvoRaCompletionFragment())!!
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_type_completion)!!
+        val navController = NavHostController(fragment.requireContext()).apply {
+            navigatorProvider.addNavigator("fragment", Recorder())
+            navigatorProvider.addNavigator("dialog", Recorder())
+            setGraph(R.navigation.nav_graph_main)
+            navigate(R.id.currentTrainerStatsFragment)
+        }
+        Navigation.setViewNavController(fragment.requireView(), navController)
+        val counts = { views(fragment.requireView()).mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.endsWith(" caught") } }
         val deadline = System.currentTimeMillis() + 5000
-        while ((list.adapter?.itemCount ?: 0) < 18 && System.currentTimeMillis() < deadline) {
+        while (counts().size < 18 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        list.measure(0, 0); list.layout(0, 0, 1000, 20000)
-        val counts = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_completion)!!.text.toString() }
-        assertEquals(18, counts.size)
-        // Rows in type order: normal (1) has no form, fire (10) 0 of 1, grass (12) 1 of 2 (the mega form is no default).
-        assertEquals("0 / 0", counts[0])
-        assertEquals("0 / 1", counts[9])
-        assertEquals("1 / 2", counts[11])
+        assertEquals(18, counts().size)
+        // Cards in type order: normal (1) has no form, fire (10) 0 of 1, grass (12) 1 of 2 (the mega form is no default).
+        assertEquals("0 / 0 caught", counts()[0])
+        assertEquals("0 / 1 caught", counts()[9])
+        assertEquals("1 / 2 caught", counts()[11])
+        // Oddish's card in the grass row: its image opens its details.
+        val oddish = views(fragment.requireView()).first { it is TextView && it.text.toString() == "p43" }.parent as ViewGroup
+        views(oddish).single { it is ImageView }.performClick()
+        assertEquals(R.id.pokemonDetailsFragment, navController.currentDestination?.id)
+        assertEquals(43, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.compose.ui.platform.ComposeView;
 import com.valvatro.calronix.R;
 
 /**
@@ -16,12 +16,12 @@ import com.valvatro.calronix.R;
 public class FragmentPokedexCompletionLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView rvRegionCompletion;
+    public final ComposeView composeView;
 
 
     public FragmentPokedexCompletionLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.rvRegionCompletion = root.findViewById(R.id.rv_region_completion);
+        this.composeView = root.findViewById(R.id.compose_view);
         setRootTag(root);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.compose.ui.platform.ComposeView;
 import com.valvatro.calronix.R;
 
 /**
@@ -16,12 +16,12 @@ import com.valvatro.calronix.R;
 public class FragmentTypeCompletionPokedexLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView rvTypeCompletion;
+    public final ComposeView composeView;
 
 
     public FragmentTypeCompletionPokedexLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.rvTypeCompletion = root.findViewById(R.id.rv_type_completion);
+        this.composeView = root.findViewById(R.id.compose_view);
         setRootTag(root);
     }
 

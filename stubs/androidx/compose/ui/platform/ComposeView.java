@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.Recomposer;
 
 import b2.b_2;
 import b2.i_2;
@@ -20,20 +19,19 @@ import h0.d_2;
 import h0.g_2;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose UI's ComposeView (not served here): a vertical LinearLayout hosting a real Compose
  * runtime composition whose nodes (l1.a_2) are plain Android views put in this view. setContent
  * composes at once, giving LocalContext, LocalDensity, LocalLayoutDirection and
- * LocalViewConfiguration; it composes again when setContent is called again (its recomposer is not
- * run, so state read by the content doesn't recompose it).
+ * LocalViewConfiguration; its recomposer runs on the main thread (MainRecomposer), so state read
+ * by the content recomposes it when it changes; setContent again composes the new content.
  */
 public class ComposeView extends LinearLayout {
     private final l1.a_2 root = new l1.a_2(this);
 
-    private Recomposer recomposer;
+    private MainRecomposer recomposer;
 
     private Composition composition;
 
@@ -57,8 +55,8 @@ public class ComposeView extends LinearLayout {
 
     public void setContent(Function2<g_2, Integer, Unit> content) {
         if (composition == null) {
-            recomposer = new Recomposer(EmptyCoroutineContext.INSTANCE);
-            composition = CompositionKt.Composition(new ViewApplier(root), recomposer);
+            recomposer = new MainRecomposer();
+            composition = CompositionKt.Composition(new ViewApplier(root), recomposer.getRecomposer());
         }
         Context context = getContext();
         ProvidedValue<?>[] locals = {
@@ -66,9 +64,11 @@ public class ComposeView extends LinearLayout {
                 n0_2.e_4.provides(new b_2(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)),
                 n0_2.j_4.provides(getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? i_2.RTL : i_2.LTR),
                 n0_2.n_3.provides(new y1_2(android.view.ViewConfiguration.get(context)))};
+        // A restartable composable lambda, so that state the content reads recomposes it.
+        o0.b_2 tracked = ka.s_2.A(0x5c0e7e, true, content);
         composition.setContent((Composer composer, Integer changed) -> {
             CompositionLocalKt.CompositionLocalProvider(locals, (Composer inner, Integer innerChanged) -> {
-                content.invoke(new g_2(inner), innerChanged);
+                tracked.invoke(new g_2(inner), innerChanged);
                 return Unit.INSTANCE;
             }, composer, 0);
             return Unit.INSTANCE;
