@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for Compose's LazyColumn (a) and LazyRow (b) (y.e_2; Compose UI is not served): every
  * item composed at once into a vertical LinearLayout, or a horizontally scrolling row; each item in
- * its own group keyed by its key or index. The fragment scrolls the column.
+ * its own group keyed by its key or index, and recomposed whenever the list is (changed bit 0, as the
+ * content lambda may hold new items). The fragment scrolls the column.
  */
 public final class e_2 {
     private static final int ITEM_GROUP = 0x1a2b3c;
@@ -50,7 +51,7 @@ public final class e_2 {
                     e2_2.a(composer, new j1.l_2(LinearLayout.HORIZONTAL, 0), l1.a_2.a_3.e_4);
                 }
                 real.startMovableGroup(ITEM_GROUP, key == null ? (Object) position : key.invoke(index));
-                itemContent.invoke(o_2.ITEM, index, composer, 0);
+                itemContent.invoke(o_2.ITEM, index, composer, 1);
                 real.endMovableGroup();
                 if (columns > 1 && (position % columns == columns - 1 || index == count - 1)) {
                     composer.D();
