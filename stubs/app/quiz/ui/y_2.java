@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for Coil's AsyncImage (app.quiz.ui.y_2.c; Coil and Compose UI are not served): an image
  * node whose ImageView Glide fills from the model (a URL; one on the backend's placeholder host goes
- * to the backend in force, ApiSettings.current), at the alpha and through the colour filter given.
+ * to the image host in force, ApiSettings.current.imageUrl, as the app's image loader's URLs do), at the alpha and through the colour filter given.
  * Bits 8 and 9 of defaults leave alpha at 1 and no colour filter.
  */
 public final class y_2 {
@@ -27,7 +27,7 @@ public final class y_2 {
     public static void c(Object model, s0.g_2 modifier, Object placeholder, Object error, Object fallback, Object onLoading, Object onSuccess, Object onError,
             float alpha, x0.p colorFilter, Object alignment, Object contentScale, int filterQuality, g_2 composer, int changed, int changed1, int defaults) {
         Object source = model instanceof String && ((String) model).startsWith(BACKEND)
-                ? ApiSettings.getCurrent().getBackendBaseUrl() + ((String) model).substring(BACKEND.length()) : model;
+                ? ApiSettings.getCurrent().imageUrl(((String) model).substring(BACKEND.length())) : model;
         l1.a_2.emit(composer, l1.a_2.IMAGE, modifier);
         e2_2.a(composer, (defaults & 256) != 0 ? 1.0F : alpha, l1.a_2.SET_ALPHA);
         e2_2.a(composer, (defaults & 512) != 0 ? null : colorFilter, l1.a_2.SET_COLOR_FILTER);
