@@ -3,10 +3,9 @@ package app.logging
 import logcat.LogcatLogger
 
 /**
- * Adapter for square logcat under the names the first commit calls (app.logging.Logger, LogLevel,
- * logTag): Logger.instance (or .logger) is the logger installed in logcat, read on every call so
- * a logger installed later is used; LogLevel is logcat's LogPriority; logTag is the tag logcat
- * derives from an object.
+ * Adapter for square logcat under the names the first commit calls (app.logging.Logger, LogLevel):
+ * Logger.instance (or .logger) is the logger installed in logcat, read on every call so
+ * a logger installed later is used; LogLevel is logcat's LogPriority.
  */
 object Logger {
     val instance: LogcatLogger get() = LoggerAccess.current()
@@ -14,5 +13,3 @@ object Logger {
 }
 
 typealias LogLevel = logcat.LogPriority
-
-fun logTag(source: Any): String = LoggerAccess.tagOf(source)

@@ -120,22 +120,6 @@ object MoveDao3Definition : (Scope, Any?) -> app.data.MoveDao3 {
     override fun invoke(scope: Scope, parameters: Any?) = app.data.MoveDao3Impl(scope.get<PokemonDatabase>())
 }
 
-object EncounterWithConditionValueHolderDefinition : (Scope, Any?) -> repository.local.EncounterWithConditionValueHolder {
-    override fun invoke(scope: Scope, parameters: Any?) = repository.local.EncounterWithConditionValueHolder(scope.get())
-}
-
-object LocationAreasRemoteDataSourceDefinition : (Scope, Any?) -> app.remote.LocationAreasRemoteDataSource {
-    override fun invoke(scope: Scope, parameters: Any?) = app.remote.LocationAreasRemoteDataSource(scope.get())
-}
-
 object LocationAreasHolderDefinition : (Scope, Any?) -> repository.local.LocationAreasHolder {
     override fun invoke(scope: Scope, parameters: Any?) = repository.local.LocationAreasHolder(scope.get<PokemonDatabase>().locationAreasDao())
-}
-
-object VersionRemoteDataSourceDefinition : (Scope, Any?) -> app.remote.VersionRemoteDataSource {
-    override fun invoke(scope: Scope, parameters: Any?) = app.remote.VersionRemoteDataSource(scope.get())
-}
-
-object EncountersRemoteDataSourceDefinition : (Scope, Any?) -> app.remote.EncountersRemoteDataSource {
-    override fun invoke(scope: Scope, parameters: Any?) = app.remote.EncountersRemoteDataSource(scope.get())
 }
