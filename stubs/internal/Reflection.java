@@ -6,7 +6,4 @@ import kotlin.reflect.KClass;
 public final class Reflection {
     private Reflection() {}
     public static KClass getOrCreateKotlinClass(Class javaClass) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass); }
-    public static KClass a(Class javaClass) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass); }
-    public static KClass kclass(Class javaClass) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass); }
-    public static String getClassName(Class javaClass) { return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass).getQualifiedName(); }
 }

@@ -12,13 +12,6 @@ import kotlinx.coroutines.Job;
 public final class b_2 {
     private b_2() {}
 
-    /** launch$default(scope, context, start, block, mask, marker): bit 1 of mask keeps the default context, bit 2 the default start. */
-    public static Job o(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object marker) {
-        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, launchStart, block);
-    }
-
     /** launch in a scope, or in a new scope over a context, with the default start: (scope or context, context, block, mask). */
     public static Job a(Object scopeOrContext, CoroutineContext context, Function2 block, int mask) {
         CoroutineScope scope = scopeOrContext instanceof CoroutineScope

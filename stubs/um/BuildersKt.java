@@ -19,11 +19,4 @@ public final class BuildersKt {
         return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 
-    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
-    }
-
-    public static void handleCoroutineException(CoroutineContext context, Throwable exception) {
-        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
-    }
 }

@@ -19,12 +19,4 @@ public final class h_2 {
         return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, launchStart, block);
     }
 
-    /** launch in a scope, or in a new scope over a context, with the default start: (scope or context, context, block, mask). */
-    public static Job a(Object scopeOrContext, CoroutineContext context, Function2 block, int mask) {
-        CoroutineScope scope = scopeOrContext instanceof CoroutineScope
-                ? (CoroutineScope) scopeOrContext
-                : CoroutineScopeKt.CoroutineScope((CoroutineContext) scopeOrContext);
-        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
-    }
 }

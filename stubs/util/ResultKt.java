@@ -12,20 +12,8 @@ import org.koin.core.parameter.ParametersHolder;
 public final class ResultKt {
     private ResultKt() {}
 
-    public static void throwOnFailure(Object result) {
-        w2_2.V(result);
-    }
-
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return w2_2.z(serializer);
     }
 
-    public static w2_2.KoinHandle getKoinScope(ComponentCallbacks component) {
-        return w2_2.y(component);
-    }
-
-    public static <T extends ViewModel> T resolveViewModel(Object owner, Object qualifier, Function0<?> state,
-            Function0<?> ownerProducer, KClass<T> viewModelClass, Function0<? extends ParametersHolder> parameters) {
-        return w2_2.A(owner, qualifier, state, ownerProducer, viewModelClass, parameters);
-    }
 }

@@ -46,10 +46,6 @@ public final class AnswerListHelper {
         return LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(receiver);
     }
 
-    public static String tag(Object receiver) {
-        return LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(receiver);
-    }
-
     public static String tagFor(Object receiver) {
         return LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(receiver);
     }

@@ -21,11 +21,4 @@ public final class LayoutInflaterHelper {
         return from(parent, parameterName);
     }
 
-    public static LayoutInflater inflaterFor(ViewGroup parent, String parameterName) {
-        return from(parent, parameterName);
-    }
-
-    public static LayoutInflater fromParent(ViewGroup parent, String parameterName) {
-        return from(parent, parameterName);
-    }
 }

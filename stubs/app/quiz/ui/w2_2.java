@@ -46,10 +46,6 @@ public final class w2_2 {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
-
     /** element.jsonObject */
     public static JsonObject w(JsonElement element) {
         return JsonElementKt.getJsonObject(element);
@@ -66,10 +62,6 @@ public final class w2_2 {
      */
     public static KoinHandle y(ComponentCallbacks component) {
         return new KoinHandle(ComponentCallbackExtKt.getKoin(component));
-    }
-
-    public static KoinHandle getKoinScope(ComponentCallbacks component) {
-        return y(component);
     }
 
     /**
