@@ -9,5 +9,4 @@ import app.api.CalronixApi2
 class ChallengesRemoteDataSource(val api: CalronixApi2) {
     suspend fun getSentChallenges() = api.getSentQuizChallenges()
     suspend fun getReceivedChallenges() = api.getReceivedQuizChallenges()
-    suspend fun getCompletedChallenges() = api.getCompletedQuizChallenges()
 }

@@ -8,5 +8,4 @@ import app.api.PokeApiService
  */
 class VersionRemoteDataSource(val api: PokeApiService) {
     suspend fun getAllVersions() = api.getVersionList()
-    suspend fun getAllVersionGroupsSuspend() = api.getVersionGroupList()
 }

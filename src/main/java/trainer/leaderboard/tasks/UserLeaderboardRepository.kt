@@ -16,7 +16,5 @@ class UserLeaderboardRepository(
 
     suspend fun fetchTopTrainersForQuestsCompleted() = coroutineScope { LoadTopTrainersForQuestsCompleted(this@UserLeaderboardRepository)(this) }
 
-    suspend fun fetchTopTrainersForQuizRecord() = coroutineScope { LoadTopTrainersForQuizRecord(this@UserLeaderboardRepository)(this) }
-
     suspend fun getTopTrainersForQuizChallengesWon() = coroutineScope { LoadTopTrainersForQuizChallengesWon(this@UserLeaderboardRepository)(this) }
 }
