@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
@@ -36,25 +34,6 @@ public class AboutPokemonBinding extends ViewDataBinding {
         if (description != null) {
             description.setText(result.pokemon.speechText);
         }
-    }
-
-    @NonNull
-    public static AboutPokemonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static AboutPokemonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.about_pokemon, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static AboutPokemonBinding bind(@NonNull View view) {
-        return new AboutPokemonBinding(null, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -28,20 +26,6 @@ public class CombatBinding extends ViewDataBinding {
         this.tvAbility = root.findViewById(R.id.tv_ability);
         this.tvHiddenAbility = root.findViewById(R.id.tv_hidden_ability);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static CombatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static CombatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.combat, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

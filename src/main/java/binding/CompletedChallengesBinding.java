@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -43,20 +41,6 @@ public class CompletedChallengesBinding extends ViewDataBinding {
         this.layoutUnexpectedError = root.findViewById(R.id.layout_unexpected_error);
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static CompletedChallengesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static CompletedChallengesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_completed_challenges_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

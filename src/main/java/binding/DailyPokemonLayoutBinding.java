@@ -1,12 +1,9 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/daily_pokemon_layout.xml: the views the screens read, looked up by id when the binding is made.
@@ -17,25 +14,6 @@ public class DailyPokemonLayoutBinding extends ViewDataBinding {
     public DailyPokemonLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static DailyPokemonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static DailyPokemonLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.daily_pokemon_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static DailyPokemonLayoutBinding bind(@NonNull View view) {
-        return new DailyPokemonLayoutBinding(null, view);
     }
 
     @Override

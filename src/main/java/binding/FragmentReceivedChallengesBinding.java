@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,20 +50,6 @@ public class FragmentReceivedChallengesBinding extends ViewDataBinding {
         this.swipeRefreshLayout = root.findViewById(R.id.swipe_refresh_layout);
         this.tvTitle = root.findViewById(R.id.tv_title);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentReceivedChallengesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentReceivedChallengesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_received_challenges_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -29,20 +27,6 @@ public class GenerationHeaderBinding extends ViewDataBinding {
         this.tvGenerationVersions = root.findViewById(R.id.tv_generation_versions);
         this.ivGenerationLogo = root.findViewById(R.id.iv_generation_logo);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static GenerationHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static GenerationHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.generation_header, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

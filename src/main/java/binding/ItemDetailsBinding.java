@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
@@ -53,20 +51,6 @@ public class ItemDetailsBinding extends ViewDataBinding {
         this.itemTitle = root.findViewById(R.id.item_title);
         this.pokedexRecyclerView = root.findViewById(R.id.pokedex_recycler_view);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static ItemDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ItemDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_item_details, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

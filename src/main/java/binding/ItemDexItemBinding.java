@@ -27,11 +27,6 @@ public class ItemDexItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemDexItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static ItemDexItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_dex_item, parent, false);
         if (attachToParent && parent != null) {

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -56,20 +54,6 @@ public class LiveEventsBinding extends ViewDataBinding {
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         this.tvDrabeTra = root.findViewById(R.id.tv_drabe_tra);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static LiveEventsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static LiveEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_live_events, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,20 +30,6 @@ public class MoveLearnMethodBinding extends ViewDataBinding {
         this.tvLearnMethodDescription = root.findViewById(R.id.tv_learn_method_description);
         this.rvPokemon = root.findViewById(R.id.rv_pokemon);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static MoveLearnMethodBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static MoveLearnMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_move_learn_method, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -20,25 +18,6 @@ public class NavHeaderBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.profileHeader = UserProfileHeaderBinding.bind(root.findViewById(R.id.profile_header));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static NavHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static NavHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.navigation_drawer_header, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static NavHeaderBinding bind(@NonNull View view) {
-        return new NavHeaderBinding(null, view);
     }
 
     @Override

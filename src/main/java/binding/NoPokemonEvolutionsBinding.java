@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -21,25 +19,6 @@ public class NoPokemonEvolutionsBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.item = app.binding.PokemonEvolutionItemBinding.bind(root.findViewById(R.id.item));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static NoPokemonEvolutionsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static NoPokemonEvolutionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.no_pokemon_evolutions_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static NoPokemonEvolutionsBinding bind(@NonNull View view) {
-        return new NoPokemonEvolutionsBinding(null, view);
     }
 
     @Override

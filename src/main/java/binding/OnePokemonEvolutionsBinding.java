@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -34,25 +32,6 @@ public class OnePokemonEvolutionsBinding extends ViewDataBinding {
         this.firstItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.first_item));
         this.secondItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.second_item));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static OnePokemonEvolutionsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static OnePokemonEvolutionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.one_pokemon_evolutions_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static OnePokemonEvolutionsBinding bind(@NonNull View view) {
-        return new OnePokemonEvolutionsBinding(null, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -42,20 +40,6 @@ public class PokemonNewsLayoutBinding extends ViewDataBinding {
         this.secondTab = new Tab(root.findViewById(R.id.second_tab));
         this.thirdTab = new Tab(root.findViewById(R.id.third_tab));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static PokemonNewsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static PokemonNewsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_pokemon_news_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,9 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -21,20 +18,6 @@ public class QuizChallengeSendQuizBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.clContainer = root.findViewById(R.id.cl_container);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static QuizChallengeSendQuizBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static QuizChallengeSendQuizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.quiz_challenge_send_quiz, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,9 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,20 +50,6 @@ public class QuizGameBinding extends ViewDataBinding {
         this.tvSeconds = root.findViewById(R.id.tv_seconds);
         this.tvTimer = root.findViewById(R.id.tv_seconds); // the seconds text under both names
         setRootTag(root);
-    }
-
-    @NonNull
-    public static QuizGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static QuizGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_quiz_game, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

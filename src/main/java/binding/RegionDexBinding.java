@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -20,25 +18,6 @@ public class RegionDexBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.generationHeader = GenerationHeaderBinding.bind(root.findViewById(R.id.generation_header));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static RegionDexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static RegionDexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_region_dex, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static RegionDexBinding bind(@NonNull View view) {
-        return new RegionDexBinding(null, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,20 +36,6 @@ public class RouletteBinding extends ViewDataBinding {
         this.tvEncounterStatus = root.findViewById(R.id.tv_encounter_status);
         this.layoutFollowerPokemon = root.findViewById(R.id.layout_follower_pokemon);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static RouletteBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static RouletteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_pokemon_roulette, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -21,25 +19,6 @@ public class StarterPokemonBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rvStarterPokemon = root.findViewById(R.id.rv_starter_pokemon);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static StarterPokemonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static StarterPokemonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.starter_pokemon, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static StarterPokemonBinding bind(@NonNull View view) {
-        return new StarterPokemonBinding(null, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -49,25 +47,6 @@ public class ThreePokemonEvolutionsBinding extends ViewDataBinding {
         this.thirdConditionText = root.findViewById(R.id.third_condition_text);
         this.thirdItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.third_item));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static ThreePokemonEvolutionsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ThreePokemonEvolutionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.three_pokemon_evolutions_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static ThreePokemonEvolutionsBinding bind(@NonNull View view) {
-        return new ThreePokemonEvolutionsBinding(null, view);
     }
 
     @Override

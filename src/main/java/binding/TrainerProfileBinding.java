@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -62,20 +60,6 @@ public class TrainerProfileBinding extends ViewDataBinding {
         this.userProfile = TrainerAvatarBinding.bind(root.findViewById(R.id.user_profile));
         this.viewPager = root.findViewById(R.id.view_pager);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static TrainerProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static TrainerProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.trainer_profile, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

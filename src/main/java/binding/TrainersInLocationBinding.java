@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -25,25 +23,6 @@ public class TrainersInLocationBinding extends ViewDataBinding {
         this.rvTrainers = root.findViewById(R.id.rv_trainers);
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static TrainersInLocationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static TrainersInLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.trainers_in_location, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static TrainersInLocationBinding bind(@NonNull View view) {
-        return new TrainersInLocationBinding(null, view);
     }
 
     @Override

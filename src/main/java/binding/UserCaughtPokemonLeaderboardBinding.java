@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -35,20 +33,6 @@ public class UserCaughtPokemonLeaderboardBinding extends ViewDataBinding {
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         this.secondOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.second_option));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static UserCaughtPokemonLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static UserCaughtPokemonLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_user_caught_pokemon_leaderboard_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

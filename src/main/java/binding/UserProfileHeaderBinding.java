@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -45,20 +43,6 @@ public class UserProfileHeaderBinding extends ViewDataBinding {
         this.tvTrainerLevel = root.findViewById(R.id.tv_trainer_level);
         this.tvTrainerName = root.findViewById(R.id.tv_trainer_name);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static UserProfileHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static UserProfileHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.user_profile_header, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -20,20 +18,6 @@ public class WhatsNewBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.layoutWhatsNew = WhatsNewLayoutBinding.bind(root.findViewById(R.id.layout_whats_new));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static WhatsNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static WhatsNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragments_whats_new, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -30,11 +30,6 @@ public class WhatsNewItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static WhatsNewItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static WhatsNewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.whats_new_item_layout, parent, false);
         if (attachToParent && parent != null) {

@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -25,20 +23,6 @@ public class WhatsNewLayoutBinding extends ViewDataBinding {
         this.btnDownload = root.findViewById(R.id.btn_download);
         this.tvUpdateStatus = root.findViewById(R.id.tv_update_status);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static WhatsNewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static WhatsNewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.whats_new_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

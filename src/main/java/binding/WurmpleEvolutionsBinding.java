@@ -1,8 +1,6 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -58,25 +56,6 @@ public class WurmpleEvolutionsBinding extends ViewDataBinding {
         this.thirdItem = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.third_item));
         this.thirdLabel = root.findViewById(R.id.third_label);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static WurmpleEvolutionsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static WurmpleEvolutionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.wurmple_evolutions_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static WurmpleEvolutionsBinding bind(@NonNull View view) {
-        return new WurmpleEvolutionsBinding(null, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package bindings;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -42,20 +40,6 @@ public class MoveCategoryBinding extends ViewDataBinding {
         this.rbCategorySubtitle = root.findViewById(R.id.rb_category_subtitle);
         this.rvMoves = root.findViewById(R.id.rv_moves);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static MoveCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static MoveCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.move_category, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package bindings;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -29,25 +27,6 @@ public class MoveContestBinding extends ViewDataBinding {
         this.sampleText = root.findViewById(R.id.sample_text);
         this.pokemonLabels = root.findViewById(R.id.pokemon_labels);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static MoveContestBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static MoveContestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.move_contest, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static MoveContestBinding bind(@NonNull View view) {
-        return new MoveContestBinding(null, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package bindings;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -24,25 +22,6 @@ public class PokedexBinding extends ViewDataBinding {
         this.generationLayout = binding.GenerationLayoutBinding.bind(root.findViewById(R.id.generation_layout));
         this.noPokemonLayout = app.binding.LayoutEmptyBinding.bind(root.findViewById(R.id.no_pokemon_layout));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static PokedexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static PokedexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.pokedex, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static PokedexBinding bind(@NonNull View view) {
-        return new PokedexBinding(null, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package bindings;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -28,20 +26,6 @@ public class TrainerCardBinding extends ViewDataBinding {
         this.trainerCard = root.findViewById(R.id.trainer_card);
         this.trainerAvatar = app.binding.TrainerAvatarBinding.bind(root.findViewById(R.id.trainer_avatar));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static TrainerCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static TrainerCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.trainer_card, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package bindings;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
@@ -51,20 +49,6 @@ public class TypeDexBinding extends ViewDataBinding {
         this.normalEffectiveLayout = TypeEfficacyLayoutBinding.bind(root.findViewById(R.id.normal_effective_layout));
         this.nonEffectiveLayout = TypeEfficacyLayoutBinding.bind(root.findViewById(R.id.non_effective_layout));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static TypeDexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static TypeDexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.type_dex, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

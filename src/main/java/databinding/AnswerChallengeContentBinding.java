@@ -1,8 +1,6 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -30,20 +28,6 @@ public class AnswerChallengeContentBinding extends ViewDataBinding {
         this.tvSecondTrainerScore = root.findViewById(R.id.tv_second_trainer_score);
         this.tvQuizState = root.findViewById(R.id.tv_quiz_state);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static AnswerChallengeContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static AnswerChallengeContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.answer_challenge_content, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

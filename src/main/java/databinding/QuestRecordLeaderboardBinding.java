@@ -1,8 +1,6 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -35,20 +33,6 @@ public class QuestRecordLeaderboardBinding extends ViewDataBinding {
         this.secondOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.second_option));
         this.thirdOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.third_option));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static QuestRecordLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static QuestRecordLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_quest_record_leaderboard_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -31,11 +31,6 @@ public class TextQuizBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static TextQuizBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static TextQuizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.text_quiz, parent, false);
         if (attachToParent && parent != null) {

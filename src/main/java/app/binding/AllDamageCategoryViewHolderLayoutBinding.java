@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -22,25 +20,6 @@ public class AllDamageCategoryViewHolderLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.tvFilterOptionName = root.findViewById(R.id.tv_filter_option_name);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static AllDamageCategoryViewHolderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static AllDamageCategoryViewHolderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.all_damage_category_view_holder_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static AllDamageCategoryViewHolderLayoutBinding bind(@NonNull View view) {
-        return new AllDamageCategoryViewHolderLayoutBinding(null, view);
     }
 
     @Override

@@ -1,12 +1,9 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/all_generations_view_holder_layout.xml: the views the screens read, looked up by id when the binding is made.
@@ -18,25 +15,6 @@ public class AllGenerationsViewHolderLayoutBinding extends ViewDataBinding {
     public AllGenerationsViewHolderLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static AllGenerationsViewHolderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static AllGenerationsViewHolderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.all_generations_view_holder_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static AllGenerationsViewHolderLayoutBinding bind(@NonNull View view) {
-        return new AllGenerationsViewHolderLayoutBinding(null, view);
     }
 
     @Override

@@ -23,11 +23,6 @@ public class AllVersionsItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static AllVersionsItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static AllVersionsItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.all_versions_item_layout, parent, false);
         if (attachToParent && parent != null) {

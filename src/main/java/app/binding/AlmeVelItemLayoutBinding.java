@@ -36,11 +36,6 @@ public class AlmeVelItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static AlmeVelItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static AlmeVelItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.trainer_leaderboard_item_layout, parent, false);
         if (attachToParent && parent != null) {

@@ -47,11 +47,6 @@ public class AlmeVelNewsLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static AlmeVelNewsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static AlmeVelNewsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.trainer_leaderboard_news_layout, parent, false);
         if (attachToParent && parent != null) {

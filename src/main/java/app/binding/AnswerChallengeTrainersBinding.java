@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -38,20 +36,6 @@ public class AnswerChallengeTrainersBinding extends ViewDataBinding {
         this.quizTimer = root.findViewById(R.id.quiz_timer);
         this.challengeStatus = root.findViewById(R.id.challenge_status);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static AnswerChallengeTrainersBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static AnswerChallengeTrainersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.answer_challenge_trainers, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -41,11 +41,6 @@ public class BerryLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static BerryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static BerryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.berry_layout, parent, false);
         if (attachToParent && parent != null) {

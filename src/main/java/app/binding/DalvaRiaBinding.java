@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,20 +53,6 @@ public class DalvaRiaBinding extends ViewDataBinding {
         this.progressBar = root.findViewById(R.id.progress_bar);
         this.dalvaRia = root.findViewById(R.id.dalva_ria);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static DalvaRiaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static DalvaRiaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_ability_details, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

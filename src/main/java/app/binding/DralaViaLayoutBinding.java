@@ -38,11 +38,6 @@ public class DralaViaLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DralaViaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static DralaViaLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.nature_dex_layout, parent, false);
         if (attachToParent && parent != null) {

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import com.google.android.material.button.MaterialButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,20 +37,6 @@ public class EditProfileBinding extends ViewDataBinding {
         this.tilName = root.findViewById(R.id.til_name);
         this.userProfile = UserProfileBinding.bind(root.findViewById(R.id.user_profile));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static EditProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static EditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.edit_profile, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -62,20 +60,6 @@ public class ElreTraBinding extends ViewDataBinding {
         this.progressBar = root.findViewById(R.id.progress_bar);
         this.layoutQuestionCard = LayoutQuestionCardBinding.bind(root.findViewById(R.id.layout_question_card));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static ElreTraBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ElreTraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_catch_pokemon_2_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -25,11 +25,6 @@ public class ElreTraItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ElreTraItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static ElreTraItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.catch_pokemon_item_layout, parent, false);
         if (attachToParent && parent != null) {

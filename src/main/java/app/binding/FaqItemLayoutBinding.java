@@ -29,11 +29,6 @@ public class FaqItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FaqItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static FaqItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.faq_item_layout, parent, false);
         if (attachToParent && parent != null) {

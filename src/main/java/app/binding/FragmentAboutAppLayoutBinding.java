@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,20 +35,6 @@ public class FragmentAboutAppLayoutBinding extends ViewDataBinding {
         this.tvInstagram = root.findViewById(R.id.tv_instagram);
         this.tvReddit = root.findViewById(R.id.tv_reddit);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentAboutAppLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentAboutAppLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_about_app_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -27,20 +25,6 @@ public class FragmentAreaDetailsBinding extends ViewDataBinding {
         this.tvNoEncounters = root.findViewById(R.id.tv_no_encounters);
         this.rvAreaEncounters = root.findViewById(R.id.rv_area_encounters);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentAreaDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentAreaDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_area_details, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

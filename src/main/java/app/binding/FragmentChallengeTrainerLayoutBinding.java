@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -46,20 +44,6 @@ public class FragmentChallengeTrainerLayoutBinding extends ViewDataBinding {
         this.tvScore = root.findViewById(R.id.tv_score);
         this.viewPager = root.findViewById(R.id.view_pager);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentChallengeTrainerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentChallengeTrainerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_challenge_trainer_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

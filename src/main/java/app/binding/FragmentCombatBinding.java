@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -45,20 +43,6 @@ public class FragmentCombatBinding extends ViewDataBinding {
         this.tvFirstHeader = root.findViewById(R.id.tv_first_header);
         this.tvSecondHeader = root.findViewById(R.id.tv_second_header);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentCombatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentCombatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_combat, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

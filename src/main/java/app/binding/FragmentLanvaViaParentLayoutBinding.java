@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -57,20 +55,6 @@ public class FragmentLanvaViaParentLayoutBinding extends ViewDataBinding {
         this.btnSubmitAnswers = root.findViewById(R.id.btn_submit_answers);
         this.btnRematch = root.findViewById(R.id.btn_rematch);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentLanvaViaParentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentLanvaViaParentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_answer_challenge_parent_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -23,20 +21,6 @@ public class FragmentLocationAvailablePokemonLayoutBinding extends ViewDataBindi
         super(bindingComponent, root, 0);
         this.rvAvailablePokemon = root.findViewById(R.id.rv_available_pokemon);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentLocationAvailablePokemonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentLocationAvailablePokemonLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_location_available_pokemon_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -50,20 +48,6 @@ public class FragmentMoveContestBinding extends ViewDataBinding {
         this.tvComboAfterTitle = root.findViewById(R.id.tv_combo_after_title);
         this.rvComboAfter = root.findViewById(R.id.rv_combo_after);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentMoveContestBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentMoveContestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_move_contest, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,9 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -56,20 +53,6 @@ public class FragmentNewsFeedBinding extends ViewDataBinding {
         this.swipeRefreshLayout = this.swipeRefresh;
         this.third = LayoutOptionButtonBinding.bind(root.findViewById(R.id.third));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentNewsFeedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentNewsFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_news_feed, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -23,20 +21,6 @@ public class FragmentPokedexCompletionLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rvRegionCompletion = root.findViewById(R.id.rv_region_completion);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentPokedexCompletionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentPokedexCompletionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_pokedex_completion_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -47,20 +45,6 @@ public class FragmentPokemonLocationsBinding extends ViewDataBinding {
         this.pokemonLocationGenerationLayout = GenerationLayoutBinding.bind(root.findViewById(R.id.pokemon_location_generation_layout));
         this.toolbar = new Toolbar(this.pokemonLocationGenerationLayout.getRoot());
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentPokemonLocationsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentPokemonLocationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_pokemon_locations, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

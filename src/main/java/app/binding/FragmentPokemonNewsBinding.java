@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -34,20 +32,6 @@ public class FragmentPokemonNewsBinding extends ViewDataBinding {
         this.rvPokemonNews = root.findViewById(R.id.rv_pokemon_news);
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentPokemonNewsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentPokemonNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_pokemon_news, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -35,20 +33,6 @@ public class FragmentPopularPokemonsLayoutBinding extends ViewDataBinding {
         this.sectionTwo = LayoutPopularSectionBinding.bind(root.findViewById(R.id.section_two));
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentPopularPokemonsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentPopularPokemonsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_popular_pokemons_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -26,20 +24,6 @@ public class FragmentStarterPokemonLayoutBinding extends ViewDataBinding {
         this.chooseStarterButton = root.findViewById(R.id.choose_starter_button);
         this.starterPokemonList = root.findViewById(R.id.starter_pokemon_list);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentStarterPokemonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentStarterPokemonLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_starter_pokemon_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,20 +40,6 @@ public class FragmentTelreRiaBinding extends ViewDataBinding {
         this.telreRiaSortFilterFab = root.findViewById(R.id.telre_ria_sort_filter_fab);
         this.telreRiaTypeSelectButton = LayoutSelectTypeButtonBinding.bind(root.findViewById(R.id.telre_ria_type_select_button));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentTelreRiaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentTelreRiaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_move_dex, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

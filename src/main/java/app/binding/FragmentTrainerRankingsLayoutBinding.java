@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import com.skydoves.progressview.ProgressView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,20 +36,6 @@ public class FragmentTrainerRankingsLayoutBinding extends ViewDataBinding {
         this.quizRecordProgress = root.findViewById(R.id.quiz_record_progress);
         this.wonChallengesProgress = root.findViewById(R.id.won_challenges_progress);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentTrainerRankingsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentTrainerRankingsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_trainer_rankings_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -23,11 +23,6 @@ public class FragmentVersionsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentVersionsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static FragmentVersionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_versions, parent, false);
         if (attachToParent && parent != null) {

@@ -21,11 +21,6 @@ public class GenerationHolderBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static GenerationHolderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static GenerationHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.generation_holder, parent, false);
         if (attachToParent && parent != null) {

@@ -35,11 +35,6 @@ public class ImageQuizBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ImageQuizBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static ImageQuizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.image_quiz, parent, false);
         if (attachToParent && parent != null) {

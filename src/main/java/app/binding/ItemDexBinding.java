@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
@@ -205,20 +203,6 @@ public class ItemDexBinding extends ViewDataBinding {
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         this.viewCache = root.findViewById(R.id.view_cache);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static ItemDexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ItemDexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_item_dex, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

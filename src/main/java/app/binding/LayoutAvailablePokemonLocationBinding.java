@@ -43,11 +43,6 @@ public class LayoutAvailablePokemonLocationBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutAvailablePokemonLocationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LayoutAvailablePokemonLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_available_pokemon_location, parent, false);
         if (attachToParent && parent != null) {

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -20,20 +18,6 @@ public class LayoutChallengeTrainerBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.trainerInfo = LayoutTrainerInfoBinding.bind(root.findViewById(R.id.trainer_info));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static LayoutChallengeTrainerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static LayoutChallengeTrainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_challenge_trainer, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -47,11 +47,6 @@ public class LayoutNewsPokemonLikedBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutNewsPokemonLikedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LayoutNewsPokemonLikedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_news_pokemon_liked, parent, false);
         if (attachToParent && parent != null) {

@@ -43,11 +43,6 @@ public class LayoutNewsQuestsCompletedBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutNewsQuestsCompletedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LayoutNewsQuestsCompletedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_news_quests_completed, parent, false);
         if (attachToParent && parent != null) {

@@ -51,11 +51,6 @@ public class LayoutNewsQuizBattleEndedBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutNewsQuizBattleEndedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LayoutNewsQuizBattleEndedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_news_quiz_battle_ended, parent, false);
         if (attachToParent && parent != null) {

@@ -43,11 +43,6 @@ public class LayoutNewsUserLevelUpBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutNewsUserLevelUpBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LayoutNewsUserLevelUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_news_user_level_up, parent, false);
         if (attachToParent && parent != null) {

@@ -43,11 +43,6 @@ public class LayoutNewsUserQuizRecordBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutNewsUserQuizRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LayoutNewsUserQuizRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_news_user_quiz_record, parent, false);
         if (attachToParent && parent != null) {

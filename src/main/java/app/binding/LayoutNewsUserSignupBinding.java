@@ -43,11 +43,6 @@ public class LayoutNewsUserSignupBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutNewsUserSignupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LayoutNewsUserSignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_news_user_signup, parent, false);
         if (attachToParent && parent != null) {

@@ -83,11 +83,6 @@ public class LayoutQuestionCardBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutQuestionCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LayoutQuestionCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pokemon_list_holder_v2, parent, false);
         if (attachToParent && parent != null) {

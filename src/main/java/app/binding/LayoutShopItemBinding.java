@@ -1,12 +1,9 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/layout_shop_item.xml: the views the screens read, looked up by id when the binding is made.
@@ -18,25 +15,6 @@ public class LayoutShopItemBinding extends ViewDataBinding {
     public LayoutShopItemBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static LayoutShopItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static LayoutShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_shop_item, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static LayoutShopItemBinding bind(@NonNull View view) {
-        return new LayoutShopItemBinding(null, view);
     }
 
     @Override

@@ -74,11 +74,6 @@ public class LayoutStarterPokemonsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LayoutStarterPokemonsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LayoutStarterPokemonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_starter_pokemons, parent, false);
         if (attachToParent && parent != null) {

@@ -28,11 +28,6 @@ public class LayoutTrainerInLocationAdapterModelBinding extends ViewDataBinding 
     }
 
     @NonNull
-    public static LayoutTrainerInLocationAdapterModelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LayoutTrainerInLocationAdapterModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_trainer_in_location_adapter_model, parent, false);
         if (attachToParent && parent != null) {

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.widget.LinearLayout;
@@ -34,20 +33,6 @@ public class LayoutTypeGroupBinding extends ViewDataBinding {
         this.tvTitle = root.findViewById(R.id.tv_title);
         this.llTypes = root.findViewById(R.id.ll_types);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static LayoutTypeGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static LayoutTypeGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_type_group, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -28,25 +26,6 @@ public class LocationDexFragmentBinding extends ViewDataBinding {
         this.rvFragmentLocationDex = root.findViewById(R.id.rv_fragment_location_dex);
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static LocationDexFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static LocationDexFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_location_dex, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static LocationDexFragmentBinding bind(@NonNull View view) {
-        return new LocationDexFragmentBinding(null, view);
     }
 
     @Override

@@ -42,11 +42,6 @@ public class LocationWithoutEncounterLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LocationWithoutEncounterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static LocationWithoutEncounterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.location_without_encounter_layout, parent, false);
         if (attachToParent && parent != null) {

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -43,20 +41,6 @@ public class MoreDetailsBinding extends ViewDataBinding {
         this.previousPokemonContainer = LayoutQuestionCardBinding.bind(root.findViewById(R.id.previous_pokemon_container));
         this.nextPokemonContainer = LayoutQuestionCardBinding.bind(root.findViewById(R.id.next_pokemon_container));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static MoreDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static MoreDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.more_details, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

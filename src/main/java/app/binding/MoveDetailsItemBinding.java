@@ -34,11 +34,6 @@ public class MoveDetailsItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MoveDetailsItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static MoveDetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.move_details_item_layout, parent, false);
         if (attachToParent && parent != null) {

@@ -48,11 +48,6 @@ public class MoveMachineItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MoveMachineItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static MoveMachineItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.move_machine_item_layout, parent, false);
         if (attachToParent && parent != null) {

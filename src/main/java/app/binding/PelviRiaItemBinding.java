@@ -23,11 +23,6 @@ public class PelviRiaItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PelviRiaItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PelviRiaItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.ability_dex_item_layout, parent, false);
         if (attachToParent && parent != null) {

@@ -35,11 +35,6 @@ public class PhotoBindingFourAnswers extends ViewDataBinding {
     }
 
     @NonNull
-    public static PhotoBindingFourAnswers inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PhotoBindingFourAnswers inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.photo_binding_four_answers, parent, false);
         if (attachToParent && parent != null) {

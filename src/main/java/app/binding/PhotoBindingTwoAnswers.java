@@ -41,11 +41,6 @@ public class PhotoBindingTwoAnswers extends ViewDataBinding {
     }
 
     @NonNull
-    public static PhotoBindingTwoAnswers inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PhotoBindingTwoAnswers inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.photo_binding_two_answers, parent, false);
         if (attachToParent && parent != null) {

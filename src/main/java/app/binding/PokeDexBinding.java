@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -20,25 +18,6 @@ public class PokeDexBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.favoritesChip = root.findViewById(R.id.favorites_chip);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static PokeDexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static PokeDexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.poke_dex, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static PokeDexBinding bind(@NonNull View view) {
-        return new PokeDexBinding(null, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -85,25 +83,6 @@ public class PokemonAdapterHolder extends ViewDataBinding {
         this.vaporeonConditionBinding = EvolutionConditionBinding.bind(root.findViewById(R.id.vaporeon_condition_binding));
         this.vaporeonConditionText = root.findViewById(R.id.vaporeon_condition_text);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static PokemonAdapterHolder inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static PokemonAdapterHolder inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.eeve_evolutions_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static PokemonAdapterHolder bind(@NonNull View view) {
-        return new PokemonAdapterHolder(null, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -32,20 +30,6 @@ public class PokemonDetailsBinding extends ViewDataBinding {
         this.header = root.findViewById(R.id.header);
         this.pokemonDetailsLayout = LayoutQuestionCardBinding.bind(root.findViewById(R.id.pokemon_details_layout));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static PokemonDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static PokemonDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_pokemon_details, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -33,11 +33,6 @@ public class PokemonEncounterLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PokemonEncounterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PokemonEncounterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pokemon_encounter_layout, parent, false);
         if (attachToParent && parent != null) {

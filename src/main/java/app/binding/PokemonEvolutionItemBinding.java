@@ -46,11 +46,6 @@ public class PokemonEvolutionItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PokemonEvolutionItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PokemonEvolutionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pokemon_item_evolution, parent, false);
         if (attachToParent && parent != null) {

@@ -60,11 +60,6 @@ public class PokemonImageBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PokemonImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PokemonImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pokemon_image, parent, false);
         if (attachToParent && parent != null) {

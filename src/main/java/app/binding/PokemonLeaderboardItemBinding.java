@@ -56,11 +56,6 @@ public class PokemonLeaderboardItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PokemonLeaderboardItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PokemonLeaderboardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pookemon_leaderboard_item_layout, parent, false);
         if (attachToParent && parent != null) {

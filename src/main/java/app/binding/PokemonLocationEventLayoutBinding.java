@@ -3,7 +3,6 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -34,11 +33,6 @@ public class PokemonLocationEventLayoutBinding extends ViewDataBinding {
         this.somethingToAchieveContainer = root.findViewById(R.id.something_to_achieve_container);
         this.ivLocationImage = root.findViewById(R.id.iv_location_image);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static PokemonLocationEventLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -3,7 +3,6 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -39,11 +38,6 @@ public class PokemonLocationsLayoutBinding extends ViewDataBinding {
         this.tvLocationDexNickName = root.findViewById(R.id.tv_location_dex_nick_name);
         this.tvPokemonNumber = root.findViewById(R.id.tv_pokemon_number);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static PokemonLocationsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
     }
 
     @NonNull

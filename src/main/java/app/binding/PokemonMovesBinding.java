@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -80,20 +78,6 @@ public class PokemonMovesBinding extends ViewDataBinding {
         this.xdFormChange = root.findViewById(R.id.rb_xd_form_change);
         this.xdZygardeCube = root.findViewById(R.id.rb_zygarde_cube);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static PokemonMovesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static PokemonMovesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_moves, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

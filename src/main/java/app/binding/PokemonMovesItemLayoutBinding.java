@@ -41,11 +41,6 @@ public class PokemonMovesItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PokemonMovesItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PokemonMovesItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pokemon_moves_item_layout, parent, false);
         if (attachToParent && parent != null) {

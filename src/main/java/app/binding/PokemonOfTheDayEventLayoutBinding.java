@@ -3,7 +3,6 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -25,11 +24,6 @@ public class PokemonOfTheDayEventLayoutBinding extends ViewDataBinding {
         this.layoutPokemon = PokemonEvolutionItemBinding.bind(root.findViewById(R.id.layout_pokemon));
         this.eventTitle = root.findViewById(R.id.event_title);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static PokemonOfTheDayEventLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
     }
 
     @NonNull

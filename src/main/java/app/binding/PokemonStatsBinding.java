@@ -166,11 +166,6 @@ public class PokemonStatsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PokemonStatsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PokemonStatsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_stats, parent, false);
         if (attachToParent && parent != null) {

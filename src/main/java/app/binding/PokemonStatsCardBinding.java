@@ -100,11 +100,6 @@ public class PokemonStatsCardBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PokemonStatsCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PokemonStatsCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pokemon_stats_card, parent, false);
         if (attachToParent && parent != null) {

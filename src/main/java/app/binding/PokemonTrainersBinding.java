@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
@@ -59,20 +57,6 @@ public class PokemonTrainersBinding extends ViewDataBinding {
         this.thirdHeader = LayoutTrainerTabHeaderBinding.bind(root.findViewById(R.id.third_header));
         this.thirdTrainersList = root.findViewById(R.id.third_trainers_list);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static PokemonTrainersBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static PokemonTrainersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_pokemon_trainers_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

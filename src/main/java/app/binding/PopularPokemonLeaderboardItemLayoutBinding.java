@@ -40,11 +40,6 @@ public class PopularPokemonLeaderboardItemLayoutBinding extends ViewDataBinding 
     }
 
     @NonNull
-    public static PopularPokemonLeaderboardItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static PopularPokemonLeaderboardItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pokemon_popular_leaderboard_item_layout, parent, false);
         if (attachToParent && parent != null) {

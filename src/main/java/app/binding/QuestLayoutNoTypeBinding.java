@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import app.ui.widget.LoadingButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -44,11 +43,6 @@ public class QuestLayoutNoTypeBinding extends ViewDataBinding {
         this.tvReroll = root.findViewById(R.id.tv_reroll);
         this.tvTime = root.findViewById(R.id.tv_time);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static QuestLayoutNoTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
     }
 
     @NonNull

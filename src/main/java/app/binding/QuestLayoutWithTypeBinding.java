@@ -50,11 +50,6 @@ public class QuestLayoutWithTypeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static QuestLayoutWithTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static QuestLayoutWithTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.quest_layout_with_type, parent, false);
         if (attachToParent && parent != null) {

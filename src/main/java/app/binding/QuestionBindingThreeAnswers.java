@@ -72,11 +72,6 @@ public class QuestionBindingThreeAnswers extends ViewDataBinding {
     }
 
     @NonNull
-    public static QuestionBindingThreeAnswers inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static QuestionBindingThreeAnswers inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.question_binding_three_answers, parent, false);
         if (attachToParent && parent != null) {

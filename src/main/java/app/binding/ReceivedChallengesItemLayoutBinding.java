@@ -40,11 +40,6 @@ public class ReceivedChallengesItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ReceivedChallengesItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static ReceivedChallengesItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.received_challenges_item_layout, parent, false);
         if (attachToParent && parent != null) {

@@ -32,11 +32,6 @@ public class RegionCardBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RegionCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static RegionCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.region_card, parent, false);
         if (attachToParent && parent != null) {

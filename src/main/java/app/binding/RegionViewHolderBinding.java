@@ -33,11 +33,6 @@ public class RegionViewHolderBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RegionViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static RegionViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.region_view_holder, parent, false);
         if (attachToParent && parent != null) {

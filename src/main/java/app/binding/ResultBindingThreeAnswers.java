@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -62,25 +60,6 @@ public class ResultBindingThreeAnswers extends ViewDataBinding {
         this.tvSecondPokemonName = root.findViewById(R.id.tv_second_pokemon_name);
         this.tvThirdPokemonName = root.findViewById(R.id.tv_third_pokemon_name);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static ResultBindingThreeAnswers inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static ResultBindingThreeAnswers inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.result_binding_three_answers, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static ResultBindingThreeAnswers bind(@NonNull View view) {
-        return new ResultBindingThreeAnswers(null, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -36,20 +34,6 @@ public class TelreRiaFilterSheetBinding extends ViewDataBinding {
         this.rbSpecial = root.findViewById(R.id.rb_special);
         this.rbStatus = root.findViewById(R.id.rb_status);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static TelreRiaFilterSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static TelreRiaFilterSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.telre_ria_filter_sheet, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -47,11 +47,6 @@ public class TelreRiaItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static TelreRiaItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static TelreRiaItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.move_dex_item_layout, parent, false);
         if (attachToParent && parent != null) {

@@ -24,11 +24,6 @@ public class TrainerIconItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static TrainerIconItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static TrainerIconItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_trainer_icon_adapter, parent, false);
         if (attachToParent && parent != null) {

@@ -29,11 +29,6 @@ public class TypeDamageModifierLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static TypeDamageModifierLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static TypeDamageModifierLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.type_damage_modifier_layout, parent, false);
         if (attachToParent && parent != null) {

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.widget.LinearLayout;
@@ -31,20 +30,6 @@ public class TypeEfficacyLayoutBinding extends ViewDataBinding {
         this.typeEffectivenessSubtitle = root.findViewById(R.id.type_effectiveness_subtitle);
         this.llTypes = root.findViewById(R.id.ll_types);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static TypeEfficacyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static TypeEfficacyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.type_efficacy_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

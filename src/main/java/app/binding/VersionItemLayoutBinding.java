@@ -23,11 +23,6 @@ public class VersionItemLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static VersionItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
     public static VersionItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.version_item_layout, parent, false);
         if (attachToParent && parent != null) {
