@@ -1,11 +1,8 @@
 package binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 
@@ -21,20 +18,6 @@ public class EvolutionConditionBinding extends BaseFunction {
         super(bindingComponent, root);
         this.label = root.findViewById(R.id.label);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static EvolutionConditionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static EvolutionConditionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.evolution_condition, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,14 +1,11 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
@@ -68,20 +65,6 @@ public class FragmentAboutBinding extends binding.AboutPokemonBinding {
         this.pasteTTS = root.findViewById(R.id.paste_tts);
         this.playCry = root.findViewById(R.id.play_cry);
         setRootTag(root);
-    }
-
-    @NonNull
-    public static FragmentAboutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_about, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,12 +1,9 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import binding.ItemDetailsBinding;
-import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/fragment_item_details.xml: the views the screens read, looked up by id when the binding is made;
@@ -20,22 +17,4 @@ public class FragmentItemDetailsBinding extends ItemDetailsBinding {
         super(bindingComponent, root);
     }
 
-    @NonNull
-    public static FragmentItemDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentItemDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_item_details, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static FragmentItemDetailsBinding bind(@NonNull View view) {
-        return new FragmentItemDetailsBinding(null, view);
-    }
 }

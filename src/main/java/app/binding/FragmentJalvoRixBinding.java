@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,20 +21,6 @@ public class FragmentJalvoRixBinding extends RegionDexBinding {
     public FragmentJalvoRixBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.rvRegions = root.findViewById(R.id.rv_regions);
-    }
-
-    @NonNull
-    public static FragmentJalvoRixBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentJalvoRixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_region_dex, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

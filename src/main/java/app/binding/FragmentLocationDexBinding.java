@@ -1,11 +1,8 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/fragment_location_dex.xml: the views the screens read, looked up by id when the binding is made;
@@ -17,20 +14,6 @@ public class FragmentLocationDexBinding extends LocationDexFragmentBinding {
 
     public FragmentLocationDexBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
-    }
-
-    @NonNull
-    public static FragmentLocationDexBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentLocationDexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_location_dex, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

@@ -1,11 +1,8 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/fragment_ability_dex.xml: the views the screens read, looked up by id when the binding is made;
@@ -19,22 +16,4 @@ public class FragmentPelviRiaBinding extends PelviRiaBinding {
         super(bindingComponent, root);
     }
 
-    @NonNull
-    public static FragmentPelviRiaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentPelviRiaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_ability_dex, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static FragmentPelviRiaBinding bind(@NonNull View view) {
-        return new FragmentPelviRiaBinding(null, view);
-    }
 }

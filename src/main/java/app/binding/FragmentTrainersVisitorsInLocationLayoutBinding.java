@@ -1,12 +1,9 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/fragment_trainers_visitors_in_location_layout.xml: the views the screens read, looked up by id when the binding is made.
@@ -21,20 +18,6 @@ public class FragmentTrainersVisitorsInLocationLayoutBinding extends binding.Tra
     public FragmentTrainersVisitorsInLocationLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
         this.trainersRecyclerView = rvTrainers;
-    }
-
-    @NonNull
-    public static FragmentTrainersVisitorsInLocationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentTrainersVisitorsInLocationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_trainers_visitors_in_location_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull

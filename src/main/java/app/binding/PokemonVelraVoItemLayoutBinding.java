@@ -1,11 +1,8 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/pokemon_popular_leaderboard_item_layout.xml: the views the screens read, looked up by id when the binding is made;
@@ -19,22 +16,4 @@ public class PokemonVelraVoItemLayoutBinding extends PopularPokemonLeaderboardIt
         super(bindingComponent, root);
     }
 
-    @NonNull
-    public static PokemonVelraVoItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static PokemonVelraVoItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.pokemon_popular_leaderboard_item_layout, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static PokemonVelraVoItemLayoutBinding bind(@NonNull View view) {
-        return new PokemonVelraVoItemLayoutBinding(null, view);
-    }
 }

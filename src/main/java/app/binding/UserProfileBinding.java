@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.valvatro.calronix.R;
@@ -19,20 +17,6 @@ public class UserProfileBinding extends TrainerAvatarBinding {
         super(bindingComponent, root, 0, root.findViewById(R.id.image_view), root.findViewById(R.id.avatar_view),
                 root.findViewById(R.id.name_text), root.findViewById(R.id.level_text));
         setRootTag(root);
-    }
-
-    @NonNull
-    public static UserProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static UserProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.user_profile, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull
