@@ -17,14 +17,6 @@ public class a_2 implements ViewModelStoreOwner {
         this.stateRegistry = stateRegistry;
     }
 
-    public final ViewModelStore getStoreOwner() {
-        return storeOwner;
-    }
-
-    public final SavedStateRegistryOwner getStateRegistry() {
-        return stateRegistry;
-    }
-
     @Override
     public ViewModelStore getViewModelStore() {
         return storeOwner;

@@ -56,5 +56,4 @@ open class CoroutineContextProvider {
     val applicationScope: CoroutineScope by lazy { CoroutineScope(applicationJob + default) }
     val backgroundScope: CoroutineScope by lazy { CoroutineScope(applicationJob + io) }
     val scope: CoroutineScope get() = backgroundScope
-    fun ioScope(): CoroutineScope = backgroundScope
 }
