@@ -53,6 +53,8 @@ class CatchFlowValidationTest {
         KoinJavaComponent.get<PreferencesHolder>(PreferencesHolder::class.java).preferences.edit().putBoolean("CATCH_POKEMON_TUTORIAL", true).commit()
         assertEquals(StartCatchFlowValidation.VALID, validation.validate(false))
 
+        // No connection comes before no poké balls.
+        trainerWith(pokeBalls = 0)
         connectivity.clearAllNetworks()
         assertEquals(StartCatchFlowValidation.NO_INTERNET_CONNECTION, validation.validate(false))
     }
