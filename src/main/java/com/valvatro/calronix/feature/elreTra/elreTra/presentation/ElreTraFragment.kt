@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.core.os.bundleOf
 import elretra.presentation.CatchStateObserver
 import elretra.presentation.CountdownObserver
-import app.pokedex.ui2.PokedexCardExpandClickListener
+import app.clicks.PokemonClickListener2
 import pokemon.PokemonSummary
 import elretra.presentation.ElreTraViewModel.CardState
 import elretra.ElreTraArgs
@@ -242,7 +242,7 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
     fun updatePokemonCardState(pokemonPair: Pair<PokemonSummary, ExpandState>) {
         val state = if (catchViewModel.expandState == ExpandState.COLLAPSED) ExpandState.EXPANDED else ExpandState.COLLAPSED
         catchViewModel.expandState = state
-        PokedexCardExpandClickListener({ state }, binding.layoutQuestionCard).onClick(binding.layoutQuestionCard.ivExpandArrow)
+        PokemonClickListener2({ state }, binding.layoutQuestionCard, 3).onClick(binding.layoutQuestionCard.ivExpandArrow)
     }
 
     /** A tap on the species card (CountdownObserver's mode 1) opens that species' details. */
