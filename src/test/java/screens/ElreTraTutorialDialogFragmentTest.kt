@@ -1,14 +1,8 @@
 package screens
 
-import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import app.repository.PreferencesHolder
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
@@ -28,25 +22,13 @@ import org.robolectric.annotation.Config
 @Config(application = CalronixApplication::class)
 class ElreTraTutorialDialogFragmentTest {
 
-    private class Recorder(private val name: String) : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(name)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
-
     @Test
     fun tickIsStoredAndContinueOpensTheRoulette() {
         val host = Robolectric.buildActivity(ScreenHost::class.java).setup().get()
         val tutorial = ElreTraTutorialDialogFragment().apply { arguments = bundleOf("pokemonId" to 25) }
         tutorial.showNow(host.supportFragmentManager, "tutorial")
-        val navController = NavHostController(host).apply {
-            navigatorProvider.addNavigator("fragment", Recorder("fragment"))
-            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.elreTraTutorialDialogFragment, bundleOf("pokemonId" to 25))
-        }
         val dialog = tutorial.dialog as AlertDialog
-        Navigation.setViewNavController(dialog.window!!.decorView, navController)
+        val navController = recordingNavController(dialog.window!!.decorView, R.id.elreTraTutorialDialogFragment, bundleOf("pokemonId" to 25))
 
         val list = dialog.listView
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)

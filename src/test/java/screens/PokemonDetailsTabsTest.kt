@@ -1,15 +1,10 @@
 package screens
 
-import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiSettings
 import app.api.CalronixApi
@@ -54,23 +49,10 @@ class PokemonDetailsTabsTest {
     @After
     fun stop() { servers.stop(); FirebaseAuth.getInstance().signOut() }
 
-    /** Records where a tab navigates instead of showing it. */
-    private class Recorder : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination("fragment")
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
-
     /** Shows [tab] for species [pokemonId] as a page of the species' details screen. */
     private fun <F : Fragment> show(tab: F, pokemonId: Int): Pair<F, NavHostController> {
         ScreenHost.show(tab.apply { arguments = bundleOf("POKEMON_ID" to pokemonId) })
-        val navController = NavHostController(tab.requireContext()).apply {
-            navigatorProvider.addNavigator("fragment", Recorder())
-            navigatorProvider.addNavigator("dialog", Recorder())
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.pokemonDetailsFragment, bundleOf("id" to pokemonId))
-        }
-        Navigation.setViewNavController(tab.requireView(), navController)
+        val navController = recordingNavController(tab.requireView(), R.id.pokemonDetailsFragment, bundleOf("id" to pokemonId))
         return tab to navController
     }
 

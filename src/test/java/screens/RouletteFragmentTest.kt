@@ -2,13 +2,7 @@ package screens
 
 import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
-import android.os.Bundle
 import android.widget.TextView
 import app.api.ApiSettings
 import app.api.CalronixApi
@@ -56,13 +50,6 @@ class RouletteFragmentTest {
     @After
     fun stop() = servers.stop()
 
-    /** Records where the screen navigates instead of showing it. */
-    private class Recorder(private val name: String) : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(name)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
-
     @Test
     fun reelStopsAndTheCatchQuizStartsWithTheSpeciesDifficulty() {
         val user = FirebaseAuth.getInstance().signInWithEmail("gary@example.org")
@@ -88,13 +75,7 @@ class RouletteFragmentTest {
         })
 
         val fragment = ScreenHost.show(RouletteFragment().apply { arguments = bundleOf("pokemonId" to 4) })
-        val navController = NavHostController(fragment.requireContext()).apply {
-            navigatorProvider.addNavigator("fragment", Recorder("fragment"))
-            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.rouletteFragment)
-        }
-        Navigation.setViewNavController(fragment.requireView(), navController)
+        val navController = recordingNavController(fragment.requireView(), R.id.rouletteFragment)
         val reel = fragment.requireView().findViewById<RecyclerView>(R.id.rv_roulette)!!
         val difficulty = fragment.requireView().findViewById<TextView>(R.id.tv_difficulty)!!
 

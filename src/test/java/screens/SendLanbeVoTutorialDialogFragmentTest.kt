@@ -1,14 +1,8 @@
 package screens
 
-import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import app.repository.PreferencesHolder
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
@@ -30,30 +24,15 @@ import org.robolectric.annotation.Config
 @Config(application = CalronixApplication::class)
 class SendLanbeVoTutorialDialogFragmentTest {
 
-    private class Recorder(private val name: String) : Navigator<NavDestination>() {
-        var lastArgs: Bundle? = null
-        override fun createDestination() = NavDestination(name)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?): NavDestination {
-            lastArgs = args; return destination
-        }
-        override fun popBackStack() = true
-    }
-
     @Test
     fun tickIsStoredAndContinueOpensTheChallenge() {
         val misty = TrainerUiModel("misty", "Misty", 120, 0, Gender.FEMALE, 2, 0L)
         val host = Robolectric.buildActivity(ScreenHost::class.java).setup().get()
         val tutorial = SendLanbeVoTutorialDialogFragment().apply { arguments = bundleOf("trainerUiModel" to misty) }
         tutorial.showNow(host.supportFragmentManager, "tutorial")
-        val fragments = Recorder("fragment")
-        val navController = NavHostController(host).apply {
-            navigatorProvider.addNavigator("fragment", fragments)
-            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.sendLanbeVoTutorialDialogFragment, bundleOf("trainerUiModel" to misty))
-        }
+        val fragments = RecordingNavigator()
         val dialog = tutorial.dialog as AlertDialog
-        Navigation.setViewNavController(dialog.window!!.decorView, navController)
+        val navController = recordingNavController(dialog.window!!.decorView, R.id.sendLanbeVoTutorialDialogFragment, bundleOf("trainerUiModel" to misty), fragments = fragments)
 
         val list = dialog.listView
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)

@@ -2,7 +2,6 @@ package screens
 
 import android.app.Application
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import androidx.test.core.app.ApplicationProvider
 import app.api.CalronixApi
 import app.api.PokeApiService
@@ -63,11 +57,6 @@ class TrainerPokedexCompletionTest : DatabaseTestBase() {
     @After
     fun unload() = unloadKoinModules(data)
 
-    private class Recorder : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination("fragment")
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -105,13 +94,7 @@ class TrainerPokedexCompletionTest : DatabaseTestBase() {
 
         val page = TrainerPokedexCompletion().apply { arguments = bundleOf("TRAINER_POKEDEX_COMPLETION_KEY" to PokedexCompletionType.Trainer.INSTANCE) }
         val fragment = ScreenHost.show(page)
-        val navController = NavHostController(fragment.requireContext()).apply {
-            navigatorProvider.addNavigator("fragment", Recorder())
-            navigatorProvider.addNavigator("dialog", Recorder())
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.currentTrainerStatsFragment)
-        }
-        Navigation.setViewNavController(fragment.requireView(), navController)
+        val navController = recordingNavController(fragment.requireView(), R.id.currentTrainerStatsFragment)
         val texts = { views(fragment.requireView()).mapNotNull { (it as? TextView)?.text?.toString() } }
         val deadline = System.currentTimeMillis() + 5000
         while ("Kanto" !in texts() && System.currentTimeMillis() < deadline) {

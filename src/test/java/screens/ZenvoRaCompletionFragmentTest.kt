@@ -2,17 +2,11 @@ package screens
 
 import android.app.Application
 import android.content.Context
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import app.pokedex.ui.ZenvoRaCompletionViewModel
 import app.pokedex.ui.ZenvoRaDomainUiModelMapper
 import com.valvatro.calronix.R
@@ -65,11 +59,6 @@ class ZenvoRaCompletionFragmentTest : DatabaseTestBase() {
     @After
     fun unload() = unloadKoinModules(page)
 
-    private class Recorder : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination("fragment")
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -98,13 +87,7 @@ class ZenvoRaCompletionFragmentTest : DatabaseTestBase() {
 
         loadKoinModules(page + module { single { GetZenvoRaCompletionUseCase(ScreenDependencies(tokens, repository, contexts)) } })
         val fragment = ScreenHost.show(ZenvoRaCompletionFragment())!!
-        val navController = NavHostController(fragment.requireContext()).apply {
-            navigatorProvider.addNavigator("fragment", Recorder())
-            navigatorProvider.addNavigator("dialog", Recorder())
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.currentTrainerStatsFragment)
-        }
-        Navigation.setViewNavController(fragment.requireView(), navController)
+        val navController = recordingNavController(fragment.requireView(), R.id.currentTrainerStatsFragment)
         val counts = { views(fragment.requireView()).mapNotNull { (it as? TextView)?.text?.toString() }.filter { it.endsWith(" caught") } }
         val deadline = System.currentTimeMillis() + 5000
         while (counts().size < 18 && System.currentTimeMillis() < deadline) {

@@ -1,15 +1,9 @@
 package screens.details
 
-import android.os.Bundle
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.PokemonDatabase
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.aboutPokemon.presentation.AboutFragment
@@ -22,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.ScreenHost
+import screens.recordingNavController
 
 /**
  * A species' About tab (app's Koin, local database): the evolution chain the evolutions worker stored is shown
@@ -30,12 +25,6 @@ import screens.ScreenHost
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutFragmentTest {
-
-    private class Recorder(private val name: String) : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(name)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -54,13 +43,7 @@ class AboutFragmentTest {
         sql.execSQL("INSERT INTO Evolution (evolution_chain_id, species_id, evolved_species_id, evolution_trigger_id, min_level) VALUES (2, 4, 5, 1, 16)")
 
         val fragment = ScreenHost.show(AboutFragment().apply { arguments = bundleOf("POKEMON_ID" to 4) })
-        val navController = NavHostController(fragment.requireContext()).apply {
-            navigatorProvider.addNavigator("fragment", Recorder("fragment"))
-            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.pokemonDetailsFragment, bundleOf("id" to 4))
-        }
-        Navigation.setViewNavController(fragment.requireView(), navController)
+        val navController = recordingNavController(fragment.requireView(), R.id.pokemonDetailsFragment, bundleOf("id" to 4))
         val chain = fragment.requireView().findViewById<LinearLayout>(R.id.evolution_container)!!
         waitFor { chain.childCount > 0 }
 
@@ -102,13 +85,7 @@ class AboutFragmentTest {
         sql.execSQL("INSERT INTO Specie (id, name) VALUES (6, 'charizard')")
 
         val fragment = ScreenHost.show(AboutFragment().apply { arguments = bundleOf("POKEMON_ID" to 6) })
-        val navController = NavHostController(fragment.requireContext()).apply {
-            navigatorProvider.addNavigator("fragment", Recorder("fragment"))
-            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.pokemonDetailsFragment, bundleOf("id" to 6))
-        }
-        Navigation.setViewNavController(fragment.requireView(), navController)
+        val navController = recordingNavController(fragment.requireView(), R.id.pokemonDetailsFragment, bundleOf("id" to 6))
         val forms = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.varieties_recycler_view)!!
         waitFor { forms.childCount == 2 }
 

@@ -1,14 +1,8 @@
 package screens.details
 
-import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.PokemonDatabase
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonCombat.presentation.CombatFragment
@@ -19,6 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.ScreenHost
+import screens.recordingNavController
 
 /**
  * A species' combat tab (app's Koin, local database): its types' efficacy for the chosen mode and its abilities; a tap on
@@ -26,13 +21,6 @@ import screens.ScreenHost
  */
 @RunWith(RobolectricTestRunner::class)
 class CombatFragmentTest {
-
-    /** Records where the screen navigates instead of showing it. */
-    private class Recorder(private val name: String) : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(name)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -57,13 +45,7 @@ class CombatFragmentTest {
         }
 
         val fragment = ScreenHost.show(CombatFragment().apply { arguments = bundleOf("POKEMON_ID" to 4) })
-        val navController = NavHostController(fragment.requireContext()).apply {
-            navigatorProvider.addNavigator("fragment", Recorder("fragment"))
-            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.pokemonDetailsFragment, bundleOf("id" to 4))
-        }
-        Navigation.setViewNavController(fragment.requireView(), navController)
+        val navController = recordingNavController(fragment.requireView(), R.id.pokemonDetailsFragment, bundleOf("id" to 4))
         val ability = fragment.requireView().findViewById<TextView>(R.id.tv_ability)!!
         val hidden = fragment.requireView().findViewById<TextView>(R.id.tv_hidden_ability)!!
         waitFor { hidden.text.isNotEmpty() }

@@ -1,14 +1,8 @@
 package screens.details
 
-import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.PokemonDatabase
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.morePokemonDetails.MoreDetailsFragment
@@ -19,6 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.ScreenHost
+import screens.recordingNavController
 
 /**
  * A species' "More details" tab (app's Koin, local database): the cards of the species before and after it (wrapping
@@ -26,12 +21,6 @@ import screens.ScreenHost
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreDetailsFragmentTest {
-
-    private class Recorder(private val name: String) : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(name)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -48,13 +37,7 @@ class MoreDetailsFragmentTest {
         }
 
         val fragment = ScreenHost.show(MoreDetailsFragment().apply { arguments = bundleOf("POKEMON_ID" to 3) })
-        val navController = NavHostController(fragment.requireContext()).apply {
-            navigatorProvider.addNavigator("fragment", Recorder("fragment"))
-            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.pokemonDetailsFragment, bundleOf("id" to 3))
-        }
-        Navigation.setViewNavController(fragment.requireView(), navController)
+        val navController = recordingNavController(fragment.requireView(), R.id.pokemonDetailsFragment, bundleOf("id" to 3))
         val view = fragment.requireView()
         val previous = view.findViewById<android.view.View>(R.id.previous_pokemon_container)!!
         val next = view.findViewById<android.view.View>(R.id.next_pokemon_container)!!

@@ -1,15 +1,9 @@
 package screens.details
 
-import android.os.Bundle
 import android.os.Looper
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.PokemonDatabase
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment
@@ -21,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.ScreenHost
+import screens.recordingNavController
 
 /**
  * A species' stats tab (app's Koin, local database): its base stats and breeding facts; the min choice recomputes
@@ -28,12 +23,6 @@ import screens.ScreenHost
  */
 @RunWith(RobolectricTestRunner::class)
 class PokemonStatsFragmentTest {
-
-    private class Recorder(private val name: String) : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(name)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
@@ -58,13 +47,7 @@ class PokemonStatsFragmentTest {
         sql.execSQL("INSERT INTO HabitatTranslated (habitat_id, language_id, name) VALUES (4, 9, 'mountain')")
 
         val fragment = ScreenHost.show(PokemonStatsFragment().apply { arguments = bundleOf("POKEMON_ID" to 4) })
-        val navController = NavHostController(fragment.requireContext()).apply {
-            navigatorProvider.addNavigator("fragment", Recorder("fragment"))
-            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.pokemonDetailsFragment, bundleOf("id" to 4))
-        }
-        Navigation.setViewNavController(fragment.requireView(), navController)
+        val navController = recordingNavController(fragment.requireView(), R.id.pokemonDetailsFragment, bundleOf("id" to 4))
         val view = fragment.requireView()
         val total = view.findViewById<TextView>(R.id.tv_total_stats)!!
         val eggGroup = view.findViewById<TextView>(R.id.tv_egg_group1)!!

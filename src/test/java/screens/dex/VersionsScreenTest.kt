@@ -1,13 +1,8 @@
 package screens.dex
 
-import android.os.Bundle
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.NavDestination
-import androidx.navigation.NavHostController
-import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import app.datastore.PokemonMovesDataStore
 import com.valvatro.calronix.R
@@ -22,15 +17,11 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import pokemon.moves.MoveLearnMethod
 import screens.ScreenHost
+import screens.recordingNavController
 
 /** The moves tab's version button opens the version picker; the version picked is stored and the tab shows its moves. */
 @RunWith(RobolectricTestRunner::class)
 class VersionsScreenTest : DexScreenTestBase() {
-    private class Recorder(private val name: String) : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(name)
-        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = destination
-        override fun popBackStack() = true
-    }
 
     @Test
     fun pickingAVersionStoresItAndTheTabListsItsMoves() {
@@ -49,13 +40,7 @@ class VersionsScreenTest : DexScreenTestBase() {
         runBlocking { store.updateMoveLearnMethod(MoveLearnMethod.LEVEL_UP); store.updateVersion(1) }
 
         val moves = ScreenHost.show(PokemonMovesFragment().apply { arguments = bundleOf("POKEMON_ID" to 1) }).requireView()
-        val navController = NavHostController(moves.context).apply {
-            navigatorProvider.addNavigator("fragment", Recorder("fragment"))
-            navigatorProvider.addNavigator("dialog", Recorder("dialog"))
-            setGraph(R.navigation.nav_graph_main)
-            navigate(R.id.pokemonDetailsFragment, bundleOf("POKEMON_ID" to 1))
-        }
-        Navigation.setViewNavController(moves, navController)
+        val navController = recordingNavController(moves, R.id.pokemonDetailsFragment, bundleOf("POKEMON_ID" to 1))
         val list = moves.find<RecyclerView>(R.id.rv_pokemon_moves)
         waitFor { list.adapter?.itemCount == 2 }
 
