@@ -21,10 +21,7 @@ import kotlinx.coroutines.runBlocking
 import news.NewsDaoHolder
 import newsFeed.NewsFeedRemoteDataSource
 import newsfeed.data.NewsRepository
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +32,7 @@ import quest.QuestRepository
 import repository.local.UserHolder
 import result.Success
 import standin.StandInServers
+import standin.backendCall
 import sync.ConflictStrategy
 import sync.DataSourceType
 
@@ -43,20 +41,16 @@ import sync.DataSourceType
 class SyncTrainerRankingsUseCaseTest : DatabaseTestBase() {
     private val servers = StandInServers.start()
     private val me = FirebaseAuth.getInstance().signInWithEmail("ash@example.org").uid
-    private val base = ApiSettings.current.backendBaseUrl.trimEnd('/')
 
     @After
     fun stop() { servers.stop(); FirebaseAuth.getInstance().signOut() }
 
-    private fun post(trainer: String, path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(base + path)
-        .header("Authorization", "Bearer $trainer").post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
-
     @Test
     fun placesFromTheBackendLandInTheTrainersRow() = runBlocking {
         for (id in listOf(me, "misty", "brock"))
-            post(id, "/trainer/register/", """{"id":"$id","name":"$id","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+            backendCall(id, "/trainer/register/", """{"id":"$id","name":"$id","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
         for ((trainer, pokemon) in listOf("misty" to 7, "misty" to 120, "misty" to 121, me to 4, me to 5))
-            post(trainer, "/catch", """{"pokemonId":$pokemon}""")
+            backendCall(trainer, "/catch", """{"pokemonId":$pokemon}""")
         val api = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
             OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { me }).build())
         val context = CoroutineContextProvider()

@@ -5,10 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.almeVel.level.presentation.AlmeVelByLevelFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +14,7 @@ import org.koin.core.context.unloadKoinModules
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
+import standin.backendCall
 import trainer.di.leaderboardModule
 
 /** The level board's screen lists the trainers in the order the backend stand-in ranked them, each with its experience. */
@@ -31,18 +28,12 @@ class AlmeVelByLevelFragmentTest {
         servers.stop()
     }
 
-    private fun post(trainer: String, path: String, json: String) {
-        val request = Request.Builder().url(servers.settings.backendBaseUrl.trimEnd('/') + path)
-            .header("Authorization", "Bearer $trainer").post(json.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
-    }
-
     @Test
     fun rowsFollowTheBackendRanking() {
         for (name in listOf("Ash", "Misty", "Brock"))
-            post(name, "/trainer/register/", """{"id":"$name","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
-        post("Misty", "/catch", """{"pokemonId":7}"""); post("Misty", "/catch", """{"pokemonId":120}""")
-        post("Brock", "/catch", """{"pokemonId":74}""")
+            backendCall(name, "/trainer/register/", """{"id":"$name","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+        backendCall("Misty", "/catch", """{"pokemonId":7}"""); backendCall("Misty", "/catch", """{"pokemonId":120}""")
+        backendCall("Brock", "/catch", """{"pokemonId":74}""")
         loadKoinModules(leaderboardModule)
 
         val fragment = ScreenHost.show(AlmeVelByLevelFragment())!!

@@ -12,10 +12,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesFragment
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +25,7 @@ import app.data.pokemon.User
 import com.valvatro.calronix.database.entity.Gender
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import standin.backendCall
 import sync.ConflictStrategy
 import sync.DataSourceType
 
@@ -43,12 +40,6 @@ class ChallengesFragmentTest {
         servers.stop()
     }
 
-    private fun post(trainer: String, path: String, json: String) {
-        val request = Request.Builder().url(servers.settings.backendBaseUrl.trimEnd('/') + path)
-            .header("Authorization", "Bearer $trainer").post(json.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
-    }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -59,13 +50,13 @@ class ChallengesFragmentTest {
     fun receivedTabListsTheChallengeAnotherTrainerSent() {
         val misty = FirebaseAuth.getInstance().apply { signInWithEmail("misty@example.org") }.currentUser!!.uid
         for ((id, name) in listOf("Ash" to "Ash", misty to "Misty"))
-            post(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+            backendCall(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
         // Misty's device knows her as its trainer.
         runBlocking {
             GlobalContext.get().get<UserDao>().saveUser(User(misty, "Misty", null, "", false, 0, 0, 0, 0, 0, 0, 0, 0, 25, null, null, 1, Gender.MALE,
                 false, 0L, DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0, 0, 0, 0))
         }
-        post("Ash", "/quiz/challenge-user/$misty/", """{"quizQuestions":[{"questionType":"POKEMON_SHADOW","questionNumber":1,"question":"Who?",
+        backendCall("Ash", "/quiz/challenge-user/$misty/", """{"quizQuestions":[{"questionType":"POKEMON_SHADOW","questionNumber":1,"question":"Who?",
             "displayedAnswerId":25,"questionAnswers":[{"answerId":25,"isCorrect":true},{"answerId":7,"isCorrect":false}],
             "trainerAnswers":[{"trainerId":"Ash","answerId":25}]}]}""")
 

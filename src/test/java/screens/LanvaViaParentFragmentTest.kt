@@ -16,10 +16,6 @@ import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
 import com.valvatro.calronix.ui.lanbevo.lanvavia.LanvaViaParentFragment
 import com.valvatro.calronix.ui.lanbevo.lanvavia.quiz.AnswerQuizQuestionFragment
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Success
 import standin.StandInServers
+import standin.backendCall
 import sync.ConflictStrategy
 import sync.DataSourceType
 
@@ -44,12 +41,6 @@ class LanvaViaParentFragmentTest {
         servers.stop()
     }
 
-    private fun call(trainer: String, path: String, json: String?): String {
-        val request = Request.Builder().url(servers.settings.backendBaseUrl.trimEnd('/') + path).header("Authorization", "Bearer $trainer")
-            .apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }.build()
-        return OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" }; it.body!!.string() }
-    }
-
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -61,7 +52,7 @@ class LanvaViaParentFragmentTest {
     fun answeringTheReceivedChallengePostsTheAnswersAndShowsTheResult() {
         val misty = FirebaseAuth.getInstance().signInWithEmail("misty@example.org").uid
         for ((id, name) in listOf("Ash" to "Ash", misty to "Misty"))
-            call(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+            backendCall(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
         runBlocking {
             GlobalContext.get().get<UserDao>().saveUser(User(misty, "Misty", null, "", false, 0, 0, 0, 0, 0, 0, 0, 0, 25, null, null, 1, Gender.MALE,
                 false, 0L, DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0, 0, 0, 0))
@@ -76,7 +67,7 @@ class LanvaViaParentFragmentTest {
                "questionAnswers":[{"answerId":25,"isCorrect":true},{"answerId":7,"isCorrect":false}],
                "trainerAnswers":[{"trainerId":"Ash","answerId":${if (n <= 2) 25 else 7}}]}"""
         }
-        call("Ash", "/quiz/challenge-user/$misty/", """{"quizQuestions":[$questions]}""")
+        backendCall("Ash", "/quiz/challenge-user/$misty/", """{"quizQuestions":[$questions]}""")
         val received = runBlocking { (GlobalContext.get().get<ChallengeInfoLoader>().getReceivedChallenges() as Success).data.single() }
 
         val fragment = ScreenHost.show(LanvaViaParentFragment().apply {
@@ -97,7 +88,7 @@ class LanvaViaParentFragmentTest {
         assertEquals(fragment.getString(R.string.score, 2), view.findViewById<TextView>(R.id.tv_first_trainer_score)!!.text.toString())
         assertEquals(fragment.getString(R.string.score, 4), view.findViewById<TextView>(R.id.tv_second_trainer_score)!!.text.toString())
         // The backend has both trainers' answers: the challenge is completed for Ash too.
-        assertTrue(call("Ash", "/quiz/challenge/completed", null).contains("\"COMPLETED\""))
-        assertEquals("[]", call(misty, "/quiz/challenge/received", null).trim())
+        assertTrue(backendCall("Ash", "/quiz/challenge/completed", null).contains("\"COMPLETED\""))
+        assertEquals("[]", backendCall(misty, "/quiz/challenge/received", null).trim())
     }
 }

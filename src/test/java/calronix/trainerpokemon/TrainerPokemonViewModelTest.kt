@@ -39,10 +39,7 @@ import local.FavoritePokemonLocalDataSource
 import news.NewsDaoHolder
 import newsFeed.NewsFeedRemoteDataSource
 import newsfeed.data.NewsRepository
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +53,7 @@ import repository.local.UserHolder
 import result.LoadState
 import species.PokemonSpeciesSource
 import standin.StandInServers
+import standin.backendCall
 import sync.ConflictStrategy
 import sync.DataSourceType
 import trainer.models.TrainerPokemonDomainModel
@@ -69,15 +67,12 @@ class TrainerPokemonViewModelTest : DatabaseTestBase() {
     @After
     fun stop() { servers.stop(); FirebaseAuth.getInstance().signOut() }
 
-    private fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(ApiSettings.current.backendBaseUrl.trimEnd('/') + path)
-        .header("Authorization", "Bearer $me").post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
-
     private fun row(id: Int) = PokemonSummary(id, id, "#$id", 1, null, 0, false, false)
 
     @Test
     fun firstTheProfilesListsThenOwnFavouritesFromTheBackend() = runBlocking {
-        post("/trainer/register/", """{"id":"$me","name":"Red","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
-        for (p in listOf(1, 4)) post("/favorites/add", """{"pokemonName":"","pokemonId":$p,"favoriteState":true}""")
+        backendCall(me, "/trainer/register/", """{"id":"$me","name":"Red","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+        for (p in listOf(1, 4)) backendCall(me, "/favorites/add", """{"pokemonName":"","pokemonId":$p,"favoriteState":true}""")
         val api = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { me }).build())
         val context = CoroutineContextProvider()
         val users = UserHolder(UserDao(db))

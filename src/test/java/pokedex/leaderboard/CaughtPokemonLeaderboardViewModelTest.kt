@@ -15,10 +15,7 @@ import coroutine.CoroutineContextProvider
 import domain.GetPokemonDetailsUseCase
 import leaderboard.LeaderboardDaoHolder
 import leaderboard.caught.data.CaughtPokemonLeaderboardRepository
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pokemon.PokemonSummary
 import standin.StandInServers
+import standin.backendCall
 
 /** The caught-species board syncs from the backend stand-in on creation and lists the species most caught first, with their names. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,18 +34,12 @@ class CaughtPokemonLeaderboardViewModelTest : DatabaseTestBase() {
     @After
     fun stop() = servers.stop()
 
-    private fun post(trainer: String, path: String, json: String) {
-        val request = Request.Builder().url(ApiSettings.current.backendBaseUrl.trimEnd('/') + path).header("Authorization", "Bearer $trainer")
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
-    }
-
     @Test
     fun boardListsSpeciesMostCaughtFirst() {
         for (name in listOf("ash", "misty", "brock"))
-            post(name, "/trainer/register/", """{"id":"$name","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+            backendCall(name, "/trainer/register/", """{"id":"$name","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
         for ((trainer, pokemon) in listOf("ash" to 4, "misty" to 120, "brock" to 120, "ash" to 120, "brock" to 4, "brock" to 95))
-            post(trainer, "/catch", """{"pokemonId":$pokemon}""")
+            backendCall(trainer, "/catch", """{"pokemonId":$pokemon}""")
         val api = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
             OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { "ash" }).build())
         val repository = CaughtPokemonLeaderboardRepository(LeaderboardDaoHolder(db.caughtPokemonLeaderboardDao()), SecuredApiHolder(api))

@@ -15,10 +15,7 @@ import app.leaderboard3.LeaderboardRepositoryHolder
 import com.valvatro.calronix.model.calronix.UpdatedUserDTO
 import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import quizboard.QuizRecordLeaderboardViewModel
 import result.LoadState
 import standin.StandInServers
+import standin.backendCall
 import trainer.leaderboard.tasks.AlmeVelDomainToUiModelMapper
 import trainer.leaderboard.tasks.LoadTopTrainersForQuizRecord
 import trainer.leaderboard.tasks.UserLeaderboardRepository
@@ -47,14 +45,8 @@ class TrainerLeaderboardsViewModelTest {
     private fun api(token: String) = createService(CalronixApi2::class.java, base,
         OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { token }).build())
 
-    private fun post(trainer: String, path: String, json: String): String {
-        val request = Request.Builder().url(base.trimEnd('/') + path).header("Authorization", "Bearer $trainer")
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" }; it.body!!.string() }
-    }
-
     private fun register(vararg names: String) = names.forEach {
-        post(it, "/trainer/register/", """{"id":"$it","name":"$it","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+        backendCall(it, "/trainer/register/", """{"id":"$it","name":"$it","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
     }
 
     private fun names(state: LiveData<LoadState<List<AlmeVelUiModel>>>): List<Pair<String, Int>> {
@@ -81,17 +73,17 @@ class TrainerLeaderboardsViewModelTest {
     @Test
     fun caughtAndWonBoardsRankCatchesAndAnsweredChallenges() {
         register("Ash", "Misty", "Brock")
-        for (p in listOf(1, 4, 7)) post("Brock", "/catch", """{"pokemonId":$p}""")
-        post("Ash", "/catch", """{"pokemonId":25}""")
+        for (p in listOf(1, 4, 7)) backendCall("Brock", "/catch", """{"pokemonId":$p}""")
+        backendCall("Ash", "/catch", """{"pokemonId":25}""")
         val caught = TopTrainersCaughtPokemonViewModel(GetTopTrainersForCaughtPokemonUseCase(repository), AlmeVelDomainToUiModelMapper(), CoroutineContextProvider())
         caught.fetchTopTrainers()
         assertEquals(listOf("Brock" to 3, "Ash" to 1, "Misty" to 0), names(caught.state))
 
         // Misty challenges Ash with one question; Ash answers it right, Misty wrong: Ash wins.
-        val sent = post("Misty", "/quiz/challenge-user/Ash/", """{"quizQuestions":[{"questionAnswers":[{"answerId":1,"isCorrect":true},{"answerId":2,"isCorrect":false}]}]}""")
+        val sent = backendCall("Misty", "/quiz/challenge-user/Ash/", """{"quizQuestions":[{"questionAnswers":[{"answerId":1,"isCorrect":true},{"answerId":2,"isCorrect":false}]}]}""")
         val question = Regex("\"questionsRemoteId\":\\[(\\d+)").find(sent)!!.groupValues[1]
-        post("Ash", "/quiz/answer/", """[{"questionId":$question,"answerId":1}]""")
-        post("Misty", "/quiz/answer/", """[{"questionId":$question,"answerId":2}]""")
+        backendCall("Ash", "/quiz/answer/", """[{"questionId":$question,"answerId":1}]""")
+        backendCall("Misty", "/quiz/answer/", """[{"questionId":$question,"answerId":2}]""")
         val won = TrainerWonLeaderboardViewModel(LeaderboardRepositoryHolder(repository), AlmeVelDomainToUiModelMapper(), CoroutineContextProvider())
         won.fetchTopTrainers()
         assertEquals("Ash" to 1, names(won.topTrainers).first())

@@ -15,10 +15,7 @@ import domain.GetPokemonDetailsUseCase
 import news.NewsDaoHolder
 import newsFeed.NewsFeedRemoteDataSource
 import newsfeed.data.NewsRepository
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +46,7 @@ import repository.local.PokemonWithMoveHolder
 import species.PokemonSpeciesSource
 import result.LoadState
 import standin.StandInServers
+import standin.backendCall
 import trainer.models.TrainerDetailsModel
 import trainer.profile.presentation.TrainerProfileViewModel
 import trainer.usecase.GetUserProfileUseCase
@@ -61,12 +59,6 @@ class TrainerProfileViewModelTest : DatabaseTestBase() {
 
     @After
     fun stop() { servers.stop(); FirebaseAuth.getInstance().signOut() }
-
-    private fun post(trainer: String, path: String, json: String) {
-        val request = Request.Builder().url(ApiSettings.current.backendBaseUrl.trimEnd('/') + path).header("Authorization", "Bearer $trainer")
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
-    }
 
     /** The species data over this test's database, holding the species the trainers caught. */
     private fun species(): PokemonRepository {
@@ -101,10 +93,10 @@ class TrainerProfileViewModelTest : DatabaseTestBase() {
     @Test
     fun anotherTrainersProfileHoldsWhatTheyPosted() {
         for ((id, name) in listOf(me to "Ash", "misty" to "Misty"))
-            post(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"FEMALE","followerPokemonId":7,"avatarNumber":2}""")
-        post("misty", "/catch", """{"pokemonId":7}"""); post("misty", "/catch", """{"pokemonId":120}""")
-        post("misty", "/favorites/add", """{"pokemonName":"","pokemonId":120,"favoriteState":true}""")
-        post(me, "/quiz/challenge-user/misty/", """{"quizQuestions":[{"questionAnswers":[{"answerId":1,"isCorrect":true}]}]}""")
+            backendCall(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"FEMALE","followerPokemonId":7,"avatarNumber":2}""")
+        backendCall("misty", "/catch", """{"pokemonId":7}"""); backendCall("misty", "/catch", """{"pokemonId":120}""")
+        backendCall("misty", "/favorites/add", """{"pokemonName":"","pokemonId":120,"favoriteState":true}""")
+        backendCall(me, "/quiz/challenge-user/misty/", """{"quizQuestions":[{"questionAnswers":[{"answerId":1,"isCorrect":true}]}]}""")
 
         val profile = (load("misty") as LoadState.Content<TrainerDetailsModel>).data
         assertFalse(profile.isOwnProfile)

@@ -15,10 +15,6 @@ import com.valvatro.calronix.model.calronix.QuizQuestionDTO
 import com.valvatro.calronix.usecase.QuestionType
 import java.net.URI
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +25,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
+import standin.backendCall
 import sync.ConflictStrategy
 import sync.DataSourceType
 
@@ -41,12 +38,6 @@ class SendLanbeVoViewModelTest {
     fun stop() {
         FirebaseAuth.getInstance().signOut()
         servers.stop()
-    }
-
-    private fun call(trainer: String, path: String, json: String?): String {
-        val request = Request.Builder().url(servers.settings.backendBaseUrl.trimEnd('/') + path).header("Authorization", "Bearer $trainer")
-            .apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }.build()
-        return OkHttpClient().newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" }; it.body!!.string() }
     }
 
     @Test
@@ -78,12 +69,12 @@ class SendLanbeVoViewModelTest {
         // The backend is back: the offline sync sends what failed.
         servers = StandInServers.start(backendPort = port)
         for ((id, name) in listOf(ash to "Ash", "Misty" to "Misty"))
-            call(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+            backendCall(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
         val worker = TestListenableWorkerBuilder<SendLanbeVoOfflineWorker>(ApplicationProvider.getApplicationContext()).build()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
 
         assertEquals(DataSourceType.REMOTE, runBlocking { dao.findChallengeWithQuestions(challengeId).lanbeVo.dataSourceType })
-        val received = call("Misty", "/quiz/challenge/received", null)
+        val received = backendCall("Misty", "/quiz/challenge/received", null)
         assertTrue(received, received.contains(ash) && received.contains("PENDING"))
     }
 }

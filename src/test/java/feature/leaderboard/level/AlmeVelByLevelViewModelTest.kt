@@ -7,10 +7,7 @@ import app.feature.drabetra.SecuredApiServiceHolder
 import app.leaderboard.AlmeVelUiModel
 import app.leaderboard.LeaderboardDataSource
 import coroutine.CoroutineContextProvider
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.LoadState
 import standin.StandInServers
+import standin.backendCall
 import trainer.leaderboard.tasks.AlmeVelDomainToUiModelMapper
 import trainer.leaderboard.tasks.LoadTopTrainersByLevel
 import trainer.leaderboard.tasks.UserLeaderboardRepository
@@ -27,23 +25,16 @@ import trainer.leaderboard.tasks.UserLeaderboardRepository
 @RunWith(RobolectricTestRunner::class)
 class AlmeVelByLevelViewModelTest {
     private val servers = StandInServers.start()
-    private val http = OkHttpClient()
 
     @After
     fun stop() = servers.stop()
 
-    private fun post(trainer: String, path: String, json: String) {
-        val request = Request.Builder().url(servers.settings.backendBaseUrl.trimEnd('/') + path)
-            .header("Authorization", "Bearer $trainer").post(json.toRequestBody("application/json".toMediaType())).build()
-        http.newCall(request).execute().use { check(it.isSuccessful) { "$path: ${it.code}" } }
-    }
-
     @Test
     fun boardFollowsTheBackendOrder() {
         for (name in listOf("Ash", "Misty", "Brock"))
-            post(name, "/trainer/register/", """{"id":"$name","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
-        post("Misty", "/catch", """{"pokemonId":7}"""); post("Misty", "/catch", """{"pokemonId":120}""")
-        post("Brock", "/catch", """{"pokemonId":74}""")
+            backendCall(name, "/trainer/register/", """{"id":"$name","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+        backendCall("Misty", "/catch", """{"pokemonId":7}"""); backendCall("Misty", "/catch", """{"pokemonId":120}""")
+        backendCall("Brock", "/catch", """{"pokemonId":74}""")
         val api = createService(CalronixApi2::class.java, servers.settings.backendBaseUrl, OkHttpClient())
         val viewModel = AlmeVelByLevelViewModel(
             LoadTopTrainersByLevel(UserLeaderboardRepository(LeaderboardDataSource(SecuredApiServiceHolder(api)))),
