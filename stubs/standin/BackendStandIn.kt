@@ -225,7 +225,7 @@ class BackendStandIn(private val settings: Settings = Settings()) {
                     return buildJsonObject {
                         put("userId", t.id); put("name", t.name); put("experience", t.experience); put("premium", t.premium)
                         put("followerPokemonId", t.followerPokemonId); put("avatarNumber", t.avatarNumber); put("lastSeen", t.lastSeen)
-                        put("hasLinkedAccount", t.hasLinkedAccount)
+                        put("hasLinkedAccount", t.hasLinkedAccount); put("gender", t.gender); put("createDate", t.createDate)
                     }
                 }
                 path == "/catch" -> {

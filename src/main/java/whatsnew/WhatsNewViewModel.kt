@@ -22,8 +22,8 @@ class WhatsNewViewModel(
             val appUpdateInfo = appUpdateInteractor.getAppUpdateInfo()
             whatsNew.value = if(appUpdateInfo.updateAvailable) {
                 WhatsNewUiModel(
-                    whatsNewMapper.resourceWrapper.getString(R.string.download_calronix_version, appUpdateInfo.latestVersionName),
                     whatsNewMapper.resourceWrapper.getString(R.string.calronix_update_available, appUpdateInfo.latestVersionName),
+                    whatsNewMapper.resourceWrapper.getString(R.string.download_calronix_version, appUpdateInfo.latestVersionName),
                     true,
                     appUpdateInfo.latestVersionName,
                     appUpdateInfo.downloadLink)

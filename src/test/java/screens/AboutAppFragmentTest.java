@@ -26,6 +26,7 @@ public class AboutAppFragmentTest {
             Intent opened = Shadows.shadowOf(fragment.requireActivity()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals(fragment.getString(row[1]), opened.getData().toString());
+            assertEquals("https", opened.getData().getScheme());
         }
     }
 }

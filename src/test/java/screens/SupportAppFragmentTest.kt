@@ -51,5 +51,6 @@ class SupportAppFragmentTest {
         val opened = started.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(activity.getString(R.string.donation_link), opened.data.toString())
+        assertEquals("https", opened.data!!.scheme)
     }
 }

@@ -2,6 +2,8 @@ package app.user.repository
 
 import app.core.UserTokenProvider
 import app.data.pokemon.User
+import app.domain.signup.SignUpUseCase
+import com.valvatro.calronix.database.entity.Gender
 import app.mapper.TrainerProfileDependencies
 import app.model.sync.SyncAction
 import app.remote.UserRemoteDataSource
@@ -9,6 +11,7 @@ import com.valvatro.calronix.common.model.ui.TrainerUiModel
 import com.valvatro.calronix.model.calronix.TrainerRankingsDTO
 import com.valvatro.calronix.model.calronix.UpdatedUserDTO
 import coroutine.CoroutineContextProvider
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import quest.QuestRepository
 import repository.local.UserHolder
@@ -33,9 +36,28 @@ class UserRepository(
     val questRepository: QuestRepository,
     val contextProvider: CoroutineContextProvider,
 ) {
-    /** Callers reach the backend as dataSource.remoteDataSource or remoteSource. */
+    /** Callers reach the backend as dataSource.remoteDataSource, or remoteSource.login. */
     val dataSource: UserRepository get() = this
-    val remoteSource: UserRemoteDataSource get() = remoteDataSource
+    val remoteSource: UserRepository get() = this
+
+    /**
+     * Whether the backend knows the trainer of [token] (the signed-in account's uid, which the secured
+     * client sends): its login answers for a registered trainer only. A returning trainer with no stored
+     * row (a fresh install) gets the row the backend answered with, as a new trainer's sign-up stores it.
+     */
+    suspend fun login(token: String): Boolean {
+        val answer = safeApiCall(errorMessage = "Failed to login trainer $token") { remoteDataSource.api.loginTrainer() }
+        if (answer is Success && userHolder.userDao.observeUser(answer.data.userId).first() == null) answer.data.run {
+            userHolder.saveUser(
+                User(
+                    userId, name, this.token, "", premium, experience, SignUpUseCase.STARTING_POKE_BALLS, 0, 0, 0, 0, 0, 0,
+                    followerPokemonId, null, null, avatarNumber, Gender.valueOf(gender), hasLinkedAccount, createDate,
+                    DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0, 0, 0, 0
+                )
+            )
+        }
+        return answer is Success
+    }
 
     fun getUserId(): String = userIdProvider.currentUserId()
     fun getUserToken(): String = userIdProvider.getUserToken()

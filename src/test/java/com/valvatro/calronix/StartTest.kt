@@ -3,6 +3,9 @@ package com.valvatro.calronix
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -12,10 +15,12 @@ import app.starter.StarterPokemonAdapter
 import com.google.android.material.navigation.NavigationView
 import app.user.repository.UserRepository
 import com.firebase.ui.auth.SignInActivity
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,10 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInServers
+import standin.backendCall
+import java.util.UUID
 
 /** The start: Application and MainActivity come up on the sign-in screen; signing in as a new user
- * goes through the starter choice to the main graph. */
+ * goes through the starter choice to the main graph, a returning one straight there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class StartTest {
@@ -43,6 +51,7 @@ class StartTest {
     @After
     fun down() {
         if (::servers.isInitialized) servers.stop()
+        FirebaseAuth.getInstance().signOut()
     }
 
     private fun navController(activity: Activity) =
@@ -64,10 +73,20 @@ class StartTest {
         val activity = StartApp.startMainActivity()
         assertEquals(R.id.authFragment, navController(activity).currentDestination?.id)
         assertEquals(SignInActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
-        // The drawer names the installed version as the backend's app-version answer came in.
+        // The drawer names the installed version as the backend's app-version answer came in: the latest, no prompt.
         val menu = activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu
         idleUntil { menu.findItem(R.id.MENU_ITEM_APP_UPDATES)?.title?.contains(" v") == true }
-        assertTrue(menu.findItem(R.id.MENU_ITEM_APP_UPDATES).title.toString().contains(" v"))
+        assertEquals(" v" + activity.getString(R.string.current_version_debug_menu, "1.0.0") + " - " + activity.getString(R.string.up_to_date_debug_menu),
+            menu.findItem(R.id.MENU_ITEM_APP_UPDATES).title.toString())
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    /** Answers the sign-in screen the start asked for, as [email] when given (else anonymously). */
+    private fun signIn(activity: Activity, email: String? = null) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        email?.let { request.intent.putExtra(SignInActivity.EXTRA_EMAIL, it) }
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, request.intent).setup().get()
+        shadowOf(activity).receiveResult(request.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
     }
 
     @Test
@@ -76,9 +95,7 @@ class StartTest {
         GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase.execSQL(
             "INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (1, 1, 'bulbasaur', 1), (4, 4, 'charmander', 1), (7, 7, 'squirtle', 1)")
         val activity = StartApp.startMainActivity()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java, request.intent).setup().get()
-        shadowOf(activity).receiveResult(request.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        signIn(activity)
         val navController = navController(activity)
         idleUntil { navController.currentDestination?.id == R.id.starterPokemonFragment }
         assertEquals(R.id.starterPokemonFragment, navController.currentDestination?.id)
@@ -102,5 +119,30 @@ class StartTest {
         // Then the main graph, on its start destination.
         idleUntil { navController.graph.id == R.id.nav_graph_main }
         assertEquals(R.id.PokeDexFragment, navController.currentDestination?.id)
+        // Leaving sign-in releases the drawer and shows the toolbar.
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        idleUntil { drawer.getDrawerLockMode(GravityCompat.START) == DrawerLayout.LOCK_MODE_UNLOCKED }
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START))
+        assertTrue((activity as AppCompatActivity).supportActionBar!!.isShowing)
+    }
+
+    @Test
+    fun returningTrainerIsStoredOnAFreshInstall() {
+        val email = "misty@calronix.example"
+        val uid = UUID.nameUUIDFromBytes("email:$email".toByteArray()).toString().replace("-", "")
+        backendCall(uid, "/trainer/register/", """{"id":"$uid","name":"Misty","gender":"FEMALE","followerPokemonId":7,"avatarNumber":2}""")
+        val activity = StartApp.startMainActivity()
+        signIn(activity, email)
+
+        val navController = navController(activity)
+        idleUntil { navController.graph.id == R.id.nav_graph_main }
+        assertEquals(R.id.PokeDexFragment, navController.currentDestination?.id)
+        val users = GlobalContext.get().get<UserRepository>()
+        val stored = { runCatching { runBlocking { users.getUser() } }.getOrNull() }
+        idleUntil { stored() != null }
+        assertEquals(listOf("Misty", 7, 2), stored()!!.run { listOf(name, followerPokemonId, avatarNumber) })
+        val name = activity.findViewById<TextView>(R.id.tv_trainer_name)!!
+        idleUntil { name.text.toString() == "Misty" }
+        assertEquals("Misty", name.text.toString())
     }
 }

@@ -12,6 +12,9 @@ data class UserLoginResponseDTO(
     val followerPokemonId: Int,
     val avatarNumber: Int,
     val lastSeen: Long,
+    val gender: String,
+    val hasLinkedAccount: Boolean,
+    val createDate: Long,
     /** The backend's token for the trainer, kept in their row (none from a backend that sends none). */
     val token: String? = null,
     /** True when the login starts a new day and the daily quests are due a check. */

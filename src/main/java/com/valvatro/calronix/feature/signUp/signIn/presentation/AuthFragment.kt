@@ -101,6 +101,13 @@ class AuthFragment: Fragment(R.layout.layout_empty) {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving the sign-in graph releases the drawer and shows the action bar again.
+        sessionViewModel.setDrawerState(DrawerLayout.LOCK_MODE_UNDEFINED)
+        (activity as AppCompatActivity).supportActionBar?.show()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch {
             // Collection stops on stop and restarts on start, so navigation and sign-in launches
