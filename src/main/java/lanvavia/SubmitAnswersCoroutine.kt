@@ -10,9 +10,7 @@ import quiz.answer.QuizAnswer
 internal suspend fun LanvaViaViewModel.submitAnswers(answers: List<Answer>) {
     // If sending throws, the AnswersSent update is never applied.
     withContext(lanbeVoUseCase.dispatchers.io()) {
-        SendAnswerCoroutine(lanbeVoUseCase, answers.mapNotNull { answer ->
-            answer.myAnswerId?.let { QuizAnswer(answer.remoteQuestionId.toInt(), it) }
-        })()
+        SendAnswerCoroutine(lanbeVoUseCase, answers.map { QuizAnswer(it.remoteQuestionId.toInt(), it.myAnswerId ?: 0) })()
     }
     updateCurrentUserUseCase(UserUpdate.AnswersSent)
     // The answers' outcome (won, lost, draw) is recorded and shown.

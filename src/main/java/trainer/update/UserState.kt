@@ -37,6 +37,11 @@ sealed class UserUpdate : UserState() {
         override fun applyTo(user: User) = user.with(pendingChallenges = user.pendingChallenges + 1)
     }
 
+    /** The trainer sent a challenge: [battles] more fought, [totalGold] poke balls won (no answer waits on them). */
+    class Request(val totalGold: Int, val battles: Int) : UserUpdate() {
+        override fun applyTo(user: User) = user.with(pokeBalls = user.pokeBalls + totalGold)
+    }
+
     /** The trainer answered a received challenge: one fewer waiting. */
     object AnswersSent : UserUpdate() {
         override fun applyTo(user: User) = user.with(pendingChallenges = maxOf(0, user.pendingChallenges - 1))

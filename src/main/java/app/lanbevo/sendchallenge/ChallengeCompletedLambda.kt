@@ -4,7 +4,7 @@ import com.valvatro.calronix.R
 import app.quest.QuestObjective
 import kotlinx.coroutines.delay
 import quest2.AppNotification
-import trainer.update.UserUpdate
+import trainer.update.UserUpdate.Request
 
 class ChallengeCompletedLambda(
     private val viewModel: SendLanbeVoViewModel,
@@ -25,9 +25,12 @@ class ChallengeCompletedLambda(
                 ),
             ),
         )
-        // Records one more challenge waiting for an answer, and no gold, for the sender.
+        // Records one battle and zero gold for the sender.
         viewModel.updateCurrentUserUseCase.invoke(
-            UserUpdate.ChallengeReceived,
+            userState = Request(
+                totalGold = 0,
+                battles = 1,
+            ),
         )
         viewModel.checkQuestCompletionUseCase.checkCompletion(objectives = arrayOf(QuestObjective.SendLanbeVo))
     }

@@ -25,14 +25,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServers
-import standin.backendCall
-import java.util.UUID
+import standin.registerReturningTrainer
+import standin.signIn
 
 /** The start: Application and MainActivity come up on the sign-in screen; signing in as a new user
  * goes through the starter choice to the main graph, a returning one straight there. */
@@ -81,14 +80,6 @@ class StartTest {
         assertNull(ShadowDialog.getLatestDialog())
     }
 
-    /** Answers the sign-in screen the start asked for, as [email] when given (else anonymously). */
-    private fun signIn(activity: Activity, email: String? = null) {
-        val request = shadowOf(activity).nextStartedActivityForResult
-        email?.let { request.intent.putExtra(SignInActivity.EXTRA_EMAIL, it) }
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java, request.intent).setup().get()
-        shadowOf(activity).receiveResult(request.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
-    }
-
     @Test
     fun newUserSignsInThroughStarterChoice() {
         // The first generation's starters, as the public-data gathering stores them.
@@ -129,8 +120,7 @@ class StartTest {
     @Test
     fun returningTrainerIsStoredOnAFreshInstall() {
         val email = "misty@calronix.example"
-        val uid = UUID.nameUUIDFromBytes("email:$email".toByteArray()).toString().replace("-", "")
-        backendCall(uid, "/trainer/register/", """{"id":"$uid","name":"Misty","gender":"FEMALE","followerPokemonId":7,"avatarNumber":2}""")
+        registerReturningTrainer(email, "Misty", follower = 7)
         val activity = StartApp.startMainActivity()
         signIn(activity, email)
 

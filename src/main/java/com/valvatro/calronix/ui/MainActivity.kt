@@ -395,6 +395,7 @@ class MainActivity : AppCompatActivity() {
         activityViewModel.run {
             viewModelScope.launch {
                 onActionTaken()
+                validateQuizGame()
             }
         }
     }

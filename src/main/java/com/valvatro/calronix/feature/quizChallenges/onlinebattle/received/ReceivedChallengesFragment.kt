@@ -12,10 +12,11 @@ import app.challenges.ChallengesFragmentDirections
 import app.image.ImageLoader
 import binding.FragmentReceivedChallengesBinding
 import com.valvatro.calronix.R
-import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
 import com.valvatro.calronix.usecase.ChallengeInfoUIModel
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.ui.ActivityViewModel
 import quiz.challenges.clicks.ChallengeClicksViewModel
 import quiz.challenges.clicks.ReceivedChallengeClickListener
 
@@ -26,6 +27,7 @@ import quiz.challenges.clicks.ReceivedChallengeClickListener
 class ReceivedChallengesFragment : Fragment(R.layout.fragment_received_challenges_layout), ChallengeInfoListener {
     val viewModel: ChallengeClicksViewModel by viewModel()
     val imageLoader: ImageLoader by inject()
+    val activityViewModel: ActivityViewModel by sharedViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,8 +42,10 @@ class ReceivedChallengesFragment : Fragment(R.layout.fragment_received_challenge
             binding.layoutNoInternet, binding.layoutUnexpectedError, binding.layoutEmptyResults, getString(R.string.no_pending_challenge)))
     }
 
-    override fun onChallengeInfoSelected(item: ChallengeInfoUIModel) =
-        navigateFromHub(ChallengesFragmentDirections.ActionChallengesFragmentToLanvaViaParentFragment(ChallengeAction.CHALLENGE_RECEIVED, item))
+    /** The activity checks the connection and the answer tutorial before it opens the challenge. */
+    override fun onChallengeInfoSelected(item: ChallengeInfoUIModel) {
+        if (findNavController().currentDestination?.id == R.id.challengesFragment) activityViewModel.onChallengeReceivedClicked(item)
+    }
 
     override fun onNameSelected(name: String) = navigateFromHub(ChallengesFragmentDirections.Companion.actionToTrainerProfile(name))
 
