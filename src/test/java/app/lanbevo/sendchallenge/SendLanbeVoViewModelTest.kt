@@ -29,7 +29,7 @@ import standin.backendCall
 import sync.ConflictStrategy
 import sync.DataSourceType
 
-/** Ash sends Misty a challenge while the backend is down: it stays on the device as failed, and the offline sync sends it once the backend is back, where Misty receives it. */
+/** Ash sends Misty a challenge while the backend is down (none waits on Ash): it stays on the device as failed, and the offline sync sends it once the backend is back, where Misty receives it. */
 @RunWith(RobolectricTestRunner::class)
 class SendLanbeVoViewModelTest {
     private var servers = StandInServers.start()
@@ -64,6 +64,8 @@ class SendLanbeVoViewModelTest {
             // The quiz ends: the challenge is sent (the backend is down).
             ChallengeCompletedLambda(sending, "Misty").invoke()
             assertEquals(DataSourceType.FAILED, dao.findChallengeWithQuestions(challengeId).lanbeVo.dataSourceType)
+            // Sending records no challenge waiting on the sender.
+            assertEquals(0, GlobalContext.get().get<UserDao>().getUser(ash).pendingChallenges)
         }
 
         // The backend is back: the offline sync sends what failed.
