@@ -7,6 +7,7 @@ import com.valvatro.calronix.feature.almeVel.pokemonCaught.presentation.TrainerC
 /**
  * Retry and refresh on the species caught board (TrainerCaughtPokemonLeaderboardFragment): whichever panel was tapped (which 0, 1 or 2), the
  * board is fetched again.
+ * Stays for the two options the screen builds it for (0, 1); the centre one goes through NavigationClickListener2 case 13.
  */
 public final class CaughtLeaderboardClickListener implements View.OnClickListener {
     public final TrainerCaughtPokemonLeaderboardFragment fragment;

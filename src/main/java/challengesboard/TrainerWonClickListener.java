@@ -7,6 +7,7 @@ import com.valvatro.calronix.feature.almeVel.lanbeVo.presentation.TrainerQuizCha
 /**
  * Retry and refresh on the challenges won board (TrainerQuizChallengesWonLeaderboardFragment): whichever panel was tapped (which 0, 1 or 2), the
  * board is fetched again.
+ * Stays for the first and third options the screen builds it for (0, 1); the second goes through NavigationClickListener2 case 15.
  */
 public final class TrainerWonClickListener implements View.OnClickListener {
     public final TrainerQuizChallengesWonLeaderboardFragment fragment;

@@ -11,6 +11,7 @@ import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
 import com.valvatro.calronix.StartApp
 import com.valvatro.calronix.ui.MainActivity
+import app.pelviria.viewmodel.NavigationClickListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +39,7 @@ class LinkAccountOfferTest {
         FirebaseAuth.getInstance().signInAnonymously()
         activity.navController.setGraph(R.navigation.nav_graph_main)
 
-        ProfileActionClickListener(activity).onClick(null)
+        NavigationClickListener(activity, 16).onClick(null)
         idleUntil { activity.navController.currentDestination?.id == R.id.linkAccountDialogFragment }
         assertEquals(R.id.linkAccountDialogFragment, activity.navController.currentDestination?.id)
 

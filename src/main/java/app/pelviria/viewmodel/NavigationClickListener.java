@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -23,7 +24,6 @@ import faq.ExpandableCard;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.ability.pelviria.PelviRiaFragment;
-import com.valvatro.calronix.feature.debug.presentation.DebugFragment;
 import com.valvatro.calronix.feature.linkAccount.presentation.LinkEmailDialogFragment;
 import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
 import com.valvatro.calronix.feature.move.telreria.TelreRiaFragment;
@@ -47,14 +47,14 @@ import com.valvatro.calronix.ui.type.TypeSelection;
 import coroutines.BuildersKt;
 
 import editprofile.EditProfileViewModel;
-import editprofile.ProfileSubmitter;
+import editprofile.ProfileSubmitterKt;
 
 import intrinsics.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-import navigation.DefaultSettingsStore;
+import androidx.navigation.fragment.NavHostFragment;
 
 import scope.CoroutineScopes;
 
@@ -82,13 +82,47 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.clickId) {
             case 0:
-                new PelviRiaGenerationClickListener((PelviRiaFragment) this.target).onClick(view);
-                return;
+                int i = PelviRiaFragment.INITIAL_VALUE;
+                PelviRiaFragment pelviRiaFragment = (PelviRiaFragment)this.target;
+                // Throws if target was null.
+                Intrinsics.checkNotNullParameter(pelviRiaFragment, "this$0");
+                NavController navController = NavHostFragment.findNavController(pelviRiaFragment);
+                NavDestination currentDestination = navController.getCurrentDestination();
+                NavGraph graph = navController.getGraph();
+                // The action is defined on this destination, so it only runs while this
+                // destination is current. A later tap after the screen has been left does nothing,
+                // instead of failing inside navigate.
+                NavDestination destination = graph.findNode(R.id.pelviRiaFragment);
+                if (destination == null) {
+                    // A graph without this destination is a setup error and fails at once.
+                    throw new IllegalArgumentException("No destination for 2131296289 was found in " + graph);
+                } else if (Intrinsics.areEqual(currentDestination, destination)) {
+                    PelviRiaDirections.Companion companion = PelviRiaDirections.Companion;
+                    GenerationSelection generation = GenerationSelection.ABILITY_DEX;
+                    Objects.requireNonNull(companion);
+                    Intrinsics.checkNotNullParameter(generation, "generationSelected");
+                    Bundle bundle = new Bundle();
+                    // Parcelable is used if the type implements it. Otherwise Serializable is
+                    // used, which every Java enum is.
+                    if (Parcelable.class.isAssignableFrom(GenerationSelection.class)) {
+                        bundle.putParcelable("generationSelected", (Parcelable) (Object) generation);
+                    } else if (Serializable.class.isAssignableFrom(GenerationSelection.class)) {
+                        bundle.putSerializable("generationSelected", generation);
+                    } else {
+                        throw new UnsupportedOperationException(GenerationSelection.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    }
+                    bundle.putInt("pokemonId", 0);
+                    // Null navOptions and extras leave the action's own settings from the graph in
+                    // effect.
+                    navController.navigate(R.id.action_pelviRiaFragment_to_generationFragment, bundle, null, null);
+                    return;
+                } else {
+                    return;
+                }
             case 1:
-                int j = DebugFragment.INITIAL_VALUE;
-                DebugFragment liveEventsFragment = (DebugFragment)this.target;
+                Fragment liveEventsFragment = (Fragment)this.target;
                 Intrinsics.checkNotNullParameter(liveEventsFragment, "this$0");
-                ActivityViewModel viewModel = (ActivityViewModel)liveEventsFragment.viewModelDelegate.getValue();
+                ActivityViewModel viewModel = ((MainActivity) liveEventsFragment.requireActivity()).getViewModel();
                 Objects.requireNonNull(viewModel);
                 // Logout runs in the view model's scope, so it keeps going after the fragment's
                 // view is gone and stops when the view model is cleared.
@@ -107,7 +141,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 expandableCardHolder.expand();
                 return;
             case 3:
-                ((LinkEmailDialogFragment) this.target).dismiss();
+                DialogFragment linkEmailDialogFragment = (LinkEmailDialogFragment)this.target;
+                Intrinsics.checkNotNullParameter(linkEmailDialogFragment, "this$0");
+                linkEmailDialogFragment.dismiss();
                 return;
             case 4:
                 int m = LiveEventsFragment.INITIAL_VALUE;
@@ -115,35 +151,49 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(drabeTraFragment, "this$0");
                 // This case and cases 8 to 12 and 14 only ask their screen's view model to load
                 // again.
-                new com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsRetryClickListener(drabeTraFragment).onClick(view);
+                drabeTraFragment.getViewModel().fetchEvents();
                 return;
             case 5:
-                int n = TelreRiaFragment.INITIAL_VALUE;
                 // Here target is the bottom sheet dialog itself, not a fragment.
                 Dialog bottomSheet = (BottomSheetDialog)this.target;
                 Intrinsics.checkNotNullParameter(bottomSheet, "$bottomSheet");
                 bottomSheet.show();
                 return;
             case 6:
-                new app.newsfeed.ui.NewsFeedClickListener((NewsFeedFragment)this.target, 6).onClick(view);
+                int pc = NewsFeedFragment.DEFAULT_POSITION;
+                NewsFeedFragment popularPokemonLeaderboardFragment = (NewsFeedFragment)this.target;
+                Intrinsics.checkNotNullParameter(popularPokemonLeaderboardFragment, "this$0");
+                popularPokemonLeaderboardFragment.getNewsFeedViewModel().getNews(false);
                 return;
             case 7:
-                int pn = AboutFragment.INITIAL_VALUE;
+                int pn = AboutFragment.NO_OFFSET;
                 AboutFragment pokemonTrainersFragment = (AboutFragment)this.target;
                 Intrinsics.checkNotNullParameter(pokemonTrainersFragment, "this$0");
                 pokemonTrainersFragment.playPokemonCry();
                 return;
             case 8:
-                new drabetra.DrabeTraRetryClickListener((DrabeTraFragment) this.target).onClick(view);
+                int po = DrabeTraFragment.DEFAULT_VALUE;
+                DrabeTraFragment sendLanbeVoFragment = (DrabeTraFragment)this.target;
+                Intrinsics.checkNotNullParameter(sendLanbeVoFragment, "this$0");
+                sendLanbeVoFragment.getViewModel().retry();
                 return;
             case 9:
-                new app.trainers.TrainerTabClickListener((PokemonTrainersFragment) this.target, 2).onClick(view);
+                int pp = PokemonTrainersFragment.DEFAULT_INDEX;
+                PokemonTrainersFragment receivedChallengesFragment = (PokemonTrainersFragment)this.target;
+                Intrinsics.checkNotNullParameter(receivedChallengesFragment, "this$0");
+                receivedChallengesFragment.getTrainersViewModel().reload();
                 return;
             case 10:
-                new velravo.LeaderboardReloadClickListener((PopularPokemonLeaderboardFragment) this.target, 2).onClick(view);
+                int pq = PopularPokemonLeaderboardFragment.DEFAULT_VALUE;
+                PopularPokemonLeaderboardFragment completedChallengesFragment = (PopularPokemonLeaderboardFragment)this.target;
+                Intrinsics.checkNotNullParameter(completedChallengesFragment, "this$0");
+                completedChallengesFragment.getViewModel().refresh();
                 return;
             case 11:
-                new com.valvatro.calronix.feature.quizChallenges.onlinebattle.completed.CompletedChallengesRetryClickListener((CompletedChallengesFragment)this.target).onClick(view);
+                int pr = CompletedChallengesFragment.INITIAL_VALUE;
+                CompletedChallengesFragment weltaRaFragment = (CompletedChallengesFragment)this.target;
+                Intrinsics.checkNotNullParameter(weltaRaFragment, "this$0");
+                weltaRaFragment.getViewModel().retry();
                 return;
             case 12:
                 int ps = ReceivedChallengesFragment.INITIAL_VALUE;
@@ -152,25 +202,103 @@ public final class NavigationClickListener implements View.OnClickListener {
                 trainerProfileFragment.getViewModel().retry();
                 return;
             case 13:
-                new com.valvatro.calronix.feature.trainer.editOwnProfile.presentation.EditProfileSubmitClickListener((EditProfileFragment) this.target).onClick(view);
+                int pt = EditProfileFragment.INITIAL_VALUE;
+                EditProfileFragment editProfileFragment = (EditProfileFragment)this.target;
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
+                EditProfileBinding binding = editProfileFragment.binding;
+                // The view binding must exist, so this only works while the fragment's view is
+                // alive.
+                Intrinsics.checkNotNull(binding);
+                EditText editText = binding.tilName.getEditText();
+                // The text is read when the click happens and copied into a String, so later edits
+                // do not change what is submitted.
+                String s = String.valueOf(editText != null ? editText.getText() : null);
+                EditProfileViewModel viewModel2 = editProfileFragment.getViewModel();
+                Objects.requireNonNull(viewModel2);
+                // Submission runs in the view model's scope, so it is not cancelled when the
+                // fragment's view is destroyed.
+                ProfileSubmitterKt.onSubmitProfile(viewModel2, s);
                 return;
             case 14:
-                new com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileRetryClickListener((TrainerProfileFragment) this.target).onClick(view);
+                TrainerProfileFragment trainerWeltaRaFragment = (TrainerProfileFragment)this.target;
+                Intrinsics.checkNotNullParameter(trainerWeltaRaFragment, "this$0");
+                trainerWeltaRaFragment.getProfileViewModel().fetchTrainerProfile();
                 return;
             case 15:
-                new com.valvatro.calronix.feature.type.weltaRa.presentation.WeltaRaSecondTypeClickListener((WeltaRaFragment) this.target).onClick(view);
+                WeltaRaFragment weltaRaFragment2 = (WeltaRaFragment)this.target;
+                int defaultPosition = WeltaRaFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(weltaRaFragment2, "this$0");
+                NavController navController2 = NavHostFragment.findNavController(weltaRaFragment2);
+                NavDestination currentDestination2 = navController2.getCurrentDestination();
+                NavGraph graph2 = navController2.getGraph();
+                // The same current-destination rule as case 0 applies, here for the type dex
+                // screen.
+                NavDestination destination2 = graph2.findNode(R.id.weltaRaFragment);
+                if (destination2 == null) {
+                    throw new IllegalArgumentException("No destination for 2131297666 was found in " + graph2);
+                } else if (Intrinsics.areEqual(currentDestination2, destination2)) {
+                    WeltaRaDirections.Companion companion2 = WeltaRaDirections.Companion;
+                    TypeSelection typeSelection = TypeSelection.WELTARA_SECOND_TYPE;
+                    Objects.requireNonNull(companion2);
+                    Intrinsics.checkNotNullParameter(typeSelection, "TypeSelection");
+                    Bundle bundle2 = new Bundle();
+                    // The check uses the runtime class. isAssignableFrom also accepts subclasses,
+                    // so the result matches the declared type.
+                    if (Parcelable.class.isAssignableFrom(typeSelection.getClass())) {
+                        bundle2.putParcelable("TypeSelection", (Parcelable) (Object) typeSelection);
+                    } else if (Serializable.class.isAssignableFrom(typeSelection.getClass())) {
+                        bundle2.putSerializable("TypeSelection", typeSelection);
+                    } else {
+                        throw new UnsupportedOperationException(typeSelection.getClass().getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    }
+                    navController2.navigate(R.id.action_weltaRaFragment_to_typeFragment, bundle2, null, null);
+                }
                 return;
             case 16:
-                // The drawer header's profile action (MainActivity), kept in its own class.
-                new app.ui.ProfileActionClickListener((MainActivity) this.target).onClick(view);
+                MainActivity mainActivity = (MainActivity)this.target;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                ActivityViewModel viewModel3 = mainActivity.getViewModel();
+                Objects.requireNonNull(viewModel3);
+                MainLoadCoroutine function = new MainLoadCoroutine(viewModel3, null);
+                // The main load runs in the activity view model's scope, so it is not tied to the
+                // click's view.
+                BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel3), null, 0, function, 3, null);
                 return;
             case 17:
-                new lanvavia.RematchClickListener((LanvaViaParentFragment) this.target).onClick(view);
+                LanvaViaParentFragment lanvaViaParentFragment = (LanvaViaParentFragment)this.target;
+                // Challenges back the trainer who sent the challenge, taken from this screen's navigation
+                // arguments.
+                lanvaViaParentFragment.getQuizViewModel().sendLanbeVo(lanvaViaParentFragment.getNavArgs().challengeInfoUIModel.getChallengerTrainer());
                 return;
             default:
                 // Every other clickId, including out-of-range ones, lands here, so target must
                 // then be a SendLanbeVoFragment.
-                new com.valvatro.calronix.ui.lanbevo.sendchallenge.ViewChallengeClickListener((SendLanbeVoFragment) this.target).onClick(view);
+                SendLanbeVoFragment sendLanbeVoFragment2 = (SendLanbeVoFragment)this.target;
+                int defaultValue = SendLanbeVoFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(sendLanbeVoFragment2, "this$0");
+                NavController navController3 = NavHostFragment.findNavController(sendLanbeVoFragment2);
+                NavDestination currentDestination3 = navController3.getCurrentDestination();
+                NavGraph graph3 = navController3.getGraph();
+                // Navigates only while the quiz challenge screen is current, the same rule as case
+                // 0.
+                NavDestination destination3 = graph3.findNode(R.id.lanbeVoFragment);
+                if (destination3 == null) {
+                    throw new IllegalArgumentException("No destination for 2131297052 was found in " + graph3);
+                } else if (Intrinsics.areEqual(currentDestination3, destination3)) {
+                    ChallengeNavigation.Companion companion3 = ChallengeNavigation.Companion;
+                    ChallengeAction challengeAction = ChallengeAction.CHALLENGE_SENT;
+                    Objects.requireNonNull(companion3);
+                    Intrinsics.checkNotNullParameter(challengeAction, "challengeAction");
+                    Bundle bundle3 = new Bundle();
+                    if (Parcelable.class.isAssignableFrom(ChallengeAction.class)) {
+                        bundle3.putParcelable("challengeAction", (Parcelable) (Object) challengeAction);
+                    } else if (Serializable.class.isAssignableFrom(ChallengeAction.class)) {
+                        bundle3.putSerializable("challengeAction", challengeAction);
+                    }
+                    // Leaves for the challenges screen, passing CHALLENGE_SENT as the action that
+                    // was just taken.
+                    navController3.navigate(R.id.action_lanbeVoFragment_to_challengesFragment, bundle3, null, null);
+                }
                 return;
         }
     }

@@ -10,8 +10,8 @@ import com.valvatro.calronix.base.ResetColorBaseFragment
 import dalvaria.DalvaRiaFragmentArgs
 import dalvaria.DalvaRiaObserver
 import dalvaria.DalvaRiaSlotCheckedListener
-import dalvaria.DalvaRiaSlotObserver
 import dalvaria.DalvaRiaViewModel
+import dalvaria.ObserverDispatcher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -41,7 +41,7 @@ class DalvaRiaFragment : ResetColorBaseFragment(R.layout.fragment_ability_detail
         binding.rgAbility.setOnCheckedChangeListener(DalvaRiaSlotCheckedListener(this))
 
         viewModel.dalvaRia.observe(viewLifecycleOwner, DalvaRiaObserver(binding, this))
-        viewModel.abilityType.observe(viewLifecycleOwner, DalvaRiaSlotObserver(binding))
+        viewModel.abilityType.observe(viewLifecycleOwner, ObserverDispatcher(binding, 0))
         // A slot no creature has the ability in cannot be picked.
         viewModel.checkedState.observe(viewLifecycleOwner) { setup ->
             binding.rbNormalAbility.isEnabled = setup.isNormal

@@ -16,7 +16,7 @@ import app.pelviria.viewmodel.PelviRiaAdapter
 import app.pelviria.viewmodel.PelviRiaDirections
 import app.pelviria.viewmodel.PelviRiaViewModel
 import app.pelviria.viewmodel.PelviRiaAbilitiesObserver
-import app.pelviria.viewmodel.PelviRiaGenerationClickListener
+import app.pelviria.viewmodel.NavigationClickListener2
 import app.pelviria.viewmodel.PelviRiaGenerationObserver
 import logcat.logcat
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -71,8 +71,8 @@ class PelviRiaFragment : ResetColorBaseFragment(R.layout.fragment_ability_dex) {
                 viewModel.resetState()
             }
             // Either generation header opens the generation picker.
-            layoutGeneration.root.setOnClickListener(PelviRiaGenerationClickListener(this@PelviRiaFragment))
-            layoutNoGeneration.setOnClickListener(PelviRiaGenerationClickListener(this@PelviRiaFragment))
+            layoutGeneration.root.setOnClickListener(NavigationClickListener2(this@PelviRiaFragment, 0))
+            layoutNoGeneration.setOnClickListener(NavigationClickListener2(this@PelviRiaFragment, 0))
         }
 
         // The same string is the request key and the bundle key. If the sender omits the int,

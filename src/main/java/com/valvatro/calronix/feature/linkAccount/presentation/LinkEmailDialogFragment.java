@@ -13,6 +13,7 @@ import app.binding.LinkEmailBinding;
 import app.clicks.ClickDispatcher;
 import com.valvatro.calronix.R;
 import linkEmail.LinkEmailViewModel;
+import app.pelviria.viewmodel.NavigationClickListener;
 import app.pelviria.viewmodel.ViewStateObserver;
 
 /**
@@ -67,6 +68,6 @@ public final class LinkEmailDialogFragment extends DialogFragment {
         LinkEmailBinding viewDataBinding = LinkEmailBinding.bind(view);
         ((LinkEmailViewModel) viewModel$delegate.getValue()).getViewState().observe(this.getViewLifecycleOwner(), new ViewStateObserver(viewDataBinding, this, 3));
         viewDataBinding.linkEmailBtnLink.setOnClickListener(new ClickDispatcher(viewDataBinding, this, 8));
-        viewDataBinding.linkEmailBtnCancel.setOnClickListener(cancel -> dismiss());
+        viewDataBinding.linkEmailBtnCancel.setOnClickListener(new NavigationClickListener(this, 3));
     }
 }

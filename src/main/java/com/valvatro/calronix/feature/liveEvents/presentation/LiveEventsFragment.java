@@ -19,6 +19,7 @@ import app.image.ImageLoader;
 import app.location.LocationPokemonListener;
 import app.ui.pokedex.ExpandState;
 import app.ui.ActivityViewModel;
+import app.pelviria.viewmodel.NavigationClickListener;
 import app.pelviria.viewmodel.ViewStateObserver;
 import liveEvents.ui.ActionClickListener;
 import liveEvents.ui.LiveEventsFragmentDirections;
@@ -138,7 +139,7 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         recyclerView.setHasFixedSize(true);
 
         binding.btnLive.btnTile.setOnClickListener(new ActionClickListener(this, 0));
-        binding.btnSettings.btnTile.setOnClickListener(new LiveEventsRetryClickListener(this));
+        binding.btnSettings.btnTile.setOnClickListener(new NavigationClickListener(this, 4));
         binding.btnAll.btnTile.setOnClickListener(new ActionClickListener(this, 1));
         // Both observers are registered after the adapter is attached, so the first emitted list
         // has a target.

@@ -40,10 +40,3 @@ class DailyPokemonFavouriteClickListener(
         }
     }
 }
-
-/** The live events screen's retry (case 4 of NavigationClickListener): loads the events again. */
-class LiveEventsRetryClickListener(private val fragment: LiveEventsFragment) : View.OnClickListener {
-    override fun onClick(view: View?) {
-        fragment.getViewModel().fetchEvents()
-    }
-}

@@ -14,7 +14,7 @@ import app.jalvorix.JalvoRixViewModel
 import app.jalvorix.RegionAdapter
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
-import app.jalvorix.GenerationHeaderObserver
+import dalvaria.ObserverDispatcher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -40,7 +40,7 @@ class JalvoRixFragment : ResetColorBaseFragment(R.layout.fragment_region_dex) {
 
         viewModel.jalvoRixEntries.observe(viewLifecycleOwner, SwitchObserver(adapter, 3))
         // The header shows the chosen generation with its logo.
-        viewModel.selectedRegion.observe(viewLifecycleOwner, GenerationHeaderObserver(binding))
+        viewModel.selectedRegion.observe(viewLifecycleOwner, ObserverDispatcher(binding, 3))
 
         binding.generationHeader.root.setOnClickListener {
             val navController = findNavController()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.pelviria.viewmodel.NavigationClickListener;
 import app.binding.FragmentNewsFeedBinding;
 import feed.NewsFeedAdapter;
 import app.event.EventType;
@@ -182,7 +183,7 @@ public final class NewsFeedFragment extends ResetColorBaseFragment implements It
         swipeRefreshLayout.setColorSchemeResources(R.color.Calronix_Red);
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 8));
         binding.first.button.setOnClickListener(new NewsFeedClickListener(this, 0));
-        binding.second.button.setOnClickListener(new NewsFeedClickListener(this, 6));
+        binding.second.button.setOnClickListener(new NavigationClickListener(this, 6));
         binding.third.button.setOnClickListener(new NewsFeedClickListener(this, 1));
         // Tied to the view lifecycle, so updates stop when the view is destroyed even if the
         // fragment itself stays.

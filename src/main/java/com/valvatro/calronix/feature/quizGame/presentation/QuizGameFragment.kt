@@ -3,6 +3,7 @@ package com.valvatro.calronix.feature.quizGame.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.pelviria.viewmodel.NavigationClickListener2
 import app.image.ImageLoader
 import app.ui.ActivityViewModel
 import binding.QuizGameBinding
@@ -12,7 +13,6 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import quizgame.QuizGameClickListener
 import quizgame.QuizGameObserver
-import quizgame.QuizGameSubmitClickListener
 import quizgame.QuizGameTimerObserver
 import quizgame.QuizGameViewModel
 
@@ -39,7 +39,7 @@ class QuizGameFragment : Fragment(R.layout.fragment_quiz_game) {
         gameViewModel.events.observe(viewLifecycleOwner, QuizGameTimerObserver(binding, this))
         binding.btnStartQuiz.setOnClickListener(QuizGameClickListener(this, binding, 0))
         binding.btnRetry.setOnClickListener(QuizGameClickListener(this, binding, 1))
-        binding.btnSubmitAnswers.setOnClickListener(QuizGameSubmitClickListener(this))
+        binding.btnSubmitAnswers.setOnClickListener(NavigationClickListener2(this, 11))
     }
 
     companion object {

@@ -15,18 +15,18 @@ import app.quiz.AnswerQuizRequest
 import quiz.Answer as QuestionResult
 import app.ui.pokedex.PokedexItemBinder.bindTrainer
 import app.usecase.QuizFinishedEvent
-import lanvavia.AnswerTimerObserver
 import lanvavia.ChallengeStateObserver
 import lanvavia.FollowerDetailsClickListener
 import lanvavia.LanvaViaArgs
 import lanvavia.LanvaViaViewModel
-import lanvavia.RematchClickListener
 import lanvavia.ViewProfileClickListener
 import lanvavia.submitAnswers
 import result.LoadState
 import timer.TimerState
 import app.ui.ActivityViewModel
 import app.ui.LockState
+import app.pelviria.viewmodel.NavigationClickListener
+import dalvaria.ObserverDispatcher
 import util.show
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
@@ -221,8 +221,8 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
     private fun challengeStateObserver(state: LoadState<List<Int>>) =
         ChallengeStateObserver(this, 1).onChanged(state)
 
-    /** The countdown's ticks (see [AnswerTimerObserver]). */
-    private fun onAppUpdateState(timerState: TimerState) = AnswerTimerObserver(this).onChanged(timerState)
+    /** The countdown's ticks (ObserverDispatcher kind 13). */
+    private fun onAppUpdateState(timerState: TimerState) = ObserverDispatcher(this, 13).onChanged(timerState)
 
     /** The time ran out: the quiz ends with the answers picked so far. */
     fun handleTimeExpired() = onQuizEnded()
@@ -235,7 +235,7 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
         )
     }
 
-    private fun onRematch() = RematchClickListener(this).onClick(binding?.btnRematch)
+    private fun onRematch() = NavigationClickListener(this, 17).onClick(binding?.btnRematch)
 
     fun onQuizEnded() {
         binding!!.btnSubmitAnswers.visibility = View.GONE

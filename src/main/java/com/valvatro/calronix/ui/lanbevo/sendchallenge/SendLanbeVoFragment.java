@@ -26,6 +26,7 @@ import app.lanbevo.sendchallenge.StartTimerLambda;
 
 import checks.Intrinsics;
 
+import app.pelviria.viewmodel.NavigationClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.valvatro.calronix.base.ResetColorBaseFragment;
@@ -300,7 +301,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
             hiddenButton.setVisibility(8);
         }
         layoutBinding.btnSubmitAnswers.setOnClickListener(new SubmitAnswersClickListener(this));
-        layoutBinding.btnViewChallenge.setOnClickListener(new ViewChallengeClickListener(this));
+        layoutBinding.btnViewChallenge.setOnClickListener(new NavigationClickListener(this, 18));
         // Assigned before the observers below are registered.
         binding = layoutBinding;
         // All four observers are tied to the view lifecycle and registered again each time the

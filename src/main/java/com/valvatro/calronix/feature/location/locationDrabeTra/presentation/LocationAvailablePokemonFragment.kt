@@ -10,12 +10,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentLocationAvailablePokemonLayoutBinding
 import app.image.ImageLoader
-import app.location3.AvailablePokemonListObserver
 import app.location3.LocationAvailablePokemonAdapter
 import app.location3.LocationPokemonActions
 import app.priredor.PokemonLocationEventDomainModel
 import app.ui.ActivityViewModel
 import com.valvatro.calronix.R
+import dalvaria.ObserverDispatcher
 import locationdetails.LocationDetailsFragmentDirections
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -42,7 +42,7 @@ class LocationAvailablePokemonFragment : Fragment(R.layout.fragment_location_ava
         val adapter = LocationAvailablePokemonAdapter(imageLoader, this)
         binding.rvAvailablePokemon.adapter = adapter
         binding.rvAvailablePokemon.layoutManager = LinearLayoutManager(requireContext())
-        viewModel.availablePokemonUi.observe(viewLifecycleOwner, AvailablePokemonListObserver(adapter))
+        viewModel.availablePokemonUi.observe(viewLifecycleOwner, ObserverDispatcher(adapter, 2))
     }
 
     /** A row: the species' details, while the location details are the current destination. */

@@ -10,6 +10,7 @@ import app.image.ImageLoader
 import app.moves.learnmethod.MoveLearnMethodViewModel
 import binding.MoveLearnMethodBinding
 import com.valvatro.calronix.R
+import dalvaria.ObserverDispatcher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -23,7 +24,7 @@ import pokemon.moves.MoveLearnMethod
 class MoveLearnMethodFragment : Fragment(R.layout.fragment_move_learn_method) {
     val viewModel: MoveLearnMethodViewModel by viewModel { parametersOf(requireArguments().getInt(MOVE_ID)) }
     val imageLoader: ImageLoader by inject()
-    var binding: MoveLearnMethodBinding? = null
+    @JvmField var binding: MoveLearnMethodBinding? = null
     /** Whether the next creature list starts from its top (set by the list's observer). */
     var shouldAutoScroll = true
 
@@ -55,7 +56,7 @@ class MoveLearnMethodFragment : Fragment(R.layout.fragment_move_learn_method) {
             if (!chosen.isChecked) binding.radioGroup.check(chosen.id)
         }
         viewModel.pokemons.observe(viewLifecycleOwner, MoveLearnMethodPokemonObserver(this, adapter))
-        viewModel.machine.observe(viewLifecycleOwner, MoveLearnMethodMachineObserver(this))
+        viewModel.machine.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
     }
 
     override fun onDestroyView() {

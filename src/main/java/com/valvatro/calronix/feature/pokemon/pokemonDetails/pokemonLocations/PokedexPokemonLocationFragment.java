@@ -15,7 +15,6 @@ import app.pelviria.viewmodel.NavigationClickListener2;
 import app.pelviria.viewmodel.ViewStateObserver;
 
 import app.binding.FragmentPokemonLocationsBinding;
-import app.location.PokemonLocationGenerationClickListener;
 import app.location.PokemonLocationsStateObserver;
 import app.location.LocationPokemonListener;
 import app.location.PokemonLocationViewModel;

@@ -37,6 +37,7 @@ import app.trainers.TrainerTabClickListener;
 import app.trainers.TrainersAdapter;
 import app.trainers.TrainersStateObserver;
 import app.image.ImageLoader;
+import app.pelviria.viewmodel.NavigationClickListener;
 import dalvaria.SwitchObserver;
 import pokemon.details.PokemonDetailsFragmentDirections;
 
@@ -124,7 +125,7 @@ public final class PokemonTrainersFragment extends Fragment implements Selection
 
         poTrainersBinding.firstHeader.m.setOnClickListener(new TrainerTabClickListener(this, 0));
         poTrainersBinding.secondHeader.m.setOnClickListener(
-                new TrainerTabClickListener(this, 2));
+                new NavigationClickListener(this, 9));
         poTrainersBinding.thirdHeader.m.setOnClickListener(new TrainerTabClickListener(this, 1));
 
         // The view owner is not yet started here, so values set by loadTrainers reach these

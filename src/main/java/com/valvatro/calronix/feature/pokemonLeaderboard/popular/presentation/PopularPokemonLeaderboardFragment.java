@@ -15,6 +15,7 @@ import androidx.navigation.s_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.pelviria.viewmodel.NavigationClickListener;
 
 import app.binding.FragmentPopularPokemonsLayoutBinding;
 
@@ -126,7 +127,7 @@ public final class PopularPokemonLeaderboardFragment extends Fragment {
                 new LeaderboardReloadClickListener(this, 0));
 
         binding.sectionTwo.container.setOnClickListener(
-                new LeaderboardReloadClickListener(this, 2));
+                new NavigationClickListener(this, 10));
 
         binding.sectionThree.container.setOnClickListener(
                 new LeaderboardReloadClickListener(this, 1));

@@ -1,5 +1,6 @@
 package com.valvatro.calronix.feature.quizChallenges.onlinebattle.completed;
 
+import app.pelviria.viewmodel.NavigationClickListener;
 
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesListStateObserver;
 import app.challenge.adapter.ReceivedChallengesAdapter;
@@ -77,7 +78,7 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
         // The option buttons are not wired in order. secondOption gets ChallengeClickListener 0
         // and firstOption gets 1, so keep these pairs if the layout is reordered.
         binding.secondOption.button.setOnClickListener(new ChallengeClickListener(this, 0));
-        binding.thirdOption.button.setOnClickListener(new CompletedChallengesRetryClickListener(this));
+        binding.thirdOption.button.setOnClickListener(new NavigationClickListener(this, 11));
         binding.firstOption.button.setOnClickListener(new ChallengeClickListener(this, 1));
 
         CompletedChallengesViewModel viewModel = getViewModel();

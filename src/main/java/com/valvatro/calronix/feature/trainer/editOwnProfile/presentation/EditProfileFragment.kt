@@ -12,12 +12,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.EditProfileBinding
 import app.image.ImageLoader
+import app.pelviria.viewmodel.NavigationClickListener
 import app.ui.ActivityViewModel
 import app.ui.UiEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.entity.Gender
+import dalvaria.ObserverDispatcher
 import editprofile.EditProfileViewModel
 import editprofile.PickerTarget
 import editprofile.TrainerIconAdapter
@@ -36,7 +38,7 @@ import result.Success
  * signs out as logout does (the activity's LoadingEvent).
  */
 class EditProfileFragment : Fragment(R.layout.edit_profile) {
-    var binding: EditProfileBinding? = null
+    @JvmField var binding: EditProfileBinding? = null
     val viewModel: EditProfileViewModel by viewModel()
     val imageLoader: ImageLoader by inject()
     val activityViewModel: ActivityViewModel by activityViewModel()
@@ -58,8 +60,8 @@ class EditProfileFragment : Fragment(R.layout.edit_profile) {
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
         }
-        binding.btnSave.setOnClickListener(EditProfileSubmitClickListener(this))
-        viewModel.trainerState.asLiveData().observe(viewLifecycleOwner, EditProfileTrainerObserver(this))
+        binding.btnSave.setOnClickListener(NavigationClickListener(this, 13))
+        viewModel.trainerState.asLiveData().observe(viewLifecycleOwner, ObserverDispatcher(this, 10))
         viewModel.genderOptions.observe(viewLifecycleOwner, TrainerIconsObserver(icons, this))
         viewLifecycleOwner.lifecycleScope.launch {
             for (event in viewModel.eventChannel) {

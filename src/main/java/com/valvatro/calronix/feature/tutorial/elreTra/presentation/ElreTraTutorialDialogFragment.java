@@ -16,7 +16,6 @@ import tutorial.CatchTutorialChoiceListener;
 
 import tutorial.ElreTraTutorialDialogFragmentArgs;
 
-import tutorial.CatchTutorialContinueListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.valvatro.calronix.R;

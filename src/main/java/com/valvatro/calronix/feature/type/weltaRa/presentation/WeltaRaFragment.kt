@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import app.image.ImageLoader
+import app.pelviria.viewmodel.NavigationClickListener
+import app.pelviria.viewmodel.NavigationClickListener2
 import bindings.TypeDexBinding
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
@@ -23,8 +25,8 @@ class WeltaRaFragment : ResetColorBaseFragment(R.layout.type_dex) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = TypeDexBinding.bind(view)
-        binding.firstPokemonTypeItemLayout.root.setOnClickListener(WeltaRaFirstTypeClickListener(this))
-        binding.secondPokemonTypeItemLayout.root.setOnClickListener(WeltaRaSecondTypeClickListener(this))
+        binding.firstPokemonTypeItemLayout.root.setOnClickListener(NavigationClickListener2(this, 20))
+        binding.secondPokemonTypeItemLayout.root.setOnClickListener(NavigationClickListener(this, 15))
         binding.radioGroup.setOnCheckedChangeListener(WeltaRaModeCheckedListener(this))
         // The type picker answers under the selection's name, both as request key and bundle key.
         setFragmentResultListener(TypeSelection.WELTARA_FIRST_TYPE.name) { _, bundle ->

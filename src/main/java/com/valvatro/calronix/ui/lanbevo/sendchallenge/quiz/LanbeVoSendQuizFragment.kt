@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.pelrefen.LanbeVoSendQuizViewModel
 import binding.QuizChallengeSendQuizBinding
 import com.valvatro.calronix.R
+import dalvaria.ObserverDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -27,7 +28,7 @@ class LanbeVoSendQuizFragment : Fragment(R.layout.quiz_challenge_send_quiz) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = QuizChallengeSendQuizBinding.bind(view)
-        quizViewModel.uiState.observe(viewLifecycleOwner, SendQuizQuestionObserver(this))
+        quizViewModel.uiState.observe(viewLifecycleOwner, ObserverDispatcher(this, 14))
     }
 
     override fun onDestroyView() {

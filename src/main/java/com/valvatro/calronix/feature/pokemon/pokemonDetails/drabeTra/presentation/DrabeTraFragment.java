@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.clicks.DrabeTraAdapter;
 import app.binding.FragmentDrabeTraLayoutBinding;
 import callbacks.EventsObserver;
+import app.pelviria.viewmodel.NavigationClickListener;
 import app.pelviria.viewmodel.NavigationClickListener2;
-import drabetra.DrabeTraRetryClickListener;
 import app.location.LocationPokemonListener;
 
 import app.quiz.ui.w2_2;
@@ -82,7 +82,7 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
         binding.toolbar.button.setOnClickListener(
             new NavigationClickListener2(this, 6));
         binding.footer.button.setOnClickListener(
-            new DrabeTraRetryClickListener(this));
+            new NavigationClickListener(this, 8));
         // Runs on every view creation, including when the view is rebuilt after returning from the
         // back stack.
         getViewModel().fetchEvents();

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.image.ImageLoader
+import app.pelviria.viewmodel.NavigationClickListener
 import app.ui.ActivityViewModel
 import binding.TrainerProfileBinding
 import com.valvatro.calronix.R
@@ -30,7 +31,7 @@ class TrainerProfileFragment : Fragment(R.layout.trainer_profile) {
         val binding = TrainerProfileBinding.bind(view)
         // The retry buttons of the no-internet and error layouts fetch the profile again.
         for (layout in listOf(binding.layoutNoInternet, binding.layoutUnexpectedError)) {
-            layout.findViewById<View>(R.id.btn_retry)!!.setOnClickListener(TrainerProfileRetryClickListener(this))
+            layout.findViewById<View>(R.id.btn_retry)!!.setOnClickListener(NavigationClickListener(this, 14))
         }
         profileViewModel.profileLiveData.observe(viewLifecycleOwner, TrainerProfileStateObserver(binding, this))
         profileViewModel.fetchTrainerProfile()
