@@ -11,7 +11,7 @@ public final class TrainerProfileBinder {
     private TrainerProfileBinder() {}
 
     public static void bind(UserProfileBinding binding, TrainerUiModel trainer, ImageLoader imageLoader) {
-        imageLoader.show(new ImageCategory.GenderSprite(trainer.getAvatarId(), trainer.getGender()), binding.imageView);
+        imageLoader.show(new ImageCategory.GenderSprite(trainer.getAvatarId(), trainer.getGender()), binding.avatarView);
         binding.nameText.setText(trainer.getName());
         binding.levelText.setText(binding.getRoot().getContext().getString(R.string.trainer_level, trainer.getLevel()));
     }
