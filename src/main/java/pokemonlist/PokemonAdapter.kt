@@ -24,6 +24,7 @@ class PokemonAdapter(
     private val onPokemonClick: (Int) -> Unit,
 ) : RecyclerView.Adapter<PokemonAdapter.PokemonViewHolder>() {
 
+    @JvmField
     val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<Pair<PokemonSummary, ExpandState>>() {
         override fun areItemsTheSame(oldItem: Pair<PokemonSummary, ExpandState>, newItem: Pair<PokemonSummary, ExpandState>) =
             oldItem.first.id == newItem.first.id

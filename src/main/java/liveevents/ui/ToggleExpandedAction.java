@@ -2,11 +2,11 @@ package liveEvents.ui;
 
 import app.ui.pokedex.ExpandState;
 import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
-import functions.Function0;
+import functions.NoArgFunction;
 import jvm.Lambda;
 
 // Switches the view model's expand state between collapsed and expanded
-public final class ToggleExpandedAction extends Lambda implements Function0 {
+public final class ToggleExpandedAction extends Lambda implements NoArgFunction {
     public final LiveEventsFragment fragment;
 
     public ToggleExpandedAction(LiveEventsFragment liveEventsFragment) {

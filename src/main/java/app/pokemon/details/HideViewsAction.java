@@ -4,7 +4,7 @@ import app.binding.PokemonStatsBinding;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import jm.Function0;
 
 import kotlin.Unit;
 

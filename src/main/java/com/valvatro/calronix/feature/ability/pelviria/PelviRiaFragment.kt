@@ -17,7 +17,7 @@ import app.pelviria.viewmodel.PelviRiaDirections
 import app.pelviria.viewmodel.PelviRiaViewModel
 import app.pelviria.viewmodel.PelviRiaAbilitiesObserver
 import app.pelviria.viewmodel.PelviRiaGenerationClickListener
-import app.pelviria.viewmodel.PelviRiaGenerationObserver
+import app.pelviria.viewmodel.ViewStateObserver
 import logcat.logcat
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,6 +27,10 @@ import com.valvatro.calronix.base.ResetColorBaseFragment
 class PelviRiaFragment : ResetColorBaseFragment(R.layout.fragment_ability_dex) {
     private val viewModel: PelviRiaViewModel by viewModel()
     private val sharedViewModel: ActivityViewModel by sharedViewModel()
+
+    /** Views looked up once by id (the generation photo). */
+    @JvmField
+    val viewCache = HashMap<Int, View>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,8 +95,13 @@ class PelviRiaFragment : ResetColorBaseFragment(R.layout.fragment_ability_dex) {
         viewModel.abilities.observe(viewLifecycleOwner, PelviRiaAbilitiesObserver(this, pelviRiaAdapter))
         viewModel.state.observe(
             viewLifecycleOwner,
-            PelviRiaGenerationObserver(binding, this)
+            ViewStateObserver(binding, this, 0)
         )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache.clear()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.image.ImageLoader
+import app.pelviria.viewmodel.ViewStateObserver
 import binding.ItemDetailsBinding
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
@@ -33,7 +34,7 @@ class ItemDetailsFragment : ResetColorBaseFragment(R.layout.fragment_item_detail
             }
         }
         binding.pokedexRecyclerView.adapter = adapter
-        viewModel.item.observe(viewLifecycleOwner, ItemDetailsObserver(binding, this))
+        viewModel.item.observe(viewLifecycleOwner, ViewStateObserver(binding, this, 2))
         viewModel.pokemonsForItem.observe(viewLifecycleOwner, ItemDetailsPokemonObserver(binding, adapter))
     }
 

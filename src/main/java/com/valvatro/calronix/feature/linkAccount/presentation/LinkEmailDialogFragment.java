@@ -21,6 +21,7 @@ import app.pelviria.viewmodel.ViewStateObserver;
  */
 public final class LinkEmailDialogFragment extends DialogFragment {
     public static final int $stable;
+    public static final int defaultValue = 0;
     public final yl.f_2 viewModel$delegate = yl.g_2.a(1,
             new EmailViewModelInjector(this, null, null)
     );

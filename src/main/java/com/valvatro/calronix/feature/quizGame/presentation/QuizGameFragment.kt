@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.image.ImageLoader
 import app.ui.ActivityViewModel
+import app.pelviria.viewmodel.ViewStateObserver
 import binding.QuizGameBinding
 import com.valvatro.calronix.R
 import org.koin.android.ext.android.inject
@@ -13,7 +14,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import quizgame.QuizGameClickListener
 import quizgame.QuizGameObserver
 import quizgame.QuizGameSubmitClickListener
-import quizgame.QuizGameTimerObserver
 import quizgame.QuizGameViewModel
 
 /**
@@ -36,7 +36,7 @@ class QuizGameFragment : Fragment(R.layout.fragment_quiz_game) {
         val binding = QuizGameBinding.bind(view)
         gameViewModel.uiState.observe(viewLifecycleOwner, QuizGameObserver(binding, this, 0))
         gameViewModel.trainerState.observe(viewLifecycleOwner, QuizGameObserver(binding, this, 1))
-        gameViewModel.events.observe(viewLifecycleOwner, QuizGameTimerObserver(binding, this))
+        gameViewModel.events.observe(viewLifecycleOwner, ViewStateObserver(binding, this, 12))
         binding.btnStartQuiz.setOnClickListener(QuizGameClickListener(this, binding, 0))
         binding.btnRetry.setOnClickListener(QuizGameClickListener(this, binding, 1))
         binding.btnSubmitAnswers.setOnClickListener(QuizGameSubmitClickListener(this))

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.elretra.roulette.RouletteViewModel
 import app.image.ImageLoader
+import app.pelviria.viewmodel.ViewStateObserver
 import binding.RouletteBinding
 import com.valvatro.calronix.R
 import kotlinx.coroutines.launch
@@ -55,7 +56,7 @@ class RouletteFragment : Fragment(R.layout.fragment_pokemon_roulette) {
             // A reel already at its species does not scroll at all.
             binding.rvRoulette.post { if (binding.rvRoulette.scrollState == RecyclerView.SCROLL_STATE_IDLE) onReelStopped() }
         }
-        viewModel.state.observe(viewLifecycleOwner, RouletteStateObserver(binding, this))
+        viewModel.state.observe(viewLifecycleOwner, ViewStateObserver(binding, this, 1))
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.pokemonToBeCaught.collect { (pokemonId, difficulty) ->

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.get
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.TrainersInLocationObserver
+import app.pelviria.viewmodel.ViewStateObserver
 import app.binding.FragmentTrainersVisitorsInLocationLayoutBinding
 import app.listeners.SelectionListener
 import adapter.TrainerInLocationViewModel
@@ -44,7 +44,7 @@ class TrainersInLocationFragment : Fragment(R.layout.fragment_trainers_visitors_
         binding.trainersRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         viewModel.trainers
-            .observe(viewLifecycleOwner, TrainersInLocationObserver(binding, trainerLocationAdapter))
+            .observe(viewLifecycleOwner, ViewStateObserver(binding, trainerLocationAdapter, 5))
     }
 
     /**
@@ -71,4 +71,7 @@ class TrainersInLocationFragment : Fragment(R.layout.fragment_trainers_visitors_
         }
     }
 
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.image.ImageLoader
+import app.pelviria.viewmodel.ViewStateObserver
 import app.moves.learnmethod.MoveLearnMethodViewModel
 import binding.MoveLearnMethodBinding
 import com.valvatro.calronix.R
@@ -25,6 +26,7 @@ class MoveLearnMethodFragment : Fragment(R.layout.fragment_move_learn_method) {
     val imageLoader: ImageLoader by inject()
     var binding: MoveLearnMethodBinding? = null
     /** Whether the next creature list starts from its top (set by the list's observer). */
+    @JvmField
     var shouldAutoScroll = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +56,7 @@ class MoveLearnMethodFragment : Fragment(R.layout.fragment_move_learn_method) {
             val chosen = button(binding, description.learnMethod)
             if (!chosen.isChecked) binding.radioGroup.check(chosen.id)
         }
-        viewModel.pokemons.observe(viewLifecycleOwner, MoveLearnMethodPokemonObserver(this, adapter))
+        viewModel.pokemons.observe(viewLifecycleOwner, ViewStateObserver(this, adapter, 8))
         viewModel.machine.observe(viewLifecycleOwner, MoveLearnMethodMachineObserver(this))
     }
 

@@ -16,7 +16,6 @@ import app.pelviria.viewmodel.ViewStateObserver;
 
 import app.binding.FragmentPokemonLocationsBinding;
 import app.location.PokemonLocationGenerationClickListener;
-import app.location.PokemonLocationsStateObserver;
 import app.location.LocationPokemonListener;
 import app.location.PokemonLocationViewModel;
 import app.location.PokemonLocationsAdapter;

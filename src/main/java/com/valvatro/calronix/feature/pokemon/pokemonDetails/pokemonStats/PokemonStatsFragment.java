@@ -15,7 +15,6 @@ import app.pelviria.viewmodel.ViewStateObserver;
 
 import app.binding.PokemonStatsBinding;
 
-import app.pokemon.details.StatsBreedingObserver;
 import dalvaria.ObserverDispatcher;
 import dalvaria.BranchObserver;
 import app.pokemon.details.StatsRadioListener;

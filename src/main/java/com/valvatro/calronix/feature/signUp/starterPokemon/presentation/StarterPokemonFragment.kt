@@ -18,7 +18,6 @@ import logcat.logcat
 import app.ui.ActivityViewModel
 import app.ui.LockState
 import app.pelviria.viewmodel.ViewStateObserver
-import app.starter.StarterListObserver
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.navigation.koinNavGraphViewModel
@@ -87,5 +86,9 @@ class StarterPokemonFragment : Fragment(R.layout.fragment_starter_pokemon_layout
                 }
             }
         }
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.EditProfileBinding
 import app.image.ImageLoader
+import app.pelviria.viewmodel.ViewStateObserver
 import app.ui.ActivityViewModel
 import app.ui.UiEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -60,7 +61,7 @@ class EditProfileFragment : Fragment(R.layout.edit_profile) {
         }
         binding.btnSave.setOnClickListener(EditProfileSubmitClickListener(this))
         viewModel.trainerState.asLiveData().observe(viewLifecycleOwner, EditProfileTrainerObserver(this))
-        viewModel.genderOptions.observe(viewLifecycleOwner, TrainerIconsObserver(icons, this))
+        viewModel.genderOptions.observe(viewLifecycleOwner, ViewStateObserver(icons, this, 14))
         viewLifecycleOwner.lifecycleScope.launch {
             for (event in viewModel.eventChannel) {
                 when (event) {

@@ -2,10 +2,8 @@ package com.valvatro.calronix.feature.trainer.editOwnProfile.presentation
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.avatar.AvatarUiModel
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
 import com.valvatro.calronix.database.entity.Gender
-import editprofile.TrainerIconAdapter
 import editprofile.onSubmitProfile
 import trainerview.TrainerProfileBinder
 
@@ -21,14 +19,6 @@ class EditProfileTrainerObserver(private val fragment: EditProfileFragment) : Ob
         binding.spinnerGender.setSelection(if (trainer.gender == Gender.MALE) 0 else 1)
         // Keeps the cursor where it is while the trainer edits.
         binding.tilName.editText?.setTextKeepState(trainer.name)
-    }
-}
-
-/** The avatars for the chosen gender (ViewStateObserver case 14), scrolled back to the first. */
-class TrainerIconsObserver(private val adapter: TrainerIconAdapter, private val fragment: EditProfileFragment) : Observer<List<AvatarUiModel>> {
-    override fun onChanged(value: List<AvatarUiModel>) {
-        adapter.submitList(value)
-        fragment.binding?.rvIcons?.scrollToPosition(0)
     }
 }
 

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.FragmentCombatBinding
-import app.pokemon.combat.CombatAbilitiesObserver
 import app.pokemon.combat.CombatEfficiencyRadioListener
 import app.pokemon.combat.CombatObserver
 import app.pokemon.combat.CombatViewModel
+import app.pelviria.viewmodel.ViewStateObserver
 import binding.CombatBinding
 import com.valvatro.calronix.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,7 +28,7 @@ class CombatFragment : Fragment(R.layout.fragment_combat) {
         val abilities = CombatBinding.bind(view.findViewById<View>(R.id.combat_abilities)!!)
         viewModel.pokemonColorUiModel.observe(viewLifecycleOwner, CombatObserver(binding, 0))
         viewModel.pokemonBelvoTro.observe(viewLifecycleOwner, CombatObserver(binding, 1))
-        viewModel.abilities.observe(viewLifecycleOwner, CombatAbilitiesObserver(abilities, this))
+        viewModel.abilities.observe(viewLifecycleOwner, ViewStateObserver(abilities, this, 9))
         binding.rgEfficiency.setOnCheckedChangeListener(CombatEfficiencyRadioListener(this))
     }
 

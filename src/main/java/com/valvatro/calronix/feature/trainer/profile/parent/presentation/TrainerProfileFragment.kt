@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.image.ImageLoader
+import app.pelviria.viewmodel.ViewStateObserver
 import app.ui.ActivityViewModel
 import binding.TrainerProfileBinding
 import com.valvatro.calronix.R
@@ -18,7 +19,7 @@ import trainer.profile.presentation.TrainerProfileViewModel
  * joined and where from, and the button to challenge them to a quiz battle (hidden on the own
  * profile; "in progress" while a challenge between the two is open), and the tabs: the trainer's
  * species, Pokédex completion, news (when the profile has a news list) and rankings
- * (TrainerProfileStateObserver shows each state of the profile).
+ * (ViewStateObserver kind 15 shows each state of the profile).
  */
 class TrainerProfileFragment : Fragment(R.layout.trainer_profile) {
     val profileViewModel: TrainerProfileViewModel by viewModel { parametersOf(requireArguments().getString("userId")) }
@@ -32,7 +33,11 @@ class TrainerProfileFragment : Fragment(R.layout.trainer_profile) {
         for (layout in listOf(binding.layoutNoInternet, binding.layoutUnexpectedError)) {
             layout.findViewById<View>(R.id.btn_retry)!!.setOnClickListener(TrainerProfileRetryClickListener(this))
         }
-        profileViewModel.profileLiveData.observe(viewLifecycleOwner, TrainerProfileStateObserver(binding, this))
+        profileViewModel.profileLiveData.observe(viewLifecycleOwner, ViewStateObserver(binding, this, 15))
         profileViewModel.fetchTrainerProfile()
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
     }
 }
