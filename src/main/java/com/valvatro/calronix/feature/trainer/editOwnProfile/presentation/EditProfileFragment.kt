@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.EditProfileBinding
 import app.image.ImageLoader
 import app.pelviria.viewmodel.NavigationClickListener
+import app.pelviria.viewmodel.ViewStateObserver
 import app.ui.ActivityViewModel
 import app.ui.UiEvent
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -62,7 +63,7 @@ class EditProfileFragment : Fragment(R.layout.edit_profile) {
         }
         binding.btnSave.setOnClickListener(NavigationClickListener(this, 13))
         viewModel.trainerState.asLiveData().observe(viewLifecycleOwner, ObserverDispatcher(this, 10))
-        viewModel.genderOptions.observe(viewLifecycleOwner, TrainerIconsObserver(icons, this))
+        viewModel.genderOptions.observe(viewLifecycleOwner, ViewStateObserver(icons, this, 14))
         viewLifecycleOwner.lifecycleScope.launch {
             for (event in viewModel.eventChannel) {
                 when (event) {
