@@ -34,7 +34,8 @@ public class TrainerNewsBinding extends ViewDataBinding {
         this.layoutNoInternet = root.findViewById(R.id.layout_no_internet);
         this.layoutUnexpectedError = root.findViewById(R.id.layout_unexpected_error);
         this.recyclerView = root.findViewById(R.id.recycler_view);
-        this.rvLiveEvents = root.findViewById(R.id.rv_live_events);
+        // The news list, under both names its code uses.
+        this.rvLiveEvents = this.recyclerView;
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         setRootTag(root);
     }

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.ybq.android.spinkit.SpinKitView;
+import app.binding.LayoutEmptyResultsBinding;
 import app.binding.LayoutPodiumOptionBinding;
 import com.valvatro.calronix.R;
 
@@ -24,6 +25,15 @@ public class UserCaughtPokemonLeaderboardBinding extends ViewDataBinding {
     public final SpinKitView spinkitLoading;
     @NonNull
     public final LayoutPodiumOptionBinding secondOption;
+    /** The list and panels under the names the list state's code (app.ui.observers.StateObserver) reads. */
+    @NonNull
+    public final RecyclerView rvLeaderboardsUsers;
+    @NonNull
+    public final LayoutPodiumOptionBinding layoutNoInternet;
+    @NonNull
+    public final LayoutEmptyResultsBinding layoutEmptyResults;
+    @NonNull
+    public final LayoutPodiumOptionBinding layoutUnexpectedError;
 
     public UserCaughtPokemonLeaderboardBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -32,6 +42,10 @@ public class UserCaughtPokemonLeaderboardBinding extends ViewDataBinding {
         this.recyclerView = root.findViewById(R.id.recycler_view);
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         this.secondOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.second_option));
+        this.rvLeaderboardsUsers = this.recyclerView;
+        this.layoutNoInternet = this.firstOption;
+        this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.center_option));
+        this.layoutUnexpectedError = this.secondOption;
         setRootTag(root);
     }
 

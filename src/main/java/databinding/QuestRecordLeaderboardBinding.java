@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.binding.LayoutEmptyResultsBinding;
 import app.binding.LayoutPodiumOptionBinding;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.valvatro.calronix.R;
@@ -24,6 +25,15 @@ public class QuestRecordLeaderboardBinding extends ViewDataBinding {
     public final LayoutPodiumOptionBinding secondOption;
     @NonNull
     public final LayoutPodiumOptionBinding thirdOption;
+    /** The list and panels under the names the list state's code (app.ui.observers.StateObserver) reads. */
+    @NonNull
+    public final RecyclerView rvLeaderboardsUsers;
+    @NonNull
+    public final LayoutPodiumOptionBinding layoutNoInternet;
+    @NonNull
+    public final LayoutEmptyResultsBinding layoutEmptyResults;
+    @NonNull
+    public final LayoutPodiumOptionBinding layoutUnexpectedError;
 
     public QuestRecordLeaderboardBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -32,6 +42,10 @@ public class QuestRecordLeaderboardBinding extends ViewDataBinding {
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         this.secondOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.second_option));
         this.thirdOption = LayoutPodiumOptionBinding.bind(root.findViewById(R.id.third_option));
+        this.rvLeaderboardsUsers = this.recyclerView;
+        this.layoutNoInternet = this.firstOption;
+        this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.second_option));
+        this.layoutUnexpectedError = this.thirdOption;
         setRootTag(root);
     }
 

@@ -26,6 +26,8 @@ public class FragmentTrainerPokemonLayoutBinding extends ViewDataBinding {
     public final SpinKitView spinkitLoading;
     @NonNull
     public final LayoutEmptyResultsBinding layoutEmptyResults;
+    @NonNull
+    public final RecyclerView rvPokemonTrainers;
 
     public FragmentTrainerPokemonLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -34,6 +36,8 @@ public class FragmentTrainerPokemonLayoutBinding extends ViewDataBinding {
         this.rbInterested = root.findViewById(R.id.rb_interested);
         this.spinkitLoading = root.findViewById(R.id.spinkit_loading);
         this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
+        // The species list, under both names its code uses.
+        this.rvPokemonTrainers = this.pokemonRecyclerView;
         setRootTag(root);
     }
 

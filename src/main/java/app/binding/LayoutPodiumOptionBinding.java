@@ -1,7 +1,6 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -16,17 +15,11 @@ public class LayoutPodiumOptionBinding extends ViewDataBinding {
     public final View clickArea;
     @NonNull
     public final View root;
-    @NonNull
-    public final TextView message;
-    @NonNull
-    public final TextView action;
 
     public LayoutPodiumOptionBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.clickArea = root.findViewById(R.id.click_area);
         this.root = root;
-        this.message = root.findViewById(R.id.message);
-        this.action = root.findViewById(R.id.action);
         setRootTag(root);
     }
 

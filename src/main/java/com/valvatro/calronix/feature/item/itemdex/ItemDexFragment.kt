@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.findNavController
 import app.binding.ItemDexBinding
 import app.image.ImageLoader
+import app.ui.observers.StateObserver
 import app.ui.observers.ItemDexViewModel
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
@@ -23,6 +24,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class ItemDexFragment : ResetColorBaseFragment(R.layout.fragment_item_dex) {
     val viewModel: ItemDexViewModel by viewModel()
     private val imageLoader: ImageLoader by inject()
+
+    /** Views looked up once by id (the catching bonus button). */
+    @JvmField
+    val viewCache = HashMap<Int, View>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +50,12 @@ class ItemDexFragment : ResetColorBaseFragment(R.layout.fragment_item_dex) {
         viewModel.itemCategories.observe(viewLifecycleOwner, SwitchObserver(binding, 2))
         binding.radioGroup.setOnCheckedChangeListener(RadioCheckedListener(this, 1))
         binding.layoutEmptyResults.btnRetry.setOnClickListener { viewModel.searchQuery.value = "" }
-        viewModel.items.observe(viewLifecycleOwner, ItemDexItemsObserver(binding, adapter, this))
+        viewModel.items.observe(viewLifecycleOwner, StateObserver(binding, adapter, this, 0))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache.clear()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -17,6 +17,7 @@ import binding.LiveEventsBinding;
 import app.clicks.DrabeTraAdapter;
 import app.image.ImageLoader;
 import app.location.LocationPokemonListener;
+import app.ui.observers.StateObserver;
 import app.ui.pokedex.ExpandState;
 import app.ui.ActivityViewModel;
 import app.pelviria.viewmodel.ViewStateObserver;
@@ -143,6 +144,6 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         // Both observers are registered after the adapter is attached, so the first emitted list
         // has a target.
         getViewModel().getDailyPokemonState().observe(this.getViewLifecycleOwner(), new ViewStateObserver(binding, this, 4));
-        getViewModel().getEventsState().observe(this.getViewLifecycleOwner(), new LiveEventsListObserver(adapter, binding, this));
+        getViewModel().getEventsState().observe(this.getViewLifecycleOwner(), new StateObserver(adapter, binding, this, 1));
     }
 }

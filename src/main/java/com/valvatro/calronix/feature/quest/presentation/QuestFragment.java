@@ -25,7 +25,7 @@ import jm.l_2;
 import km.k_2;
 import km.x_2;
 
-import quest3.QuestStateObserver;
+import app.ui.observers.StateObserver;
 
 import quest3.QuestAdapter;
 import quest3.QuestViewModel;
@@ -43,6 +43,7 @@ import kotlin.Unit;
  * Shows the quest list and rerolls the quest at a tapped adapter index through QuestViewModel.
  */
 public final class QuestFragment extends ResetColorBaseFragment {
+    public static final int defaultIndex = 0;
     /**
      * Resolved straight from the container through QuestViewModelProvider, with no view model
      * store owner involved.
@@ -101,6 +102,6 @@ public final class QuestFragment extends ResetColorBaseFragment {
         // Orientation 1 is vertical, with no reversed layout.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
-        ((QuestViewModel) viewModel.getValue()).quests.observe(getViewLifecycleOwner(), new QuestStateObserver(binding, (QuestAdapter) adapter, this));
+        ((QuestViewModel) viewModel.getValue()).quests.observe(getViewLifecycleOwner(), new StateObserver(binding, adapter, this, 3));
     }
 }

@@ -35,7 +35,7 @@ import feature.leaderboard.level.AlmeVelByLevelViewModel;
 
 import app.listeners.SelectionListener;
 
-import trainer.leaderboard.ui.TrainerLeaderboardStateObserver;
+import app.ui.observers.StateObserver;
 
 import p1.y_2;
 
@@ -89,7 +89,7 @@ public final class AlmeVelByLevelFragment extends Fragment implements SelectionL
         // The fetch runs each time the view is created. The observer is bound to the view
         // lifecycle, so updates stop when the view is destroyed.
         viewModel.fetchTopTrainers();
-        viewModel.getTopTrainers().observe(getViewLifecycleOwner(), TrainerLeaderboardStateObserver.of(leaderboardAdapter, bind, this));
+        viewModel.getTopTrainers().observe(getViewLifecycleOwner(), new StateObserver(leaderboardAdapter, bind, this, 7));
     }
 
     /**

@@ -35,7 +35,7 @@ import leaderboardnav.AlmeVelDirections;
 
 import app.listeners.SelectionListener;
 
-import trainer.leaderboard.ui.TrainerLeaderboardStateObserver;
+import app.ui.observers.StateObserver;
 
 import p1.y_2;
 
@@ -87,7 +87,7 @@ public final class TrainerCaughtPokemonLeaderboardFragment extends Fragment impl
         viewModel.fetchTopTrainers();
         // The fetch repeats on every view creation. Updates from state reach the adapter and
         // binding only while the view lifecycle is active.
-        viewModel.getState().observe(getViewLifecycleOwner(), TrainerLeaderboardStateObserver.of(leaderboardAdapter, bind, this));
+        viewModel.getState().observe(getViewLifecycleOwner(), new StateObserver(leaderboardAdapter, bind, this, 8));
     }
 
     /**

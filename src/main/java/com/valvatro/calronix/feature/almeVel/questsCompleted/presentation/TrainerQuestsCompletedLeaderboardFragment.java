@@ -32,7 +32,7 @@ import app.listeners.SelectionListener;
 
 import n1.a_2;
 
-import trainer.leaderboard.ui.TrainerLeaderboardStateObserver;
+import app.ui.observers.StateObserver;
 
 import p1.y_2;
 
@@ -137,6 +137,6 @@ public final class TrainerQuestsCompletedLeaderboardFragment extends Fragment im
       // The fetch starts before the observer is attached. The observer gets both the adapter and
       // the binding so it can update each of them.
       viewModel.fetchTopTrainers();
-      viewModel.getTopTrainers().observe(getViewLifecycleOwner(), TrainerLeaderboardStateObserver.of(adapter, binding, this));
+      viewModel.getTopTrainers().observe(getViewLifecycleOwner(), new StateObserver(adapter, binding, this, 9));
    }
 }

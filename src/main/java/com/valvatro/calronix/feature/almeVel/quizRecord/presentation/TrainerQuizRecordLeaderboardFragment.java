@@ -34,7 +34,7 @@ import n1.a_2;
 
 import nav.AppNavDirections;
 
-import trainer.leaderboard.ui.TrainerLeaderboardStateObserver;
+import app.ui.observers.StateObserver;
 
 import p1.y_2;
 
@@ -143,6 +143,6 @@ public final class TrainerQuizRecordLeaderboardFragment extends Fragment impleme
       // The fetch starts before the observer is attached. The observer gets both the adapter and
       // the binding so it can update each of them.
       viewModel.fetchTopTrainers();
-      viewModel.getTopTrainers().observe(getViewLifecycleOwner(), TrainerLeaderboardStateObserver.of(adapter, binding, this));
+      viewModel.getTopTrainers().observe(getViewLifecycleOwner(), new StateObserver(adapter, binding, this, 11));
    }
 }

@@ -10,6 +10,7 @@ import app.binding.FragmentLocationDexBinding
 import app.image.ImageLoader
 import app.location.LocationPokemonListener
 import app.location.PokemonLocationsAdapter
+import app.ui.observers.StateObserver
 import app.location.navigation.LocationDexFragmentArgs
 import app.location.navigation.LocationDexFragmentDirections
 import app.location.navigation.LocationDexViewModel
@@ -26,7 +27,9 @@ import org.koin.core.parameter.parametersOf
  */
 class LocationDexFragment : ResetColorBaseFragment(R.layout.fragment_location_dex), LocationPokemonListener {
 
-    private val args: LocationDexFragmentArgs by navArgs()
+    @JvmField
+    val navArgs = navArgs<LocationDexFragmentArgs>()
+    private val args by navArgs
     private val viewModel: LocationDexViewModel by viewModel { parametersOf(args.regionId, args.generationId) }
     private val imageLoader: ImageLoader by inject()
 
@@ -37,11 +40,8 @@ class LocationDexFragment : ResetColorBaseFragment(R.layout.fragment_location_de
         binding.rvFragmentLocationDex.adapter = adapter
         binding.rvFragmentLocationDex.layoutManager = LinearLayoutManager(requireContext())
 
-        viewModel.locations.observe(viewLifecycleOwner, LocationDexStateObserver(binding, adapter, this))
+        viewModel.locations.observe(viewLifecycleOwner, StateObserver(binding, adapter, this, 2))
     }
-
-    /** The region shown (its empty result has a message of its own for Galar, region 8). */
-    val regionId: Int get() = args.regionId
 
     /** A species of a row (as the other location lists send it): its details. */
     override fun onItemClick(pokemonId: Int) =
@@ -59,5 +59,9 @@ class LocationDexFragment : ResetColorBaseFragment(R.layout.fragment_location_de
         if (navController.currentDestination?.id == R.id.locationDexFragment) {
             navController.navigate(directions)
         }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

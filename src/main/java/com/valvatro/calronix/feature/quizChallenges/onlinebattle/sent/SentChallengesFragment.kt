@@ -1,6 +1,6 @@
 package com.valvatro.calronix.feature.quizChallenges.onlinebattle.sent
 
-import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesListStateObserver
+import app.ui.observers.StateObserver
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -36,8 +36,7 @@ class SentChallengesFragment : Fragment(R.layout.fragment_sent_challenges_layout
         binding.layoutEmptyResults.btnRetry.setOnClickListener(ChallengeClickListener(this, 0))
         binding.layoutNoInternet.setOnClickListener(ChallengeClickListener(this, 1))
         binding.layoutUnexpectedError.setOnClickListener(ChallengeClickListener(this, 1))
-        viewModel.challenges.observe(viewLifecycleOwner, ChallengesListStateObserver(adapter, binding.rvSentChallenges, binding.spinkitLoading,
-            binding.layoutNoInternet, binding.layoutUnexpectedError, binding.layoutEmptyResults, getString(R.string.no_opponent_active_challenge)))
+        viewModel.challenges.observe(viewLifecycleOwner, StateObserver(adapter, binding, this, 4))
     }
 
     override fun onChallengeInfoSelected(item: ChallengeInfoUIModel) =

@@ -16,6 +16,7 @@ import app.image.ImageLoader
 import app.listeners.ItemActionListener
 import app.listeners.SelectionListener
 import nav.AppNavDirections
+import app.ui.observers.StateObserver
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -55,7 +56,7 @@ class BrileVioFragment : Fragment(R.layout.fragment_trainer_news_layout), ItemAc
         // re-registers on recreation.
         viewModel.newsState.observe(
             viewLifecycleOwner,
-            BrileVioStateObserver(newsAdapter, binding, this)
+            StateObserver(newsAdapter, binding, this, 5)
         )
     }
 
@@ -85,4 +86,7 @@ class BrileVioFragment : Fragment(R.layout.fragment_trainer_news_layout), ItemAc
         }
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -29,6 +29,7 @@ import java.util.Objects;
 
 import km.x_2;
 
+import app.ui.observers.StateObserver;
 
 import p1.y_2;
 
@@ -169,7 +170,7 @@ public final class TrainerPokemonFragment extends Fragment implements AdapterCal
 
     // Starts observing only after the list, adapter and radio listener are set up, because the
     // observer is handed the binding and the adapter.
-    getViewModel().getPokemon().observe(getViewLifecycleOwner(), new TrainerPokemonStateObserver(this, binding, (PokemonListAdapter) pokemonListAdapter));
+    getViewModel().getPokemon().observe(getViewLifecycleOwner(), new StateObserver(this, binding, pokemonListAdapter, 6));
   }
 
   // Toggles the stored expansion state of the item and returns the new state
