@@ -23,6 +23,10 @@ public final class s_2 {
                 (mask & 32) != 0 ? null : transform);
     }
 
+    public static <T> List<T> s0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     public static <T> T W(List<? extends T> list) {
         return CollectionsKt.first(list);
     }

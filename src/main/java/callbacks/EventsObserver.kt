@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer
 import app.binding.FragmentDrabeTraLayoutBinding
 import app.clicks.DrabeTraAdapter
 import app.data.PokemonColorUiModel
+import app.pokedex.ui2.PokeDexScreenObserver
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.drabeTra.presentation.DrabeTraFragment
-import drabetra.DrabeTraEventsObserver
 import drabetra.DrabeTraViewModel
 
 /**
  * A species' events tab: once the species' colours are read, the events are shown in them
- * (DrabeTraEventsObserver). [kind] is the merged observer's case the fragment names (2).
+ * (PokeDexScreenObserver kind 1). [kind] is the merged observer's case the fragment names (2).
  */
 class EventsObserver(
     private val viewModel: DrabeTraViewModel,
@@ -21,6 +21,6 @@ class EventsObserver(
 ) : Observer<PokemonColorUiModel> {
     override fun onChanged(value: PokemonColorUiModel) {
         viewModel.events.removeObservers(fragment.viewLifecycleOwner)
-        viewModel.events.observe(fragment.viewLifecycleOwner, DrabeTraEventsObserver(binding, adapter, fragment, value))
+        viewModel.events.observe(fragment.viewLifecycleOwner, PokeDexScreenObserver(binding, adapter, fragment, value, 1))
     }
 }

@@ -3,16 +3,16 @@ package elretra
 import androidx.lifecycle.Observer
 import app.binding.FragmentPokemonNewsBinding
 import app.data.PokemonColorUiModel
+import app.pokedex.ui2.PokeDexScreenObserver
 import binding.PokemonNewsLayoutBinding
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonNews.presentation.PokemonNewsFragment
 import feed.NewsFeedAdapter
-import news.presentation.PokemonNewsStateObserver
 import news.presentation.PokemonNewsViewModel
 
 /**
  * A species' news tab: once the species' colours are read, the news are shown in them
- * (PokemonNewsStateObserver, over the list state views of the same layout). [kind] is the merged
- * observer's case the fragment names (3).
+ * (PokeDexScreenObserver's news case, over the list state views of the same layout). [kind] is
+ * the merged observer's case the fragment names (3).
  */
 class NewsObserver(
     private val viewModel: PokemonNewsViewModel,
@@ -24,6 +24,6 @@ class NewsObserver(
     override fun onChanged(value: PokemonColorUiModel) {
         val stateViews = FragmentPokemonNewsBinding.bind(binding.root)
         viewModel.news.removeObservers(fragment.viewLifecycleOwner)
-        viewModel.news.observe(fragment.viewLifecycleOwner, PokemonNewsStateObserver(adapter, stateViews, value, fragment))
+        viewModel.news.observe(fragment.viewLifecycleOwner, PokeDexScreenObserver(adapter, stateViews, value, fragment, 3))
     }
 }

@@ -28,7 +28,7 @@ import app.pokedex.ui2.OnSecondPokemonTypeSelectedContinuation
 import app.pokedex.ui2.OnSortingChangedContinuation
 import app.pokedex.ui2.PokeDexListener
 import app.pokedex.ui2.OnPokemonFavoriteClickedContinuation
-import app.pokedex.ui2.PokeDexUiStateObserver
+import app.pokedex.ui2.PokeDexScreenObserver
 import app.pokedex.ui2.PokedexViewModel
 import app.pokedex.ui2.PokemonListAdapter
 import app.ui.pokedex.ExpandState
@@ -201,7 +201,7 @@ class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
                 if (generation == null || generation.generation.id == 0) getString(R.string.all_generations) else generation.generation.name
         }
 
-        viewModel.pokemons.observe(viewLifecycleOwner, PokeDexUiStateObserver(binding, this, adapter, sortBinding))
+        viewModel.pokemons.observe(viewLifecycleOwner, PokeDexScreenObserver(binding, this, adapter, sortBinding, 0))
     }
 
     private var fieldListener: RadioGroup.OnCheckedChangeListener? = null

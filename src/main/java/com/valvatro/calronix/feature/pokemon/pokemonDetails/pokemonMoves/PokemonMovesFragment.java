@@ -23,6 +23,8 @@ import dalvaria.BranchObserver;
 import dalvaria.ObserverDispatcher;
 import dalvaria.SwitchObserver;
 
+import app.pokedex.ui2.PokeDexScreenObserver;
+
 import com.valvatro.calronix.R;
 
 import functions.Function0;
@@ -43,6 +45,8 @@ import pokemon.moves.PokemonMovesViewModel;
 import qualifier.Qualifier;
 
 import intrinsics.Intrinsics;
+
+import feature.move.movecategory.FilterRadioListener;
 
 import core.Lazy;
 import core.LazyKt;
@@ -145,11 +149,11 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
       this.getViewModel().getPokemonColorUiModel().observe(this.getViewLifecycleOwner(), new ObserverDispatcher(it, 5));
       this.getViewModel().getLearnMethodsNames().observe(this.getViewLifecycleOwner(), new SwitchObserver(it, 7));
       it.navButton.setOnClickListener(new NavigationClickListener2(this, 8));
-      it.filterGroup.setOnCheckedChangeListener(new LearnMethodRadioListener(this));
+      it.filterGroup.setOnCheckedChangeListener(new FilterRadioListener(this, 3));
       this.getViewModel().getMoveLearnMethodUiModel().observe(this.getViewLifecycleOwner(), new BranchObserver(it, it, 12));
       // This observer gets the binding and both adapters: the one set on the RecyclerView and the
       // machine moves adapter.
-      this.getViewModel().getMoves().observe(this.getViewLifecycleOwner(), new PokemonMovesListObserver(it, movesAdapter, machineMovesAdapter));
+      this.getViewModel().getMoves().observe(this.getViewLifecycleOwner(), new PokeDexScreenObserver(it, movesAdapter, it, machineMovesAdapter, 2));
       this.getViewModel().getFilters().observe(this.getViewLifecycleOwner(), new BranchObserver(it, this, 13));
    }
 
