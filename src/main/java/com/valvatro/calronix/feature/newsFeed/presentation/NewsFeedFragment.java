@@ -24,7 +24,7 @@ import app.newsfeed.ui.NewsFeedFragmentDirections;
 import app.newsfeed.ui.NewsFeedViewModel;
 import app.newsfeed.ui.OnNewsLikedCoroutine;
 import app.newsfeed.ui.OnNewsSeenCoroutine;
-import app.newsfeed.ui.NewsFeedUiStateObserver;
+import app.newsfeed.ui.UiStateObserver;
 import app.refresh.RefreshListener;
 import app.ui.ActivityViewModel;
 
@@ -186,7 +186,7 @@ public final class NewsFeedFragment extends ResetColorBaseFragment implements It
         binding.third.button.setOnClickListener(new NewsFeedClickListener(this, 1));
         // Tied to the view lifecycle, so updates stop when the view is destroyed even if the
         // fragment itself stays.
-        this.getNewsFeedViewModel().getNewsFeedState().observe(this.getViewLifecycleOwner(), new NewsFeedUiStateObserver(binding, this, (NewsFeedAdapter) adapter));
+        this.getNewsFeedViewModel().getNewsFeedState().observe(this.getViewLifecycleOwner(), new UiStateObserver(binding, this, adapter, 0));
     }
 
     /**

@@ -17,7 +17,7 @@ import result.LoadState;
 
 /**
  * A challenges tab's list state: the list, the loading spinner, the empty message or an error
- * (the received and completed tabs, split out of UiStateObserver's default case and case 3).
+ * (the sent tab; stays while StateObserver's sent case and SentChallengesFragment use it).
  */
 public final class ChallengesListStateObserver implements Observer<Object> {
     public final ReceivedChallengesAdapter adapter;

@@ -40,7 +40,7 @@ import app.pokedex.ui2.PokemonListAdapter;
 
 import app.image.ImageLoader;
 
-import pokemon.similar.SimilarPokemonsUiStateObserver;
+import app.newsfeed.ui.UiStateObserver;
 
 import app.ui.ActivityViewModel;
 
@@ -119,7 +119,7 @@ PokeDexListener {
     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0x1, false));
     // Fixed size means adapter count changes do not re-measure the RecyclerView itself.
     recyclerView.setHasFixedSize(true);
-    getViewModel().getPokemons().observe(getViewLifecycleOwner(), new SimilarPokemonsUiStateObserver(this, binding, similarPokemonsAdapter));
+    getViewModel().getPokemons().observe(getViewLifecycleOwner(), new UiStateObserver(this, binding, similarPokemonsAdapter, 1));
   }
 
   @Override

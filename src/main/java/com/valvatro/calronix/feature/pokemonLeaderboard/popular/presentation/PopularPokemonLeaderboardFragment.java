@@ -20,7 +20,7 @@ import app.binding.FragmentPopularPokemonsLayoutBinding;
 
 import app.image.ImageLoader;
 
-import velravo.PopularPokemonLeaderboardStateObserver;
+import app.newsfeed.ui.UiStateObserver;
 
 
 import checks.Intrinsics;
@@ -140,8 +140,8 @@ public final class PopularPokemonLeaderboardFragment extends Fragment {
         // lifecycle, it is removed when that view is destroyed.
         viewModel.getPopularPokemons()
                 .observe(getViewLifecycleOwner(),
-                        new PopularPokemonLeaderboardStateObserver(
-                                popularPokemonLeaderboardAdapter, binding, this
+                        new UiStateObserver(
+                                popularPokemonLeaderboardAdapter, binding, this, 2
                         )
                 );
     }

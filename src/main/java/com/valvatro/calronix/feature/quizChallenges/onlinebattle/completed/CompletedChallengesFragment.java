@@ -1,7 +1,6 @@
 package com.valvatro.calronix.feature.quizChallenges.onlinebattle.completed;
 
 
-import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesListStateObserver;
 import app.challenge.adapter.ReceivedChallengesAdapter;
 
 import android.os.Bundle;
@@ -36,6 +35,7 @@ import app.image.ImageLoader;
 
 import km.x_2;
 
+import app.newsfeed.ui.UiStateObserver;
 
 import p1.y_2;
 
@@ -84,8 +84,7 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
         // This runs on every view creation, so coming back to this screen loads the challenges
         // again, before uiState is observed.
         viewModel.loadChallenges();
-        viewModel.getUiState().observe(getViewLifecycleOwner(), new ChallengesListStateObserver(adapter, binding.challengesList, binding.spinkitLoading,
-                binding.layoutNoInternet, binding.layoutUnexpectedError, binding.layoutEmptyResults, getString(R.string.no_completed_challenges)));
+        viewModel.getUiState().observe(getViewLifecycleOwner(), new UiStateObserver(adapter, binding, this, 3));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.valvatro.calronix.feature.quizChallenges.onlinebattle.received
 
-import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengesListStateObserver
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -10,6 +9,7 @@ import app.challenge.adapter.ReceivedChallengesAdapter
 import app.challenges.ChallengeInfoListener
 import app.challenges.ChallengesFragmentDirections
 import app.image.ImageLoader
+import app.newsfeed.ui.UiStateObserver
 import binding.FragmentReceivedChallengesBinding
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
@@ -36,8 +36,7 @@ class ReceivedChallengesFragment : Fragment(R.layout.fragment_received_challenge
         binding.layoutEmptyResults.btnRetry.setOnClickListener(ReceivedChallengeClickListener(this, 0))
         binding.layoutNoInternet.setOnClickListener(ReceivedChallengeClickListener(this, 1))
         binding.layoutUnexpectedError.setOnClickListener(ReceivedChallengeClickListener(this, 1))
-        viewModel.challenges.observe(viewLifecycleOwner, ChallengesListStateObserver(adapter, binding.rvReceivedChallenges, binding.spinkitLoading,
-            binding.layoutNoInternet, binding.layoutUnexpectedError, binding.layoutEmptyResults, getString(R.string.no_pending_challenge)))
+        viewModel.challenges.observe(viewLifecycleOwner, UiStateObserver(adapter, binding, this, 4))
     }
 
     override fun onChallengeInfoSelected(item: ChallengeInfoUIModel) =
