@@ -10,7 +10,7 @@ import app.telreria.TelreRiaAdapter
 import bindings.MoveCategoryBinding
 import com.valvatro.calronix.R
 import feature.move.movecategory.MoveCategoryObserver
-import feature.move.movecategory.MoveCategoryRadioListener
+import feature.move.movecategory.FilterRadioListener
 import feature.move.movecategory.MoveCategoryViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,7 +31,7 @@ class MoveCategoryFragment : Fragment(R.layout.move_category) {
             findNavController().navigate(R.id.moveDetailsFragment, bundleOf(MOVE_ID to id))
         }
         binding.rvMoves.adapter = adapter
-        binding.radioGroup.setOnCheckedChangeListener(MoveCategoryRadioListener(this))
+        binding.radioGroup.setOnCheckedChangeListener(FilterRadioListener(this, 0))
         viewModel.moves.observe(viewLifecycleOwner, MoveCategoryObserver(binding, adapter))
     }
 

@@ -10,6 +10,7 @@ import app.image.ImageLoader
 import app.moves.learnmethod.MoveLearnMethodViewModel
 import binding.MoveLearnMethodBinding
 import com.valvatro.calronix.R
+import feature.move.movecategory.FilterRadioListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -37,7 +38,7 @@ class MoveLearnMethodFragment : Fragment(R.layout.fragment_move_learn_method) {
             }
         }
         binding.rvPokemon.adapter = adapter
-        binding.radioGroup.setOnCheckedChangeListener(MoveLearnMethodRadioListener(this))
+        binding.radioGroup.setOnCheckedChangeListener(FilterRadioListener(this, 1))
 
         // Button labels: every method's name, in code order.
         viewModel.learnMethodsNames.observe(viewLifecycleOwner) { names ->

@@ -18,7 +18,7 @@ import app.binding.PokemonStatsBinding;
 import app.pokemon.details.StatsBreedingObserver;
 import dalvaria.ObserverDispatcher;
 import dalvaria.BranchObserver;
-import app.pokemon.details.StatsRadioListener;
+import feature.move.movecategory.FilterRadioListener;
 import app.pokemon.details.StatsViewModel;
 import pokemon.details.PokemonDetailsFragmentDirections;
 
@@ -91,7 +91,7 @@ public final class PokemonStatsFragment extends Fragment {
         // Observers use the view lifecycle owner so they are dropped in onDestroyView and never
         // write into a binding of a destroyed view.
         getStatsViewModel().getPokemonColorUiModel().observe(getViewLifecycleOwner(), new ObserverDispatcher(poStatsBinding, 6));
-        poStatsBinding.radioGroup.setOnCheckedChangeListener(new StatsRadioListener(this));
+        poStatsBinding.radioGroup.setOnCheckedChangeListener(new FilterRadioListener(this, 4));
         getStatsViewModel().getStats().observe(getViewLifecycleOwner(), new BranchObserver(poStatsBinding, this, 14));
         getStatsViewModel().getPokemonInfo().observe(getViewLifecycleOwner(), new ViewStateObserver(poStatsBinding, this, 11));
     }

@@ -8,6 +8,7 @@ import bindings.TypeDexBinding
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
 import com.valvatro.calronix.ui.type.TypeSelection
+import feature.move.movecategory.FilterRadioListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import weltara.presentation.WeltaRaViewModel
@@ -25,7 +26,7 @@ class WeltaRaFragment : ResetColorBaseFragment(R.layout.type_dex) {
         val binding = TypeDexBinding.bind(view)
         binding.firstPokemonTypeItemLayout.root.setOnClickListener(WeltaRaFirstTypeClickListener(this))
         binding.secondPokemonTypeItemLayout.root.setOnClickListener(WeltaRaSecondTypeClickListener(this))
-        binding.radioGroup.setOnCheckedChangeListener(WeltaRaModeCheckedListener(this))
+        binding.radioGroup.setOnCheckedChangeListener(FilterRadioListener(this, 6))
         // The type picker answers under the selection's name, both as request key and bundle key.
         setFragmentResultListener(TypeSelection.WELTARA_FIRST_TYPE.name) { _, bundle ->
             weltaRaViewModel.type1Id.value = bundle.getInt(TypeSelection.WELTARA_FIRST_TYPE.name)

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.FragmentCombatBinding
 import app.pokemon.combat.CombatAbilitiesObserver
-import app.pokemon.combat.CombatEfficiencyRadioListener
 import app.pokemon.combat.CombatObserver
 import app.pokemon.combat.CombatViewModel
 import binding.CombatBinding
 import com.valvatro.calronix.R
+import feature.move.movecategory.FilterRadioListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -29,7 +29,7 @@ class CombatFragment : Fragment(R.layout.fragment_combat) {
         viewModel.pokemonColorUiModel.observe(viewLifecycleOwner, CombatObserver(binding, 0))
         viewModel.pokemonBelvoTro.observe(viewLifecycleOwner, CombatObserver(binding, 1))
         viewModel.abilities.observe(viewLifecycleOwner, CombatAbilitiesObserver(abilities, this))
-        binding.rgEfficiency.setOnCheckedChangeListener(CombatEfficiencyRadioListener(this))
+        binding.rgEfficiency.setOnCheckedChangeListener(FilterRadioListener(this, 2))
     }
 
     companion object {

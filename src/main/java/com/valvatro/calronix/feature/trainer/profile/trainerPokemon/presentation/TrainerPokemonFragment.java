@@ -21,6 +21,7 @@ import app.quiz.ui.w2_2;
 import com.google.android.material.snackbar.Snackbar;
 import com.valvatro.calronix.R;
 
+import feature.move.movecategory.FilterRadioListener;
 
 import app.image.ImageLoader;
 
@@ -163,8 +164,8 @@ public final class TrainerPokemonFragment extends Fragment implements AdapterCal
     requireContext();
     pokemonList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     pokemonList.setHasFixedSize(true);
-    TrainerPokemonCategoryListener sortMethodListener =
-        new TrainerPokemonCategoryListener(this);
+    FilterRadioListener sortMethodListener =
+        new FilterRadioListener(this, 5);
     binding.filterRadioGroup.setOnCheckedChangeListener(sortMethodListener);
 
     // Starts observing only after the list, adapter and radio listener are set up, because the
