@@ -21,7 +21,7 @@ import app.binding.FragmentPopularPokemonsLayoutBinding;
 
 import app.image.ImageLoader;
 
-import velravo.PopularPokemonLeaderboardStateObserver;
+import app.newsfeed.ui.UiStateObserver;
 
 
 import checks.Intrinsics;
@@ -141,8 +141,8 @@ public final class PopularPokemonLeaderboardFragment extends Fragment {
         // lifecycle, it is removed when that view is destroyed.
         viewModel.getPopularPokemons()
                 .observe(getViewLifecycleOwner(),
-                        new PopularPokemonLeaderboardStateObserver(
-                                popularPokemonLeaderboardAdapter, binding, this
+                        new UiStateObserver(
+                                popularPokemonLeaderboardAdapter, binding, this, 2
                         )
                 );
     }

@@ -10,6 +10,7 @@ import bindings.TypeDexBinding
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
 import com.valvatro.calronix.ui.type.TypeSelection
+import feature.move.movecategory.FilterRadioListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import weltara.presentation.WeltaRaViewModel
@@ -27,7 +28,7 @@ class WeltaRaFragment : ResetColorBaseFragment(R.layout.type_dex) {
         val binding = TypeDexBinding.bind(view)
         binding.firstPokemonTypeItemLayout.root.setOnClickListener(NavigationClickListener2(this, 20))
         binding.secondPokemonTypeItemLayout.root.setOnClickListener(NavigationClickListener(this, 15))
-        binding.radioGroup.setOnCheckedChangeListener(WeltaRaModeCheckedListener(this))
+        binding.radioGroup.setOnCheckedChangeListener(FilterRadioListener(this, 6))
         // The type picker answers under the selection's name, both as request key and bundle key.
         setFragmentResultListener(TypeSelection.WELTARA_FIRST_TYPE.name) { _, bundle ->
             weltaRaViewModel.type1Id.value = bundle.getInt(TypeSelection.WELTARA_FIRST_TYPE.name)
