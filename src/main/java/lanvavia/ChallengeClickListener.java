@@ -40,11 +40,72 @@ public final class ChallengeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0: {
-                new FollowerDetailsClickListener((LanvaViaParentFragment) this.owner, (TrainerUiModel) this.item).onClick(view);
+                LanvaViaParentFragment lanvaViaParentFragment = (LanvaViaParentFragment) this.owner;
+                TrainerUiModel trainerUiModel = (TrainerUiModel) this.item;
+                Intrinsics.checkNotNullParameter(lanvaViaParentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(trainerUiModel, "$trainerModel");
+                // Clicks do nothing unless the challenge view model's isActive value is true.
+                if (lanvaViaParentFragment.getChallengeViewModel().isActive().getValue().booleanValue()) {
+                    NavController navControllerN = p1.y_2.n(lanvaViaParentFragment);
+                    NavDestination navDestinationF = navControllerN.getCurrentDestination();
+                    NavGraph navGraphH = navControllerN.getGraph();
+                    int navDestinationId = R.id.lanvaViaParentFragment;
+                    NavGraph navGraph = navGraphH;
+                    NavDestination navDestinationZ = navGraph.findNode(navDestinationId);
+                    // The fragment's own destination must exist in the graph; if it does not, this
+                    // throws instead of ignoring the click.
+                    if (navDestinationZ == null) {
+                        throw new IllegalArgumentException("No destination for 2131296450 was found in " + navGraph);
+                    }
+                    // Navigate only while this fragment is still the current destination. A second
+                    // quick click after navigation has begun sees another destination and is
+                    // dropped. Without this check, the action id would not resolve there and
+                    // navigate would throw.
+                    if (Intrinsics.areEqual(navDestinationF, navDestinationZ)) {
+                        LanvaViaDirections.DirectionsCompanion directionsCompanion = LanvaViaDirections.Companion;
+                        int followerPokemonId = trainerUiModel.getFollowerPokemonId();
+                        Objects.requireNonNull(directionsCompanion);
+                        Bundle bundle = new Bundle();
+                        // Details open for the trainer's follower Pokémon id, with
+                        // fromPokedexFragment set to false.
+                        bundle.putInt("id", followerPokemonId);
+                        bundle.putBoolean("fromPokedexFragment", false);
+                        navControllerN.navigate(R.id.action_lanvaViaParentFragment_to_pokemonDetailsFragment, bundle, null, null);
+                    }
+                }
                 return;
             }
             case 1: {
-                new com.valvatro.calronix.ui.lanbevo.sendchallenge.ChallengedTrainerProfileClickListener((SendLanbeVoFragment) this.owner, (TrainerUiModel) this.item).onClick(view);
+                SendLanbeVoFragment sendLanbeVoFragment = (SendLanbeVoFragment) this.owner;
+                TrainerUiModel trainerUiModel2 = (TrainerUiModel) this.item;
+                Intrinsics.checkNotNullParameter(sendLanbeVoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(trainerUiModel2, "$trainerModel");
+                // Clicks do nothing until the quiz view model's spinner state holds a non-null
+                // value.
+                if (sendLanbeVoFragment.getQuizViewModel().getSelectedAnswer().getValue() != null) {
+                    NavController navControllerN2 = p1.y_2.n(sendLanbeVoFragment);
+                    NavDestination navDestinationF2 = navControllerN2.getCurrentDestination();
+                    NavGraph navGraphH2 = navControllerN2.getGraph();
+                    int navDestinationId2 = R.id.lanbeVoFragment;
+                    NavGraph navGraph2 = navGraphH2;
+                    NavDestination navDestinationZ2 = navGraph2.findNode(navDestinationId2);
+                    if (navDestinationZ2 == null) {
+                        throw new IllegalArgumentException("No destination for 2131297052 was found in " + navGraph2);
+                    }
+                    // Same current-destination guard as variant 0, checked against
+                    // lanbeVoFragment.
+                    if (Intrinsics.areEqual(navDestinationF2, navDestinationZ2)) {
+                        ChallengeNavigation.Companion companion = ChallengeNavigation.Companion;
+                        String id = trainerUiModel2.getId();
+                        Objects.requireNonNull(companion);
+                        // A null trainer id throws here, before any bundle is built or navigation
+                        // starts.
+                        Intrinsics.checkNotNullParameter(id, "userId");
+                        Bundle bundle2 = new Bundle();
+                        bundle2.putString("userId", id);
+                        navControllerN2.navigate(R.id.action_lanbeVoFragment_to_trainerProfileFragment, bundle2, null, null);
+                    }
+                }
                 return;
             }
             default: {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
-
+import app.clicks.PokemonClickListener2;
 import app.image.ImageLoader;
 import app.image.ImageCategory;
 import app.usecase.PopularPokemonLeaderboardItem;
@@ -138,7 +138,7 @@ public final class PopularPokemonLeaderboardAdapter extends ListAdapter<Object, 
         public LeaderboardViewHolder(PopularPokemonLeaderboardItemLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.getRoot().setOnClickListener(new PopularPokemonItemClickListener(this, PopularPokemonLeaderboardAdapter.this));
+            binding.getRoot().setOnClickListener(new PokemonClickListener2(this, PopularPokemonLeaderboardAdapter.this, 21));
         }
     }
 }

@@ -9,8 +9,8 @@ import com.valvatro.calronix.feature.whats_new.WhatsNewFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The what's-new screen's download button: opens the release's download link (branch 0 of
- * WhatsNewClickListener, which hands that branch on to this class).
+ * The what's-new screen's download button: opens the release's download link (the body of
+ * WhatsNewClickListener branch 0). Kept while WhatsNewObserver, split out of ViewStateObserver, uses it.
  */
 public final class DownloadLinkClickListener implements View.OnClickListener {
     public final WhatsNewUiModel whatsNewUiModel;

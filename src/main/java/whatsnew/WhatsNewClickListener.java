@@ -66,7 +66,12 @@ public final class WhatsNewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.branch) {
             case 0: {
-                new DownloadLinkClickListener((WhatsNewUiModel) this.receiver, (WhatsNewFragment) this.argument).onClick(view);
+                WhatsNewUiModel whatsNewUiModel = (WhatsNewUiModel) this.receiver;
+                WhatsNewFragment fragment = (WhatsNewFragment) this.argument;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Opens the download link with ACTION_VIEW. If no app handles the intent,
+                // startActivity throws ActivityNotFoundException.
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(whatsNewUiModel.downloadLink)));
                 return;
             }
             case 1: {
@@ -106,11 +111,70 @@ public final class WhatsNewClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                new lanvavia.NextQuestionClickListener((LanvaViaParentFragment) this.receiver, (app.binding.FragmentLanvaViaParentLayoutBinding) this.argument).onClick(view);
+                LanvaViaParentFragment fragment = (LanvaViaParentFragment) this.receiver;
+                AnswerChallengeBinding binding = (AnswerChallengeBinding) this.argument;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                // Only question-type child fragments count, in the fragment manager's order, and
+                // other children are skipped.
+                List<Fragment> fragments = fragment.getChildFragmentManager().getFragments();
+                Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
+                ArrayList<AnswerQuizQuestionFragment> questionFragments = new ArrayList<>();
+                for (Object item : fragments) {
+                    if (item instanceof AnswerQuizQuestionFragment) {
+                        questionFragments.add((AnswerQuizQuestionFragment) item);
+                    }
+                }
+                // jump to the first question without an answer, else finish the quiz
+                int index = 0;
+                for (AnswerQuizQuestionFragment questionFragment : questionFragments) {
+                    int nextIndex = index + 1;
+                    // index goes negative only after passing Integer.MAX_VALUE, so this guards the
+                    // counter itself.
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                        throw null;
+                    }
+                    if (questionFragment.questionViewModel().getAnswerId() == null) {
+                        // index counts question fragments, so it names the right page only while
+                        // pages and fragments share one order.
+                        binding.viewPager.setCurrentItem(index, true);
+                        return;
+                    }
+                    index = nextIndex;
+                }
+                // With no question fragments at all, the quiz ends at once.
+                fragment.onQuizEnded();
+                // The clicked view is hidden only after the quiz has ended.
+                view.setVisibility(8);
                 return;
             }
             case 4: {
-                new lanvavia.ViewProfileClickListener((LanvaViaParentFragment) this.receiver, (TrainerUiModel) this.argument).onClick(view);
+                LanvaViaParentFragment fragment = (LanvaViaParentFragment) this.receiver;
+                TrainerUiModel trainerModel = (TrainerUiModel) this.argument;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(trainerModel, "$trainerModel");
+                // canNavigate must hold a value, because booleanValue() on a null value throws.
+                if (fragment.getChallengeViewModel().isActive().getValue().booleanValue()) {
+                    NavController navController = FragmentKt.findNavController(fragment);
+                    NavDestination currentDestination = navController.getCurrentDestination();
+                    NavGraph graph = navController.getGraph();
+                    // A graph without this destination throws IllegalArgumentException.
+                    NavDestination destination = graph.findNode(R.id.lanvaViaParentFragment);
+                    if (destination == null) {
+                        throw new IllegalArgumentException("No destination for 2131296450 was found in " + graph);
+                    }
+                    // navigate only while this fragment is still the current destination
+                    if (Intrinsics.areEqual(currentDestination, destination)) {
+                        String id = trainerModel.getId();
+                        // The trainer id is passed under "userId".
+                        Intrinsics.checkNotNullParameter(id, "userId");
+                        Bundle bundle = new Bundle();
+                        bundle.putString("userId", id);
+                        navController.navigate(R.id.action_lanvaViaParentFragment_to_trainerProfileFragment, bundle,
+                                null, null);
+                    }
+                }
                 return;
             }
             case 5: {

@@ -113,7 +113,7 @@ class DrabeTraAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.root.setOnClickListener(DrabeTraRowClickListener(this, this@DrabeTraAdapter, 0))
+            binding.root.setOnClickListener(ClickDispatcher(this, this@DrabeTraAdapter, 3))
             // A tap on the nested Pokémon layout runs this listener instead of the root's, and it
             // opens that Pokémon.
             binding.layoutPokemon.root.setOnClickListener(
@@ -126,7 +126,7 @@ class DrabeTraAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.root.setOnClickListener(DrabeTraRowClickListener(this, this@DrabeTraAdapter, 2))
+            binding.root.setOnClickListener(ClickDispatcher(this, this@DrabeTraAdapter, 4))
         }
     }
 }

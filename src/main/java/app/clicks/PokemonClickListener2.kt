@@ -31,13 +31,15 @@ import com.valvatro.calronix.feature.signUp.starterPokemon.presentation.StarterP
 import com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileFragment
 import com.valvatro.calronix.ui.MainActivity
 import core.ExpandAnimation
-import result.LoadState
+import result.LoadState as Resource
+import encounters.AreaEncounterWithPokemon
 import pokemon.moves.PokemonMovesAdapter
 import pokemon.moves.MachineMovesAdapter
 import app.dralavia.DralaViaAdapter
 import adapter.TrainerLocationAdapter
 import app.model.versions.GenerationWithVersions
 import generations.GenerationAdapterHolder
+import locationdetails.LocationDetailsFragmentDirections
 import app.ui.CurrentUserHeaderProfile
 import app.usecase.PokemonInfoUseCase
 import app.usecase.AbilityItem
@@ -46,14 +48,19 @@ import app.dralavia.BerryAdapter
 import pokemon.details.PokemonDetailsFragmentDirections
 import drabetra.DrabeTraUiModel
 import pokemon.PokemonSummary
+import velravo.PopularPokemonLeaderboardAdapter as PokemonGridAdapter
+import pokedex.leaderboard.LeaderboardAdapter as PokemonIdAdapter
+import trainer.models.TrainerDetailsModel as TrainerProfileDetails
+import app.mapper.toUiModel
+import evolution.ui.EvolutionAdapter as SelectionAdapter
 import app.pelviria.viewmodel.PelviRiaAdapter
 import app.generation.GenerationWithStarterPokemon
-import app.starter.ConfirmStarterClickListener
-import app.starter.GenerationClickListener
-import app.starter.StarterPokemonAdapter
+import app.starter.StarterPokemonAdapter as StarterGenerationAdapter
+import feature.signup.onSignupFinished
 import quest2.TrainerInLocation
 import app.leaderboard.AlmeVelUiModel
 import adapter.LeaderboardAdapter
+import app.challenge.adapter.ReceivedChallengesAdapter as TrainerRowAdapter
 import app.trainers.TrainersAdapter
 import app.data.PokemonMoveUiModel
 import app.data.DralaViaBerryUiModel
@@ -87,7 +94,18 @@ class PokemonClickListener2(
                 val item = second as AlmeVelUiModel.Trainer
                 adapter.listener.onIndexSelected(item.trainer.followerPokemonId)
             }
-            2 -> DrabeTraRowClickListener(first as DrabeTraAdapter.LocationEventViewHolder, second as DrabeTraAdapter, 1).onClick(view)
+            2 -> {
+                val holder = first as DrabeTraAdapter.LocationEventViewHolder
+                val adapter = second as DrabeTraAdapter
+                // The position is read at click time and can be NO_POSITION if the row was removed
+                // or the list changed before layout. Indexing currentList with it would throw.
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+                    // The row at this position must be a location event; any other model type
+                    // fails the cast.
+                    val event = adapter.currentList[holder.adapterPosition] as DrabeTraUiModel.PokemonLocationEventUIModel
+                    adapter.listener.onItemClick(event.pokemon.id)
+                }
+            }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val onDropdownClicked = first as () -> ExpandState
@@ -143,7 +161,21 @@ class PokemonClickListener2(
                 val dralaViaUiModel = second as BerryUiModel
                 adapter.onBerryClickListener.invoke(dralaViaUiModel.itemId)
             }
-            8 -> com.valvatro.calronix.feature.location.areadetails.AreaEncounterClickListener(first as AreaDetailsFragment, second as List<*>).onClick(view)
+            8 -> {
+                val fragment = first as AreaDetailsFragment
+                val areaEncounterWithPokemon = second as List<*>
+                val controller = fragment.findNavController()
+                // The action used here starts from LocationDetailsFragment. The check stops a
+                // second quick tap from navigating after the first one has already left that
+                // destination.
+                if (controller.currentDestination == controller.graph[R.id.LocationDetailsFragment]) {
+                    controller.navigate(
+                        LocationDetailsFragmentDirections.actionLocationDetailsFragmentToPokemonDetailsFragment(
+                            (areaEncounterWithPokemon[0] as AreaEncounterWithPokemon).pokemon.id
+                        )
+                    )
+                }
+            }
             9 -> {
                 val holder = first as RegionAdapter.RegionViewHolder
                 val item = second as Region
@@ -170,7 +202,18 @@ class PokemonClickListener2(
                     controller.navigate(R.id.action_moveDetailsFragment_to_itemDetailsFragment, bundle, null, null)
                 }
             }
-            12 -> pokemon.details.PokemonDetailsCaughtClickListener(second as PokemonDetailsFragment, (first as LoadState.Content<*>).data as Triple<*, *, *>).onClick(view)
+            12 -> {
+                val resource = first as Resource.Content<*>
+                val fragment = second as PokemonDetailsFragment
+                // The success data must be a Triple whose first element is a
+                // PokemonDetailsUiModel.
+                val data = resource.data as Triple<*, *, *>
+                val message = fragment.getString(
+                    if ((data.first as PokemonSummary).isCaught) R.string.you_have_caught_pokemon
+                    else R.string.havent_caught_pokemon_yet
+                )
+                Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
+            }
             13 -> {
                 val fragment = first as AboutFragment
                 val entry = second as PokemonInfoUseCase.Result
@@ -186,20 +229,83 @@ class PokemonClickListener2(
                 val model = second as PokemonMoveUiModel.MachineMove
                 holder.pokemonMoveMachineListener.onLearnClick(model.move.id)
             }
-            16 -> app.pokemon.details.SimilarStatsClickListener(first as PokemonStatsFragment, (second as HabitatModel).id, SimilarPokemons.HABITAT).onClick(view)
-            17 -> app.pokemon.details.SimilarStatsClickListener(first as PokemonStatsFragment, (second as GrowthRateModel).id, SimilarPokemons.GROWTH_RATE).onClick(view)
-            18 -> app.trainers.TrainerItemClickListener(first as TrainersAdapter, second as TrainerUiModel, false).onClick(view)
-            19 -> pokedex.leaderboard.LeaderboardItemClickListener(first as pokedex.leaderboard.LeaderboardAdapter.LeaderboardViewHolder, second as pokedex.leaderboard.LeaderboardAdapter).onClick(view)
-            20 -> app.belvenia.FavoriteLeaderboardRowClickListener(first as evolution.ui.EvolutionAdapter.EvolutionViewHolder, second as evolution.ui.EvolutionAdapter, false).onClick(view)
-            21 -> velravo.PopularPokemonItemClickListener(first as velravo.PopularPokemonLeaderboardAdapter.LeaderboardViewHolder, second as velravo.PopularPokemonLeaderboardAdapter).onClick(view)
-            22 -> app.challenge.adapter.TrainerProfileClickListener(first as app.challenge.adapter.ReceivedChallengesAdapter, second as TrainerUiModel).onClick(view)
+            16 -> {
+                val fragment = first as PokemonStatsFragment
+                val habitatModel = second as HabitatModel
+                val controller = fragment.findNavController()
+                // Branches 16 and 17 share this guard and differ only in which id and
+                // SimilarPokemons kind they pass.
+                if (controller.currentDestination == controller.graph[R.id.pokemonDetailsFragment]) {
+                    controller.navigate(
+                        PokemonDetailsFragmentDirections.Companion.actionToSimilarPokemons(
+                            habitatModel.id,
+                            SimilarPokemons.HABITAT
+                        )
+                    )
+                }
+            }
+            17 -> {
+                val fragment = first as PokemonStatsFragment
+                val growthRateModel = second as GrowthRateModel
+                val controller = fragment.findNavController()
+                if (controller.currentDestination == controller.graph[R.id.pokemonDetailsFragment]) {
+                    controller.navigate(
+                        PokemonDetailsFragmentDirections.Companion.actionToSimilarPokemons(
+                            growthRateModel.id,
+                            SimilarPokemons.GROWTH_RATE
+                        )
+                    )
+                }
+            }
+            18 -> {
+                val adapter = first as TrainersAdapter
+                val trainer = second as TrainerUiModel
+                adapter.profileHelper.onNameSelected(trainer.id)
+            }
+            19 -> {
+                val holder = first as PokemonIdAdapter.LeaderboardViewHolder
+                val adapter = second as PokemonIdAdapter
+                // This check works like the one in branch 2 and runs against differ.currentList.
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+                    val id = adapter.differ.currentList[holder.adapterPosition].pokemonId
+                    adapter.onItemClick(id)
+                }
+            }
+            20 -> {
+                val holder = first as SelectionAdapter.EvolutionViewHolder
+                val adapter = second as SelectionAdapter
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+                    val id = adapter.differ.currentList[holder.adapterPosition].id
+                    adapter.likeRepository.navigate(id, null)
+                }
+            }
+            21 -> {
+                val holder = first as PokemonGridAdapter.LeaderboardViewHolder
+                val adapter = second as PokemonGridAdapter
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
+                    val id = adapter.differ.currentList[holder.adapterPosition].pokemon.pokemonId
+                    adapter.onPokemonClick(id)
+                }
+            }
+            22 -> {
+                val adapter = first as TrainerRowAdapter
+                val trainerModel = second as TrainerUiModel
+                adapter.clickHandler.onNameSelected(trainerModel.id)
+            }
             23 -> {
-                // Confirming the starter (StarterPokemonFragment), kept in its own class.
-                ConfirmStarterClickListener(first as MaterialButton, second as StarterPokemonFragment).onClick(view)
+                val button = first as MaterialButton
+                val fragment = second as StarterPokemonFragment
+                // The button is never made clickable again in this listener, so the starter can be
+                // confirmed only once per button.
+                button.isClickable = false
+                fragment.sharedViewModel.onSignupFinished()
             }
             24 -> {
-                // The middle starter of a generation row, kept with the other two.
-                GenerationClickListener(first as StarterPokemonAdapter, second as GenerationWithStarterPokemon, 2).onClick(view)
+                val adapter = first as StarterGenerationAdapter
+                val generationWithStarterPokemon = second as GenerationWithStarterPokemon
+                // Index 1 of starterPokemon is always the one passed, so the list must hold at
+                // least two entries.
+                adapter.onGenerationClick(generationWithStarterPokemon.pokemon[1])
             }
             25 -> {
                 val adapter = first as TrainerIconAdapter
@@ -207,7 +313,11 @@ class PokemonClickListener2(
                 adapter.onItemClick.invoke(avatarUiModel)
             }
             26 -> {
-                com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerChallengeClickListener(first as TrainerProfileFragment, second as result.LoadState<*>).onClick(view)
+                val fragment = first as TrainerProfileFragment
+                val resource = second as Resource.Content<*>
+                fragment.activityViewModel.sendLanbeVo(
+                    (resource.data as TrainerProfileDetails).trainerProfileDomainModel.toUiModel()
+                )
             }
             27 -> {
                 val adapter = first as TrainersAdapter

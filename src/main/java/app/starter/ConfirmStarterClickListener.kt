@@ -6,8 +6,8 @@ import com.valvatro.calronix.feature.signUp.starterPokemon.presentation.StarterP
 import feature.signup.onSignupFinished
 
 /**
- * Confirms the chosen starter: signs the new trainer up with it (kind 23 of
- * app.clicks.PokemonClickListener2, which hands that kind on to this class).
+ * Confirms the chosen starter: signs the new trainer up with it (the body of kind 23 of
+ * app.clicks.PokemonClickListener2). Kept while StarterPreviewObserver, split out of BranchObserver, uses it.
  */
 class ConfirmStarterClickListener(
     private val button: MaterialButton,

@@ -39,11 +39,6 @@ public final class GenerationClickListener implements View.OnClickListener {
 
                 return;
             }
-            case 2: {
-                // Index 1 of the generation's starters: the middle one.
-                this.adapter.onGenerationClick.invoke(this.generation.pokemon.get(1));
-                return;
-            }
             default: {
                 Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 Intrinsics.checkNotNullParameter(this.generation, "$generationWithStarterPokemon");

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TrainerAvatarBinding;
 
+import app.clicks.ClickDispatcher;
 import app.clicks.PokemonClickListener2;
-
 
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.common.model.ui.TrainerUiModel;
@@ -80,7 +80,7 @@ public final class TrainersAdapter extends ListAdapter<TrainerUiModel, TrainersA
         if (item != null) {
             holder.itemView.setOnClickListener(new PokemonClickListener2(this, item, 18));
             PokedexItemBinder.bindTrainer(holder.binding, item, this.imageLoader);
-            holder.binding.imageView.setOnClickListener(new TrainerItemClickListener(this, item, true));
+            holder.binding.imageView.setOnClickListener(new ClickDispatcher(this, item, 23));
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.binding.PokemonLeaderboardItemBinding;
 import app.elretra.roulette.LayoutInflaterHelper;
 import app.clicks.ClickDispatcher;
-import app.belvenia.FavoriteLeaderboardRowClickListener;
+import app.clicks.PokemonClickListener2;
 import app.belvenia.FavoritePokemonLeaderboardUiModel;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
@@ -170,7 +170,7 @@ public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.Vie
             super(binding.getRoot());
             this.binding = binding;
 
-            binding.getRoot().setOnClickListener(new FavoriteLeaderboardRowClickListener(this, EvolutionAdapter.this, false));
+            binding.getRoot().setOnClickListener(new PokemonClickListener2(this, EvolutionAdapter.this, 20));
 
             binding.favorite.setOnClickListener(new ClickDispatcher(EvolutionAdapter.this, this, 24));
         }

@@ -7,8 +7,8 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragme
 import pokemon.PokemonSummary
 
 /**
- * The caught mark of a species' details (case 12 of PokemonClickListener2, kept in its own
- * class): says whether the trainer has caught the species.
+ * The caught mark of a species' details (the body of case 12 of PokemonClickListener2): says whether
+ * the trainer has caught the species. Kept while PokemonDetailsSummaryObserver, split out of SwitchObserver, uses it.
  */
 class PokemonDetailsCaughtClickListener(
     private val fragment: PokemonDetailsFragment,

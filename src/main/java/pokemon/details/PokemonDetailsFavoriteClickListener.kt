@@ -9,9 +9,10 @@ import kotlinx.coroutines.launch
 import pokemon.PokemonSummary
 
 /**
- * The favourite button of a species' details (case 17 of ClickDispatcher, kept in its own class):
+ * The favourite button of a species' details (the body of case 17 of ClickDispatcher):
  * turns the trainer's favourite mark over, read from the details shown at tap time. The button
  * rests for 5 s so a double tap counts once.
+ * Kept while PokemonDetailsSummaryObserver, split out of SwitchObserver, uses it.
  */
 class PokemonDetailsFavoriteClickListener(
     private val fragment: PokemonDetailsFragment,

@@ -13,6 +13,8 @@ import app.binding.TrainerAvatarBinding;
 
 import app.elretra.roulette.LayoutInflaterHelper;
 import app.challenges.ChallengeInfoListener;
+import app.clicks.ClickDispatcher;
+import app.clicks.PokemonClickListener2;
 import app.image.ImageLoader;
 import app.ui.pokedex.PokedexItemBinder;
 
@@ -108,7 +110,7 @@ public final class ReceivedChallengesAdapter extends ListAdapter<ChallengeInfoUI
         }
         // The row listener gets this adapter, the item and 25, while the avatar's profileView
         // listener gets 26.
-        challengeViewHolder.itemView.setOnClickListener(new OpenChallengeClickListener(this, item));
+        challengeViewHolder.itemView.setOnClickListener(new ClickDispatcher(this, item, 25));
     }
 
     /**
@@ -139,8 +141,8 @@ public final class ReceivedChallengesAdapter extends ListAdapter<ChallengeInfoUI
          */
         public final void bindProfile(TrainerAvatarBinding trainerAvatarBinding, TrainerUiModel trainerUiModel) {
             ReceivedChallengesAdapter challengesAdapter = ReceivedChallengesAdapter.this;
-            trainerAvatarBinding.getRoot().setOnClickListener(new TrainerProfileClickListener(challengesAdapter, trainerUiModel));
-            trainerAvatarBinding.avatarView.setOnClickListener(new FollowerPokemonClickListener(challengesAdapter, trainerUiModel));
+            trainerAvatarBinding.getRoot().setOnClickListener(new PokemonClickListener2(challengesAdapter, trainerUiModel, 22));
+            trainerAvatarBinding.avatarView.setOnClickListener(new ClickDispatcher(challengesAdapter, trainerUiModel, 26));
             PokedexItemBinder.bindTrainer(trainerAvatarBinding, trainerUiModel, challengesAdapter.imageLoader);
         }
     }

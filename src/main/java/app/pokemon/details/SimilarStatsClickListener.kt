@@ -9,8 +9,9 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.Simi
 import pokemon.details.PokemonDetailsFragmentDirections
 
 /**
- * The stats tab's habitat, growth rate and shape links (kinds 16 and 17 of app.clicks.PokemonClickListener2
- * and 22 of app.clicks.ClickDispatcher, which hand them on to this class): open the species sharing it.
+ * The stats tab's habitat, growth rate and shape links (the bodies of kinds 16 and 17 of
+ * app.clicks.PokemonClickListener2 and 22 of app.clicks.ClickDispatcher): open the species sharing it.
+ * Kept while StatsBreedingObserver, split out of ViewStateObserver, uses it.
  */
 class SimilarStatsClickListener(
     private val fragment: PokemonStatsFragment,

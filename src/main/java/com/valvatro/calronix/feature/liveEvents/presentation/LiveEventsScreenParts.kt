@@ -25,8 +25,9 @@ object LiveEventRows {
 }
 
 /**
- * The species of the day's favourite button (case 9 of ClickDispatcher): blocks repeated taps for five
+ * The species of the day's favourite button (the body of case 9 of ClickDispatcher): blocks repeated taps for five
  * seconds and hands the species and its favourite mark to the screen.
+ * Kept while DailyPokemonObserver, split out of ViewStateObserver, uses it.
  */
 class DailyPokemonFavouriteClickListener(
     private val fragment: LiveEventsFragment,

@@ -6,13 +6,14 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PokemonEncounterLayoutBinding
+import app.clicks.PokemonClickListener2
 import app.image.ImageCategory
 import app.image.ImageLoader
 import encounters.AreaEncounterWithPokemon
 
 /**
  * The species met in an area, one row a species: its sprite, name, levels, best chance and the
- * versions it is met in. A row opens the species (AreaEncounterClickListener).
+ * versions it is met in. A row opens the species (PokemonClickListener2 kind 8).
  */
 class AreaEncountersAdapter(
     private val fragment: AreaDetailsFragment,
@@ -35,7 +36,7 @@ class AreaEncountersAdapter(
         val levels = if (minLevel == maxLevel) "Lv. $minLevel" else "Lv. $minLevel-$maxLevel"
         binding.tvEncounterDetails.text = "$levels · ${encounters.maxOf { it.encounter.chance }}% · " +
             encounters.map { it.versionName }.distinct().joinToString(", ")
-        binding.root.setOnClickListener(AreaEncounterClickListener(fragment, encounters))
+        binding.root.setOnClickListener(PokemonClickListener2(fragment, encounters, 8))
     }
 
     private companion object {

@@ -17,11 +17,11 @@ import app.ui.pokedex.PokedexItemBinder.bindTrainer
 import app.usecase.QuizFinishedEvent
 import lanvavia.AnswerTimerObserver
 import lanvavia.ChallengeStateObserver
-import lanvavia.FollowerDetailsClickListener
+import lanvavia.ChallengeClickListener
 import lanvavia.LanvaViaArgs
 import lanvavia.LanvaViaViewModel
 import lanvavia.RematchClickListener
-import lanvavia.ViewProfileClickListener
+import whatsnew.WhatsNewClickListener
 import lanvavia.submitAnswers
 import result.LoadState
 import timer.TimerState
@@ -205,7 +205,7 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
         binding.nameText.setOnClickListener {
             onViewProfile(trainerModel)
         }
-        binding.imageView.setOnClickListener(FollowerDetailsClickListener(this, trainerModel))
+        binding.imageView.setOnClickListener(ChallengeClickListener(this, trainerModel, 0))
         bindTrainer(
             binding,
             trainerModel,
@@ -213,9 +213,9 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
         )
     }
 
-    /** Opens a trainer's profile (see [ViewProfileClickListener]). */
+    /** Opens a trainer's profile (case 4 of [WhatsNewClickListener]). */
     private fun onViewProfile(trainerModel: TrainerUiModel) =
-        ViewProfileClickListener(this, trainerModel).onClick(binding?.root)
+        WhatsNewClickListener(this, trainerModel, 4).onClick(binding?.root)
 
     /** The challenge's questions: the pager is set up once they are loaded. */
     private fun challengeStateObserver(state: LoadState<List<Int>>) =

@@ -41,6 +41,7 @@ import coroutines.Builders;
 import functions.Function0;
 import functions.Function2;
 
+import lanvavia.ChallengeClickListener;
 
 import app.image.ImageLoader;
 
@@ -54,6 +55,7 @@ import java.util.Objects;
 
 import lifecyclescope.LifecycleScopes;
 
+import whatsnew.WhatsNewClickListener;
 
 import runners.CoroutineLaunchers;
 
@@ -247,8 +249,8 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
      * through the shared loader.
      */
     public final void bindTrainer(TrainerCardBinding trainerBinding, TrainerUiModel model) {
-        trainerBinding.trainerCard.setOnClickListener(new ChallengedTrainerProfileClickListener(this, model));
-        trainerBinding.actionButton.setOnClickListener(new FollowerPokemonClickListener(this, model));
+        trainerBinding.trainerCard.setOnClickListener(new ChallengeClickListener(this, model, 1));
+        trainerBinding.actionButton.setOnClickListener(new WhatsNewClickListener(this, model, 6));
         PokedexItemBinder.bindTrainer(trainerBinding.trainerAvatar, model, (ImageLoader) imageLoader.getValue());
     }
 

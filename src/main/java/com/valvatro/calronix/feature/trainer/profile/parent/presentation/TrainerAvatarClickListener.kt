@@ -8,8 +8,9 @@ import trainer.models.TrainerDetailsModel
 import trainerprofile.TrainerProfileDirections
 
 /**
- * The avatar on a trainer's profile (case 28 of app.clicks.ClickDispatcher): opens the trainer's
+ * The avatar on a trainer's profile (the body of case 28 of app.clicks.ClickDispatcher): opens the trainer's
  * profile anew, while the profile is the current destination.
+ * Kept while TrainerProfileStateObserver, split out of ViewStateObserver, uses it.
  */
 class TrainerAvatarClickListener(
     private val fragment: TrainerProfileFragment,

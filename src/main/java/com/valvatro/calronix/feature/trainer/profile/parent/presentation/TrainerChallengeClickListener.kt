@@ -5,8 +5,9 @@ import result.LoadState
 import trainer.models.TrainerDetailsModel
 
 /**
- * The profile's challenge button (case 26 of app.clicks.PokemonClickListener2): challenges the
+ * The profile's challenge button (the body of case 26 of app.clicks.PokemonClickListener2): challenges the
  * shown trainer to a quiz battle through the activity's view model.
+ * Kept while TrainerProfileStateObserver, split out of ViewStateObserver, uses it.
  */
 class TrainerChallengeClickListener(
     private val fragment: TrainerProfileFragment,
