@@ -42,6 +42,7 @@ import coroutines.Builders;
 import functions.Function0;
 import functions.Function2;
 
+import lanvavia.ChallengeClickListener;
 
 import app.image.ImageLoader;
 
@@ -55,6 +56,7 @@ import java.util.Objects;
 
 import lifecyclescope.LifecycleScopes;
 
+import whatsnew.WhatsNewClickListener;
 
 import runners.CoroutineLaunchers;
 
@@ -248,8 +250,8 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
      * through the shared loader.
      */
     public final void bindTrainer(TrainerCardBinding trainerBinding, TrainerUiModel model) {
-        trainerBinding.trainerCard.setOnClickListener(new ChallengedTrainerProfileClickListener(this, model));
-        trainerBinding.actionButton.setOnClickListener(new FollowerPokemonClickListener(this, model));
+        trainerBinding.trainerCard.setOnClickListener(new ChallengeClickListener(this, model, 1));
+        trainerBinding.actionButton.setOnClickListener(new WhatsNewClickListener(this, model, 6));
         PokedexItemBinder.bindTrainer(trainerBinding.trainerAvatar, model, (ImageLoader) imageLoader.getValue());
     }
 
