@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.valvatro.calronix.R
 import com.valvatro.calronix.database.DatabaseTestBase
+import com.valvatro.calronix.database.offMainThread
 import com.valvatro.calronix.feature.pokemon.pokedex.PokeDexFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,8 +47,8 @@ class PokeDexFragmentTest : DatabaseTestBase() {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         first.findViewById<android.view.View>(R.id.action_button)!!.performClick()
         val favourite = "SELECT COUNT(*) FROM UserXRefFavoritePokemon WHERE pokemon_id = 1"
-        waitFor { db.openHelper.readableDatabase.query(favourite).use { it.moveToFirst() && it.getInt(0) == 1 } }
-        assertEquals(1, db.openHelper.readableDatabase.query(favourite).use { it.moveToFirst(); it.getInt(0) })
+        waitFor { db.offMainThread { query(favourite, null).use { it.moveToFirst() && it.getInt(0) == 1 } } }
+        assertEquals(1, db.offMainThread { query(favourite, null).use { it.moveToFirst(); it.getInt(0) } })
     }
 
     @Test

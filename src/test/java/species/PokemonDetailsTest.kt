@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.valvatro.calronix.database.DatabaseTestBase
+import com.valvatro.calronix.database.offMainThread
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,7 +56,7 @@ class PokemonDetailsTest : DatabaseTestBase() {
 
         card.actionButton.performClick()
         val favourite = "SELECT COUNT(*) FROM UserXRefFavoritePokemon WHERE pokemon_id = 6"
-        waitFor { db.openHelper.readableDatabase.query(favourite).use { it.moveToFirst() && it.getInt(0) == 1 } }
-        assertTrue(db.openHelper.readableDatabase.query(favourite).use { it.moveToFirst() && it.getInt(0) == 1 })
+        waitFor { db.offMainThread { query(favourite, null).use { it.moveToFirst() && it.getInt(0) == 1 } } }
+        assertTrue(db.offMainThread { query(favourite, null).use { it.moveToFirst() && it.getInt(0) == 1 } })
     }
 }

@@ -12,20 +12,22 @@ import sync.DataSourceType
  */
 open class CaughtPokemonDao(private val database: RoomDatabase) {
 
-    suspend fun exists(name: String, id: Int): Boolean =
+    suspend fun exists(name: String, id: Int): Boolean = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT EXISTS(SELECT 1 FROM UserXRefCaughtPokemon WHERE user_id = ? AND pokemon_id = ?)", arrayOf<Any?>(name, id)), null)
             .use { it.moveToFirst() && it.getInt(0) == 1 }
+    }
 
     /** How many species [userId] has caught. */
-    suspend fun countCaughtPokemon(userId: String): Int =
+    suspend fun countCaughtPokemon(userId: String): Int = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT COUNT(*) FROM UserXRefCaughtPokemon WHERE user_id = ?", arrayOf<Any?>(userId)), null)
             .use { if (it.moveToFirst()) it.getInt(0) else 0 }
+    }
 
     /**
      * [userId]'s catches in the state [dataSourceType]: REMOTE are those the backend has (no
      * syncAction left); any other state reads the rows whose change is still to be sent.
      */
-    suspend fun getCaughtPokemons(userId: String, dataSourceType: DataSourceType): List<CaughtPokemonEntity> =
+    suspend fun getCaughtPokemons(userId: String, dataSourceType: DataSourceType): List<CaughtPokemonEntity> = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT user_id, pokemon_id, syncAction FROM UserXRefCaughtPokemon WHERE user_id = ? AND (syncAction IS NULL) = ?",
             arrayOf<Any?>(userId, if (dataSourceType == DataSourceType.REMOTE) 1 else 0)), null).use { cursor ->
             buildList {
@@ -37,12 +39,13 @@ open class CaughtPokemonDao(private val database: RoomDatabase) {
                 }
             }
         }
+    }
 
     suspend fun insert(caughtPokemon: CaughtPokemonEntity) = write("INSERT OR REPLACE", caughtPokemon)
 
     suspend fun releaseCaughtPokemon(caughtPokemon: CaughtPokemonEntity) = write("INSERT OR REPLACE", caughtPokemon)
 
-    private fun write(verb: String, row: CaughtPokemonEntity) {
+    private suspend fun write(verb: String, row: CaughtPokemonEntity) = database.offMain {
         val syncAction = if (row.source == DataSourceType.REMOTE) null else row.strategy.name
         database.openHelper.writableDatabase.execSQL(
             "$verb INTO UserXRefCaughtPokemon (user_id, pokemon_id, syncAction) VALUES (?, ?, ?)",

@@ -9,7 +9,7 @@ import app.data.encounter.LocationEncounter
 
 /** The Encounter rows (a species met in a location area and version) for EncountersDao; the row id is generated. */
 open class EncountersDaoImpl(private val database: RoomDatabase) : EncountersDao {
-    override suspend fun insert(encounter: Encounter): Long = with(encounter) {
+    override suspend fun insert(encounter: Encounter): Long = database.offMain { with(encounter) {
         database.openHelper.writableDatabase.insert(
             "Encounter", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE,
             android.content.ContentValues().apply {
@@ -21,7 +21,7 @@ open class EncountersDaoImpl(private val database: RoomDatabase) : EncountersDao
                 put("encounter_method_id", encounterMethodId)
             }
         )
-    }
+    } }
 
     override suspend fun getEncounters(locationId: Int): List<Encounter> =
         database.readQuery(
@@ -49,7 +49,7 @@ open class EncountersDaoImpl(private val database: RoomDatabase) : EncountersDao
 
 /** The links of stored encounters to their condition values (EncounterConditionValueXRef). */
 open class EncounterWithConditionValueDaoImpl(private val database: RoomDatabase) : EncounterWithConditionValueDao {
-    override suspend fun insert(encounterConditionValue: EncounterConditionValueXRef) {
+    override suspend fun insert(encounterConditionValue: EncounterConditionValueXRef) = database.offMain {
         database.openHelper.writableDatabase.execSQL(
             "INSERT OR REPLACE INTO EncounterConditionValueXRef (encounter_id, encounter_condition_value_id) VALUES (?, ?)",
             arrayOf<Any?>(encounterConditionValue.encounterId, encounterConditionValue.encounterConditionValueId)
@@ -59,10 +59,11 @@ open class EncounterWithConditionValueDaoImpl(private val database: RoomDatabase
 
 /** MoveDao3 of the encounters' bundle: generations by id from the Generation table. */
 open class MoveDao3Impl(private val database: RoomDatabase) : MoveDao3 {
-    override suspend fun getGenerations(id: Int): List<Generation> =
+    override suspend fun getGenerations(id: Int): List<Generation> = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT id, main_region_id, name FROM Generation WHERE id = ?", arrayOf<Any?>(id)), null).use { c ->
             buildList { while (c.moveToNext()) add(Generation(c.getInt(0), if (c.isNull(1)) 0 else c.getInt(1), c.getString(2))) }
         }
+    }
 
     /** Stores the summary row of a location's encounter (the LocationEncounter table), replacing an older one. */
     override suspend fun insertEncounter(locationEncounter: LocationEncounter): Unit = with(locationEncounter) {

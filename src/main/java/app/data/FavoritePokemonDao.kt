@@ -2,8 +2,6 @@ package app.data
 
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SimpleSQLiteQuery
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import pokemon.Pokemon
 import sync.ConflictStrategy
 import sync.DataSourceType
@@ -15,23 +13,23 @@ import sync.DataSourceType
  */
 open class FavoritePokemonDao(private val database: RoomDatabase) : PokemonEntityDao {
 
-    suspend fun isFavorite(name: String, id: Int): Boolean = io {
+    suspend fun isFavorite(name: String, id: Int): Boolean = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT EXISTS(SELECT 1 FROM UserXRefFavoritePokemon WHERE user_id = ? AND pokemon_id = ?)", arrayOf<Any?>(name, id)), null)
             .use { it.moveToFirst() && it.getInt(0) == 1 }
     }
 
-    override suspend fun insert(pokemon: Pokemon) = io { write(pokemon) }
+    override suspend fun insert(pokemon: Pokemon) = database.offMain { write(pokemon) }
 
-    override suspend fun update(pokemon: Pokemon) = io { write(pokemon) }
+    override suspend fun update(pokemon: Pokemon) = database.offMain { write(pokemon) }
 
-    override suspend fun delete(pokemon: Pokemon) = io {
+    override suspend fun delete(pokemon: Pokemon) = database.offMain {
         database.openHelper.writableDatabase.execSQL(
             "DELETE FROM UserXRefFavoritePokemon WHERE user_id = ? AND pokemon_id = ?", arrayOf<Any?>(pokemon.name, pokemon.id)
         )
     }
 
     /** [userId]'s favourites that the backend has (REMOTE) or, for any other state, whose change is still to be sent. */
-    suspend fun getPokemons(userId: String, dataSourceType: DataSourceType): List<Pokemon> = io {
+    suspend fun getPokemons(userId: String, dataSourceType: DataSourceType): List<Pokemon> = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT user_id, pokemon_id, syncAction FROM UserXRefFavoritePokemon WHERE user_id = ? AND (syncAction IS NULL) = ?",
             arrayOf<Any?>(userId, if (dataSourceType == DataSourceType.REMOTE) 1 else 0)), null).use { cursor ->
             buildList {
@@ -52,9 +50,6 @@ open class FavoritePokemonDao(private val database: RoomDatabase) : PokemonEntit
     override suspend fun exists(name: String, id: Int): Boolean = isFavorite(name, id)
 
     override suspend fun findByQuery(query: String, dataSourceType: DataSourceType): List<Pokemon> = getPokemons(query, dataSourceType)
-
-    /** Like Room's own suspend DAOs, the reads and writes run off the caller's thread (a click's main thread). */
-    private suspend fun <T> io(block: () -> T): T = withContext(Dispatchers.IO) { block() }
 
     private fun write(row: Pokemon) {
         val syncAction = if (row.dataSourceType == DataSourceType.REMOTE) null else row.conflictStrategy.name

@@ -8,7 +8,7 @@ import app.habitat.TranslatedHabitat
 /** The HabitatTranslated table: each habitat's name per language. */
 open class HabitatsTranslatedDao(private val database: RoomDatabase) {
 
-    fun insertAll(habitats: List<TranslatedHabitat>) {
+    suspend fun insertAll(habitats: List<TranslatedHabitat>) = database.offMain {
         val db = database.openHelper.writableDatabase
         for (habitat in habitats) {
             db.execSQL(
@@ -19,7 +19,7 @@ open class HabitatsTranslatedDao(private val database: RoomDatabase) {
     }
 
     /** A habitat's name in one language; null when it is not stored. */
-    fun getHabitat(habitatId: Int, languageId: Int): TranslatedHabitat? =
+    suspend fun getHabitat(habitatId: Int, languageId: Int): TranslatedHabitat? = database.offMain {
         database.query(
             SimpleSQLiteQuery(
                 "SELECT habitat_id, language_id, name FROM HabitatTranslated WHERE habitat_id = ? AND language_id = ?",
@@ -28,9 +28,10 @@ open class HabitatsTranslatedDao(private val database: RoomDatabase) {
         ).use { cursor ->
             if (cursor.moveToFirst()) TranslatedHabitat(cursor.getInt(0), cursor.getInt(1), cursor.getString(2)) else null
         }
+    }
 
     /** Every habitat with its name in one language, by id. */
-    fun getAllHabitats(languageId: Int): List<TranslatedHabitat> =
+    suspend fun getAllHabitats(languageId: Int): List<TranslatedHabitat> = database.offMain {
         database.query(
             SimpleSQLiteQuery("SELECT habitat_id, language_id, name FROM HabitatTranslated WHERE language_id = ? ORDER BY habitat_id", arrayOf<Any?>(languageId)),
             null
@@ -39,16 +40,18 @@ open class HabitatsTranslatedDao(private val database: RoomDatabase) {
             while (cursor.moveToNext()) habitats.add(TranslatedHabitat(cursor.getInt(0), cursor.getInt(1), cursor.getString(2)))
             habitats
         }
+    }
 
     /** Stores the habitat row itself (Habitat); the holder hands this DAO out as its habitat DAO. */
-    fun insert(habitat: GrowthRateTranslatedList) {
+    suspend fun insert(habitat: GrowthRateTranslatedList) = database.offMain {
         database.openHelper.writableDatabase.execSQL(
             "INSERT OR REPLACE INTO Habitat (id, name) VALUES (?, ?)", arrayOf<Any?>(habitat.habitatId, habitat.habitatName)
         )
     }
 
     /** Whether the habitat of [habitatId] is stored. */
-    fun exists(habitatId: Int): Boolean =
+    suspend fun exists(habitatId: Int): Boolean = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT EXISTS(SELECT 1 FROM Habitat WHERE id = ?)", arrayOf<Any?>(habitatId)), null)
             .use { it.moveToFirst() && it.getInt(0) != 0 }
+    }
 }

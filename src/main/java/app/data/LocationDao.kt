@@ -237,6 +237,9 @@ class LocationDaoImpl(private val database: RoomDatabase) : LocationDao, Pokemon
     }
 }
 
+/** [block] on Room's query executor, as Room's own suspend DAO members run: their callers are on the main thread. */
+internal suspend fun <T> RoomDatabase.offMain(block: RoomDatabase.() -> T): T = CoroutinesRoom.execute(this, false, Callable { block() })
+
 /** A Room query with its values bound (Int, String or null), read on Room's query executor and released. */
 internal suspend fun <T> RoomDatabase.readQuery(sql: String, args: Array<out Any?>, block: (Cursor) -> T): T {
     val query = RoomSQLiteQuery.acquire(sql, args.size)

@@ -7,7 +7,7 @@ import app.data.pokemon.ColorNameEntity
 /** The ColorTranslated table: each species colour's name per language. */
 open class PokemonColorTranslatedDao(private val database: RoomDatabase) {
 
-    fun insertAll(names: List<ColorNameEntity>) {
+    suspend fun insertAll(names: List<ColorNameEntity>) = database.offMain {
         val db = database.openHelper.writableDatabase
         for (name in names) {
             db.execSQL(
@@ -18,7 +18,7 @@ open class PokemonColorTranslatedDao(private val database: RoomDatabase) {
     }
 
     /** A species colour named in the given language; null when it is not stored. */
-    fun getColor(colorId: Int, languageId: Int): ColorNameEntity? =
+    suspend fun getColor(colorId: Int, languageId: Int): ColorNameEntity? = database.offMain {
         database.query(
             SimpleSQLiteQuery(
                 "SELECT color_id, language_id, name FROM ColorTranslated WHERE color_id = ? AND language_id = ?",
@@ -27,4 +27,5 @@ open class PokemonColorTranslatedDao(private val database: RoomDatabase) {
         ).use { cursor ->
             if (cursor.moveToFirst()) ColorNameEntity(cursor.getInt(0), cursor.getInt(1), cursor.getString(2)) else null
         }
+    }
 }

@@ -15,14 +15,14 @@ import sync.ConflictStrategy
  */
 open class PokemonDao2(private val database: RoomDatabase) {
 
-    fun getPokemons(query: SupportSQLiteQuery): List<PokemonSummary> {
+    suspend fun getPokemons(query: SupportSQLiteQuery): List<PokemonSummary> = database.offMain {
         val caught = leaderboard("SELECT pokemon_id, times_caught FROM CaughtPokemonLeaderboard")
         val likes = leaderboard("SELECT pokemon_id, likes FROM BelveNia")
         // Rarest: the fewest catches first; most liked: the most likes first. Species not on a
         // leaderboard have place 0.
         val rarestRank = caught.entries.sortedWith(compareBy({ it.value }, { it.key })).mapIndexed { i, e -> e.key to i + 1 }.toMap()
         val mostLikedRank = likes.entries.sortedWith(compareBy({ -it.value }, { it.key })).mapIndexed { i, e -> e.key to i + 1 }.toMap()
-        return database.query(query, null).use { cursor ->
+        database.query(query, null).use { cursor ->
             fun column(name: String) = cursor.getColumnIndex(name)
             fun intOrNull(index: Int) = if (index < 0 || cursor.isNull(index)) null else cursor.getInt(index)
             val id = column("id")
@@ -70,33 +70,34 @@ open class PokemonDao2(private val database: RoomDatabase) {
         }
 
     /** The summaries of the given Pokemon ids, in id order, marked for the trainer [key]. */
-    fun savePokemonEntities(ids: List<Int>, key: String, strategy: ConflictStrategy): List<PokemonSummary> {
+    suspend fun savePokemonEntities(ids: List<Int>, key: String, strategy: ConflictStrategy): List<PokemonSummary> {
         if (ids.isEmpty()) return emptyList()
         val marks = ids.joinToString(",") { "?" }
         return summaries(" WHERE Pokemon.id IN ($marks) ORDER BY Pokemon.id", key, strategy, ids)
     }
 
     /** The ids of every Pokemon of the species pokemonId belongs to (itself included), by id. */
-    fun getVarieties(pokemonId: Int): List<Int> =
+    suspend fun getVarieties(pokemonId: Int): List<Int> = database.offMain {
         database.query(
             SimpleSQLiteQuery("SELECT id FROM Pokemon WHERE specie_id = (SELECT specie_id FROM Pokemon WHERE id = ?) ORDER BY id", arrayOf<Any?>(pokemonId)),
             null
         ).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } }
+    }
 
     /** The trainer's caught Pokemon, in id order. */
-    fun getCaughtPokemon(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+    suspend fun getCaughtPokemon(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         summaries(" WHERE isCaught = 1 ORDER BY Pokemon.id", userId, deleteAction, emptyList())
 
     /** The summary of the species of the day (the one row of DailyPokemon). */
-    fun replaceDaily(userId: String, deleteAction: ConflictStrategy): PokemonSummary =
+    suspend fun replaceDaily(userId: String, deleteAction: ConflictStrategy): PokemonSummary =
         summaries(" WHERE Pokemon.id = (SELECT pokemon_id FROM DailyPokemon LIMIT 1)", userId, deleteAction, emptyList()).first()
 
     /** The trainer's favourite Pokemon, in id order. */
-    fun replaceFavorite(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+    suspend fun replaceFavorite(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         summaries(" WHERE isFavorite = 1 ORDER BY Pokemon.id", userId, deleteAction, emptyList())
 
     /** The Pokemon of one pokedex, in its entry order. */
-    fun replaceForPokedex(pokedexId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+    suspend fun replaceForPokedex(pokedexId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         summaries(
             " INNER JOIN PokedexPokemon ON PokedexPokemon.pokemon_species_id = Pokemon.specie_id" +
                 " WHERE PokedexPokemon.pokedex_id = ? AND Pokemon.is_default = 1 ORDER BY PokedexPokemon.entry_number",
@@ -104,68 +105,72 @@ open class PokemonDao2(private val database: RoomDatabase) {
         )
 
     /** The ids of every stored Pokemon, in order (the first-run image caching loads their pictures). */
-    fun getPokemonIds(): List<Int> =
+    suspend fun getPokemonIds(): List<Int> = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT id FROM Pokemon ORDER BY id"), null).use { cursor ->
             buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) }
         }
+    }
 
     /** The species id of a Pokemon (forms share their species' rank), 0 when it is unknown. */
-    fun getRank(pokemonId: Int): Int =
+    suspend fun getRank(pokemonId: Int): Int = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT specie_id FROM Pokemon WHERE id = ?", arrayOf<Any?>(pokemonId)), null).use { cursor ->
             if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else 0
         }
+    }
 
     /** The id of one Pokemon picked at random (0 when the table is empty). */
-    fun getRandomPokemonId(): Int =
+    suspend fun getRandomPokemonId(): Int = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT id FROM Pokemon ORDER BY RANDOM() LIMIT 1"), null).use { cursor ->
             if (cursor.moveToFirst()) cursor.getInt(0) else 0
         }
+    }
 
     /** Whether the given Pokemon is the species of the day (the one row of DailyPokemon). */
-    fun isDailyPokemon(pokemonId: Int): Boolean =
+    suspend fun isDailyPokemon(pokemonId: Int): Boolean = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT 1 FROM DailyPokemon WHERE pokemon_id = ?", arrayOf<Any?>(pokemonId)), null).use { it.moveToFirst() }
+    }
 
-    fun deleteDailyPokemon() {
+    suspend fun deleteDailyPokemon() = database.offMain {
         database.openHelper.writableDatabase.execSQL("DELETE FROM DailyPokemon")
     }
 
     /** Makes [pokemonId] the species of the day: the table keeps one row. */
-    fun insertDailyPokemon(pokemonId: Int) {
+    suspend fun insertDailyPokemon(pokemonId: Int) {
         deleteDailyPokemon()
-        database.openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO DailyPokemon (pokemon_id) VALUES (?)", arrayOf<Any?>(pokemonId))
+        database.offMain { database.openHelper.writableDatabase.execSQL("INSERT OR REPLACE INTO DailyPokemon (pokemon_id) VALUES (?)", arrayOf<Any?>(pokemonId)) }
     }
 
     /** The default forms of the species living in one habitat, by id. */
-    fun getPokemonByHabitat(habitatId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+    suspend fun getPokemonByHabitat(habitatId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         bySpecie("Specie.habitat_id = ?", habitatId, userId, deleteAction)
 
     /** The default forms of the species levelling at one growth rate, by id. */
-    fun getPokemonByGrowthRate(id: Int, name: String, conflictStrategy: ConflictStrategy): List<PokemonSummary> =
+    suspend fun getPokemonByGrowthRate(id: Int, name: String, conflictStrategy: ConflictStrategy): List<PokemonSummary> =
         bySpecie("Specie.growth_rate_id = ?", id, name, conflictStrategy)
 
     /** The default forms of the species of one body shape, by id. */
-    fun getSimilarShapePokemons(shapeId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+    suspend fun getSimilarShapePokemons(shapeId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         bySpecie("Specie.shape_id = ?", shapeId, userId, deleteAction)
 
     /** The default forms of the species of one colour, by id. */
-    fun getPokemonByColor(colorId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+    suspend fun getPokemonByColor(colorId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         bySpecie("Specie.color_id = ?", colorId, userId, deleteAction)
 
     /** The default forms of the species with one capture rate, by id. */
-    fun getSimilarPokemons(captureRate: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+    suspend fun getSimilarPokemons(captureRate: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         bySpecie("Specie.capture_rate = ?", captureRate, userId, deleteAction)
 
     /** The default forms of the species in one egg group, by id. */
-    fun getPokemonByEggGroup(eggGroupId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+    suspend fun getPokemonByEggGroup(eggGroupId: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         bySpecie("Specie.id IN (SELECT specie_id FROM SpeciesEggGroupXRef WHERE egg_group_id = ?)", eggGroupId, userId, deleteAction)
 
-    private fun bySpecie(condition: String, value: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+    private suspend fun bySpecie(condition: String, value: Int, userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         summaries(
             " INNER JOIN Specie ON Specie.id = Pokemon.specie_id WHERE Pokemon.is_default = 1 AND $condition ORDER BY Pokemon.id",
             userId, deleteAction, listOf(value)
         )
 
-    private fun summaries(tail: String, userId: String, deleteAction: ConflictStrategy, args: List<Any?>): List<PokemonSummary> {
+    private suspend fun summaries(tail: String, userId: String, deleteAction: ConflictStrategy, args: List<Any?>): List<PokemonSummary> {
         val select = "SELECT * FROM (SELECT Pokemon.*, Pokemon.specie_id as specieId, PokemonColor.color as colorRes, " +
             "(SELECT EXISTS (SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = ? AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT ?)) as isFavorite, " +
             "(SELECT EXISTS (SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = ? AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id AND UserXRefCaughtPokemon.syncAction IS NOT ?)) as isCaught " +
@@ -175,22 +180,23 @@ open class PokemonDao2(private val database: RoomDatabase) {
     }
 
     /** count random default forms with a name, as quiz answers. */
-    fun getRandomSpeciesRefs(count: Int): List<SpeciesRef> =
+    suspend fun getRandomSpeciesRefs(count: Int): List<SpeciesRef> =
         refs("SELECT id, name FROM Pokemon WHERE is_default = 1 AND name IS NOT NULL ORDER BY RANDOM() LIMIT ?", listOf(count))
 
     /** Every default form, in id order, marked caught or not for the trainer (the catch roulette's reel). */
-    fun getAvailablePokemonToBeCaught(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
+    suspend fun getAvailablePokemonToBeCaught(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         summaries(" WHERE Pokemon.is_default = 1 ORDER BY Pokemon.id", userId, deleteAction, emptyList())
 
     /** The capture rate of a Pokemon's species, 0 when it is unknown. */
-    fun getCatchRate(pokemonId: Int): Int =
+    suspend fun getCatchRate(pokemonId: Int): Int = database.offMain {
         database.query(
             SimpleSQLiteQuery("SELECT Specie.capture_rate FROM Pokemon INNER JOIN Specie ON Specie.id = Pokemon.specie_id WHERE Pokemon.id = ?", arrayOf<Any?>(pokemonId)),
             null
         ).use { cursor -> if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getInt(0) else 0 }
+    }
 
     /** count random default forms with a name and stored base stats (the quiz's stats question). */
-    fun getRandomSpeciesRefsWithStats(count: Int): List<SpeciesRef> =
+    suspend fun getRandomSpeciesRefsWithStats(count: Int): List<SpeciesRef> =
         refs(
             "SELECT id, name FROM Pokemon WHERE is_default = 1 AND name IS NOT NULL" +
                 " AND id IN (SELECT pokemon_id FROM PokemonStatsXRef) ORDER BY RANDOM() LIMIT ?",
@@ -198,18 +204,18 @@ open class PokemonDao2(private val database: RoomDatabase) {
         )
 
     /** One random default form with a name. */
-    fun getRandomSpeciesRef(): SpeciesRef = getRandomSpeciesRefs(1).first()
+    suspend fun getRandomSpeciesRef(): SpeciesRef = getRandomSpeciesRefs(1).first()
 
     /** The Pokemon of an id (its id and name): a pushed location event names it in its notification. */
-    fun getPokemon(pokemonId: Int): SpeciesRef =
+    suspend fun getPokemon(pokemonId: Int): SpeciesRef =
         refs("SELECT id, name FROM Pokemon WHERE id = ?", listOf(pokemonId)).first()
 
     /** The default forms (with a name) of the given Pokemon ids, in id order. */
-    fun getSpeciesRefs(pokemonIds: List<Int>): List<SpeciesRef> =
+    suspend fun getSpeciesRefs(pokemonIds: List<Int>): List<SpeciesRef> =
         refs("SELECT id, name FROM Pokemon WHERE id IN (${pokemonIds.joinToString(",") { "?" }}) AND name IS NOT NULL ORDER BY id", pokemonIds)
 
     /** One random species having an egg group named in the given language, with its default form. */
-    fun getRandomSpeciesSummary(categoryId: Int): RandomSpecies =
+    suspend fun getRandomSpeciesSummary(categoryId: Int): RandomSpecies =
         randomSpecies(
             "Specie.id IN (SELECT SpeciesEggGroupXRef.specie_id FROM SpeciesEggGroupXRef INNER JOIN EggGroupsTranslated" +
                 " ON EggGroupsTranslated.egg_group_id = SpeciesEggGroupXRef.egg_group_id WHERE EggGroupsTranslated.language_id = ?)",
@@ -217,11 +223,11 @@ open class PokemonDao2(private val database: RoomDatabase) {
         ).first()
 
     /** count random species living in a known habitat, with their default forms. */
-    fun getRandomSpeciesSummaries(count: Int): List<RandomSpecies> =
+    suspend fun getRandomSpeciesSummaries(count: Int): List<RandomSpecies> =
         randomSpecies("Specie.habitat_id IS NOT NULL", listOf(count))
 
     /** Random default forms of the species matching condition; the last argument is the row count. */
-    private fun randomSpecies(condition: String, args: List<Any?>): List<RandomSpecies> =
+    private suspend fun randomSpecies(condition: String, args: List<Any?>): List<RandomSpecies> = database.offMain {
         database.query(
             SimpleSQLiteQuery(
                 "SELECT Pokemon.id, Pokemon.name, Specie.id, Specie.habitat_id FROM Pokemon INNER JOIN Specie ON Specie.id = Pokemon.specie_id" +
@@ -235,11 +241,13 @@ open class PokemonDao2(private val database: RoomDatabase) {
             }
             rows
         }
+    }
 
-    private fun refs(sql: String, args: List<Any?>): List<SpeciesRef> =
+    private suspend fun refs(sql: String, args: List<Any?>): List<SpeciesRef> = database.offMain {
         database.query(SimpleSQLiteQuery(sql, args.toTypedArray()), null).use { cursor ->
             val rows = ArrayList<SpeciesRef>(cursor.count)
             while (cursor.moveToNext()) rows.add(SpeciesRef(cursor.getInt(0), cursor.getString(1)))
             rows
         }
+    }
 }

@@ -11,10 +11,11 @@ import sync.ConflictStrategy
  * PokemonNameTranslationDao.
  */
 open class PokemonNameTranslationDaoImpl(private val database: RoomDatabase) : PokemonNameTranslationDao {
-    private fun firstString(sql: String, args: Array<Any?>): String? =
+    private suspend fun firstString(sql: String, args: Array<Any?>): String? = database.offMain {
         database.query(SimpleSQLiteQuery(sql, args), null).use { if (it.moveToFirst() && !it.isNull(0)) it.getString(0) else null }
+    }
 
-    override suspend fun insertAll(list: List<LocalizedNameEntry>) {
+    override suspend fun insertAll(list: List<LocalizedNameEntry>) = database.offMain {
         val sql = database.openHelper.writableDatabase
         for (entry in list) {
             sql.execSQL(
@@ -35,14 +36,14 @@ open class PokemonNameTranslationDaoImpl(private val database: RoomDatabase) : P
     /** Up to [limit] random default forms with a name in the language, leaving out [excludedIds]. */
     override suspend fun findExcluding(languageId: Int, excludedIds: List<Int>, limit: Int): List<PokemonSummary> {
         val marks = excludedIds.joinToString(",") { "?" }
-        val ids = database.query(
+        val ids = database.offMain { database.query(
             SimpleSQLiteQuery(
                 "SELECT Pokemon.id FROM Pokemon INNER JOIN SpecieNickname ON SpecieNickname.specie_id = Pokemon.specie_id " +
                     "WHERE Pokemon.is_default = 1 AND SpecieNickname.language_id = ?" + (if (excludedIds.isEmpty()) "" else " AND Pokemon.id NOT IN ($marks)") +
                     " ORDER BY RANDOM() LIMIT ?",
                 (listOf<Any?>(languageId) + excludedIds + limit).toTypedArray()
             ), null
-        ).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } }
+        ).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } } }
         // No trainer here: the marks of favourite and caught stay off.
         return PokemonDao2(database).savePokemonEntities(ids, "", ConflictStrategy.DELETE)
     }

@@ -6,7 +6,7 @@ import xref.ItemNameEntry
 /** The PokemonStatsXRef table: each Pokémon's base stats and effort points. */
 open class PokemonStatsXRefDao(private val database: RoomDatabase) : LocalizedNameDao {
 
-    fun insert(stats: List<ItemNameEntry>) {
+    suspend fun insert(stats: List<ItemNameEntry>) = database.offMain {
         val db = database.openHelper.writableDatabase
         for (stat in stats) {
             db.execSQL(

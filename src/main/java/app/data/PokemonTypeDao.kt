@@ -7,7 +7,7 @@ import xref.PokemonTypeXRef
 /** The PokemonTypeXRef table: which types each Pokémon has, by slot. */
 open class PokemonTypeDao(private val database: RoomDatabase) {
 
-    fun insert(types: List<PokemonTypeXRef>) {
+    suspend fun insert(types: List<PokemonTypeXRef>) = database.offMain {
         val db = database.openHelper.writableDatabase
         for (type in types) {
             db.execSQL(
@@ -21,7 +21,7 @@ open class PokemonTypeDao(private val database: RoomDatabase) {
      * The type ids of one Pokémon, first slot first (the quiz takes the first as the right
      * answer).
      */
-    fun getPokemonIds(pokemonId: Int): List<Int> =
+    suspend fun getPokemonIds(pokemonId: Int): List<Int> = database.offMain {
         database.query(
             SimpleSQLiteQuery("SELECT type_id FROM PokemonTypeXRef WHERE pokemon_id = ? ORDER BY slot", arrayOf<Any?>(pokemonId)),
             null
@@ -30,4 +30,5 @@ open class PokemonTypeDao(private val database: RoomDatabase) {
             while (cursor.moveToNext()) ids.add(cursor.getInt(0))
             ids
         }
+    }
 }

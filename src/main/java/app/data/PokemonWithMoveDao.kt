@@ -11,7 +11,7 @@ import xref.PokemonMoveXRef
  */
 open class PokemonWithMoveDao(database: RoomDatabase) : PokemonMoveDao(database) {
 
-    fun insert(moves: List<PokemonMoveXRef>) {
+    suspend fun insert(moves: List<PokemonMoveXRef>) = database.offMain {
         val db = database.openHelper.writableDatabase
         for (move in moves) {
             db.execSQL(
@@ -22,7 +22,8 @@ open class PokemonWithMoveDao(database: RoomDatabase) : PokemonMoveDao(database)
     }
 
     /** Whether any move is stored for the Pokémon. */
-    fun hasMoves(pokemonId: Int): Boolean =
+    suspend fun hasMoves(pokemonId: Int): Boolean = database.offMain {
         database.query(SimpleSQLiteQuery("SELECT EXISTS (SELECT 1 FROM PokemonMoveXRef WHERE pokemon_id = ?)", arrayOf<Any?>(pokemonId)), null)
             .use { cursor -> cursor.moveToFirst() && cursor.getInt(0) == 1 }
+    }
 }

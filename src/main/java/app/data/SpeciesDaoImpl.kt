@@ -6,8 +6,9 @@ import com.valvatro.calronix.model.local.PokemonSpecies
 
 /** The species table (Specie) for SpeciesDao: whether a species is stored, the stored ids and rows, and a new row. */
 open class SpeciesDaoImpl(private val database: RoomDatabase) : SpeciesDao {
-    private fun <T> read(sql: String, args: Array<Any?>, row: (android.database.Cursor) -> T): List<T> =
+    private suspend fun <T> read(sql: String, args: Array<Any?>, row: (android.database.Cursor) -> T): List<T> = database.offMain {
         database.query(SimpleSQLiteQuery(sql, args), null).use { cursor -> buildList { while (cursor.moveToNext()) add(row(cursor)) } }
+    }
 
     override suspend fun existsById(id: Int): Boolean =
         read("SELECT 1 FROM Specie WHERE id = ?", arrayOf(id)) { true }.isNotEmpty()
@@ -19,7 +20,7 @@ open class SpeciesDaoImpl(private val database: RoomDatabase) : SpeciesDao {
 
     override suspend fun getById(id: Int): PokemonSpecies? = species(" WHERE id = ?", arrayOf(id)).firstOrNull()
 
-    private fun species(where: String, args: Array<Any?>): List<PokemonSpecies> =
+    private suspend fun species(where: String, args: Array<Any?>): List<PokemonSpecies> =
         read(
             "SELECT id, growth_rate_id, evolves_from_id, color_id, generation_id, shape_id, habitat_id, evolution_chain_id, capture_rate, " +
                 "base_happiness, hatch_counter, is_baby, is_default, is_legendary, `order`, gender_rate, has_gender_differences, forms_switchable FROM Specie" + where + " ORDER BY id",
@@ -32,7 +33,7 @@ open class SpeciesDaoImpl(private val database: RoomDatabase) : SpeciesDao {
             )
         }
 
-    override suspend fun insert(species: PokemonSpecies) {
+    override suspend fun insert(species: PokemonSpecies) = database.offMain {
         database.openHelper.writableDatabase.execSQL(
             "INSERT OR REPLACE INTO Specie (id, growth_rate_id, evolves_from_id, color_id, generation_id, shape_id, habitat_id, evolution_chain_id, " +
                 "capture_rate, base_happiness, hatch_counter, is_baby, is_default, is_legendary, `order`, gender_rate, has_gender_differences, forms_switchable) " +

@@ -67,7 +67,7 @@ suspend fun HabitatRepository.fetchRemoteHabitatsVeryBasicData() =
     SafeApiCall.call("Failed to retrieve all habitats") { remoteDataSource.api.getPokemonHabitatList() }
 
 /** Whether the habitat of [habitatId] is stored. */
-fun HabitatRepository.doesHabitatAlreadyBookmarkedLocally(habitatId: Int): Boolean = localDataSource.habitatDao.exists(habitatId)
+suspend fun HabitatRepository.doesHabitatAlreadyBookmarkedLocally(habitatId: Int): Boolean = localDataSource.habitatDao.exists(habitatId)
 
 /** Fetches one habitat and stores it; its names are stored in a child of this call. */
 suspend fun HabitatRepository.syncHabitat(habitatId: Int): Result<Unit> =

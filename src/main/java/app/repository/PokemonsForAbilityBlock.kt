@@ -1,6 +1,7 @@
 package app.repository
 
 import androidx.sqlite.db.SimpleSQLiteQuery
+import app.data.offMain
 import kotlinx.coroutines.CoroutineScope
 import pokemon.PokemonSummary
 
@@ -18,12 +19,14 @@ class PokemonsForAbilityBlock(
     override suspend fun invoke(scope: CoroutineScope): List<PokemonSummary> {
         val local = repository.pokemonLocalDataSource
 
-        val list = local.database.query(
-            SimpleSQLiteQuery(
-                "SELECT DISTINCT pokemon_id FROM PokemonAbilityXRef WHERE ability_id = ? AND is_hidden = ? ORDER BY pokemon_id",
-                arrayOf<Any?>(abilityId, if (includeCaught) 1 else 0)
-            )
-        ).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } }
+        val list = local.database.offMain {
+            query(
+                SimpleSQLiteQuery(
+                    "SELECT DISTINCT pokemon_id FROM PokemonAbilityXRef WHERE ability_id = ? AND is_hidden = ? ORDER BY pokemon_id",
+                    arrayOf<Any?>(abilityId, if (includeCaught) 1 else 0)
+                )
+            ).use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getInt(0)) } }
+        }
         return local.fetchPokemonEntities(list, abilityName)
     }
 }

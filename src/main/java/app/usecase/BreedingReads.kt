@@ -1,6 +1,7 @@
 package app.usecase
 
 import androidx.sqlite.db.SimpleSQLiteQuery
+import app.data.offMain
 import app.data.EggGroupModel
 import app.data.GrowthRateModel
 import app.data.HabitatModel
@@ -24,8 +25,8 @@ import kotlinx.coroutines.flow.map
  */
 private const val LANGUAGE_ID = 9
 
-private fun <T> PokemonRepository.read(sql: String, vararg args: Any?, row: (android.database.Cursor) -> T): T? =
-    pokemonLocalDataSource.database.query(SimpleSQLiteQuery(sql, args)).use { if (it.moveToFirst()) row(it) else null }
+private suspend fun <T> PokemonRepository.read(sql: String, vararg args: Any?, row: (android.database.Cursor) -> T): T? =
+    pokemonLocalDataSource.database.offMain { query(SimpleSQLiteQuery(sql, args)).use { if (it.moveToFirst()) row(it) else null } }
 
 /** The characteristic of a creature's highest base stat, as its dex shows it. */
 suspend fun PokemonRepository.getCharacteristic(pokemonId: Int): String? =

@@ -32,6 +32,6 @@ class LocalDatabase(
      * The summaries of the given Pokemon (alternative forms, a species' varieties), marked for one
      * trainer: [language] is the trainer id the favourite and caught marks are read for.
      */
-    fun fetchPokemonEntities(pokemonIds: List<Int>, language: String): List<PokemonSummary> =
+    suspend fun fetchPokemonEntities(pokemonIds: List<Int>, language: String): List<PokemonSummary> =
         pokemonDao.savePokemonEntities(pokemonIds, language, ConflictStrategy.DELETE)
 }

@@ -13,6 +13,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.valvatro.calronix.CalronixApplication
 import app.api.ApiSettings
 import com.valvatro.calronix.database.PokemonDatabase
+import com.valvatro.calronix.database.offMainThread
 import com.valvatro.calronix.pokeApiDataGathering.workers.ItemPocketOfflineWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -56,7 +57,7 @@ class DataGatheringChainTest {
             assertEquals(List(47) { WorkInfo.State.SUCCEEDED }, chain().map { it.state })
 
             val db = GlobalContext.get().get<PokemonDatabase>()
-            fun count(table: String) = db.query("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) }
+            fun count(table: String) = db.offMainThread { query("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) } }
             // every step's rows from the stand-in's lists (each encounter under its own id, with its two condition values)
             val expected = ("Abilities=2 AbilityEffects=2 AbilityNameTranslated=2 BelveNia=6 BelvoTro=4 Berry=1 BerryFirmness=1 BerryFirmnessTranslated=1 " +
                 "BerryFlavor=1 BerryFlavorTranslated=1 CaughtPokemonLeaderboard=6 CharacteristicTranslated=2 Color=2 ColorTranslated=2 " +

@@ -35,6 +35,7 @@ import app.repository.PokemonRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.common.model.ElreTraDifficulty
 import com.valvatro.calronix.database.DatabaseTestBase
+import com.valvatro.calronix.database.offMainThread
 import com.valvatro.calronix.database.PokemonDatabase
 import coroutine.CoroutineContextProvider
 import java.io.File
@@ -151,8 +152,8 @@ class RouletteSpeciesTest : DatabaseTestBase() {
 
             assertEquals(Success(Unit), caught.elreTra(id, 74, true))
             // The backend has it: the row is in step (no pending syncAction) and the reel shows it caught.
-            val row = db.openHelper.readableDatabase.query("SELECT syncAction FROM UserXRefCaughtPokemon WHERE user_id = ? AND pokemon_id = 74", arrayOf(id))
-            row.use { assertEquals(true, it.moveToFirst() && it.isNull(0)) }
+            val synced = db.offMainThread { query("SELECT syncAction FROM UserXRefCaughtPokemon WHERE user_id = ? AND pokemon_id = 74", arrayOf(id)).use { it.moveToFirst() && it.isNull(0) } }
+            assertEquals(true, synced)
             assertEquals(listOf(true), GetAvailablePokemonToBeCaughtUseCase(contexts, UserTokenProvider(auth), repository())().map { it.isCaught })
             // Caught again: the backend already holds it (409), which still counts as caught.
             assertEquals(Success(Unit), caught.elreTra(id, 74, true))

@@ -82,7 +82,7 @@ class ChallengeBetweenTrainersTest {
         val auth = FirebaseAuth().apply { signInWithEmail(email) }
         val id: String = auth.currentUser!!.uid
         val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), PokemonDatabase::class.java)
-            .allowMainThreadQueries().build().also { dbs += it }
+            .build().also { dbs += it }
         val api: CalronixApi2 = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
             OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { id }).build())
         val context = CoroutineContextProvider()

@@ -13,6 +13,7 @@ import app.usecase.LanbeVoUseCase
 import app.core.UserTokenProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.database.DatabaseTestBase
+import com.valvatro.calronix.database.offMainThread
 import com.valvatro.calronix.model.calronix.QuizAnswerDTO
 import com.valvatro.calronix.model.calronix.QuizQuestionDTO
 import com.valvatro.calronix.usecase.QuestionType
@@ -63,6 +64,6 @@ class QuizChallengesCleanupWorkerTest : DatabaseTestBase() {
 
         assertEquals(listOf(2), dao.getQuizChallenges().map { it.remoteId })
         for (table in listOf("QuizQuestion", "QuizAnswer", "TrainerAnswer"))
-            db.query("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); assertEquals(table, 0, it.getInt(0)) }
+            assertEquals(table, 0, db.offMainThread { query("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) } })
     }
 }
