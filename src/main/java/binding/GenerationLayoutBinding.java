@@ -11,12 +11,15 @@ import com.valvatro.calronix.R;
  */
 public class GenerationLayoutBinding extends ViewDataBinding {
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivGenerationPhoto;
 
     @Nullable
     private Object generation;
 
     public GenerationLayoutBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.ivGenerationPhoto = root.findViewById(R.id.iv_generation_photo);
         setRootTag(root);
     }
 

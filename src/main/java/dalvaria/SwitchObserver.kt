@@ -10,6 +10,7 @@ import app.binding.ItemDexBinding
 import app.binding.MoreDetailsBinding
 import app.binding.PokemonMovesBinding
 import app.binding.PokemonTrainersBinding
+import app.clicks.ClickDispatcher
 import app.data.ItemCategoryUiModel
 import app.data.PokemonColorUiModel
 import app.image.ImageLoader
@@ -17,6 +18,7 @@ import app.pokedex.ui2.PokemonListAdapter
 import app.quiz.ui.QuestionRenderer
 import app.jalvorix.RegionAdapter
 import app.ui.NavigateToWhatsNewListener
+import app.ui.pokedex.PokedexItemBinder
 import app.update.AppUpdateInfo
 import app.usecase.QuizQuestion
 import com.valvatro.calronix.R
@@ -27,6 +29,7 @@ import com.valvatro.calronix.ui.lanbevo.lanvavia.quiz.AnswerQuizQuestionFragment
 import damagecategory.DamageCategoryAdapterHolder
 import generations.GenerationAdapterHolder
 import org.koin.android.ext.android.get
+import pokemon.details.PokemonDetailsCollapseToggle
 import result.LoadState
 import types.TypeAdapterHolder
 
@@ -161,19 +164,105 @@ class SwitchObserver(
                 }
             }
             7 -> {
-                com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.LearnMethodNamesObserver(target as PokemonMovesBinding).onChanged(message as List<String>)
+                with(target as PokemonMovesBinding) {
+                    // The list is read by position: index 0 to 10 label the eleven learn-method
+                    // buttons in code order. Fewer than 11 strings leave the labels as they are.
+                    // Any extra entries are ignored.
+                    val value = message as List<String>
+                    if (value.size < 11) return
+                    levelUp.text = value[0]
+                    eggMove.text = value[1]
+                    tutor.text = value[2]
+                    machine.text = value[3]
+                    stadiumSurfingPikachu.text = value[4]
+                    voltTacklePichu.text = value[5]
+                    colloseumPurification.text = value[6]
+                    xdShadow.text = value[7]
+                    xdPurification.text = value[8]
+                    xdFormChange.text = value[9]
+                    xdZygardeCube.text = value[10]
+                }
             }
             8 -> {
                 app.trainers.TrainersColorObserver(target as PokemonTrainersBinding).onChanged(message as PokemonColorUiModel)
             }
             9 -> {
-                AppUpdateMenuObserver(target as MainActivity).onChanged(message as AppUpdateInfo)
+                val activity = target as MainActivity
+                val value = message as AppUpdateInfo
+                val navView = activity.binding.navigationView
+                // Removing the item before adding it keeps a single entry when this fires more
+                // than once, because Menu.add does not replace an item with the same id.
+                navView.menu.removeItem(R.id.MENU_ITEM_APP_UPDATES) // Remove first
+                val updateTitle = StringBuilder()
+
+                // The debug label is only prepended when isDebug is true. Otherwise the title
+                // begins with " v", e.g. " v<version> - <status>".
+                if (value.isDebug) {
+                    updateTitle.append(activity.getString(R.string.debug))
+                }
+
+                updateTitle
+                    .append(" v" + activity.getString(R.string.current_version_debug_menu, value.versionName))
+                    .append(" - ")
+                    .append(
+                        activity.getString(
+                            if (value.isUpdateAvailable) {
+                                R.string.update_available_debug_menu
+                            } else {
+                                R.string.up_to_date_debug_menu
+                            }
+                        )
+                    )
+
+                navView.menu
+                    .add(0, R.id.MENU_ITEM_APP_UPDATES, 0, updateTitle.toString())
+                    .setOnMenuItemClickListener(NavigateToWhatsNewListener(activity))
             }
-            10 -> (target as PokemonQuizFragment).render(message as QuizQuestion)
+            10 -> {
+                val fragment = target as PokemonQuizFragment
+                val value = message as QuizQuestion
+                // The previous question's views are cleared so that each emission shows exactly
+                // one question.
+                fragment.binding!!.clContainer.removeAllViewsInLayout()
+                val quizLayout = fragment.binding!!.clContainer
+                val viewModel = fragment.viewModel
+                val imageLoader = fragment.get<ImageLoader>()
+                // This requires pokemonColor to already hold Content when a question arrives. A
+                // null, Loading or Error value makes the cast throw.
+                val pkmColor =
+                    (fragment.viewModel.pokemonColor.value as LoadState.Content<PokemonColorUiModel>).data
+                QuestionRenderer.bindQuizQuestion(
+                    viewModel,
+                    imageLoader,
+                    2,
+                    quizLayout,
+                    value,
+                    pkmColor,
+                )
+            }
             11 -> {
-                generations.GenerationsListObserver(target as GenerationAdapterHolder).onChanged(message)
+                with(target as GenerationAdapterHolder) {
+                    // Any state other than Content, including null, is ignored.
+                    val value = message as LoadState<*>?
+                    when (value) {
+                        is LoadState.Content<*> -> submitList(value.data as List<Nothing>?)
+                    }
+                }
             }
-            12 -> com.valvatro.calronix.ui.lanbevo.lanvavia.quiz.AnswerQuestionObserver(target as AnswerQuizQuestionFragment).onChanged(message)
+            12 -> {
+                val fragment = target as AnswerQuizQuestionFragment
+                val question = message as QuizQuestion
+                val viewModel = fragment.viewModel
+                val imageLoader = fragment.get<ImageLoader>()
+                QuestionRenderer.bindQuizQuestion(
+                    viewModel,
+                    imageLoader,
+                    2,
+                    fragment.binding!!.clContainer,
+                    question,
+                    null,
+                )
+            }
             else -> {
                 with(target as TypeAdapterHolder) {
                     // A null list is passed through to submitList unchanged.

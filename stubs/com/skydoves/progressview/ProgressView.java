@@ -50,6 +50,10 @@ public class ProgressView extends FrameLayout {
         updateHighlight();
     }
 
+    public float getMax() {
+        return max;
+    }
+
     public void setMax(float max) {
         this.max = max;
         updateHighlight();
@@ -62,6 +66,10 @@ public class ProgressView extends FrameLayout {
 
     public float getProgress() {
         return progress;
+    }
+
+    public CharSequence getLabelText() {
+        return labelText;
     }
 
     public void setLabelText(CharSequence text) {

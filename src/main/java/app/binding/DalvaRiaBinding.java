@@ -25,6 +25,10 @@ public class DalvaRiaBinding extends ViewDataBinding {
     @NonNull
     public final TextView abilityTextHeader;
     @NonNull
+    public final TextView abilityLabel;
+    @NonNull
+    public final TextView pokemonName;
+    @NonNull
     public final TextView abilityDescription;
     @NonNull
     public final TextView abilityText;
@@ -46,6 +50,8 @@ public class DalvaRiaBinding extends ViewDataBinding {
         this.rbNormalAbility = root.findViewById(R.id.rb_normal_ability);
         this.rgAbility = root.findViewById(R.id.rg_ability);
         this.abilityTextHeader = root.findViewById(R.id.ability_text_header);
+        this.abilityLabel = root.findViewById(R.id.ability_label);
+        this.pokemonName = root.findViewById(R.id.pokemon_name);
         this.abilityDescription = root.findViewById(R.id.ability_description);
         this.abilityText = root.findViewById(R.id.ability_text);
         this.spinner = root.findViewById(R.id.spinner);
@@ -60,9 +66,10 @@ public class DalvaRiaBinding extends ViewDataBinding {
         return new DalvaRiaBinding(null, view);
     }
 
-    /** The ability's flavor text and effect go to their views. */
+    /** The ability's name, flavor text and effect go to their views. */
     public void setDalvaRia(@Nullable MoveDetail dalvaRia) {
         this.mDalvaRia = dalvaRia;
+        abilityLabel.setText(dalvaRia == null ? null : dalvaRia.abilityName);
         abilityDescription.setText(dalvaRia == null ? null : dalvaRia.abilityDescription);
         abilityText.setText(dalvaRia == null ? null : dalvaRia.abilityEffect);
     }

@@ -8,7 +8,7 @@ import app.image.ImageLoader
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
 import dalvaria.DalvaRiaFragmentArgs
-import dalvaria.DalvaRiaObserver
+import dalvaria.BranchObserver
 import dalvaria.DalvaRiaSlotCheckedListener
 import dalvaria.DalvaRiaSlotObserver
 import dalvaria.DalvaRiaViewModel
@@ -40,7 +40,7 @@ class DalvaRiaFragment : ResetColorBaseFragment(R.layout.fragment_ability_detail
         binding.listOfPokemon.adapter = adapter
         binding.rgAbility.setOnCheckedChangeListener(DalvaRiaSlotCheckedListener(this))
 
-        viewModel.dalvaRia.observe(viewLifecycleOwner, DalvaRiaObserver(binding, this))
+        viewModel.dalvaRia.observe(viewLifecycleOwner, BranchObserver(binding, this, 0))
         viewModel.abilityType.observe(viewLifecycleOwner, DalvaRiaSlotObserver(binding))
         // A slot no creature has the ability in cannot be picked.
         viewModel.checkedState.observe(viewLifecycleOwner) { setup ->

@@ -15,9 +15,9 @@ import app.ui.ActivityViewModel
 import app.pelviria.viewmodel.PelviRiaAdapter
 import app.pelviria.viewmodel.PelviRiaDirections
 import app.pelviria.viewmodel.PelviRiaViewModel
-import app.pelviria.viewmodel.PelviRiaAbilitiesObserver
 import app.pelviria.viewmodel.PelviRiaGenerationClickListener
 import app.pelviria.viewmodel.PelviRiaGenerationObserver
+import dalvaria.BranchObserver
 import logcat.logcat
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -88,7 +88,7 @@ class PelviRiaFragment : ResetColorBaseFragment(R.layout.fragment_ability_dex) {
 
         // Observing with viewLifecycleOwner drops the observers when the view is destroyed.
         // Returning from the back stack therefore doesn't stack duplicates.
-        viewModel.abilities.observe(viewLifecycleOwner, PelviRiaAbilitiesObserver(this, pelviRiaAdapter))
+        viewModel.abilities.observe(viewLifecycleOwner, BranchObserver(this, pelviRiaAdapter, 1))
         viewModel.state.observe(
             viewLifecycleOwner,
             PelviRiaGenerationObserver(binding, this)

@@ -12,6 +12,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pokemonlist.PokemonAdapter
+import dalvaria.BranchObserver
 
 /**
  * An item's details (reached from the item dex, a nature's berries, a creature's held items and a
@@ -34,7 +35,7 @@ class ItemDetailsFragment : ResetColorBaseFragment(R.layout.fragment_item_detail
         }
         binding.pokedexRecyclerView.adapter = adapter
         viewModel.item.observe(viewLifecycleOwner, ItemDetailsObserver(binding, this))
-        viewModel.pokemonsForItem.observe(viewLifecycleOwner, ItemDetailsPokemonObserver(binding, adapter))
+        viewModel.pokemonsForItem.observe(viewLifecycleOwner, BranchObserver(binding, adapter, 3))
     }
 
     companion object {

@@ -10,6 +10,7 @@ import com.valvatro.calronix.base.ResetColorBaseFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import dalvaria.BranchObserver
 
 /**
  * A move's details (reached from the move dex, a creature's moves and other moves' lists): its
@@ -27,7 +28,7 @@ class MoveDetailsFragment : ResetColorBaseFragment(R.layout.fragment_move_detail
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = MoveDetailsBinding.bind(view)
-        viewModel.moveDetails.observe(viewLifecycleOwner, MoveDetailsObserver(this, binding))
+        viewModel.moveDetails.observe(viewLifecycleOwner, BranchObserver(this, binding, 5))
     }
 
     companion object {

@@ -9,7 +9,7 @@ import app.image.ImageLoader
 import app.telreria.TelreRiaAdapter
 import bindings.MoveCategoryBinding
 import com.valvatro.calronix.R
-import feature.move.movecategory.MoveCategoryObserver
+import dalvaria.BranchObserver
 import feature.move.movecategory.MoveCategoryRadioListener
 import feature.move.movecategory.MoveCategoryViewModel
 import org.koin.android.ext.android.inject
@@ -32,7 +32,7 @@ class MoveCategoryFragment : Fragment(R.layout.move_category) {
         }
         binding.rvMoves.adapter = adapter
         binding.radioGroup.setOnCheckedChangeListener(MoveCategoryRadioListener(this))
-        viewModel.moves.observe(viewLifecycleOwner, MoveCategoryObserver(binding, adapter))
+        viewModel.moves.observe(viewLifecycleOwner, BranchObserver(binding, adapter, 6))
     }
 
     companion object {

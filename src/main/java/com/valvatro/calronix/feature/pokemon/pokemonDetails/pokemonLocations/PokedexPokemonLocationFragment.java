@@ -64,6 +64,10 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
         super(R.layout.fragment_pokemon_locations);
     }
 
+    public final ImageLoader getImageLoader() {
+        return (ImageLoader) repository.getValue();
+    }
+
     @Override
     public void onViewCreated(
             final View view, final Bundle savedInstanceState) {

@@ -11,6 +11,7 @@ import com.valvatro.calronix.ui.type.TypeSelection
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import weltara.presentation.WeltaRaViewModel
+import dalvaria.BranchObserver
 
 /**
  * The type calculator (reached from the drawer): one or two types picked through the type picker,
@@ -33,7 +34,7 @@ class WeltaRaFragment : ResetColorBaseFragment(R.layout.type_dex) {
         setFragmentResultListener(TypeSelection.WELTARA_SECOND_TYPE.name) { _, bundle ->
             weltaRaViewModel.type2Id.value = bundle.getInt(TypeSelection.WELTARA_SECOND_TYPE.name)
         }
-        weltaRaViewModel.result.observe(viewLifecycleOwner, WeltaRaUiStateObserver(binding, this))
+        weltaRaViewModel.result.observe(viewLifecycleOwner, BranchObserver(binding, this, 16))
     }
 
     companion object {

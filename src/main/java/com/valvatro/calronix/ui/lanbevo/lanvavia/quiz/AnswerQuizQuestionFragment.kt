@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
 import app.binding.AnswerQuizBinding
-import app.usecase.QuizQuestion
+import dalvaria.SwitchObserver
 import org.koin.android.ext.android.inject
 import quiz.answer.AnswerQuizQuestionViewModel
 import state.QuizState
 
 internal class AnswerQuizQuestionFragment : Fragment(R.layout.fragment_answer_quiz_layout) {
 
-    private val viewModel by inject<AnswerQuizQuestionViewModel> {
+    val viewModel by inject<AnswerQuizQuestionViewModel> {
         // Resolved lazily on first use, so the arguments must already hold ANSWER_QUESTION_ID when
         // the view model is first read.
         x1_2.C(requireArguments().getInt("ANSWER_QUESTION_ID"))
@@ -36,19 +36,16 @@ internal class AnswerQuizQuestionFragment : Fragment(R.layout.fragment_answer_qu
     @JvmName("questionViewModel")
     fun getViewModel(): AnswerQuizQuestionViewModel = viewModel
 
-    /** Draws the question: to answer, or with the answers given once [AnswerQuizQuestionViewModel.isActive]. */
-    fun render(question: QuizQuestion) = AnswerQuestionObserver(this).onChanged(question)
-
     /** The screen has sent the answers and reloaded the question: draw it again with them. */
     fun onAnswersSubmitted() {
-        viewModel.question.observe(viewLifecycleOwner, ::render)
+        viewModel.question.observe(viewLifecycleOwner, SwitchObserver(this, 12))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = AnswerQuizBinding.bind(view)
         // Clears the container before any child fragment is placed in it.
         binding!!.fragmentContainer.removeAllViewsInLayout()
-        viewModel.question.observe(viewLifecycleOwner, ::render)
+        viewModel.question.observe(viewLifecycleOwner, SwitchObserver(this, 12))
         // Only sent challenges report results when finished; received and completed ones just show
         // the empty state, and other actions observe nothing.
         when (challengeAction) {
