@@ -45,6 +45,9 @@ public class LiveEventsBinding extends ViewDataBinding {
         this.btnAll = LayoutTileButtonBinding.bind(root.findViewById(R.id.btn_all));
         this.btnLive = LayoutTileButtonBinding.bind(root.findViewById(R.id.btn_live));
         this.btnSettings = LayoutTileButtonBinding.bind(root.findViewById(R.id.btn_settings));
+        this.btnAll.btnTile.setText(R.string.live_events_all);
+        this.btnLive.btnTile.setText(R.string.live_events_live);
+        this.btnSettings.btnTile.setText(R.string.live_events_settings);
         this.layoutDailyPokemon = app.binding.LayoutQuestionCardBinding.bind(root.findViewById(R.id.layout_daily_pokemon));
         this.layoutEmptyResults = LayoutEmptyResultsBinding.bind(root.findViewById(R.id.layout_empty_results));
         this.layoutNoInternet = root.findViewById(R.id.layout_no_internet);

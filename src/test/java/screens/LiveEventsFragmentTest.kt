@@ -8,12 +8,15 @@ import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import species.SpeciesFixture
 import standin.StandInServers
@@ -27,6 +30,8 @@ class LiveEventsFragmentTest {
     fun stop() = servers.stop()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theBackendsLocationEventsAreListed() {
         val db = GlobalContext.get().get<PokemonDatabase>()
         SpeciesFixture(db).fill()
@@ -43,6 +48,12 @@ class LiveEventsFragmentTest {
         while ((list.adapter?.itemCount ?: 0) != 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
+        // The screen lays a row out under its labelled tiles.
+        while (list.childCount == 0 && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(list.getChildAt(0).height > 0)
+        val tiles = listOf(R.id.btn_all, R.id.btn_live, R.id.btn_settings)
+            .map { fragment.requireView().findViewById<android.view.View>(it)!!.findViewById<android.widget.TextView>(R.id.btn_tile)!!.text.toString() }
+        assertEquals(listOf("All events", "Live now", "Event settings"), tiles)
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
         val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.pokemon_name)!!.text.toString() }
         assertEquals(listOf("Pallet Town", "Viridian Forest"), rows.sorted())

@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -71,6 +72,7 @@ class NewsFeedFragmentTest {
         assertEquals("Trainer ash", row.findViewById<TextView>(R.id.tv_trainer_name)!!.text.toString())
         assertEquals("0", row.findViewById<TextView>(R.id.tv_likes)!!.text.toString())
 
+        assertTrue(row.findViewById<android.widget.ImageView>(R.id.iv_like)!!.drawable.intrinsicWidth > 0)
         row.findViewById<android.view.View>(R.id.iv_like)!!.performClick()
         waitFor("like") {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)

@@ -27,7 +27,7 @@ public final class ScreenHost extends AppCompatActivity {
         root.addView(toolbar);
         FrameLayout container = new FrameLayout(this);
         container.setId(CONTAINER);
-        root.addView(container);
+        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         setSupportActionBar(toolbar);
     }

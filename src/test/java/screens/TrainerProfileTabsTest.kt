@@ -38,6 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
 import sync.ConflictStrategy
@@ -47,6 +49,8 @@ import sync.DataSourceType
  * The tabs of another trainer's profile (GET /trainer/profile/{id} on the backend stand-in): misty
  * caught two species and likes one; the signed-in trainer opens her profile.
  */
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class TrainerProfileTabsTest {
     private val servers = StandInServers.start()
@@ -88,7 +92,7 @@ class TrainerProfileTabsTest {
 
     private inline fun <reified F : Fragment> openTab(position: Int): F {
         profile.requireView().findViewById<ViewPager2>(R.id.view_pager)!!.setCurrentItem(position, false)
-        waitFor("tab $position") { profile.childFragmentManager.fragments.any { it is F && it.view != null } }
+        waitFor("tab $position") { profile.childFragmentManager.fragments.any { it is F && (it.view?.height ?: 0) > 0 } }
         return profile.childFragmentManager.fragments.filterIsInstance<F>().first()
     }
 

@@ -49,6 +49,8 @@ class PokemonDetailsTest : DatabaseTestBase() {
         val card = fragment.binding!!.pokemonDetailsLayout
         waitFor { card.tvPokemonName.text.toString() == "charizard" }
         assertEquals("charizard", card.tvPokemonName.text.toString())
+        waitFor { card.tvPokemonName.height > 0 }
+        assertTrue(card.tvPokemonName.height > 0)
         // The title is the species' nickname.
         waitFor { (fragment.activity as AppCompatActivity).supportActionBar?.title == "Flame Pokémon" }
         assertEquals("Flame Pokémon", (fragment.activity as AppCompatActivity).supportActionBar?.title)

@@ -41,6 +41,16 @@ public class ProgressView extends FrameLayout {
         labelPaint.setTextSize(12f * getResources().getDisplayMetrics().density);
     }
 
+    /** A bar 20dp high unless the layout gives it a height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            int bar = Math.round(20f * getResources().getDisplayMetrics().density);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(resolveSize(bar, heightMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public HighlightView getHighlightView() {
         return highlightView;
     }

@@ -273,6 +273,19 @@ public final class GlideImageLoader implements ImageLoader {
                                         imageView.setImageResource(drawableId);
                                         return;
                                     }
+                                    if (imageCategory instanceof ImageCategory.NullableIdSprite) {
+                                        Integer typeId = ((ImageCategory.NullableIdSprite) imageCategory).spriteId;
+                                        if (typeId == null) {
+                                            if (onError != null) {
+                                                onError.invoke();
+                                            }
+                                            return;
+                                        }
+                                        Drawable typeSprite = imageView.getContext().getDrawable(com.valvatro.calronix.R.drawable.ic_type).mutate();
+                                        typeSprite.setTint(imageView.getContext().getColor(result.NotificationIconMapper.colorForType(typeId)));
+                                        imageView.setImageDrawable(typeSprite);
+                                        return;
+                                    }
                                     if (imageCategory instanceof ImageCategory.OfficialArtwork) {
                                         ImageCategory.OfficialArtwork officialArtwork = (ImageCategory.OfficialArtwork) imageCategory;
                                         // GifFallbackListener is attached first and acts only on

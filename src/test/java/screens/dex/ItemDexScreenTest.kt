@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.item.itemdex.ItemDexFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,9 @@ class ItemDexScreenTest : DexScreenTestBase() {
         val list = view.find<RecyclerView>(R.id.rv_item_dex)
         waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)
+        // The category buttons and the rows are on the screen.
+        waitFor { list.childCount == 3 }
+        assertTrue(view.find<RadioButton>(R.id.rb_all_items).height > 0 && list.getChildAt(0).height > 0)
         // The list checks its category's button, which stores that category again: let it land first.
         waitFor { view.find<RadioButton>(R.id.rb_all_items).isChecked }
         var settled = 0L

@@ -37,10 +37,19 @@ public class SpinKitView extends View {
         invalidate();
     }
 
+    /** Sized as a spinner (48dp) unless the layout gives it a size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(48f * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float inset = paint.getStrokeWidth();
-        oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
+        float side = Math.min(getWidth(), getHeight());
+        float left = (getWidth() - side) / 2f;
+        oval.set(left + inset, inset, left + side - inset, side - inset);
         float start = (SystemClock.uptimeMillis() % 1000L) * 0.36f;
         paint.setColor(color);
         canvas.drawArc(oval, start, 90f, false, paint);
