@@ -33,13 +33,14 @@ class TypeRepository(
     suspend fun isStored(typeId: Int): Boolean = localDataSource.typeDao.exists(typeId) == true
 
     /**
-     * Fetches one type and stores it with its damage relations: one BelvoTro row per target type
-     * named in them, the damage in percent it deals (attacking) and takes (defending).
+     * Fetches one type and stores it with its damage relations: one BelvoTro row per type of the
+     * API's list, the damage in percent it deals (attacking) and takes (defending), 100 where no
+     * relation names the pair.
      */
     suspend fun fetchType(typeId: Int): Result<Unit> =
-        when (val response = safeApiCall("Failed to retrieve type with id: $typeId") { remoteDataSource.api.getType(typeId) }) {
+        when (val response = safeApiCall("Failed to retrieve type with id: $typeId") { remoteDataSource.api.getType(typeId) to fetchAvailableLocallyTypes() }) {
             is Success -> {
-                val type = response.data
+                val (type, all) = response.data
                 val relations = type.typeDamageRelations
                 fun percent(double: List<com.valvatro.calronix.model.pokeapi.ApiResource>, half: List<com.valvatro.calronix.model.pokeapi.ApiResource>,
                             none: List<com.valvatro.calronix.model.pokeapi.ApiResource>, target: Int): Int = when {
@@ -48,9 +49,7 @@ class TypeRepository(
                     double.any { NotificationIconMapper.extractId(it.url) == target } -> 200
                     else -> 100
                 }
-                val targets = with(relations) { doubleDamageFrom + doubleDamageTo + halfDamageFrom + halfDamageTo + noDamageFrom + noDamageTo }
-                    .map { NotificationIconMapper.extractId(it.url) }.distinct()
-                targets.forEach { target ->
+                all.results.map { NotificationIconMapper.extractId(it.url) }.forEach { target ->
                     efficiencyLocalDataSource.belvoTroDao.insert(BelvoTro(type.id, target,
                         percent(relations.doubleDamageTo, relations.halfDamageTo, relations.noDamageTo, target),
                         percent(relations.doubleDamageFrom, relations.halfDamageFrom, relations.noDamageFrom, target)))
