@@ -50,7 +50,7 @@ class BackendStandIn(private val settings: Settings = Settings()) {
         var avatarNumber: Int, var premium: Boolean, var country: String?, var city: String?,
         var fcmToken: String, var experience: Int = 0, var lastSeen: Long = now(),
         val createDate: Long = now(), var questsCompleted: Int = 0, var quizRecord: Int = 0,
-        var hasLinkedAccount: Boolean = false,
+        var hasLinkedAccount: Boolean = false, var lastLoginDay: Long = -1,
     )
 
     private class Challenge(
@@ -222,10 +222,13 @@ class BackendStandIn(private val settings: Settings = Settings()) {
                 path == "/trainer/login/" -> {
                     val t = me(caller)
                     t.lastSeen = now()
+                    // The trainer's first login of a (UTC) day starts their daily quest check.
+                    val firstToday = t.lastLoginDay != t.lastSeen / 86_400_000
+                    t.lastLoginDay = t.lastSeen / 86_400_000
                     return buildJsonObject {
                         put("userId", t.id); put("name", t.name); put("experience", t.experience); put("premium", t.premium)
                         put("followerPokemonId", t.followerPokemonId); put("avatarNumber", t.avatarNumber); put("lastSeen", t.lastSeen)
-                        put("hasLinkedAccount", t.hasLinkedAccount)
+                        put("hasLinkedAccount", t.hasLinkedAccount); put("shouldCheckQuests", firstToday)
                     }
                 }
                 path == "/catch" -> {
