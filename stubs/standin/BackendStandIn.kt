@@ -41,7 +41,7 @@ class BackendStandIn(private val settings: Settings = Settings()) {
         val country: String = "Kanto",
         val countryCode: String = "KT",
         /** Live events: pokemonId to locationId (0 = the Pokémon of the day), each a day long. */
-        val events: List<Pair<Int, Int>> = listOf(25 to 0, 1 to 1, 4 to 2),
+        val events: List<Pair<Int, Int>> = listOf(25 to 0, 1 to 1, 152 to 2),
         val eventStart: Long = System.currentTimeMillis() - 3_600_000,
     )
 

@@ -16,12 +16,13 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import species.SpeciesFixture
+import standin.BackendStandIn
 import standin.StandInServers
 
 /** Live events: the backend stand-in's location events (Bulbasaur in location 1, Charmander in location 2) as rows, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class LiveEventsFragmentTest {
-    private val servers = StandInServers.start()
+    private val servers = StandInServers.start(backendSettings = BackendStandIn.Settings(events = listOf(25 to 0, 1 to 1, 4 to 2)))
 
     @After
     fun stop() = servers.stop()

@@ -87,9 +87,9 @@ open class PokemonDao2(private val database: RoomDatabase) {
     fun getCaughtPokemon(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
         summaries(" WHERE isCaught = 1 ORDER BY Pokemon.id", userId, deleteAction, emptyList())
 
-    /** The summary of the species of the day (the one row of DailyPokemon). */
+    /** The summary of the species of the day (the one row of DailyPokemon), or of the next species stored when it is not. */
     fun replaceDaily(userId: String, deleteAction: ConflictStrategy): PokemonSummary =
-        summaries(" WHERE Pokemon.id = (SELECT pokemon_id FROM DailyPokemon LIMIT 1)", userId, deleteAction, emptyList()).first()
+        summaries(" WHERE Pokemon.is_default = 1 ORDER BY Pokemon.id < (SELECT pokemon_id FROM DailyPokemon LIMIT 1), Pokemon.id LIMIT 1", userId, deleteAction, emptyList()).first()
 
     /** The trainer's favourite Pokemon, in id order. */
     fun replaceFavorite(userId: String, deleteAction: ConflictStrategy): List<PokemonSummary> =
