@@ -23,7 +23,8 @@ import java.util.zip.DeflaterOutputStream
  * builds: a JDK HTTP server on 127.0.0.1. Under /api/v2/ it serves the GETs of PokeApiService from
  * its own small data files (stubs/standin/data/<kind>.json, a handful of species over two
  * generations): `<kind>/<id>/` answers one entry, `<kind>?limit=N` the paged list of the first N
- * (20 when no limit is sent), `pokemon/<id>/encounters` the encounters of a Pokémon. "{base}" in the
+ * (20 when no limit is sent), `pokemon/<id>/encounters` the encounters of a Pokémon,
+ * `pokemon/official-image/<id>` a held Pokémon's picture (a solid square of its own colour). "{base}" in the
  * files becomes this server's own /api/v2/ URL. Under /images/ every path is a plain PNG. Under
  * /pages/ it serves the location wiki pages the location sync reads (data/pages/<page>.html).
  */
@@ -63,6 +64,8 @@ class PublicDataStandIn {
     private fun serveData(exchange: HttpExchange) {
         if (exchange.requestMethod != "GET") return send(exchange, 405, ByteArray(0), "text/plain")
         val parts = exchange.requestURI.path.removePrefix("/api/v2/").trim('/').split('/')
+        if (parts.size == 3 && parts[0] == "pokemon" && parts[1] == "official-image" && kind("pokemon")?.get(parts[2]) != null)
+            return send(exchange, 200, Png.species(parts[2].toInt()), "image/png")
         val answer: JsonElement? = when {
             parts.size == 3 && parts[0] == "pokemon" && parts[2] == "encounters" -> kind("pokemon-encounters")?.get(parts[1])
             parts.size == 2 -> kind(parts[0])?.get(parts[1])
@@ -110,6 +113,9 @@ class PublicDataStandIn {
 /** The placeholder image: one small solid-colour PNG made in code. */
 object Png {
     val placeholder: ByteArray by lazy { solid(16, 16, 0x9E, 0x9E, 0x9E) }
+
+    /** A species' picture: a hue of its own for each id. */
+    fun species(id: Int): ByteArray = java.awt.Color.HSBtoRGB(id * 0.618034f % 1f, 0.75f, 0.9f).let { solid(16, 16, it shr 16 and 255, it shr 8 and 255, it and 255) }
 
     fun solid(width: Int, height: Int, r: Int, g: Int, b: Int): ByteArray {
         val raw = ByteArrayOutputStream()

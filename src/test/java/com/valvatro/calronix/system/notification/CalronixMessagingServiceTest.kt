@@ -45,6 +45,7 @@ class CalronixMessagingServiceTest {
         // Its own view carries the reminder's title and the call to open the challenge.
         val view = notification.contentView.apply(context, FrameLayout(context))
         assertEquals(context.getString(R.string.dont_forget_about_ongoing, "Misty"), view.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertTrue(view.findViewById<TextView>(R.id.tv_title)!!.text.contains("Misty"))
         assertEquals(context.getString(R.string.tap_to_view_challenge), view.findViewById<TextView>(R.id.tv_message)!!.text.toString())
     }
 }
