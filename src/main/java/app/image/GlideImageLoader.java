@@ -449,6 +449,10 @@ public final class GlideImageLoader implements ImageLoader {
                 // continues.
                 onDone.invoke();
                 return;
+            } else if (imageCategory instanceof ImageCategory.HomeSprite) {
+                // The location image caching names a location's picture HomeSprite(locationId).
+                preload(new ImageCategory.LocationImage(((ImageCategory.HomeSprite) imageCategory).pokemonId), context, onDone);
+                return;
             } else if (imageCategory instanceof ImageCategory.LocationImage) {
                 RequestBuilder<File> fileRequest = Glide.with(context).downloadOnly().addListener(new LogDoneListener(onDone));
                 Objects.requireNonNull(this.buildConfiguration);

@@ -57,9 +57,10 @@ val leaderboardModule = module {
     // The caught board (its repository, use case and view model) is app.pokedex.di.PokedexModules'.
     viewModel { PopularPokemonLeaderboardViewModel(GetPopularPokemonUseCase(PopularPokemonRepository(PopularPokemonRemoteDataSource(get<CalronixApi2>())), get<GetPokemonDetailsUseCase>()), get()) }
     single { BelveNiaRepository(PokemonSpeciesSource(get<PokemonDatabase>().belveNiaDao()), FetchFavoritePokemons(BelveNiaRemoteDataSource(get()))) }
+    single { BelveNiaRepositoryHolder(get()) }
     viewModel {
         val repository = get<BelveNiaRepository>()
         FavoritePokemonLeaderboardViewModel(get(), get<LikePokemonUseCase>(),
-            BelveNiaRepositoryHolder(repository), BelveNiaDependencies(ObserveBelveNiaUseCase(repository), get<CoroutineContextProvider>(), get<UserTokenProvider>(), get<GetPokemonDetailsUseCase>()), get())
+            get(), BelveNiaDependencies(ObserveBelveNiaUseCase(repository), get<CoroutineContextProvider>(), get<UserTokenProvider>(), get<GetPokemonDetailsUseCase>()), get())
     }
 }

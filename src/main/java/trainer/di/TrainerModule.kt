@@ -33,8 +33,9 @@ val trainerModule = module {
     viewModel {
         EditProfileViewModel(get(), ValidateUserNameUseCase(get<ResourceWrapper>()), get(),
             CaughtPokemonSource(UserRemoteDataSource(get<CalronixApi2>()), get<UserTokenProvider>(), get<GetPokemonDetailsUseCase>()),
-            get(), GetAvailableTrainerAvatarsUseCase(AvatarRepository()))
+            get(), GetAvailableTrainerAvatarsUseCase(get()))
     }
+    single { AvatarRepository() }
     viewModel { LinkEmailViewModel(LinkEmailUseCase(get())) }
     // The completion by type (ZenvoRaCompletionViewModel) and the Pokédex completion's parent view model are
     // viewmodel.PokemonModules'; the completion by region is app.di7's.
