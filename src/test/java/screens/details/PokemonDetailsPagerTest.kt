@@ -1,55 +1,43 @@
 package screens.details
 
-import android.os.Bundle
-import android.os.Looper
-import com.valvatro.calronix.database.DatabaseTestBase
+import androidx.core.os.bundleOf
+import com.valvatro.calronix.CalronixApplication
+import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment
-import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonCombat.presentation.CombatFragment
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import pokemon.details.PokemonDetailsViewModel
-import screens.ScreenHost
-import species.SpeciesFixture
-import standin.StandInServers
+import org.robolectric.annotation.Config
+import standin.ProgramStart
 
 /**
- * A species' details pager: a species with neither encounters nor moves gets seven tabs, About first, then Stats and
- * Combat (PokemonDetailsPagerAdapter's seven-page order).
+ * A species' details pager, reached through the main graph after the first-run gathering: a species with moves and no
+ * encounters gets eight tabs, and the stats tab opens the species' stats page.
  */
 @RunWith(RobolectricTestRunner::class)
-class PokemonDetailsPagerTest : DatabaseTestBase() {
-    private val servers = StandInServers.start()
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
+class PokemonDetailsPagerTest {
+    private val program = ProgramStart()
 
     @After
-    fun stop() = servers.stop()
+    fun stop() = program.stop()
 
     @Test
-    fun theDetailsShowTheirTabsWithStatsAndCombatPages() {
-        val fixture = SpeciesFixture(db)
-        fixture.fill()
-        val viewModel = fixture.details(6)
-        loadKoinModules(module { factory<PokemonDetailsViewModel> { viewModel } })
-        val fragment = ScreenHost.show(PokemonDetailsFragment().apply { arguments = Bundle().apply { putInt("id", 6) } })
+    fun theDetailsShowTheirTabsAndTheStatsPage() {
+        program.gatherData()
+        program.signIn()
+        val fragment = program.open(R.id.action_global_pokemonDetailsFragment, bundleOf("id" to 1)) as PokemonDetailsFragment
         val binding = fragment.binding!!
-        val end = System.currentTimeMillis() + 20000
-        while (binding.tabLayout.tabCount == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        assertEquals(7, binding.tabLayout.tabCount)
-        assertEquals(7, binding.viewPager.adapter!!.itemCount)
+        program.idleUntil { binding.tabLayout.tabCount > 0 }
+        assertEquals(listOf("About", "Moves", "Stats", "Combat", "Events", "News", "Trainers", "More"),
+            (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
 
-        binding.viewPager.setCurrentItem(2, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        val pages = fragment.childFragmentManager.fragments
-        assertTrue(pages.any { it is PokemonStatsFragment && it.requireArguments().getInt("POKEMON_ID") == 6 })
-        assertTrue(pages.any { it is CombatFragment && it.requireArguments().getInt("POKEMON_ID") == 6 })
+        binding.tabLayout.getTabAt(2)!!.select()
+        program.idleUntil { fragment.childFragmentManager.fragments.any { it is PokemonStatsFragment } }
+        val stats = fragment.childFragmentManager.fragments.filterIsInstance<PokemonStatsFragment>().single()
+        assertEquals(listOf(2, 1), listOf(binding.viewPager.currentItem, stats.requireArguments().getInt("POKEMON_ID")))
     }
 }

@@ -1,0 +1,88 @@
+package standin
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.google.firebase.auth.FirebaseAuth
+import com.valvatro.calronix.R
+import com.valvatro.calronix.StartApp
+import com.valvatro.calronix.database.PokemonDatabase
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The program from its start, for a test under `@Config(application = CalronixApplication::class)`: the stand-in
+ * servers up, the Application's own first-run data gathering run over a validated network ([gatherData]), MainActivity
+ * started and a returning trainer signed in on the main graph ([signIn]); [open] goes to a destination of that graph.
+ */
+class ProgramStart {
+    val servers = StandInServers.start()
+    lateinit var activity: FragmentActivity
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val db get() = GlobalContext.get().get<PokemonDatabase>()
+    val nav get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
+
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        servers.stop()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (at most [ms]). */
+    fun idleUntil(ms: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (runCatching(done).getOrDefault(false)) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The device reports a validated network, and the chain the Application queued (OFFLINE_WORK) runs to its end. */
+    fun gatherData() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(network, caps)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, caps) }
+        val work = WorkManager.getInstance(context)
+        check(idleUntil(120_000) { work.getWorkInfosForUniqueWork("OFFLINE_WORK").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }) { "data gathering unfinished" }
+    }
+
+    /** Starts MainActivity and signs in as [name], a trainer the backend knows, landing on the main graph. */
+    fun signIn(email: String = "ash@calronix.example", name: String = "Ash"): FragmentActivity {
+        registerReturningTrainer(email, name)
+        activity = StartApp.startMainActivity() as FragmentActivity
+        signIn(activity, email)
+        check(idleUntil { nav.graph.id == R.id.nav_graph_main }) { "not on the main graph" }
+        return activity
+    }
+
+    /** Navigates to [destination] with [args] as a screen of the main graph does, and returns the fragment shown. */
+    fun open(destination: Int, args: Bundle? = null): Fragment {
+        nav.navigate(destination, args)
+        idle()
+        return (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The texts shown under [root]. */
+    fun texts(root: View = activity.window.decorView): List<String> =
+        if (!root.isShown) emptyList()
+        else (if (root is TextView && root.text.isNotBlank()) listOf(root.text.toString()) else emptyList()) +
+            if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else emptyList()
+}
