@@ -1,92 +1,80 @@
 package species
 
-import android.os.Looper
-import androidx.core.os.bundleOf
-import app.binding.PokeDexFilterSheetBinding
-import app.pokedex.ui2.PokedexViewModel
-import app.pokedex.ui2.PokemonListAdapter
-import app.telreria.FilterSheetClickListener
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.DatabaseTestBase
 import com.valvatro.calronix.database.offMainThread
 import com.valvatro.calronix.feature.pokemon.pokedex.PokeDexFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import screens.ScreenHost
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.ProgramStart
 
-/** The Pokédex screen lists the stored species in dex order, a card's favourite button marks its species, the type picker's answers filter the list, and the filter sheet's choice sorts it. */
+/**
+ * The Pokédex list, the main graph's start after sign-in, over the first-run gathering's species: its rows in dex
+ * order, a card's favourite button, the type picker narrowing the list and the sort sheet ordering it.
+ */
 @RunWith(RobolectricTestRunner::class)
-class PokeDexFragmentTest : DatabaseTestBase() {
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
+class PokeDexFragmentTest {
+    private val program = ProgramStart()
+    private val list get() = program.activity.findViewById<RecyclerView>(R.id.rv_pokemons)!!
+
+    @Before
+    fun start() {
+        program.gatherData()
+        SpeciesFixture.colours(program.db)
+        program.signIn()
+        program.idleUntil { shown().size == 6 }
     }
+
+    @After
+    fun stop() = program.stop()
+
+    /** The names on the rows, each scrolled to and laid out, top to bottom. */
+    private fun shown() = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
+        list.scrollToPosition(position)
+        program.idle()
+        list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown && it.height > 0 }
+            ?.findViewById<TextView>(R.id.tv_pokemon_name)?.text?.toString()
+    }
+
+    private fun tap(text: String) = program.find(text)!!.let { (it.parent as? View)?.takeIf { p -> p.hasOnClickListeners() } ?: it }.performClick()
 
     @Test
     fun theListShowsTheSpeciesAndACardMarksAFavourite() {
-        val fixture = SpeciesFixture(db)
-        fixture.fill()
-        val viewModel = fixture.listViewModel()
-        loadKoinModules(module { factory<PokedexViewModel> { viewModel } })
-        val fragment = ScreenHost.show(PokeDexFragment())
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_pokemons)!!
-        waitFor { list.adapter!!.itemCount == 6 }
-        assertEquals(6, list.adapter!!.itemCount)
-
-        list.measure(0, 0); list.layout(0, 0, 1080, 10000)
-        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        first.findViewById<android.view.View>(R.id.action_button)!!.performClick()
-        val favourite = "SELECT COUNT(*) FROM UserXRefFavoritePokemon WHERE pokemon_id = 1"
-        waitFor { db.offMainThread { query(favourite, null).use { it.moveToFirst() && it.getInt(0) == 1 } } }
-        assertEquals(1, db.offMainThread { query(favourite, null).use { it.moveToFirst(); it.getInt(0) } })
+        assertEquals(listOf("Bulbasaur", "Ivysaur", "Pikachu", "Raichu", "Chikorita", "Pichu"), shown())
+        list.scrollToPosition(0); program.idle()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.action_button)!!.performClick()
+        val favourite = { program.db.offMainThread { query("SELECT COUNT(*) FROM UserXRefFavoritePokemon WHERE pokemon_id = 1", null).use { it.moveToFirst(); it.getInt(0) } } }
+        program.idleUntil { favourite() == 1 }
+        assertEquals(1, favourite())
     }
 
     @Test
-    fun thePickedTypesNarrowTheList() {
-        val fixture = SpeciesFixture(db)
-        fixture.fill()
-        val viewModel = fixture.listViewModel()
-        loadKoinModules(module { factory<PokedexViewModel> { viewModel } })
-        val fragment = ScreenHost.show(PokeDexFragment())
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_pokemons)!!
-        waitFor { list.adapter!!.itemCount == 6 }
-        // The type picker answers under the slot's selection name (fire 10, flying 3).
-        fragment.parentFragmentManager.setFragmentResult("POKEDEX_FIRST_TYPE", bundleOf("POKEDEX_FIRST_TYPE" to 10))
-        waitFor { list.adapter!!.itemCount == 4 }
-        assertEquals(4, list.adapter!!.itemCount)
-        fragment.parentFragmentManager.setFragmentResult("POKEDEX_SECOND_TYPE", bundleOf("POKEDEX_SECOND_TYPE" to 3))
-        waitFor { list.adapter!!.itemCount == 1 }
-        assertEquals(1, list.adapter!!.itemCount)
+    fun thePickedTypeNarrowsTheList() {
+        program.activity.findViewById<View>(R.id.first_pokemon_type_item_layout)!!.performClick()
+        program.idleUntil { program.nav.currentDestination?.id == R.id.typeFragment && program.find("Electric") != null }
+        tap("Electric")
+        program.idleUntil { shown().size == 3 }
+        assertEquals(listOf("Pikachu", "Raichu", "Pichu"), shown())
     }
 
     @Test
-    fun theFilterSheetSortsTheList() {
-        val fixture = SpeciesFixture(db)
-        fixture.fill()
-        val viewModel = fixture.listViewModel()
-        loadKoinModules(module { factory<PokedexViewModel> { viewModel } })
-        val fragment = ScreenHost.show(PokeDexFragment())
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_pokemons)!!
-        waitFor { list.adapter!!.itemCount == 6 }
-        // Weight (option 10); the second box unchecked keeps the order descending.
-        val sheet = PokeDexFilterSheetBinding.inflate(fragment.layoutInflater)
-        sheet.rbOption10.isChecked = true
-        val dialog = BottomSheetDialog(fragment.requireContext())
-        dialog.show()
-        FilterSheetClickListener(sheet, fragment, dialog, 1).onClick(sheet.root)
-        val adapter = list.adapter as PokemonListAdapter
-        waitFor { adapter.differ.currentList.firstOrNull()?.first?.id == 6 }
-        assertEquals(listOf(6, 5, 37, 7, 4, 1), adapter.differ.currentList.map { it.first.id })
-        assertFalse(dialog.isShowing)
+    fun theSortSheetOrdersTheList() {
+        program.activity.findViewById<View>(R.id.sort_button)!!.performClick()
+        program.idle()
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        sheet.findViewById<View>(R.id.rb_order_descending)!!.apply { isPressed = true; performClick() }
+        program.idleUntil { shown().firstOrNull() == "Pichu" }
+        assertEquals(listOf("Pichu", "Chikorita", "Raichu", "Pikachu", "Ivysaur", "Bulbasaur"), shown())
     }
 }

@@ -10,16 +10,10 @@ import app.pokedex.ui2.OrderMethods
 import app.pokedex.ui2.SortMethod
 import app.pokedex.ui2.TextValidator
 import app.data.pokemon.User
-import app.data.UserDao
-import app.mapper.NewsDTOToDomainMapper
-import app.mapper.TrainerProfileDependencies
-import app.popular.PopularPokemonDependencies
 import app.favorite.FavoritePokemonRepository
 import app.data.FavoritePokemonDao
 import local.FavoritePokemonLocalDataSource
 import kotlinx.coroutines.runBlocking
-import popular.pokemon.remote.PopularPokemonRemoteDataSource
-import quest.QuestCheckerFixture
 import standin.StandInServers
 import org.junit.After
 import app.api.ApiSettings
@@ -39,20 +33,8 @@ import belvenia.BelveNiaRemoteDataSource
 import belvenia.FetchFavoritePokemons
 import leaderboard3.BelveNiaRepository
 import app.quest.QuestCompletionChecker
-import app.quest.data.QuestLocalDataSource
-import app.remote.UserRemoteDataSource
-import app.session.UserSessionHolder
-import app.usecase.PopularPokemonUseCase
-import app.user.repository.UserRepository
-import domain.CurrentTrainerSource
-import news.NewsDaoHolder
-import newsFeed.NewsFeedRemoteDataSource
-import newsfeed.data.NewsRepository
 import org.junit.Assert.assertTrue
 import pokemon.PokemonSummary
-import pokemon.details.PokemonDetailsViewModel
-import quest.QuestRepository
-import trainer.update.UpdateCurrentUserUseCase
 
 import android.app.Application
 import android.content.Context
@@ -110,8 +92,7 @@ import species.PokemonSpeciesSource
 
 /**
  * The species data and view models over a test database (first-commit constructors, no Koin): six
- * species with colours and types ([fill]); the backend and the public data API are out of reach
- * unless a test starts the stand-ins (the details' quest checker needs them).
+ * species with colours and types ([fill]); the backend and the public data API are out of reach.
  */
 class SpeciesFixture(val db: PokemonDatabase) {
     val app = ApplicationProvider.getApplicationContext<Application>()
@@ -179,23 +160,16 @@ class SpeciesFixture(val db: PokemonDatabase) {
                 arrayOf<Any?>(7, "squirtle", 90, 11, null), arrayOf<Any?>(37, "vulpix", 99, 10, null))) {
             sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, weight, is_default, first_type_id, second_type_id) VALUES (?, ?, ?, ?, 1, ?, ?)",
                 arrayOf(row[0], row[0], row[1], row[2], row[3], row[4]))
-            sql.execSQL("INSERT INTO PokemonColor (pokemon_id, color, titleTextColor) VALUES (?, 0, 0)", arrayOf(row[0]))
             sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, 1)", arrayOf(row[0], row[3]))
             if (row[4] != null) sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, 2)", arrayOf(row[0], row[4]))
         }
+        colours(db)
     }
 
-    fun details(pokemonId: Int): PokemonDetailsViewModel {
-        val tokens = UserTokenProvider()
-        val users = UserRepository(tokens, UserHolder(UserDao(db)), UserRemoteDataSource(backend),
-            TrainerProfileDependencies(NewsRepository(contexts, NewsFeedRemoteDataSource(backend), NewsDaoHolder(db.newsDao()), NewsDTOToDomainMapper())),
-            QuestRepository(QuestLocalDataSource(db.questDao()), contexts), contexts)
-        return PokemonDetailsViewModel(
-            contexts, pokemonId, pokemonUseCase(), likes, CurrentTrainerSource(users), UpdateCurrentUserUseCase(users, tokens),
-            caught, favourites, UserSessionHolder(users, tokens),
-            QuestCheckerFixture(db).checker,
-            PopularPokemonUseCase(tokens, PopularPokemonDependencies(PopularPokemonRemoteDataSource(backend), contexts))
-        )
+    companion object {
+        /** Every stored species' colours, which the species sync takes from the bundled species images. */
+        // TODO(issue 27): drop once src/main/assets holds the species images the sync reads.
+        fun colours(db: PokemonDatabase) = db.openHelper.writableDatabase.execSQL("INSERT INTO PokemonColor (pokemon_id, color, titleTextColor) SELECT id, 0, 0 FROM Pokemon")
     }
 
     /** The Pokédex list's view model. */

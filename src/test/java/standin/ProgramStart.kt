@@ -80,6 +80,12 @@ class ProgramStart {
         return (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
     }
 
+    /** The shown text view reading [text] under [root], if any. */
+    fun find(text: String, root: View = activity.window.decorView): View? =
+        if (!root.isShown) null
+        else if (root is TextView && root.text.toString() == text) root
+        else if (root is ViewGroup) (0 until root.childCount).firstNotNullOfOrNull { find(text, root.getChildAt(it)) } else null
+
     /** The texts shown under [root]. */
     fun texts(root: View = activity.window.decorView): List<String> =
         if (!root.isShown) emptyList()
