@@ -50,17 +50,14 @@ import repository.local.PokemonWithItemHolder
 import repository.local.PokemonWithMoveHolder
 import repository.local.SpeciesEggGroupsBundle
 import species.PokemonSpeciesSource
-import android.os.Bundle
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemonsFragment
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Shadows.shadowOf
-import pokemon.similar.SimilarPokemonsViewModel
-import screens.ScreenHost
-import species.SpeciesFixture
+import androidx.core.os.bundleOf
+import com.valvatro.calronix.CalronixApplication
+import org.robolectric.annotation.Config
+import pokemon.details.PokemonDetailsFragmentDirections
+import standin.ProgramStart
 
 /** The similar-species sheet: the species sharing an attribute with the one shown, under a title naming it. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,22 +120,25 @@ class SimilarPokemonsSuspendTest : DatabaseTestBase() {
         assertEquals(listOf("charmander", "charizard", "dratini"), result.summaries.map { it.name })
     }
 
-    /** The sheet opened from a species' details lists the species sharing the capture rate under its title. */
+    /** The sheet opened from a species' details (gathered data, the app's own graph) names the capture rate and
+     * holds the six species sharing it. */
     @Test
+    @Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
     fun theSheetListsTheSpeciesWithTheSameCaptureRate() {
-        fill()
-        val fixture = SpeciesFixture(db)
-        val viewModel = SimilarPokemonsViewModel(fixture.likes, fixture.contexts, 45, SimilarPokemons.CAPTURE_RATE, useCase(), fixture.favourites)
-        loadKoinModules(module { factory { viewModel } })
-        val fragment = SimilarPokemonsFragment().apply {
-            arguments = Bundle().apply { putInt("id", 45); putSerializable("similarPokemons", SimilarPokemons.CAPTURE_RATE) }
+        val program = ProgramStart()
+        try {
+            program.gatherData()
+            program.signIn()
+            program.open(R.id.action_global_pokemonDetailsFragment, bundleOf("id" to 1))
+            program.nav.navigate(PokemonDetailsFragmentDirections.Companion.actionToSimilarPokemons(45, SimilarPokemons.CAPTURE_RATE))
+            program.idle()
+            val sheet = program.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SimilarPokemonsFragment>().single()
+            val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            program.idleUntil { list.adapter!!.itemCount == 6 }
+            assertEquals(listOf("Pokemon with similar capture rate: 17"), program.texts(sheet.requireView()))
+            assertEquals(6, list.adapter!!.itemCount)
+        } finally {
+            program.stop()
         }
-        ScreenHost.show(fragment)
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        val deadline = System.currentTimeMillis() + 5000
-        while (list.adapter!!.itemCount < 4 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        assertEquals(4, list.adapter!!.itemCount)
     }
 }
