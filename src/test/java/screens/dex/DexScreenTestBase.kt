@@ -1,50 +1,23 @@
 package screens.dex
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
-import app.image.ImageCategory
-import app.image.ImageLoader
-import app.image.ImageScale
-import quest.QuestCheckerFixture
-import standin.StandInServers
-import com.valvatro.calronix.database.DatabaseTestBase
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.database.PokemonDatabase
 import org.junit.After
-import org.junit.Before
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServers
 
-/**
- * A dex screen over the app's own Koin definitions, with the in-memory database in place of the
- * database file and no image downloads.
- */
-abstract class DexScreenTestBase : DatabaseTestBase() {
-    private object NoImages : ImageLoader {
-        override fun show(category: ImageCategory, view: ImageView, onLoaded: jm.Function0<kotlin.Unit>?, onFailed: jm.Function0<kotlin.Unit>?, scale: ImageScale?) = Unit
-        override fun preload(category: ImageCategory, context: Context, onLoaded: jm.Function0<kotlin.Unit>?) = Unit
-    }
-
-    private val screenModule = module {
-        single<PokemonDatabase> { db }
-        single<ImageLoader> { NoImages }
-        // The quest checker the dex screens report their visits to (no Koin definition of its own yet).
-        single { QuestCheckerFixture(db).checker }
-    }
-
+/** A dex screen on the app's own Koin graph and database, the stand-in servers up; rows go into tables the program only reads. */
+@Config(application = CalronixApplication::class)
+abstract class DexScreenTestBase {
     private val servers = StandInServers.start()
-
-    @Before
-    fun useTestDatabase() = loadKoinModules(screenModule)
+    val db get() = GlobalContext.get().get<PokemonDatabase>()
 
     @After
-    fun dropTestDatabase() {
-        unloadKoinModules(screenModule)
-        servers.stop()
-    }
+    fun stopServers() = servers.stop()
 
     fun sql(statement: String, vararg args: Any?) = db.openHelper.writableDatabase.execSQL(statement, args)
 
