@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class ProgramStart {
     val servers = StandInServers.start()
     lateinit var activity: FragmentActivity
+    /** The signed-in trainer's uid. */
+    lateinit var uid: String
     val context: Context = ApplicationProvider.getApplicationContext()
     val db get() = GlobalContext.get().get<PokemonDatabase>()
     val nav get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
@@ -66,7 +68,7 @@ class ProgramStart {
 
     /** Starts MainActivity and signs in as [name], a trainer the backend knows, landing on the main graph. */
     fun signIn(email: String = "ash@calronix.example", name: String = "Ash"): FragmentActivity {
-        registerReturningTrainer(email, name)
+        uid = registerReturningTrainer(email, name)
         activity = StartApp.startMainActivity() as FragmentActivity
         signIn(activity, email)
         check(idleUntil { nav.graph.id == R.id.nav_graph_main }) { "not on the main graph" }
