@@ -1,8 +1,6 @@
 package standin
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -12,22 +10,28 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.preference.PreferenceManager
+import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.valvatro.calronix.CalronixApplication
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.R
 import com.valvatro.calronix.StartApp
 import com.valvatro.calronix.database.PokemonDatabase
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The program from its start, for a test under `@Config(application = CalronixApplication::class)`: the stand-in
- * servers up, the Application's own first-run data gathering run over a validated network ([gatherData]), MainActivity
+ * servers up, the first-run data gathering run to its end ([gatherData]), MainActivity
  * started and a returning trainer signed in on the main graph ([signIn]); [open] goes to a destination of that graph.
  */
 class ProgramStart {
     val servers = StandInServers.start()
+    init { FirebaseAuth.getInstance().signOut() }
     lateinit var activity: FragmentActivity
     /** The signed-in trainer's uid. */
     lateinit var uid: String
@@ -53,17 +57,23 @@ class ProgramStart {
         return false
     }
 
-    /** The device reports a validated network, and the chain the Application queued (OFFLINE_WORK) runs to its end. */
+    /**
+     * The first run's data gathering (unique work OFFLINE_WORK) from the public data stand-in, as DataGatheringChainTest
+     * runs it: on a test WorkManager, each step's network constraint met once it is enqueued, to the chain's end.
+     */
     fun gatherData() {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(network, caps)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, caps) }
+        val start = System.currentTimeMillis()
+        while (WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get().isEmpty() && System.currentTimeMillis() - start < 5000) Thread.sleep(20)
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
+        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit()
+        CalronixApplication.startDataGathering(context)
         val work = WorkManager.getInstance(context)
-        check(idleUntil(120_000) { work.getWorkInfosForUniqueWork("OFFLINE_WORK").get().let { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }) { "data gathering unfinished" }
+        check(idleUntil(120_000) {
+            val chain = work.getWorkInfosForUniqueWork("OFFLINE_WORK").get()
+            chain.filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }.forEach { driver.setAllConstraintsMet(it.id) }
+            chain.isNotEmpty() && chain.all { it.state.isFinished }
+        }) { "data gathering unfinished" }
     }
 
     /** Starts MainActivity and signs in as [name], a trainer the backend knows, landing on the main graph. */
