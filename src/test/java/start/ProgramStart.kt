@@ -1,8 +1,6 @@
 package start
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.preference.PreferenceManager
+import androidx.work.Configuration
 import androidx.work.WorkInfo
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.valvatro.calronix.CalronixApplication
 import androidx.work.WorkManager
 import com.firebase.ui.auth.SignInActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -26,7 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServers
 
 /**
@@ -71,14 +73,18 @@ abstract class ProgramStart {
 
     /** The device's network comes up (validated, as a phone's connectivity service reports it) and the Application's gathering runs. */
     fun gatherData() {
-        val cm = context.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+        // as DataGatheringChainTest runs it: on a test WorkManager, each step's network constraint met once it is enqueued
+        val start = System.currentTimeMillis()
+        while (WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get().isEmpty() && System.currentTimeMillis() - start < 5000) Thread.sleep(20)
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
+        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit()
+        CalronixApplication.startDataGathering(context)
         fun chain() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get()
-        idleUntil(120_000) { chain().let { it.isNotEmpty() && it.all { info -> info.state.isFinished } } }
+        idleUntil(120_000) {
+            chain().filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }.forEach { driver.setAllConstraintsMet(it.id) }
+            chain().let { it.isNotEmpty() && it.all { info -> info.state.isFinished } }
+        }
         assertEquals(List(47) { WorkInfo.State.SUCCEEDED }, chain().map { it.state })
     }
 
