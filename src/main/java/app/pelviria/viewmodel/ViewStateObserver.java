@@ -638,7 +638,7 @@ public final class ViewStateObserver implements Observer {
                 List iconList = (List) obj;
                 int editProfileDefault = EditProfileFragment.DEFAULT_VALUE;
                 iconAdapter.submitList(iconList);
-                EditProfileBinding editProfileBinding = editProfileFragment.getBinding();
+                EditProfileBinding editProfileBinding = editProfileFragment.binding;
                 editProfileBinding.rvIcons.scrollToPosition(0);
                 return;
             case 15:
