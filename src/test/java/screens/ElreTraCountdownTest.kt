@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServers
 import java.time.Duration
 
-/** The catch quiz's countdown (app's Koin, backend stand-in): the bar and the seconds left run down, and at zero the quiz ends. */
+/** The catch quiz's countdown (app's Koin, backend stand-in): the bar and the seconds left run down, and at zero the quiz ends on the "catch another" button, with its word. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class ElreTraCountdownTest {
@@ -56,5 +56,6 @@ class ElreTraCountdownTest {
         assertEquals(fragment.getString(R.string.time_expired), seconds.text.toString())
         assertTrue(fragment.getCatchViewModel().mutableQuizState.value!!.isFinished)
         assertEquals(View.VISIBLE, fragment.binding.btnCatchAnotherPokemon.visibility)
+        assertEquals(fragment.getString(R.string.catch_another_pokemon), fragment.binding.btnCatchAnotherPokemon.text.toString())
     }
 }

@@ -1,0 +1,107 @@
+package quiz.challenges
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.android.material.navigation.NavigationView
+import com.google.firebase.auth.FirebaseAuth
+import com.valvatro.calronix.CalronixApplication
+import com.valvatro.calronix.R
+import com.valvatro.calronix.StartApp
+import com.valvatro.calronix.ui.lanbevo.lanvavia.LanvaViaParentFragment
+import com.valvatro.calronix.ui.lanbevo.lanvavia.quiz.AnswerQuizQuestionFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.StandInServers
+import standin.backendCall
+import standin.registerReturningTrainer
+import standin.signIn
+
+/** A challenge Ash sent Brock through the backend stand-in, tapped on the hub's received tab from the start: the answer
+ * tutorial comes first; answered with one question left blank, the challenge is completed for both. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class)
+class ReceivedChallengeFromHubTest {
+    private val servers = StandInServers.start()
+    private lateinit var activity: FragmentActivity
+    private val nav get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
+
+    @After
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        servers.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+    }
+
+    /** Brock signs in with a connection, opens the drawer's challenges and taps Ash's five-question challenge; his uid. */
+    private fun tapReceivedChallenge(): String {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        val brock = registerReturningTrainer("brock@calronix.example", "Brock")
+        backendCall("Ash", "/trainer/register/", """{"id":"Ash","name":"Ash","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
+        val questions = (1..5).joinToString(",") { n ->
+            """{"questionType":"POKEMON_SHADOW","questionNumber":$n,"question":"Who?","displayedAnswerId":25,
+               "questionAnswers":[{"answerId":25,"isCorrect":true},{"answerId":1,"isCorrect":false}],"trainerAnswers":[{"trainerId":"Ash","answerId":25}]}"""
+        }
+        backendCall("Ash", "/quiz/challenge-user/$brock/", """{"quizQuestions":[$questions]}""")
+        activity = StartApp.startMainActivity() as FragmentActivity
+        signIn(activity, "brock@calronix.example")
+        idleUntil { nav.graph.id == R.id.nav_graph_main }
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.challengesFragment, 0)
+        val row = { activity.findViewById<RecyclerView>(R.id.rv_received_challenges)?.findViewHolderForAdapterPosition(0) }
+        idleUntil { row() != null }
+        row()!!.itemView.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return brock
+    }
+
+    @Test
+    fun tappingItOpensTheAnswerTutorial() {
+        tapReceivedChallenge()
+        assertEquals(R.id.answerLanbeVoTutorialDialogFragment, nav.currentDestination?.id)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun answeredWithOneQuestionBlankItIsCompletedForBoth() {
+        val brock = tapReceivedChallenge()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val shown = { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment }
+        idleUntil { shown() is LanvaViaParentFragment }
+        val screen = shown() as LanvaViaParentFragment
+        fun pages() = screen.childFragmentManager.fragments.filterIsInstance<AnswerQuizQuestionFragment>()
+        idleUntil { pages().size == 5 && pages().all { it.getViewModel().correctAnswerId != null } }
+
+        pages().take(4).forEach { it.getViewModel().selectAnswer(25) }
+        screen.requireView().findViewById<TextView>(R.id.btn_submit_answers)!!.performClick()
+        idleUntil { screen.requireView().findViewById<TextView>(R.id.tv_quiz_state)!!.text.isNotEmpty() }
+
+        assertTrue(backendCall("Ash", "/quiz/challenge/completed").contains("\"COMPLETED\""))
+        assertEquals("[]", backendCall(brock, "/quiz/challenge/received").trim())
+    }
+}
