@@ -92,7 +92,7 @@ import species.PokemonSpeciesSource
 
 /**
  * The species data and view models over a test database (first-commit constructors, no Koin): six
- * species with colours and types ([fill]); the backend and the public data API are out of reach.
+ * species with types ([fill]); the backend and the public data API are out of reach.
  */
 class SpeciesFixture(val db: PokemonDatabase) {
     val app = ApplicationProvider.getApplicationContext<Application>()
