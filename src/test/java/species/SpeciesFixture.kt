@@ -163,6 +163,8 @@ class SpeciesFixture(val db: PokemonDatabase) {
             sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, 1)", arrayOf(row[0], row[3]))
             if (row[4] != null) sql.execSQL("INSERT INTO PokemonTypeXRef (pokemon_id, type_id, slot) VALUES (?, ?, 2)", arrayOf(row[0], row[4]))
         }
+        // The list's filter tests stand in for the species sync, which gives each species its colours from its image.
+        sql.execSQL("INSERT INTO PokemonColor (pokemon_id, color, titleTextColor) SELECT id, 0, 0 FROM Pokemon")
     }
 
     /** The Pokédex list's view model. */
