@@ -1,0 +1,67 @@
+package standin
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.valvatro.calronix.CalronixApplication
+import com.valvatro.calronix.R
+import com.valvatro.calronix.StartApp
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Runs the main looper until [done] holds (backend calls and database reads answer on other threads). */
+fun idleUntil(ms: Long = 10_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + ms
+    while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+    }
+}
+
+/**
+ * The first run's data gathering from the public data stand-in, on a test WorkManager that runs each step as its
+ * network is there (the app under test is CalronixApplication, the stand-in servers up).
+ */
+fun gatherPublicData() {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    while (WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get().isEmpty()) Thread.sleep(20)
+    WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit()
+    CalronixApplication.startDataGathering(context)
+    val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
+    val deadline = System.currentTimeMillis() + 60_000
+    while (System.currentTimeMillis() < deadline) {
+        val infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get()
+        if (infos.isNotEmpty() && infos.all { it.state.isFinished }) return
+        infos.filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }.forEach { driver.setAllConstraintsMet(it.id) }
+        Thread.sleep(50)
+    }
+}
+
+/** The program from its start with a connection: MainActivity, [email] signed in as the returning trainer [name], on the main graph. */
+fun startSignedIn(email: String = "ash@calronix.example", name: String = "Ash"): FragmentActivity {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    if (runCatching { WorkManagerTestInitHelper.getTestDriver(context) }.getOrNull() == null) WorkManagerTestInitHelper.initializeTestWorkManager(context)
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    })
+    registerReturningTrainer(email, name)
+    val activity = StartApp.startMainActivity() as FragmentActivity
+    signIn(activity, email)
+    idleUntil { activity.navController.graph.id == R.id.nav_graph_main }
+    return activity
+}
+
+val FragmentActivity.navController: NavController
+    get() = (supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
