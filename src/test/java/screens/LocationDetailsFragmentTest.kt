@@ -1,75 +1,69 @@
 package screens
 
-import android.os.Looper
-import androidx.core.os.bundleOf
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.model.regions.Region
-import app.model.versions.Generation
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.auth.FirebaseAuth
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.feature.location.locationDetails.presentation.LocationDetailsFragment
-import kotlinx.coroutines.runBlocking
-import location.Encounter
-import location.Location
-import location.LocationAreaEntity
-import app.api.CalronixApi2
-import app.mapper.NewsDTOToDomainMapper
-import news.NewsDaoHolder
-import newsFeed.NewsFeedRemoteDataSource
-import newsfeed.data.NewsRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.BackendStandIn
+import org.robolectric.annotation.Config
 import standin.StandInServers
+import standin.gatherPublicData
+import standin.idleUntil
+import standin.navController
+import standin.startSignedIn
 
-/**
- * A location's details: its tabs, the species available there from the backend first, then its areas.
- * Waits (pending) for ActivityViewModel's Koin graph (the screen asks for it in onCreate; login, quest progress and
- * news are not registered yet): move it to src/test/java/screens when they are.
- */
+/** A location's details, opened from the location dex after the first-run gathering: the backend's event species there, its latest visitors (the trainer who opened it), its areas, as tab pages. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class)
 class LocationDetailsFragmentTest {
-    private val servers = StandInServers.start(backendSettings = BackendStandIn.Settings(events = listOf(4 to 5)))
+    private val servers = StandInServers.start()
 
     @After
-    fun stop() = servers.stop()
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        servers.stop()
+    }
+
+    private fun RecyclerView.shownRows() = (0 until childCount).map { getChildAt(it) }.filter { it.isShown && it.height > 0 }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown || v.height == 0 -> emptyList()
+        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     @Test
     fun aLocationShowsTheSpeciesAvailableThereAndItsAreasAsTabs() {
-        val db = GlobalContext.get().get<PokemonDatabase>()
-        runBlocking {
-            db.generationDao().insert(Generation(1, 1, "generation-i"))
-            db.regionDao().insert(Region(1, "kanto"))
-            db.openHelper.writableDatabase.execSQL("INSERT INTO Version (id, version_group_id, generation_id, name) VALUES (1, 1, 1, 'red')")
-            db.locationDao().put(Location(5, 1, "viridian-forest", null, null, "A deep forest.", null))
-            db.locationAreasDao().insert(LocationAreaEntity(50, 5, 1, "viridian-forest-area"))
-            db.encounterDao().insertAll(listOf(Encounter(1, 10, 1, 50, 3, 5, 40)))
-        }
-        val quests = quest.QuestCheckerFixture(db)
-        // Not registered by their own modules yet: the quests and the news behind the activity's view model.
-        loadKoinModules(module {
-            single { quests.checker }
-            single { quests.quests }
-            single { NewsRepository(get(), NewsFeedRemoteDataSource(get<CalronixApi2>()), NewsDaoHolder(db.newsDao()), NewsDTOToDomainMapper()) }
-        })
-
-        val fragment = LocationDetailsFragment().apply { arguments = bundleOf("locationId" to 5, "generationId" to 0) }
-        ScreenHost.show(fragment)
-        val tabs = fragment.requireView().findViewById<TabLayout>(R.id.tab_layout)!!
-        val deadline = System.currentTimeMillis() + 5000
-        while (tabs.tabCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        assertEquals(listOf("Pokémon Event", "Viridian Forest Area"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        assertEquals(2, fragment.requireView().findViewById<ViewPager2>(R.id.view_pager)!!.adapter!!.itemCount)
-        assertEquals("Viridian Forest Generation I", fragment.requireActivity().let { (it as ScreenHost).supportActionBar!!.title })
+        gatherPublicData()
+        val activity = startSignedIn()
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.jalvoRixFragment, 0)
+        val regions = { activity.findViewById<RecyclerView>(R.id.rv_regions)!! }
+        idleUntil { regions().shownRows().isNotEmpty() }
+        regions().shownRows().single().performClick()
+        val locations = { activity.findViewById<RecyclerView>(R.id.rv_fragment_location_dex)!! }
+        idleUntil { locations().shownRows().isNotEmpty() }
+        locations().shownRows().single().performClick()
+        idleUntil { activity.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 3 }
+        assertEquals(R.id.locationDetailsFragment, activity.navController.currentDestination?.id)
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertEquals(listOf("Pokémon Event", "Latest Visitors", "Viridian Forest Area"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals("Viridian Forest Generation I", (activity as AppCompatActivity).supportActionBar!!.title)
+        val pages = activity.findViewById<ViewPager2>(R.id.view_pager)!!.getChildAt(0) as RecyclerView
+        fun page(position: Int) = pages.findViewHolderForAdapterPosition(position)?.itemView?.let(::texts).orEmpty()
+        idleUntil { page(0).isNotEmpty() && page(1).isNotEmpty() }
+        assertEquals("Bulbasaur", page(0).first())
+        assertEquals(listOf("Ash", "Trainer level: 1"), page(1).take(2))
     }
 }
