@@ -1,62 +1,50 @@
 package screens
 
-import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.google.firebase.auth.FirebaseAuth
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
-import species.SpeciesFixture
-import standin.BackendStandIn
 import standin.StandInServers
+import standin.gatherPublicData
+import standin.idleUntil
+import standin.startSignedIn
 
-/** Live events: the backend stand-in's location events (Bulbasaur in location 1, Charmander in location 2) as rows, newest first. */
+/** The drawer's live events, after the first-run gathering: the backend stand-in's location events (Bulbasaur in Viridian Forest, Chikorita in New Bark Town) as rows under the labelled tiles. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 class LiveEventsFragmentTest {
-    private val servers = StandInServers.start(backendSettings = BackendStandIn.Settings(events = listOf(25 to 0, 1 to 1, 4 to 2)))
+    private val servers = StandInServers.start()
 
     @After
-    fun stop() = servers.stop()
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        servers.stop()
+    }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theBackendsLocationEventsAreListed() {
-        val db = GlobalContext.get().get<PokemonDatabase>()
-        SpeciesFixture(db).fill()
-        runBlocking {
-            db.locationDao().put(location.Location(1, 1, "pallet-town", null, null, null, null))
-            db.locationDao().put(location.Location(2, 1, "viridian-forest", null, null, null, null))
-        }
-        val checker = quest.QuestCheckerFixture(db).checker
-        loadKoinModules(module { single { checker } })
-
-        val fragment = ScreenHost.show(LiveEventsFragment())
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rey_locations)!!
-        val deadline = System.currentTimeMillis() + 5000
-        while ((list.adapter?.itemCount ?: 0) != 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        // The screen lays a row out under its labelled tiles.
-        while (list.childCount == 0 && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(list.getChildAt(0).height > 0)
+        gatherPublicData()
+        val activity = startSignedIn()
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.liveEventsFragment, 0)
+        val list = { activity.findViewById<RecyclerView>(R.id.rey_locations)!! }
+        fun shownRow() = list().let { l -> (0 until l.childCount).map { l.getChildAt(it) }.filter { it.isShown && it.height > 0 && it.bottom > 0 && it.top < l.height } }
+            .map { it.findViewById<TextView>(R.id.pokemon_name)!!.text.toString() }
+        idleUntil { shownRow().isNotEmpty() }
+        val first = shownRow()
+        list().scrollToPosition(1)
+        idleUntil { shownRow() != first }
+        assertEquals(listOf("New Bark Town", "Viridian Forest"), (first + shownRow()).distinct().sorted())
         val tiles = listOf(R.id.btn_all, R.id.btn_live, R.id.btn_settings)
-            .map { fragment.requireView().findViewById<android.view.View>(it)!!.findViewById<android.widget.TextView>(R.id.btn_tile)!!.text.toString() }
+            .map { activity.findViewById<View>(it)!!.findViewById<TextView>(R.id.btn_tile)!!.text.toString() }
         assertEquals(listOf("All events", "Live now", "Event settings"), tiles)
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.pokemon_name)!!.text.toString() }
-        assertEquals(listOf("Pallet Town", "Viridian Forest"), rows.sorted())
     }
 }

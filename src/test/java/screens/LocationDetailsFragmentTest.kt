@@ -56,7 +56,7 @@ class LocationDetailsFragmentTest {
         idleUntil { locations().shownRows().isNotEmpty() }
         locations().shownRows().single().performClick()
         idleUntil { activity.findViewById<TabLayout>(R.id.tab_layout)?.tabCount == 3 }
-        assertEquals(R.id.locationDetailsFragment, activity.navController.currentDestination?.id)
+        assertEquals(R.id.LocationDetailsFragment, activity.navController.currentDestination?.id)
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
         assertEquals(listOf("Pokémon Event", "Latest Visitors", "Viridian Forest Area"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("Viridian Forest Generation I", (activity as AppCompatActivity).supportActionBar!!.title)
