@@ -1,100 +1,74 @@
 package screens
 
-import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
-import app.api.ApiSettings
-import app.api.CalronixApi
-import app.api.CalronixApi2
-import app.api.UserTokenInterceptor
-import app.api.createService
-import app.core.UserTokenProvider
-import app.remote.UserRemoteDataSource
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import binding.TrainerProfileBinding
-import com.valvatro.calronix.R
+import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
-import com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileFragment
-import com.valvatro.calronix.model.calronix.NewUserDTO
-import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import com.valvatro.calronix.CalronixApplication
+import com.valvatro.calronix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.unloadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.StandInServers
-import trainer.profile.presentation.TrainerProfileViewModel
-import trainer.usecase.GetUserProfileUseCase
+import standin.backendCall
+import standin.idleUntil
+import standin.navController
+import standin.startSignedIn
 
-/** Another trainer's profile from GET /trainer/profile/{id}: where they are from, the button to challenge them, and retry after an error. */
+/** Another trainer's profile from the backend: reached from the level board, where they are from and the button to challenge them; an unknown one shows the error and retry loads them once registered. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class)
 class TrainerProfileFragmentTest {
     private val servers = StandInServers.start()
-    private var profile = module { }
 
     @After
     fun stop() {
-        unloadKoinModules(profile)
-        servers.stop()
         FirebaseAuth.getInstance().signOut()
+        servers.stop()
     }
+
+    private fun register(id: String, country: String) = backendCall(id, "/trainer/register/",
+        """{"id":"$id","name":"Trainer $id","gender":"FEMALE","followerPokemonId":25,"avatarNumber":1,"country":"$country"}""")
+
+    private fun FragmentActivity.profile(): TrainerProfileBinding? =
+        supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.lastOrNull()?.view
+            ?.takeIf { navController.currentDestination?.id == R.id.trainerProfileFragment }?.let(TrainerProfileBinding::bind)
 
     @Test
     fun anotherTrainersProfileShowsTheirCountryAndTheChallenge() {
-        val tokens = UserTokenProvider(FirebaseAuth().apply { signInWithEmail("ash@example.org") })
-        val open = createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
-        runBlocking {
-            for ((id, country) in listOf(tokens.getToken() to null, "misty" to "Kanto"))
-                open.registerTrainer(NewUserDTO(id = id, name = "Trainer $id", followerPokemonId = 25, fcmToken = "", premium = false,
-                    avatarNumber = 1, hasLinkedAccount = false, country = country, city = null))
-        }
-        val api = createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
-            OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { tokens.getToken() }).build())
-        profile = module {
-            viewModel { (trainerId: String) -> TrainerProfileViewModel(trainerId, GetUserProfileUseCase(UserRemoteDataSource(api), tokens, get(), get())) }
-        }
-        loadKoinModules(profile)
-
-        val fragment = ScreenHost.show(TrainerProfileFragment().apply { arguments = bundleOf("userId" to "misty") })
-        val binding = TrainerProfileBinding.bind(fragment.requireView())
-        val deadline = System.currentTimeMillis() + 5000
-        while (binding.tvCountry.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals("From country: Kanto", binding.tvCountry.text.toString())
-        assertEquals(View.VISIBLE, binding.btnChallenge.visibility)
-        assertEquals("Challenge to quiz battle", binding.btnChallenge.text.toString())
+        register("misty", "Kanto")
+        val activity = startSignedIn()
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.almeVelFragment, 0)
+        val board = { activity.findViewById<ViewGroup>(R.id.view_pager)!!.findViewById<RecyclerView>(R.id.recycler_view)!! }
+        val misty = { (0 until board().childCount).map { board().getChildAt(it) }.single { it.findViewById<TextView>(R.id.tv_trainer_name)!!.text == "Trainer misty" } }
+        idleUntil { misty().height > 0 }
+        misty().performClick()
+        idleUntil { activity.profile()?.tvCountry?.text?.isNotEmpty() == true }
+        val profile = activity.profile()!!
+        assertEquals("From country: Kanto", profile.tvCountry.text.toString())
+        assertTrue(profile.tvCountry.isShown && profile.btnChallenge.isShown && profile.btnChallenge.height > 0)
+        assertEquals("Challenge to quiz battle", profile.btnChallenge.text.toString())
     }
 
     @Test
     fun anUnknownTrainerShowsTheErrorAndRetryLoadsThemOnceRegistered() {
-        FirebaseAuth.getInstance().signInWithEmail("ash@example.org")
-        val fragment = ScreenHost.show(TrainerProfileFragment().apply { arguments = bundleOf("userId" to "brock") })
-        val binding = TrainerProfileBinding.bind(fragment.requireView())
-        waitUntil { binding.layoutUnexpectedError.visibility == View.VISIBLE }
-
-        runBlocking {
-            createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient()).registerTrainer(NewUserDTO(id = "brock",
-                name = "Trainer brock", followerPokemonId = 74, fcmToken = "", premium = false, avatarNumber = 1, hasLinkedAccount = false,
-                country = "Pewter", city = null))
-        }
-        binding.layoutUnexpectedError.findViewById<View>(R.id.btn_retry)!!.performClick()
-        waitUntil { binding.tvCountry.text.isNotEmpty() }
-        assertEquals("From country: Pewter", binding.tvCountry.text.toString())
-        assertEquals(View.GONE, binding.layoutUnexpectedError.visibility)
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val activity = startSignedIn()
+        activity.navController.navigate(R.id.trainerProfileFragment, bundleOf("userId" to "brock"))
+        idleUntil { activity.profile()?.layoutUnexpectedError?.isShown == true }
+        assertTrue(activity.profile()!!.layoutUnexpectedError.isShown)
+        register("brock", "Pewter")
+        activity.profile()!!.layoutUnexpectedError.findViewById<View>(R.id.btn_retry)!!.performClick()
+        idleUntil { activity.profile()!!.tvCountry.text.isNotEmpty() }
+        assertEquals("From country: Pewter", activity.profile()!!.tvCountry.text.toString())
+        assertEquals(View.GONE, activity.profile()!!.layoutUnexpectedError.visibility)
     }
 }
