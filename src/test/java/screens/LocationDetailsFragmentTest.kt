@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.UUID
+import standin.backendCall
 import standin.StandInServers
 import standin.gatherPublicData
 import standin.idleUntil
@@ -48,6 +50,8 @@ class LocationDetailsFragmentTest {
     fun aLocationShowsTheSpeciesAvailableThereAndItsAreasAsTabs() {
         gatherPublicData()
         val activity = startSignedIn()
+        // Ash's visit is on the backend before the screen reads the visitors (it posts the visit and reads them at once).
+        backendCall(UUID.nameUUIDFromBytes("email:ash@calronix.example".toByteArray()).toString().replace("-", ""), "/location/visit/1", "{}")
         activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.jalvoRixFragment, 0)
         val regions = { activity.findViewById<RecyclerView>(R.id.rv_regions)!! }
         idleUntil { regions().shownRows().isNotEmpty() }
