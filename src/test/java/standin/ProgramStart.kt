@@ -10,12 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import androidx.preference.PreferenceManager
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.valvatro.calronix.CalronixApplication
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.R
@@ -62,18 +58,8 @@ class ProgramStart {
      * runs it: on a test WorkManager, each step's network constraint met once it is enqueued, to the chain's end.
      */
     fun gatherData() {
-        val start = System.currentTimeMillis()
-        while (WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get().isEmpty() && System.currentTimeMillis() - start < 5000) Thread.sleep(20)
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit()
-        CalronixApplication.startDataGathering(context)
-        val work = WorkManager.getInstance(context)
-        check(idleUntil(120_000) {
-            val chain = work.getWorkInfosForUniqueWork("OFFLINE_WORK").get()
-            chain.filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }.forEach { driver.setAllConstraintsMet(it.id) }
-            chain.isNotEmpty() && chain.all { it.state.isFinished }
-        }) { "data gathering unfinished" }
+        gatherPublicData()
+        check(WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get().all { it.state.isFinished }) { "data gathering unfinished" }
     }
 
     /** Starts MainActivity and signs in as [name], a trainer the backend knows, landing on the main graph. */

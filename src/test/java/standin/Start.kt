@@ -34,17 +34,16 @@ fun idleUntil(ms: Long = 10_000, done: () -> Boolean) {
  */
 fun gatherPublicData() {
     val context = ApplicationProvider.getApplicationContext<Context>()
-    while (WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get().isEmpty()) Thread.sleep(20)
+    fun chain() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get()
+    val start = System.currentTimeMillis()
+    while (chain().isEmpty() && System.currentTimeMillis() - start < 5000) Thread.sleep(20)
     WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit()
     CalronixApplication.startDataGathering(context)
     val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-    val deadline = System.currentTimeMillis() + 60_000
-    while (System.currentTimeMillis() < deadline) {
-        val infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get()
-        if (infos.isNotEmpty() && infos.all { it.state.isFinished }) return
-        infos.filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }.forEach { driver.setAllConstraintsMet(it.id) }
-        Thread.sleep(50)
+    idleUntil(60_000) {
+        chain().filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }.forEach { driver.setAllConstraintsMet(it.id) }
+        chain().let { it.isNotEmpty() && it.all { info -> info.state.isFinished } }
     }
 }
 

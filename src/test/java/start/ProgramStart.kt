@@ -9,11 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.preference.PreferenceManager
-import androidx.work.Configuration
 import androidx.work.WorkInfo
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.valvatro.calronix.CalronixApplication
 import androidx.work.WorkManager
 import com.firebase.ui.auth.SignInActivity
@@ -30,6 +26,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
+import standin.gatherPublicData
 
 /**
  * The program from its own start, for a test of a job as a user reaches it: the Application (the test class says
@@ -73,19 +70,8 @@ abstract class ProgramStart {
 
     /** The device's network comes up (validated, as a phone's connectivity service reports it) and the Application's gathering runs. */
     fun gatherData() {
-        // as DataGatheringChainTest runs it: on a test WorkManager, each step's network constraint met once it is enqueued
-        val start = System.currentTimeMillis()
-        while (WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get().isEmpty() && System.currentTimeMillis() - start < 5000) Thread.sleep(20)
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit()
-        CalronixApplication.startDataGathering(context)
-        fun chain() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get()
-        idleUntil(120_000) {
-            chain().filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }.forEach { driver.setAllConstraintsMet(it.id) }
-            chain().let { it.isNotEmpty() && it.all { info -> info.state.isFinished } }
-        }
-        assertEquals(List(47) { WorkInfo.State.SUCCEEDED }, chain().map { it.state })
+        gatherPublicData()
+        assertEquals(List(47) { WorkInfo.State.SUCCEEDED }, WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get().map { it.state })
     }
 
     val nav get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
