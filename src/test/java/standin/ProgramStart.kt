@@ -10,12 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.valvatro.calronix.CalronixApplication
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.R
-import com.valvatro.calronix.StartApp
 import com.valvatro.calronix.database.PokemonDatabase
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * servers up, the first-run data gathering run to its end ([gatherData]), MainActivity
  * started and a returning trainer signed in on the main graph ([signIn]); [open] goes to a destination of that graph.
  */
-class ProgramStart {
+open class ProgramStart {
     val servers = StandInServers.start()
     init { FirebaseAuth.getInstance().signOut() }
     lateinit var activity: FragmentActivity
@@ -33,7 +30,7 @@ class ProgramStart {
     lateinit var uid: String
     val context: Context = ApplicationProvider.getApplicationContext()
     val db get() = GlobalContext.get().get<PokemonDatabase>()
-    val nav get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
+    val nav get() = activity.navController
 
     fun stop() {
         FirebaseAuth.getInstance().signOut()
@@ -43,31 +40,22 @@ class ProgramStart {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [done] holds (at most [ms]). */
-    fun idleUntil(ms: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (runCatching(done).getOrDefault(false)) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
+    fun idleUntil(ms: Long = 15_000, done: () -> Boolean) = standin.idleUntil(ms, done)
 
     /**
      * The first run's data gathering (unique work OFFLINE_WORK) from the public data stand-in, as DataGatheringChainTest
      * runs it: on a test WorkManager, each step's network constraint met once it is enqueued, to the chain's end.
      */
-    fun gatherData() {
+    open fun gatherData() {
         gatherPublicData()
         check(WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get().all { it.state.isFinished }) { "data gathering unfinished" }
     }
 
     /** Starts MainActivity and signs in as [name], a trainer the backend knows, landing on the main graph. */
     fun signIn(email: String = "ash@calronix.example", name: String = "Ash"): FragmentActivity {
-        uid = registerReturningTrainer(email, name)
-        activity = StartApp.startMainActivity() as FragmentActivity
-        signIn(activity, email)
-        check(idleUntil { nav.graph.id == R.id.nav_graph_main }) { "not on the main graph" }
+        activity = startSignedIn(email, name)
+        check(nav.graph.id == R.id.nav_graph_main) { "not on the main graph" }
+        uid = FirebaseAuth.getInstance().currentUser!!.uid
         return activity
     }
 

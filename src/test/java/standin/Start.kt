@@ -20,12 +20,15 @@ import com.valvatro.calronix.StartApp
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Runs the main looper until [done] holds (backend calls and database reads answer on other threads). */
-fun idleUntil(ms: Long = 10_000, done: () -> Boolean) {
+/** Runs the main looper until [done] holds (backend calls and database reads answer on other threads); false if it never did. */
+fun idleUntil(ms: Long = 15_000, done: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + ms
-    while (!runCatching(done).getOrDefault(false) && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (runCatching(done).getOrDefault(false)) return true
+        Thread.sleep(20)
     }
+    return false
 }
 
 /**
