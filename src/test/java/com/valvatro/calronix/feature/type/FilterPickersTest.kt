@@ -1,60 +1,59 @@
 package com.valvatro.calronix.feature.type
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import app.data.move.MoveDamageCategory
-import app.data.pokemon.Type2
-import app.repository.TypeRepository
-import app.usecase.BelvoTroUseCase
-import com.valvatro.calronix.database.DatabaseTestBase
-import com.valvatro.calronix.feature.move.damageCategory.DamageCategoryViewModel
-import com.valvatro.calronix.ui.type.FilterOption
-import coroutine.CoroutineContextProvider
-import kotlinx.coroutines.runBlocking
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.valvatro.calronix.CalronixApplication
+import com.valvatro.calronix.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import repository.local.MoveDamageCategoryHolder
-import repository.local.TypeHolder
+import org.robolectric.annotation.Config
+import standin.ProgramStart
 
-/** The move dex's type and damage category pickers list what the Type and MoveDamageCategory tables hold. */
+/** The move dex's type and damage category pickers list the gathered types and damage categories (in id order) by their names; a tapped entry filters the moves. */
 @RunWith(RobolectricTestRunner::class)
-class FilterPickersTest : DatabaseTestBase() {
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
+class FilterPickersTest {
+    private val start = ProgramStart()
 
-    private fun <T> LiveData<T>.await(): T {
-        var latest: T? = null
-        observeForever { latest = it }
-        val deadline = System.currentTimeMillis() + 5000
-        while (latest == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return latest!!
+    @After
+    fun stop() = start.stop()
+
+    private fun rows(list: Int) = start.activity.findViewById<RecyclerView>(list)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+        .orEmpty().filter { it.isShown && it.height > 0 }.flatMap { start.texts(it) }
+
+    private fun tap(text: String) {
+        var view: View? = start.find(text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        start.idle()
     }
 
     @Test
-    fun typesAndDamageCategoriesAreListedByName() {
-        runBlocking {
-            db.typeDao().insert(Type2(10, "fire", 1, 2))
-            db.typeDao().insert(Type2(10001, "unknown", 2, null))
-            db.typeDao().insert(Type2(11, "water", 1, 2))
-            db.moveDamageCategoryDao().insert(MoveDamageCategory(1, "status"))
-            db.moveDamageCategoryDao().insert(MoveDamageCategory(2, "physical"))
-        }
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO MoveDamageCategoryTranslated (id, move_damage_category_id, language_id, name) VALUES (1, 2, 9, 'physisch'), (2, 2, 5, 'physique')"
-        )
+    fun thePickersListWhatTheDataHoldsAndATappedEntryFiltersTheMoves() {
+        start.gatherData()
+        start.signIn()
+        start.activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.telreRiaFragment, 0)
+        start.idleUntil { rows(R.id.move_list).containsAll(listOf("Vine Whip", "Thunder Shock")) }
 
-        assertEquals(
-            listOf(FilterOption(10, "Fire"), FilterOption(11, "Water")),
-            TypeViewModel(BelvoTroUseCase(CoroutineContextProvider(), TypeRepository(TypeHolder(db.typeDao()), GlobalContext.get().get(), GlobalContext.get().get()))).types.await()
-        )
-        assertEquals(
-            listOf(FilterOption(1, "Status"), FilterOption(2, "Physisch")),
-            DamageCategoryViewModel(MoveDamageCategoryHolder(db.moveDamageCategoryDao())).damageCategories.await()
-        )
+        tap(start.context.getString(R.string.all_types))
+        start.idleUntil { rows(R.id.rv_filter_options).size == 4 }
+        assertEquals(listOf(start.context.getString(R.string.all_types), "Poison", "Grass", "Electric"), rows(R.id.rv_filter_options))
+        tap("Electric")
+        start.idleUntil { start.nav.currentDestination?.id == R.id.telreRiaFragment && "Vine Whip" !in rows(R.id.move_list) }
+        assertEquals("electric", start.activity.findViewById<TextView>(R.id.selected_type)!!.text.toString().lowercase())
+        assertEquals(true, "Thunder Shock" in rows(R.id.move_list) && "Vine Whip" !in rows(R.id.move_list))
+
+        tap(start.context.getString(R.string.all_damage_classes))
+        start.idleUntil { rows(R.id.rv_filter_options).size == 4 }
+        assertEquals(listOf(start.context.getString(R.string.all_damage_classes), "Status", "Physical", "Special"), rows(R.id.rv_filter_options))
+        tap("Special")
+        start.idleUntil { start.nav.currentDestination?.id == R.id.telreRiaFragment && "Thunder Shock" !in rows(R.id.move_list) }
+        assertEquals("special", start.activity.findViewById<TextView>(R.id.selected_damage_class_name)!!.text.toString().lowercase())
+        assertEquals(emptyList<String>(), rows(R.id.move_list))
     }
 }
