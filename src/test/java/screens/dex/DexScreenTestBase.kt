@@ -1,35 +1,58 @@
 package screens.dex
 
-import android.os.Looper
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import com.valvatro.calronix.CalronixApplication
-import com.valvatro.calronix.database.PokemonDatabase
+import com.valvatro.calronix.R
 import org.junit.After
-import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.StandInServers
+import standin.ProgramStart
 
-/** A dex screen on the app's own Koin graph and database, the stand-in servers up; rows go into tables the program only reads. */
-@Config(application = CalronixApplication::class)
+/** A dex screen from the program's start: the first-run gathering, the returning trainer signed in, the screen reached from the drawer. */
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 abstract class DexScreenTestBase {
-    private val servers = StandInServers.start()
-    val db get() = GlobalContext.get().get<PokemonDatabase>()
+    val start = ProgramStart()
 
     @After
-    fun stopServers() = servers.stop()
+    fun stop() = start.stop()
 
-    fun sql(statement: String, vararg args: Any?) = db.openHelper.writableDatabase.execSQL(statement, args)
-
-    /** Runs the main looper until [done] holds (at most 5 s). */
-    fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    /** The first-run gathering, the returning trainer signed in, then the drawer's entry [id]. */
+    fun drawer(id: Int) {
+        start.gatherData()
+        start.signIn().findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(id, 0)
+        start.idle()
     }
 
-    fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+    /** Bulbasaur's details as the Pokédex opens them, on their moves tab. */
+    fun openMovesTab() {
+        start.gatherData()
+        start.signIn()
+        start.nav.navigate(R.id.action_global_pokemonDetailsFragment, bundleOf("id" to 1, "fromPokedexFragment" to true))
+        tap("Moves")
+    }
+
+    /** The window of the dialog shown over the screen. */
+    fun dialog() = ((start.activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment)
+        .childFragmentManager.fragments.last() as DialogFragment).requireDialog().window!!.decorView
+
+    fun <T : View> find(id: Int): T = start.activity.findViewById<T>(id)!!
+
+    /** The rows laid out in the list [id]. */
+    fun rows(id: Int) = find<RecyclerView>(id).let { list -> (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 } }
+
+    /** The shown texts of the rows of the list [id]. */
+    fun rowTexts(id: Int) = rows(id).map { start.texts(it) }
+
+    /** Taps the shown view reading [text] (or its nearest clickable parent). */
+    fun tap(text: String, root: () -> View = { start.activity.window.decorView }) {
+        start.idleUntil { start.find(text, root()) != null }
+        var view = start.find(text, root()) ?: error("\"$text\" is not shown")
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        start.idle()
+    }
 }
