@@ -1,40 +1,64 @@
 package quest
 
+import app.data.UserDao
 import app.data.pokemon.Quest
+import app.quest.QuestCompletionChecker
 import app.quest.QuestObjective
-import app.quest.QuestObjectiveType
-import com.valvatro.calronix.database.DatabaseTestBase
+import app.quest.QuestProgressTracker
+import com.google.firebase.auth.FirebaseAuth
+import com.valvatro.calronix.CalronixApplication
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import standin.StandInServers
+import org.robolectric.annotation.Config
+import start.ProgramStart
 
 /**
- * Completing a quest gives its reward: the checker matches the objective to the stored quest, credits its
- * poke balls and experience to the trainer, counts it as completed and deletes it; a quest of another kind
- * stays. Waits (pending), with QuestCheckerFixture, for donate.RewardTracker to compile (it passed with a
- * RewardTracker whose recordReward did nothing): when it lands, build it in the fixture from its real
- * constructor and move both files to src/test/java.
+ * Completing a quest gives its reward: the checker matches the objective to the quests a new trainer's first login made,
+ * credits their poke balls and experience to the trainer, counts them as completed and deletes them; quests of other
+ * kinds stay.
  */
 @RunWith(RobolectricTestRunner::class)
-class QuestCompletionTest : DatabaseTestBase() {
-    private val servers = StandInServers.start()
-
-    @After
-    fun stop() = servers.stop()
+@Config(application = CalronixApplication::class)
+class QuestCompletionTest : ProgramStart() {
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     @Test
-    fun completingAQuestCreditsItsRewardAndDeletesIt() = runBlocking {
-        val fixture = QuestCheckerFixture(db)
-        fixture.quests.generateQuest(Quest(fixture.id, QuestObjectiveType.CATCH_A_POKEMON, 3, 40, false))
-        fixture.quests.generateQuest(Quest(fixture.id, QuestObjectiveType.LIKE_NEWS, 2, 10, false))
-        fixture.checker.checkCompletion(QuestObjective.CatchAPokemon.INSTANCE)
+    fun completingAQuestCreditsItsRewardAndDeletesIt() {
+        gatherData()
+        signInNewTrainer()
+        val koin = GlobalContext.get()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val tracker = koin.get<QuestProgressTracker>()
+        fun quests(): List<Quest> = io { tracker.questRepository.questLocalDataSource.questDao.getQuests(uid) }
+        // The sign-up's own login runs detached and makes the quests one by one.
+        assertTrue(idleUntil { quests().isNotEmpty() })
+        idleUntil(1000) { false }
+        // The objectives a screen reports without ids; a quest of one of their kinds is drawn if the login made none.
+        val objectives = listOf<QuestObjective>(
+            QuestObjective.InspectPokemonLeaderboards, QuestObjective.LikeAPokemon, QuestObjective.CatchAPokemon,
+            QuestObjective.InspectTrainerLeaderboards, QuestObjective.BeatOwnQuizRecord, QuestObjective.CheckOutNewsFeed,
+            QuestObjective.LikeNews, QuestObjective.VisitWeltaRa, QuestObjective.VisitAnotherTrainerProfile, QuestObjective.ViewChallenges,
+            QuestObjective.SendLanbeVo, QuestObjective.PlayPokedexCryOnAnyPokemon, QuestObjective.PlayPokedexVoiceOnAnyPokemon,
+            QuestObjective.VisitLocationWithPrireDor, QuestObjective.VisitTelreRia, QuestObjective.VisitItemDex,
+            QuestObjective.VisitPelviRia, QuestObjective.VisitJalvoRix, QuestObjective.VisitDralaVia, QuestObjective.VisitPokedexCompletion
+        ).associateBy { it.objectiveType }
+        while (quests().none { it.type in objectives }) io { tracker.checkQuests(1, null, null, false) }
+        val before = quests()
+        val type = before.first { it.type in objectives }.type
+        val done = before.filter { it.type == type }
+        val trainer = io { koin.get<UserDao>().getUser(uid) }
 
-        val trainer = fixture.userDao.getUser(fixture.id)
-        assertEquals(listOf(3, 40, 1), listOf(trainer.pokeBalls, trainer.experience, trainer.questsCompleted))
-        assertEquals(listOf(QuestObjectiveType.LIKE_NEWS), db.questDao().getQuests(fixture.id).map { it.type })
+        io { koin.get<QuestCompletionChecker>().checkCompletion(objectives.getValue(type)) }
+
+        val after = io { koin.get<UserDao>().getUser(uid) }
+        assertEquals(listOf(trainer.pokeBalls + done.sumOf { it.pokeballsReward }, trainer.experience + done.sumOf { it.experienceReward },
+            trainer.questsCompleted + done.size), listOf(after.pokeBalls, after.experience, after.questsCompleted))
+        assertEquals(before - done.toSet(), quests())
     }
 }
