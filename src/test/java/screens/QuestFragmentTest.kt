@@ -1,50 +1,45 @@
 package screens
 
-import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.data.pokemon.Quest
-import app.quest.QuestObjectiveType
-import com.google.firebase.auth.FirebaseAuth
+import com.google.android.material.navigation.NavigationView
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.feature.quest.presentation.QuestFragment
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.StandInServers
+import org.robolectric.annotation.Config
+import start.ProgramStart
 
-/** The quest page lists the signed-in trainer's stored quests with their rewards and a reroll offer. */
+/** A new trainer's quests from the drawer, each with its rewards and one reroll; a tapped reroll replaces that quest with one that offers none. */
 @RunWith(RobolectricTestRunner::class)
-class QuestFragmentTest {
-    private val servers = StandInServers.start()
+@Config(application = CalronixApplication::class)
+class QuestFragmentTest : ProgramStart() {
+    private fun rows() = activity.findViewById<RecyclerView>(R.id.quest_list)!!.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }
+    }
 
-    @After
-    fun stop() { servers.stop(); FirebaseAuth.getInstance().signOut() }
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.takeIf { it.isShown && it.height > 0 }?.text.toString()
 
     @Test
-    fun storedQuestsAreListed() {
-        val me = FirebaseAuth.getInstance().signInWithEmail("brock@example.org").uid
-        runBlocking {
-            KoinJavaComponent.get<PokemonDatabase>(PokemonDatabase::class.java).questDao()
-                .insert(Quest(me, QuestObjectiveType.CHECK_OUT_NEWS_FEED, 3, 40, false))
+    fun theNewTrainersQuestsAreListedAndOneIsRerolledOnce() {
+        gatherData()
+        signInNewTrainer()
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.questFragment, 0)
+        assertTrue(idleUntil { rows().isNotEmpty() })
+        val count = rows().size
+        for (row in rows()) {
+            assertTrue(row.text(R.id.tv_quest).isNotBlank())
+            assertTrue(row.text(R.id.tv_pokeballs).toInt() > 0 && row.text(R.id.tv_experience).toInt() > 0)
+            assertEquals("Reroll quest: 1", row.text(R.id.tv_reroll))
         }
-
-        val fragment = ScreenHost.show(QuestFragment())
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.quest_list)!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.childCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        }
-        val row = list.getChildAt(0)!!
-        assertEquals("3", row.findViewById<TextView>(R.id.tv_pokeballs)!!.text.toString())
-        assertEquals("40", row.findViewById<TextView>(R.id.tv_experience)!!.text.toString())
-        assertEquals("Reroll quest: 1", row.findViewById<TextView>(R.id.tv_reroll)!!.text.toString())
+        tap("Reroll quest: 1")
+        assertTrue(idleUntil { rows().count { it.text(R.id.tv_reroll) == "Reroll quest: 0" } == 1 })
+        assertEquals(count, rows().size)
+        val rerolled = rows().single { it.text(R.id.tv_reroll) == "Reroll quest: 0" }
+        assertTrue(!rerolled.findViewById<View>(R.id.fl_reroll)!!.isClickable)
     }
 }
