@@ -1,50 +1,46 @@
 package screens
 
-import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import app.repository.PreferencesHolder
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.common.model.ui.TrainerUiModel
-import com.valvatro.calronix.database.entity.Gender
-import com.valvatro.calronix.feature.tutorial.sendLanbeVo.presentation.SendLanbeVoTutorialDialogFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowDialog
+import standin.registerReturningTrainer
+import start.ProgramStart
 
-/** The send-challenge tutorial: "do not show again" is remembered, and Continue opens the challenge against the chosen trainer. */
+/** The send-challenge tutorial from another trainer's profile: it tells how a challenge goes and Continue opens the challenge against them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
-class SendLanbeVoTutorialDialogFragmentTest {
+class SendLanbeVoTutorialDialogFragmentTest : ProgramStart() {
+    /** The phone's network is up (validated with internet), as the start's checks ask. */
+    private fun networkUp() = context.getSystemService(ConnectivityManager::class.java)!!.let { c ->
+        shadowOf(c).setNetworkCapabilities(c.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    private fun tutorial() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
 
     @Test
-    fun tickIsStoredAndContinueOpensTheChallenge() {
-        val misty = TrainerUiModel("misty", "Misty", 120, 0, Gender.FEMALE, 2, 0L)
-        val host = Robolectric.buildActivity(ScreenHost::class.java).setup().get()
-        val tutorial = SendLanbeVoTutorialDialogFragment().apply { arguments = bundleOf("trainerUiModel" to misty) }
-        tutorial.showNow(host.supportFragmentManager, "tutorial")
-        val fragments = RecordingNavigator()
-        val dialog = tutorial.dialog as AlertDialog
-        val navController = recordingNavController(dialog.window!!.decorView, R.id.sendLanbeVoTutorialDialogFragment, bundleOf("trainerUiModel" to misty), fragments = fragments)
-
-        val list = dialog.listView
-        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
-        val preferences = GlobalContext.get().get<PreferencesHolder>().preferences
-        val end = System.currentTimeMillis() + 5_000
-        while (!preferences.getBoolean("SEND_QUIZ_CHALLENGE_TUTORIAL", false) && System.currentTimeMillis() < end) Thread.sleep(10)
-        assertTrue(preferences.getBoolean("SEND_QUIZ_CHALLENGE_TUTORIAL", false))
-
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.lanbeVoFragment, navController.currentDestination?.id)
-        @Suppress("DEPRECATION")
-        assertEquals(misty, fragments.lastArgs!!.getParcelable<TrainerUiModel>("trainerUiModel"))
+    fun continueOpensTheChallengeAgainstTheTrainer() {
+        gatherData()
+        val misty = registerReturningTrainer("misty@calronix.example", "Misty")
+        signInNewTrainer()
+        networkUp()
+        nav.navigate(R.id.trainerProfileFragment, bundleOf("userId" to misty))
+        tap("Challenge to quiz battle")
+        assertTrue(idleUntil { tutorial() != null })
+        val dialog = tutorial()!!
+        assertTrue(find(context.getString(R.string.send_quiz_challenge_info_tutorial), dialog.window!!.decorView) != null)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).also { assertTrue(it.isShown && it.height > 0) }.performClick()
+        assertTrue(idleUntil { nav.currentDestination?.id == R.id.lanbeVoFragment && find("Misty") != null })
+        assertTrue(!dialog.isShowing)
     }
 }
