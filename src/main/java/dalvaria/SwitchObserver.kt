@@ -257,7 +257,7 @@ class SwitchObserver(
                 QuestionRenderer.bindQuizQuestion(
                     viewModel,
                     imageLoader,
-                    2,
+                    if (viewModel.isActive.value == true) 2 else 1,
                     fragment.binding!!.clContainer,
                     question,
                     null,

@@ -1,94 +1,94 @@
 package screens
 
-import android.os.Looper
-import android.widget.TextView
-import androidx.core.os.bundleOf
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.data.UserDao
-import app.data.pokemon.User
-import app.usecase.ChallengeInfoLoader
-import app.usecase.getReceivedChallenges
-import com.google.firebase.auth.FirebaseAuth
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.database.entity.Gender
-import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
-import com.valvatro.calronix.ui.lanbevo.lanvavia.LanvaViaParentFragment
-import com.valvatro.calronix.ui.lanbevo.lanvavia.quiz.AnswerQuizQuestionFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import result.Success
-import standin.StandInServers
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowDialog
+import standin.ProgramStart
 import standin.backendCall
-import sync.ConflictStrategy
-import sync.DataSourceType
+import standin.registerReturningTrainer
 
-/** Misty answers the five questions Ash sent her (backend stand-in): her answers reach it, the challenge is completed there, and the screen shows both scores and her win. */
+/** Ash answers the five questions Misty sent (backend stand-in), tapping the answers shown: the answers reach the backend, the challenge is completed there, and the screen shows both scores and Ash's win. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class)
 class LanvaViaParentFragmentTest {
-    private val servers = StandInServers.start()
+    private val start = ProgramStart()
 
     @After
-    fun stop() {
-        FirebaseAuth.getInstance().signOut()
-        servers.stop()
+    fun stop() = start.stop()
+
+    /** The phone's network is up (validated with internet), as the start's checks ask. */
+    private fun networkUp() = start.context.getSystemService(ConnectivityManager::class.java)!!.let { c ->
+        shadowOf(c).setNetworkCapabilities(c.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+    /** The answer reading [text] on the pager's page [question], once laid out. */
+    private fun answer(question: Int, text: String): RadioButton? {
+        val page = (start.activity.findViewById<ViewPager2>(R.id.view_pager)!!.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(question)?.itemView
+        fun find(v: View?): RadioButton? = if (v is RadioButton && v.text.toString() == text && v.isShown && v.height > 0) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        return find(page)
     }
 
     @Test
-    fun answeringTheReceivedChallengePostsTheAnswersAndShowsTheResult() {
-        val misty = FirebaseAuth.getInstance().signInWithEmail("misty@example.org").uid
-        for ((id, name) in listOf("Ash" to "Ash", misty to "Misty"))
-            backendCall(id, "/trainer/register/", """{"id":"$id","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
-        runBlocking {
-            GlobalContext.get().get<UserDao>().saveUser(User(misty, "Misty", null, "", false, 0, 0, 0, 0, 0, 0, 0, 0, 25, null, null, 1, Gender.MALE,
-                false, 0L, DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0, 0, 0, 0))
-        }
-        // The species the questions name, as the data API has filled them in.
-        val sql = GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase
-        for ((id, name) in listOf(25 to "Pikachu", 7 to "Squirtle"))
-            sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (?, ?, ?, 1)", arrayOf(id, id, name))
-        // Ash sends five "who is that" questions (Pikachu each time) and got the first two right.
+    fun answeringAReceivedChallengeSendsTheAnswersAndShowsTheResult() {
+        start.gatherData()
+        val misty = registerReturningTrainer("misty@calronix.example", "Misty")
+        start.signIn()
+        networkUp()
+        // Five "who is that" questions (Pikachu each time); Misty got the first two right
         val questions = (1..5).joinToString(",") { n ->
             """{"questionType":"POKEMON_SHADOW","questionNumber":$n,"question":"Who?","displayedAnswerId":25,
-               "questionAnswers":[{"answerId":25,"isCorrect":true},{"answerId":7,"isCorrect":false}],
-               "trainerAnswers":[{"trainerId":"Ash","answerId":${if (n <= 2) 25 else 7}}]}"""
+               "questionAnswers":[{"answerId":25,"isCorrect":true},{"answerId":1,"isCorrect":false}],
+               "trainerAnswers":[{"trainerId":"$misty","answerId":${if (n <= 2) 25 else 1}}]}"""
         }
-        backendCall("Ash", "/quiz/challenge-user/$misty/", """{"quizQuestions":[$questions]}""")
-        val received = runBlocking { (GlobalContext.get().get<ChallengeInfoLoader>().getReceivedChallenges() as Success).data.single() }
+        backendCall(misty, "/quiz/challenge-user/${start.uid}/", """{"quizQuestions":[$questions]}""")
 
-        val fragment = ScreenHost.show(LanvaViaParentFragment().apply {
-            arguments = bundleOf("challengeAction" to ChallengeAction.CHALLENGE_RECEIVED, "challengeInfoUIModel" to received)
-        })
-        val view = fragment.requireView()
-        fun pages() = fragment.childFragmentManager.fragments.filterIsInstance<AnswerQuizQuestionFragment>()
-        idleUntil { pages().size == 5 && pages().all { it.getViewModel().correctAnswerId != null } }
-        assertEquals(5, view.findViewById<ViewPager2>(R.id.view_pager)!!.adapter!!.itemCount)
+        start.activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.challengesFragment, 0)
+        val received = { start.activity.findViewById<RecyclerView>(R.id.rv_received_challenges)!!.getChildAt(0)!! }
+        assertTrue(start.idleUntil { received().height > 0 })
+        received().performClick()
+        // the answer tutorial first
+        val dialog = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(start.idleUntil { dialog() != null })
+        dialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(start.idleUntil { start.nav.currentDestination?.id == R.id.lanvaViaParentFragment })
 
-        // Misty gets four right and the last one wrong, then submits.
-        pages().forEachIndexed { index, page -> page.getViewModel().selectAnswer(if (index < 4) 25 else 7) }
-        view.findViewById<TextView>(R.id.btn_submit_answers)!!.performClick()
-        val state = view.findViewById<TextView>(R.id.tv_quiz_state)!!
-        idleUntil { state.text.isNotEmpty() }
-
-        assertEquals("Won", state.text.toString())
-        assertEquals(fragment.getString(R.string.score, 2), view.findViewById<TextView>(R.id.tv_first_trainer_score)!!.text.toString())
-        assertEquals(fragment.getString(R.string.score, 4), view.findViewById<TextView>(R.id.tv_second_trainer_score)!!.text.toString())
-        // The backend has both trainers' answers: the challenge is completed for Ash too.
-        assertTrue(backendCall("Ash", "/quiz/challenge/completed", null).contains("\"COMPLETED\""))
-        assertEquals("[]", backendCall(misty, "/quiz/challenge/received", null).trim())
+        // four right, the last one wrong
+        val tabs = start.activity.findViewById<TabLayout>(R.id.tab_layout)!!
+        assertTrue(start.idleUntil { tabs.tabCount == 5 })
+        for (question in 0 until 5) {
+            tabs.getTabAt(question)!!.view.performClick()
+            val text = if (question < 4) "Pikachu" else "Bulbasaur"
+            assertTrue(start.texts().toString(), start.idleUntil { answer(question, text) != null })
+            answer(question, text)!!.performClick()
+            start.idle()
+            assertTrue(answer(question, text)!!.isChecked)
+        }
+        start.find("Submit answers")!!.performClick()
+        assertTrue(start.texts().toString(), start.idleUntil { start.find("Won") != null })
+        assertTrue(start.find(start.context.getString(R.string.score, 2)) != null)
+        assertTrue(start.find(start.context.getString(R.string.score, 4)) != null)
+        // the backend has both trainers' answers: the challenge is completed for Misty too
+        assertTrue(backendCall(misty, "/quiz/challenge/completed").contains("\"COMPLETED\""))
+        assertEquals("[]", backendCall(start.uid, "/quiz/challenge/received").trim())
     }
 }
