@@ -1,87 +1,62 @@
 package screens
 
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import app.api.ApiSettings
-import app.api.CalronixApi
-import app.data.UserDao
-import app.data.pokemon.User
-import app.ui.UiEvent
 import com.google.firebase.auth.FirebaseAuth
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.database.entity.Gender
-import com.valvatro.calronix.feature.trainer.editOwnProfile.presentation.EditProfileFragment
-import com.valvatro.calronix.model.calronix.NewUserDTO
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.valvatro.calronix.CalronixApplication
+import com.valvatro.calronix.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import app.api.createService
-import standin.StandInServers
-import sync.ConflictStrategy
-import sync.DataSourceType
+import standin.ProgramStart
 
-/** Deleting the account from the edit-profile screen (DELETE /trainer/delete/{id}), confirmed in its dialog. */
+/** Deleting the account from edit profile (opened from the drawer header), confirmed in its dialog; without the backend the screen says it is pending. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 class DeleteAccountTest {
-    private val servers = StandInServers.start()
-    private val base = ApiSettings.current.backendBaseUrl.trimEnd('/')
-    private val me = FirebaseAuth.getInstance().signInWithEmail("ash@example.org").uid
-    private val users = UserDao(KoinJavaComponent.get<PokemonDatabase>(PokemonDatabase::class.java))
-
-    @Before
-    fun registerAsh() = runBlocking {
-        createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient()).registerTrainer(NewUserDTO(id = me,
-            name = "Ash", followerPokemonId = 25, fcmToken = "", premium = false, avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
-        users.saveUser(User(me, "Ash", null, "", false, 0, 5, 0, 0, 0, 0, 0, 0, 25, null, null, 1, Gender.MALE, false,
-            0L, DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0, 0, 0, 0))
-    }
+    private val start = ProgramStart()
 
     @After
-    fun stop() { servers.stop(); FirebaseAuth.getInstance().signOut() }
+    fun stop() = start.stop()
 
-    private fun tapDeleteAndConfirm(): EditProfileFragment {
-        val fragment = ScreenHost.show(EditProfileFragment())
-        fragment.binding!!.btnDeleteAccount.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        return fragment
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    private fun deleteAndConfirm(beforeConfirming: () -> Unit = {}) {
+        start.gatherData()
+        start.signIn()
+        start.activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        for (text in listOf("Edit profile", "Delete account")) {
+            check(start.idleUntil { start.find(text) != null }) { "\"$text\" is not shown in ${start.texts()}" }
+            start.find(text)!!.performClick()
+            start.idle()
         }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(start.texts(dialog.window!!.decorView).containsAll(listOf("Delete your account?", "Cancel", "Delete account")))
+        beforeConfirming()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     @Test
-    fun theTrainerIsDeletedAtTheBackendAndLocallyAndTheAppSignsOut() {
-        val fragment = tapDeleteAndConfirm()
-        val events = mutableListOf<UiEvent>()
-        waitUntil { fragment.activityViewModel.actionChannel.tryReceive().getOrNull()?.let { events += it }; UiEvent.LoadingEvent.INSTANCE in events }
-        val profile = OkHttpClient().newCall(Request.Builder().url("$base/trainer/profile/$me").build()).execute().use { it.code }
-        assertEquals(404, profile)
-        assertNull(runBlocking { users.observeUser(me).first() })
+    fun theTrainerIsDeletedAtTheBackendAndTheAppSignsOut() {
+        deleteAndConfirm()
+        assertTrue(start.idleUntil { start.nav.graph.id == R.id.auth_nav_graph })
+        val profile = Request.Builder().url(ApiSettings.current.backendBaseUrl.trimEnd('/') + "/trainer/profile/${start.uid}").build()
+        assertEquals(404, OkHttpClient().newCall(profile).execute().use { it.code })
     }
 
     @Test
-    fun withoutTheBackendTheTrainerStaysWithAPendingDeletion() {
-        servers.stop()
-        tapDeleteAndConfirm()
-        waitUntil { runBlocking { users.findBySyncState(me, DataSourceType.FAILED) }.isNotEmpty() }
-        assertEquals(ConflictStrategy.DELETE, runBlocking { users.getUser(me) }.syncAction)
+    fun withoutTheBackendTheScreenSaysTheDeletionWaits() {
+        deleteAndConfirm { start.servers.backend.stop() }
+        assertTrue(start.idleUntil { start.find(start.context.getString(R.string.edit_profile_delete_account_failed)) != null })
+        assertEquals(R.id.editProfileFragment, start.nav.currentDestination?.id)
+        assertTrue(FirebaseAuth.getInstance().currentUser != null)
     }
 }

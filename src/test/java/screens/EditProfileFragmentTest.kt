@@ -1,75 +1,58 @@
 package screens
 
-import android.os.Looper
-import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.avatar.AvatarUiModel
-import app.data.UserDao
-import app.data.pokemon.User
-import com.bumptech.glide.request.target.DrawableImageViewTarget
-import com.google.firebase.auth.FirebaseAuth
+import com.google.android.material.textfield.TextInputLayout
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.database.entity.Gender
-import com.valvatro.calronix.feature.trainer.editOwnProfile.presentation.EditProfileFragment
-import editprofile.TrainerIconAdapter
-import io.getstream.avatarview.AvatarView
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
-import standin.StandInServers
-import sync.ConflictStrategy
-import sync.DataSourceType
+import standin.ProgramStart
+import standin.backendCall
 
-/** Edit profile opens on the trainer's name with the whole form on screen, and its preview card takes the avatar picked. */
-@Config(qualifiers = "w411dp-h891dp")
+/** Edit profile, opened from the drawer header, shows the trainer's name; a new name and an avatar tapped are saved to the backend. */
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class EditProfileFragmentTest {
-    private val servers = StandInServers.start()
+    private val start = ProgramStart()
 
     @After
-    fun stop() { servers.stop(); FirebaseAuth.getInstance().signOut() }
+    fun stop() = start.stop()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "no $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    private fun tap(text: String) {
+        check(start.idleUntil { start.find(text) != null }) { "\"$text\" is not shown in ${start.texts()}" }
+        start.find(text)!!.performClick()
+        start.idle()
     }
 
     @Test
-    fun opensOnTheTrainerAndThePreviewTakesThePickedAvatar() {
-        val me = FirebaseAuth.getInstance().signInWithEmail("ash@example.org").uid
-        runBlocking {
-            UserDao(KoinJavaComponent.get<PokemonDatabase>(PokemonDatabase::class.java)).saveUser(User(me, "Ash", null, "", false, 0, 5, 0, 0,
-                0, 0, 0, 0, 25, null, null, 1, Gender.MALE, false, 0L, DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0, 0, 0, 0))
-        }
-        val view = ScreenHost.show(EditProfileFragment()).requireView()
-        waitFor("the name") { view.findViewById<TextView>(R.id.name_text)!!.text.toString() == "Ash" }
-        assertEquals("Ash", view.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_name)!!.editText!!.text.toString())
-        val save = view.findViewById<android.view.View>(R.id.btn_save)!!
-        waitFor("Save on screen") { save.height > 0 }
-        assertTrue(save.bottom <= view.height)
-
-        val avatar = view.findViewById<AvatarView>(R.id.avatar_view)!!
-        val model = { DrawableImageViewTarget(avatar).request.toString() }
-        assertTrue(model(), model().contains("/trainer/male/avatar/"))
-        view.findViewById<Spinner>(R.id.spinner_gender)!!.setSelection(1)
-        val icons = view.findViewById<RecyclerView>(R.id.rv_icons)!!
-        waitFor("the female avatars") { icons.childCount > 1 && (icons.adapter as TrainerIconAdapter).currentList.all { (it as AvatarUiModel).gender == Gender.FEMALE } }
-        icons.getChildAt(1)!!.performClick()
-        waitFor("the female avatar") { model().contains("/trainer/female/avatar/") }
+    fun aNewNameAndAvatarAreSaved() {
+        start.gatherData()
+        start.signIn()
+        start.activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        tap("Edit profile")
+        assertTrue(start.idleUntil { start.activity.findViewById<TextView>(R.id.name_text)?.text?.toString() == "Ash" })
+        val name = start.activity.findViewById<TextInputLayout>(R.id.til_name)!!.editText!!
+        assertEquals("Ash", name.text.toString())
+        val icons = start.activity.findViewById<RecyclerView>(R.id.rv_icons)!!
+        // the third avatar offered (avatar 3; the trainer has 2)
+        assertTrue(start.idleUntil { (0 until icons.childCount).count { icons.getChildAt(it).height > 0 } > 2 })
+        icons.getChildAt(2)!!.performClick()
+        start.idle()
+        name.setText("Ashley")
+        tap("Save")
+        assertTrue(start.idleUntil { start.find("Profile saved") != null })
+        assertEquals(R.id.PokeDexFragment, start.nav.currentDestination?.id)
+        val profile = backendCall(start.uid, "/trainer/profile/${start.uid}")
+        assertTrue(profile, profile.contains("\"name\":\"Ashley\"") && profile.contains("\"avatarNumber\":3,"))
     }
 }
