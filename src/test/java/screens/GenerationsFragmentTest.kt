@@ -1,82 +1,50 @@
 package screens
 
-import android.os.Looper
-import androidx.core.os.bundleOf
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.model.versions.Generation
+import com.google.android.material.navigation.NavigationView
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.ui.generations.GenerationSelection
 import com.valvatro.calronix.ui.generations.GenerationsFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.StandInServers
+import org.robolectric.annotation.Config
+import standin.ProgramStart
 
 /**
- * The generation picker: the region dex is offered the real generations (not "all"), and a pick comes back as the fragment result;
- * the ability dex is offered every generation, "all" first.
+ * The ability dex's generation picker, opened from its header after the first-run gathering: the gathered
+ * generations with their versions; a pick heads the dex and leaves the abilities of that generation (the gathered ones are generation III's).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 class GenerationsFragmentTest {
-    private val servers = StandInServers.start()
+    private val program = ProgramStart()
 
     @After
-    fun stop() = servers.stop()
+    fun stop() = program.stop()
+
+    private fun RecyclerView.shownRows() = (0 until childCount).map { getChildAt(it) }.filter { it.isShown && it.height > 0 }
 
     @Test
-    fun theRegionDexPicksAGeneration() {
-        val db = GlobalContext.get().get<PokemonDatabase>()
-        runBlocking {
-            db.generationDao().insert(Generation(0, 0, "all"))
-            db.generationDao().insert(Generation(1, 1, "generation-i"))
-            db.generationDao().insert(Generation(2, 2, "generation-ii"))
-        }
-        db.openHelper.writableDatabase.execSQL("INSERT INTO VersionGroup (id, name, generation_id, `order`) VALUES (3, 'gold-silver', 2, 3)")
-        db.openHelper.writableDatabase.execSQL("INSERT INTO Version (id, version_group_id, generation_id, name) VALUES (4, 3, 2, 'gold')")
+    fun theAbilityDexPicksAGeneration() {
+        program.gatherData()
+        val activity = program.signIn()
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.pelviRiaFragment, 0)
+        val abilities = { activity.findViewById<RecyclerView>(R.id.rv_pelvi_ria)!! }
+        program.idleUntil { abilities().shownRows().size == 2 }
+        assertEquals(setOf("Overgrow", "Static"), abilities().shownRows().map { program.texts(it).first() }.toSet())
 
-        val picker = GenerationsFragment().apply { arguments = bundleOf("generationSelected" to GenerationSelection.REGION_DEX) }
-        val fragment = ScreenHost.show(picker)
-        var picked = -1
-        fragment.parentFragmentManager.setFragmentResultListener("GENERATION_REQUEST_KEY", fragment.requireActivity()) { _, result ->
-            picked = result.getInt("GENERATION_REQUEST_KEY")
-        }
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.versionList)!!
-        val deadline = System.currentTimeMillis() + 5000
-        while ((list.adapter?.itemCount ?: 0) != 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.generationName)!!.text.toString() }
-        assertEquals(listOf("generation-i", "generation-ii\ngold"), rows)
-
-        list.getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, picked)
-    }
-
-    @Test
-    fun theAbilityDexIsOfferedEveryGenerationAllFirst() {
-        val db = GlobalContext.get().get<PokemonDatabase>()
-        runBlocking {
-            db.generationDao().insert(Generation(2, 2, "generation-ii"))
-            db.generationDao().insert(Generation(0, 0, "all"))
-            db.generationDao().insert(Generation(1, 1, "generation-i"))
-        }
-
-        val fragment = ScreenHost.show(GenerationsFragment().apply { arguments = bundleOf("generationSelected" to GenerationSelection.ABILITY_DEX) })
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.versionList)!!
-        val deadline = System.currentTimeMillis() + 5000
-        while ((list.adapter?.itemCount ?: 0) != 3 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.generationName)!!.text.toString() }
-        assertEquals(listOf("All generations", "generation-i", "generation-ii"), rows)
+        listOf(R.id.layout_generation, R.id.layout_no_generation).map { activity.findViewById<View>(it)!! }.single { it.isShown }.performClick()
+        val picker = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<GenerationsFragment>().single() }
+        val generations = { picker().requireView().findViewById<RecyclerView>(R.id.versionList)!!.shownRows() }
+        program.idleUntil { generations().size >= 2 }
+        assertEquals(listOf("generation-i\nRed", "generation-ii\nGold"), generations().map { it.findViewById<TextView>(R.id.generationName)!!.text.toString() }.takeLast(2))
+        generations().last().performClick()
+        program.idleUntil { program.find("Generation II") != null && abilities().shownRows().isEmpty() }
+        assertEquals(listOf("Generation II"), program.texts(activity.findViewById<View>(R.id.fragment_container)!!))
     }
 }

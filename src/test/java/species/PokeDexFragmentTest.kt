@@ -2,12 +2,11 @@ package species
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.offMainThread
-import com.valvatro.calronix.feature.pokemon.pokedex.PokeDexFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +19,7 @@ import standin.ProgramStart
 
 /**
  * The Pokédex list, the main graph's start after sign-in, over the first-run gathering's species: its rows in dex
- * order, a card's favourite button, the type picker narrowing the list and the sort sheet ordering it.
+ * order, a card's favourite button with the favourites filter, the type picker narrowing the list and the sort sheet ordering it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
@@ -38,24 +37,36 @@ class PokeDexFragmentTest {
     @After
     fun stop() = program.stop()
 
-    /** The names on the rows, each scrolled to and laid out, top to bottom. */
-    private fun shown() = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
-        list.scrollToPosition(position)
+    private fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }
+
+    /** The names on the rows laid out, top to bottom, scrolling the list through as a user would. */
+    private fun shown(): List<String> {
+        list.scrollToPosition(0)
         program.idle()
-        list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown && it.height > 0 }
-            ?.findViewById<TextView>(R.id.tv_pokemon_name)?.text?.toString()
+        val names = mutableListOf<String>()
+        while (true) {
+            rows().map { it.findViewById<TextView>(R.id.tv_pokemon_name)!!.text.toString() }.forEach { if (it !in names) names += it }
+            if (!list.canScrollVertically(1)) return names
+            list.scrollBy(0, list.height / 2)
+            program.idle()
+        }
     }
 
     private fun tap(text: String) = program.find(text)!!.let { (it.parent as? View)?.takeIf { p -> p.hasOnClickListeners() } ?: it }.performClick()
 
+    private fun menuItem(id: Int, root: View = program.activity.window.decorView): View? =
+        if (root is ActionMenuItemView && root.itemData.itemId == id && root.isShown) root
+        else (root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { menuItem(id, group.getChildAt(it)) } }
+
     @Test
-    fun theListShowsTheSpeciesAndACardMarksAFavourite() {
+    fun theListShowsTheSpeciesAndACardsFavouriteIsInTheFavouritesFilter() {
         assertEquals(listOf("Bulbasaur", "Ivysaur", "Pikachu", "Raichu", "Chikorita", "Pichu"), shown())
         list.scrollToPosition(0); program.idle()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.action_button)!!.performClick()
-        val favourite = { program.db.offMainThread { query("SELECT COUNT(*) FROM UserXRefFavoritePokemon WHERE pokemon_id = 1", null).use { it.moveToFirst(); it.getInt(0) } } }
-        program.idleUntil { favourite() == 1 }
-        assertEquals(1, favourite())
+        rows().first().findViewById<View>(R.id.action_button)!!.performClick()
+        program.idle()
+        menuItem(R.id.pokedex_favorites)!!.performClick()
+        program.idleUntil { shown() == listOf("Bulbasaur") }
+        assertEquals(listOf("Bulbasaur"), shown())
     }
 
     @Test

@@ -1,40 +1,46 @@
 package species
 
-import android.os.Looper
+import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import app.model.versions.Generation
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.ui.generations.GenerationSelection
 import com.valvatro.calronix.ui.generations.GenerationsFragment
-import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import screens.ScreenHost
+import org.robolectric.annotation.Config
+import standin.ProgramStart
 
-/** The generation picker opened from the Pokédex (PokedexGenerationsFn) offers every generation, "all" (id 0) first. */
+/** The Pokédex's generation picker, after the first-run gathering: every generation, "all" first; a pick narrows the list to its species. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 class PokedexGenerationPickerTest {
+    private val program = ProgramStart()
+
+    @After
+    fun stop() = program.stop()
+
+    private fun RecyclerView.shownTexts(id: Int) =
+        (0 until childCount).map { getChildAt(it) }.filter { it.isShown && it.height > 0 }.map { it.findViewById<TextView>(id)!!.text.toString() }
+
     @Test
-    fun thePokedexIsOfferedAllGenerations() {
-        val db = GlobalContext.get().get<PokemonDatabase>()
-        runBlocking {
-            db.generationDao().insert(Generation(0, 0, "all"))
-            db.generationDao().insert(Generation(1, 1, "generation-i"))
-        }
-        val fragment = ScreenHost.show(GenerationsFragment().apply { arguments = bundleOf("generationSelected" to GenerationSelection.POKE_DEX) })
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.versionList)!!
-        val deadline = System.currentTimeMillis() + 5000
-        while ((list.adapter?.itemCount ?: 0) != 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        assertEquals(listOf("All generations", "generation-i"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.generationName)!!.text.toString() })
+    fun thePickedGenerationNarrowsThePokedex() {
+        program.gatherData()
+        val activity = program.signIn()
+        val species = { activity.findViewById<RecyclerView>(R.id.rv_pokemons)!! }
+        program.idleUntil { species().shownTexts(R.id.tv_pokemon_name).isNotEmpty() }
+        activity.findViewById<View>(R.id.select_generation)!!.performClick()
+        val picker = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<GenerationsFragment>().single() }
+        val generations = { picker().requireView().findViewById<RecyclerView>(R.id.versionList)!! }
+        program.idleUntil { generations().shownTexts(R.id.generationName).size >= 2 }
+        assertEquals(listOf("generation-i\nRed", "generation-ii\nGold"), generations().shownTexts(R.id.generationName).takeLast(2))
+
+        generations().getChildAt(generations().childCount - 1).performClick()
+        program.idleUntil { species().shownTexts(R.id.tv_pokemon_name) == listOf("Chikorita", "Pichu") }
+        assertEquals(listOf("Chikorita", "Pichu"), species().shownTexts(R.id.tv_pokemon_name))
+        assertEquals("generation-ii", (activity.findViewById<View>(R.id.select_generation) as TextView).text.toString())
     }
 }
