@@ -64,7 +64,7 @@ class DataGatheringChainTest {
                 "ContestEffect=2 ContestTypeTranslated=2 EggGroup=1 EggGroupsTranslated=1 Encounter=3 EncounterCondition=2 " +
                 "EncounterConditionTranslated=2 EncounterConditionValue=2 EncounterConditionValueTranslated=2 EncounterConditionValueXRef=2 " +
                 "EncounterMethod=1 EncounterMethodLanguageXRef=1 Evolution=3 EvolutionTrigger=1 EvolutionTriggerTranslated=1 Gender=3 " +
-                "Generation=2 GenerationTranslated=2 GrowthRate=2 GrowthRateTranslated=2 Habitat=1 HabitatTranslated=1 Item=2 ItemCategory=3 " +
+                "Generation=3 GenerationTranslated=2 GrowthRate=2 GrowthRateTranslated=2 Habitat=1 HabitatTranslated=1 Item=2 ItemCategory=3 " +
                 "ItemCategoryNameTranslated=3 ItemEffect=1 ItemFlingEffect=2 ItemFlingEffectTranslated=2 ItemNameTranslated=2 ItemPocket=4 " +
                 "ItemPocketTranslated=5 ItemType=2 ItemTypeItemXRef=1 ItemTypeTranslated=2 Language=1 Location=3 LocationArea=2 " +
                 "LocationEncounter=3 Move=2 MoveAilment=2 MoveAilmentTranslated=2 MoveCategory=2 MoveCategoryTranslated=2 MoveContestType=2 " +

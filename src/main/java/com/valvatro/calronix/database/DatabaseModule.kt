@@ -1,6 +1,8 @@
 package com.valvatro.calronix.database
 
 import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -15,7 +17,12 @@ import java.lang.reflect.Modifier
  * local holders inject. A DAO provider of app.di3 (a later module) overrides its type here.
  */
 val databaseModule = module {
-    single { Room.databaseBuilder(androidContext(), PokemonDatabase::class.java, PokemonDatabase.NAME).build() }
+    single {
+        Room.databaseBuilder(androidContext(), PokemonDatabase::class.java, PokemonDatabase.NAME).addCallback(object : RoomDatabase.Callback() {
+            // the pickers' "All generations" entry: the generation queries read it as Generation 0
+            override fun onCreate(db: SupportSQLiteDatabase) = db.execSQL("INSERT INTO Generation (id, name) VALUES (?, ?)", arrayOf<Any>(0, "all-generations"))
+        }).build()
+    }
     for (accessor in PokemonDatabase::class.java.declaredMethods) {
         if (accessor.parameterCount != 0 || !Modifier.isAbstract(accessor.modifiers)) continue
         val dao = accessor.returnType

@@ -433,6 +433,11 @@ public final class PokemonDatabase_Impl extends PokemonDatabase {
 
             @Override
             public void onCreate(@NonNull SupportSQLiteDatabase db) {
+                if (mCallbacks != null) {
+                    for (Callback roomCallback : mCallbacks) {
+                        roomCallback.onCreate(db);
+                    }
+                }
             }
 
             @Override
