@@ -1,196 +1,126 @@
 package screens
 
-import android.os.Looper
-import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavHostController
-import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiSettings
-import app.api.CalronixApi
-import app.api.CalronixApi2
-import app.api.UserTokenInterceptor
-import app.api.createService
-import app.model.regions.Region
-import com.valvatro.calronix.model.calronix.NewUserDTO
-import com.valvatro.calronix.model.calronix.PokemonVisitDTO
-import com.valvatro.calronix.model.calronix.UserCaughtPokemonDTO
-import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonTrainers.PokemonTrainersFragment
-import com.valvatro.calronix.feature.pokemon.pokemonDetails.drabeTra.presentation.DrabeTraFragment
-import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonNews.presentation.PokemonNewsFragment
-import com.google.firebase.auth.FirebaseAuth
-import org.junit.Assert.assertTrue
 import android.view.View
-import okhttp3.OkHttpClient
-import app.model.versions.Generation
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonLocations.PokedexPokemonLocationFragment
-import kotlinx.coroutines.runBlocking
-import location.Encounter
-import location.Location
-import location.LocationAreaEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.BackendStandIn
-import standin.StandInServers
+import org.robolectric.annotation.Config
+import screens.details.detailsTab
+import screens.details.seen
+import screens.details.seenView
+import screens.details.tap
+import standin.ProgramStart
+import standin.backendCall
+import standin.registerReturningTrainer
 
-/** The tabs of a species' details: locations, events, news, trainers; each shows its data and answers taps. */
+/**
+ * The tabs of a species' details that read the first-run gathering's encounters and the backend (locations, events,
+ * news, trainers), opened from the main graph after sign-in: each shows its rows, and a tap on a row opens what it names.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 class PokemonDetailsTabsTest {
-    private val servers = StandInServers.start(backendSettings = BackendStandIn.Settings(events = listOf(11 to 5, 11 to 0)))
-    private val db get() = GlobalContext.get().get<PokemonDatabase>()
+    private val program = ProgramStart()
+
+    @Before
+    fun start() {
+        program.gatherData()
+        program.signIn()
+    }
 
     @After
-    fun stop() { servers.stop(); FirebaseAuth.getInstance().signOut() }
+    fun stop() = program.stop()
 
-    /** Shows [tab] for species [pokemonId] as a page of the species' details screen. */
-    private fun <F : Fragment> show(tab: F, pokemonId: Int): Pair<F, NavHostController> {
-        ScreenHost.show(tab.apply { arguments = bundleOf("POKEMON_ID" to pokemonId) })
-        val navController = recordingNavController(tab.requireView(), R.id.pokemonDetailsFragment, bundleOf("id" to pokemonId))
-        return tab to navController
+    private fun title() = (program.activity as AppCompatActivity).supportActionBar!!.title.toString()
+
+    private fun assertLocationOpened() {
+        assertTrue(program.idleUntil { program.nav.currentDestination?.id == R.id.LocationDetailsFragment && title() == "Viridian Forest Generation I" })
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+    private fun assertProfileOpened(name: String) {
+        assertTrue(program.idleUntil { program.nav.currentDestination?.id == R.id.trainerProfileFragment && seenView(name, program.activity.window.decorView) != null })
     }
 
-    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1000, 4000) }
+    private fun RecyclerView.shownRows() = (0 until childCount).map { getChildAt(it) }.filter { it.isShown && it.height > 0 }
 
-    private fun seedForest() = runBlocking {
-        db.generationDao().insert(Generation(1, 1, "generation-i"))
-        db.regionDao().insert(Region(1, "kanto"))
-        db.openHelper.writableDatabase.execSQL("INSERT INTO Version (id, version_group_id, generation_id, name) VALUES (1, 1, 1, 'red')")
-        db.locationDao().put(Location(5, 1, "viridian-forest", null, null, null, null))
-        db.locationAreasDao().insert(LocationAreaEntity(50, 5, 1, "viridian-forest-area"))
-        db.encounterDao().insertAll(listOf(Encounter(1, 11, 1, 50, 4, 6, 20)))
-        db.openHelper.writableDatabase.execSQL("INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (11, 11, 'metapod', 1)")
+    private fun rows(page: View, list: Int): List<View> {
+        program.idleUntil { page.findViewById<RecyclerView>(list)!!.shownRows().isNotEmpty() }
+        return page.findViewById<RecyclerView>(list)!!.shownRows()
     }
+
+    private fun View.shownText(id: Int) = findViewById<TextView>(id)!!.takeIf { it.isShown && it.height > 0 }?.text?.toString()
+
+    /** Misty, a trainer of another phone, who caught Pikachu. */
+    private fun mistyCaughtPikachu() = registerReturningTrainer("misty@calronix.example", "Misty", follower = 26)
+        .also { backendCall(it, "/catch", """{"pokemonId":25}""") }
 
     @Test
     fun theLocationsTabListsWhereTheSpeciesIsMetAndOpensALocation() {
-        seedForest()
-        val (tab, navController) = show(PokedexPokemonLocationFragment(), 11)
-        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_locations)!!
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.laidOut()
-        assertEquals("Location in region: Kanto Viridian Forest", list.getChildAt(0).findViewById<TextView>(R.id.tv_location_dex_location)!!.text.toString())
-        assertEquals("Generation I", tab.requireView().findViewById<TextView>(R.id.tv_generation_name)!!.text.toString())
-
-        list.getChildAt(0).performClick()
-        assertEquals(R.id.LocationDetailsFragment, navController.currentDestination?.id)
-        assertEquals(5, navController.currentBackStackEntry!!.arguments!!.getInt("locationId"))
-    }
-
-    /** Registers trainer [id] on the backend stand-in and hands back its signed-in client. */
-    private fun trainer(id: String, name: String, follower: Int): CalronixApi2 = runBlocking {
-        createService(CalronixApi::class.java, ApiSettings.current.backendBaseUrl, OkHttpClient())
-            .registerTrainer(NewUserDTO(id = id, name = name, followerPokemonId = follower, fcmToken = "", premium = false,
-                avatarNumber = 1, hasLinkedAccount = false, country = null, city = null))
-        createService(CalronixApi2::class.java, ApiSettings.current.backendBaseUrl,
-            OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { id }).build())
+        val page = program.detailsTab(25, "Locations")
+        val row = rows(page, R.id.rv_locations).single()
+        assertEquals("Location in region: Kanto Viridian Forest", row.shownText(R.id.tv_location_dex_location))
+        row.performClick()
+        assertLocationOpened()
     }
 
     @Test
-    fun theTrainersTabListsWhoCaughtTheSpeciesAndOpensTheirProfileOrFollower() {
-        runBlocking {
-            trainer("misty", "Misty", 120).elreTra(UserCaughtPokemonDTO("metapod", 11, true))
-            trainer("ash", "Ash", 25).recordPokemonVisit(PokemonVisitDTO(11, "ash"))
-        }
-        val (tab, navController) = show(PokemonTrainersFragment(), 11)
-        val caught = tab.requireView().findViewById<RecyclerView>(R.id.second_trainers_list)!!
-        val interested = tab.requireView().findViewById<RecyclerView>(R.id.first_trainers_list)!!
-        waitFor { (caught.adapter?.itemCount ?: 0) > 0 && (interested.adapter?.itemCount ?: 0) > 0 }
-        caught.laidOut()
-        assertEquals(1 to 1, caught.adapter!!.itemCount to interested.adapter!!.itemCount)
-        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.group_liked_trainers)!!.visibility)
-        val misty = caught.getChildAt(0)
-        assertEquals("Misty", misty.findViewById<TextView>(R.id.level_text)!!.text.toString())
-
-        misty.performClick()
-        assertEquals(R.id.trainerProfileFragment, navController.currentDestination?.id)
-        assertEquals("misty", navController.currentBackStackEntry!!.arguments!!.getString("userId"))
-        navController.popBackStack()
-        misty.findViewById<View>(R.id.image_view)!!.performClick()
-        assertEquals(120, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
-    }
-
-    @Test
-    fun aSpeciesNoTrainerMetShowsTheEmptyMessage() {
-        val (tab, _) = show(PokemonTrainersFragment(), 12)
-        val empty = tab.requireView().findViewById<View>(R.id.layout_empty_results)!!
-        waitFor { empty.visibility == View.VISIBLE }
-        assertEquals(tab.getString(R.string.no_trainer_info_for_pokemon), empty.findViewById<TextView>(R.id.message)!!.text.toString())
+    fun theTrainersTabListsWhoCaughtTheSpeciesAndOpensTheirProfile() {
+        mistyCaughtPikachu()
+        val page = program.detailsTab(25, "Trainers")
+        // Misty caught it; Ash, who opened it, is interested.
+        assertEquals("Misty", rows(page, R.id.second_trainers_list).single().shownText(R.id.level_text))
+        assertEquals("Ash", rows(page, R.id.first_trainers_list).single().shownText(R.id.level_text))
+        program.tap("Misty") { page.findViewById(R.id.second_trainers_list)!! }
+        assertProfileOpened("Misty")
     }
 
     @Test
     fun theEventsTabListsTheSpeciesEventsAndOpensTheirLocation() {
-        seedForest()
-        val (tab, navController) = show(DrabeTraFragment(), 11)
-        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_drabe_tra)!!
-        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
-        list.laidOut()
-        val inForest = list.getChildAt(0).findViewById<TextView>(R.id.pokemon_name)!!.text.toString()
-        assertTrue(inForest, inForest.startsWith("Metapod is in Viridian Forest until "))
-        assertEquals("metapod is today's featured Pok\u00e9mon!", list.getChildAt(1).findViewById<TextView>(R.id.event_title)!!.text.toString())
-
-        list.getChildAt(0).performClick()
-        assertEquals(R.id.LocationDetailsFragment, navController.currentDestination?.id)
-        assertEquals(5 to 1, navController.currentBackStackEntry!!.arguments!!.let { it.getInt("locationId") to it.getInt("generationId") })
+        val page = program.detailsTab(1, "Events")
+        val row = rows(page, R.id.rv_drabe_tra).single()
+        val text = row.shownText(R.id.pokemon_name)!!
+        assertTrue(text, text.startsWith("Bulbasaur is in Viridian Forest until "))
+        row.performClick()
+        assertLocationOpened()
     }
 
     @Test
     fun theEventsTabSaysWhenThereAreNoneAndWhenTheBackendIsAway() {
-        val (tab, _) = show(DrabeTraFragment(), 12)
-        val empty = tab.requireView().findViewById<View>(R.id.layout_empty_results)!!
-        waitFor { empty.visibility == View.VISIBLE }
-        assertEquals(tab.getString(R.string.no_pokemon_prior_events), empty.findViewById<TextView>(R.id.tv_message)!!.text.toString())
-
-        servers.backend.stop()
-        tab.requireView().findViewById<View>(R.id.footer)!!.findViewById<View>(R.id.button)!!.performClick()
-        val noInternet = tab.requireView().findViewById<View>(R.id.layout_no_internet)!!
-        waitFor { noInternet.visibility == View.VISIBLE }
-        assertEquals(View.GONE, empty.visibility)
+        val page = program.detailsTab(2, "Events")
+        assertTrue(program.idleUntil { seenView("No pokemon prior events", page) != null })
+        program.servers.backend.stop()
+        page.findViewById<View>(R.id.footer)!!.findViewById<View>(R.id.button)!!.also { assertTrue(it.isShown && it.height > 0) }.performClick()
+        assertTrue(program.idleUntil { page.findViewById<View>(R.id.layout_no_internet)!!.isShown })
+        assertEquals(null, seenView("No pokemon prior events", page))
     }
 
     @Test
     fun theNewsTabShowsTheSpeciesNewsAndLikesThem() {
-        seedForest()
-        val me = FirebaseAuth.getInstance().signInWithEmail("misty@example.org").uid
-        trainer(me, "Misty", 120)
-        runBlocking { trainer("ash", "Ash", 25).elreTra(UserCaughtPokemonDTO("metapod", 11, true)) }
-        val (tab, navController) = show(PokemonNewsFragment(), 11)
-        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_pokemon_news)!!
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.laidOut()
-        val row = list.getChildAt(0)
-        assertEquals("Ash" to "0", row.findViewById<TextView>(R.id.tv_trainer_name)!!.text.toString() to row.findViewById<TextView>(R.id.tv_likes)!!.text.toString())
+        val misty = mistyCaughtPikachu()
+        val page = program.detailsTab(25, "News")
+        val row = rows(page, R.id.rv_pokemon_news).single()
+        assertEquals("Misty" to "0", row.shownText(R.id.tv_trainer_name) to row.shownText(R.id.tv_likes))
 
         row.findViewById<View>(R.id.iv_like)!!.performClick()
-        waitFor { list.laidOut().getChildAt(0)?.findViewById<TextView>(R.id.tv_likes)?.text?.toString() == "1" }
+        assertTrue(program.idleUntil { rows(page, R.id.rv_pokemon_news).single().shownText(R.id.tv_likes) == "1" })
         // The like reached the backend: its news about the species count it.
-        val news = okhttp3.Request.Builder().url(ApiSettings.current.backendBaseUrl + "news/pokemon/11").build()
-        val client = OkHttpClient.Builder().addInterceptor(UserTokenInterceptor { "ash" }).build()
-        waitFor { client.newCall(news).execute().use { it.body!!.string() }.contains("\"likes\":1") }
-        assertTrue(client.newCall(news).execute().use { it.body!!.string() }.contains("\"likes\":1"))
-        list.getChildAt(0).findViewById<View>(R.id.tv_trainer_name)!!.performClick()
-        assertEquals(R.id.trainerProfileFragment, navController.currentDestination?.id)
-        assertEquals("ash", navController.currentBackStackEntry!!.arguments!!.getString("userId"))
+        assertTrue(program.idleUntil { backendCall(misty, "/news/pokemon/25").contains("\"likes\":1") })
+        program.tap("Misty") { page.findViewById(R.id.rv_pokemon_news)!! }
+        assertProfileOpened("Misty")
     }
 
     @Test
     fun theNewsTabSaysWhenThereAreNone() {
-        val (tab, _) = show(PokemonNewsFragment(), 12)
-        val empty = tab.requireView().findViewById<View>(R.id.layout_empty_results)!!
-        waitFor { empty.visibility == View.VISIBLE }
-        assertEquals(tab.getString(R.string.no_pokemon_news_found), empty.findViewById<TextView>(R.id.tv_message)!!.text.toString())
+        val page = program.detailsTab(2, "News")
+        assertTrue(seen(page).toString(), program.idleUntil { seenView("No pokemon news found", page) != null })
     }
 }

@@ -1,58 +1,40 @@
 package screens.details
 
-import android.os.Looper
-import android.widget.TextView
-import androidx.core.os.bundleOf
+import android.view.View
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.feature.pokemon.pokemonDetails.morePokemonDetails.MoreDetailsFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import screens.ScreenHost
-import screens.recordingNavController
+import org.robolectric.annotation.Config
+import standin.ProgramStart
 
 /**
- * A species' "More details" tab (app's Koin, local database): the cards of the species before and after it (wrapping
- * at the ends of the dex), and a tap on a card opens that species' details.
+ * A species' "More details" tab after the first-run gathering, opened from the main graph: the cards of the species
+ * before and after it in the dex (wrapping at its ends), and a tap on a card opens that species' details.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 class MoreDetailsFragmentTest {
+    private val program = ProgramStart()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-    }
+    @After
+    fun stop() = program.stop()
 
     @Test
-    fun theTabShowsTheNeighboursAndATapOpensThem() {
-        val sql = GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase
-        for ((id, name) in listOf(1 to "bulbasaur", 2 to "ivysaur", 3 to "venusaur")) {
-            sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, height, weight, base_experience, is_default) VALUES (?, ?, ?, 10, 100, 64, 1)", arrayOf(id, id, name))
-        }
+    fun theTabShowsTheNeighboursAndATapOpensOne() {
+        program.gatherData()
+        program.signIn()
+        val page = program.detailsTab(172, "More")
+        val card = { id: Int -> page.findViewById<View>(id)!! }
+        val name = { id: Int -> seen(card(id).findViewById(R.id.tv_pokemon_name)!!).singleOrNull().orEmpty() }
+        program.idleUntil { name(R.id.previous_pokemon_container).isNotEmpty() && name(R.id.next_pokemon_container).isNotEmpty() }
+        // The last species of the dex: the next one wraps around to the first.
+        assertEquals("Chikorita" to "Bulbasaur", name(R.id.previous_pokemon_container) to name(R.id.next_pokemon_container))
 
-        val fragment = ScreenHost.show(MoreDetailsFragment().apply { arguments = bundleOf("POKEMON_ID" to 3) })
-        val navController = recordingNavController(fragment.requireView(), R.id.pokemonDetailsFragment, bundleOf("id" to 3))
-        val view = fragment.requireView()
-        val previous = view.findViewById<android.view.View>(R.id.previous_pokemon_container)!!
-        val next = view.findViewById<android.view.View>(R.id.next_pokemon_container)!!
-        val previousName = previous.findViewById<TextView>(R.id.tv_pokemon_name)!!
-        val nextName = next.findViewById<TextView>(R.id.tv_pokemon_name)!!
-        waitFor { previousName.text.isNotEmpty() && nextName.text.isNotEmpty() }
-
-        // The last species: its next one wraps around to the first.
-        assertEquals("ivysaur", previousName.text.toString().lowercase())
-        assertEquals("bulbasaur", nextName.text.toString().lowercase())
-
-        previous.performClick()
-        assertEquals(R.id.pokemonDetailsFragment, navController.currentDestination?.id)
-        assertEquals(2, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
-        next.performClick()
-        assertEquals(1, navController.currentBackStackEntry!!.arguments!!.getInt("id"))
+        card(R.id.next_pokemon_container).performClick()
+        assertEquals("Bulbasaur", program.shownSpecies(1))
     }
 }

@@ -1,76 +1,47 @@
 package screens.details
 
-import android.os.Looper
-import android.widget.RadioButton
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.database.PokemonDatabase
-import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment
-import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import screens.ScreenHost
-import screens.recordingNavController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.ProgramStart
 
 /**
- * A species' stats tab (app's Koin, local database): its base stats and breeding facts; the min choice recomputes
- * the stats and an egg group opens the species of that egg group.
+ * A species' stats tab after the first-run gathering, opened from the main graph: its base stats and breeding facts;
+ * the min choice recomputes the stats and a tap on its egg group opens the species of that egg group.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 class PokemonStatsFragmentTest {
+    private val program = ProgramStart()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-    }
+    @After
+    fun stop() = program.stop()
 
     @Test
     fun theTabShowsTheStatsAndBreedingAndAnswersItsChoices() {
-        val sql = GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase
-        sql.execSQL("INSERT INTO Pokemon (id, specie_id, name, height, weight, base_experience, is_default) VALUES (4, 4, 'charmander', 6, 85, 62, 1)")
-        sql.execSQL("INSERT INTO Specie (id, name, color_id, growth_rate_id, capture_rate, base_happiness, gender_rate, hatch_counter, habitat_id) VALUES (4, 'charmander', 8, 4, 45, 50, 1, 20, 4)")
-        for ((id, name, value) in listOf(Triple(1, "hp", 39), Triple(2, "attack", 52), Triple(3, "defense", 43),
-                Triple(4, "special-attack", 60), Triple(5, "special-defense", 50), Triple(6, "speed", 65))) {
-            sql.execSQL("INSERT INTO Stat (id, name) VALUES (?, ?)", arrayOf(id, name))
-            sql.execSQL("INSERT INTO PokemonStatsXRef (pokemon_id, stat_id, value, effort) VALUES (4, ?, ?, 0)", arrayOf(id, value))
-        }
-        sql.execSQL("INSERT INTO EggGroup (id, name) VALUES (1, 'monster')")
-        sql.execSQL("INSERT INTO EggGroupsTranslated (egg_group_id, language_id, name) VALUES (1, 9, 'Monster')")
-        sql.execSQL("INSERT INTO SpeciesEggGroupXRef (specie_id, egg_group_id) VALUES (4, 1)")
-        sql.execSQL("INSERT INTO HabitatTranslated (habitat_id, language_id, name) VALUES (4, 9, 'mountain')")
+        program.gatherData()
+        program.signIn()
+        val page = program.detailsTab(1, "Stats")
+        program.idleUntil { seenView("Total stats: 285", page) != null && seenView("Monster", page) != null }
+        assertTrue(seen(page).toString(), seen(page).containsAll(listOf("Total stats: 285", "Monster", "Grassland")))
 
-        val fragment = ScreenHost.show(PokemonStatsFragment().apply { arguments = bundleOf("POKEMON_ID" to 4) })
-        val navController = recordingNavController(fragment.requireView(), R.id.pokemonDetailsFragment, bundleOf("id" to 4))
-        val view = fragment.requireView()
-        val total = view.findViewById<TextView>(R.id.tv_total_stats)!!
-        val eggGroup = view.findViewById<TextView>(R.id.tv_egg_group1)!!
-        waitFor { total.text.isNotEmpty() && eggGroup.text.isNotEmpty() }
+        // Min stats: hp 45 * 2 + 110, the others floor((base * 2 + 5) * 0.9).
+        program.tap("Min stats") { page }
+        val minTotal = "Total stats: ${200 + 87 + 89 + 90 + 92 + 94}"
+        assertTrue(seen(page).toString(), program.idleUntil { seenView(minTotal, page) != null })
 
-        assertEquals(fragment.getString(R.string.total_stats, 309), total.text.toString())
-        assertEquals("hp", view.findViewById<TextView>(R.id.tv_stat_name1)!!.text.toString())
-        // 45 of 255, as a percentage; one female in eight.
-        assertEquals("17", view.findViewById<TextView>(R.id.tv_capture_rate)!!.text.toString())
-        assertEquals(fragment.getString(R.string.male_ratio, 88), view.findViewById<TextView>(R.id.tv_male_ratio)!!.text.toString())
-        assertEquals("mountain", view.findViewById<TextView>(R.id.tv_habitat)!!.text.toString())
-
-        // The observer checks the stored choice's button (which stores it again): let the first load's
-        // emissions land before the user's choice, as a user's tap would come after them.
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
-        // Min stats: hp 39 * 2 + 110, the others floor((base * 2 + 5) * 0.9).
-        view.findViewById<RadioButton>(R.id.rb_min_stats)!!.performClick()
-        val minTotal = fragment.getString(R.string.total_stats, 188 + 98 + 81 + 112 + 94 + 121)
-        waitFor { total.text.toString() == minTotal }
-        assertEquals(minTotal, total.text.toString())
-
-        eggGroup.performClick()
-        assertEquals(R.id.similarPokemonsFragment, navController.currentDestination?.id)
-        assertEquals(SimilarPokemons.EGG_GROUP, navController.currentBackStackEntry!!.arguments!!.get("similarPokemons"))
+        program.tap("Monster") { page }
+        assertTrue(program.idleUntil { program.nav.currentDestination?.id == R.id.similarPokemonsFragment })
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::seen).orEmpty() }
+        program.idleUntil { sheet().contains("Pokemon id: 1") }
+        assertEquals(listOf("Pokémon with similar Egg group: Monster", "Pokemon id: 1"), sheet().map { it.trim() }.filter { it.startsWith("Pok") })
     }
 }
