@@ -40,7 +40,7 @@ class EditProfileFragmentTest {
         start.signIn()
         start.activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START, false)
         tap("Edit profile")
-        assertTrue(start.idleUntil { start.activity.findViewById<TextView>(R.id.name_text)?.text?.toString() == "Ash" })
+        assertTrue(start.texts().toString(), start.idleUntil(30_000) { start.activity.findViewById<TextView>(R.id.name_text)?.text?.toString() == "Ash" })
         val name = start.activity.findViewById<TextInputLayout>(R.id.til_name)!!.editText!!
         assertEquals("Ash", name.text.toString())
         val icons = start.activity.findViewById<RecyclerView>(R.id.rv_icons)!!

@@ -1,6 +1,7 @@
 package screens
 
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,11 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.ProgramStart
 import standin.backendCall
 import standin.registerReturningTrainer
+import java.time.Duration
 
 /** The tabs of another trainer's profile, opened from their news in the feed: Misty caught two species and likes one. */
 @Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
@@ -26,7 +29,6 @@ import standin.registerReturningTrainer
 @RunWith(RobolectricTestRunner::class)
 class TrainerProfileTabsTest {
     private val start = ProgramStart()
-    private lateinit var misty: String
 
     @After
     fun stop() = start.stop()
@@ -45,9 +47,10 @@ class TrainerProfileTabsTest {
         else if (root is RecyclerView && root.id == id) (0 until root.childCount).map { root.getChildAt(it) }.filter { it.height > 0 }
         else if (root is ViewGroup) (0 until root.childCount).flatMap { rows(id, root.getChildAt(it)) } else emptyList()
 
-    private fun openMistysProfile() {
+    @Test
+    fun theSpeciesTabFiltersToFavouritesAndTheNewsTabLikes() {
         start.gatherData()
-        misty = registerReturningTrainer("misty@calronix.example", "Misty")
+        val misty = registerReturningTrainer("misty@calronix.example", "Misty")
         backendCall(misty, "/catch", """{"pokemonId":25}""")
         backendCall(misty, "/catch", """{"pokemonId":1}""")
         backendCall(misty, "/favorites/add", """{"pokemonId":1}""")
@@ -55,22 +58,14 @@ class TrainerProfileTabsTest {
         start.activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.newsFeedFragment, 0)
         tap("Misty")
         assertTrue(start.idleUntil { start.nav.currentDestination?.id == R.id.trainerProfileFragment && start.find("Rankings") != null })
-    }
-
-    @Test
-    fun speciesTabListsTheCaughtAndFiltersToFavourites() {
-        openMistysProfile()
         val names = { rows(R.id.pokemon_recycler_view).map { it.findViewById<TextView>(R.id.tv_pokemon_name)!!.text.toString() } }
         assertTrue(start.idleUntil { names() == listOf("Bulbasaur", "Pikachu") })
         tap("Favorites")
         assertTrue(start.idleUntil { names() == listOf("Bulbasaur") })
-    }
 
-    @Test
-    fun newsTabListsTheTrainersNewsAndALikeReachesTheBackend() {
-        openMistysProfile()
         tap("News")
-        assertTrue(start.texts().toString(), start.idleUntil { rows(R.id.recycler_view).size == 2 })
+        // the pager scrolls to the tab's page as its animation frames pass
+        assertTrue(start.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows(R.id.recycler_view).size == 2 })
         val first = { rows(R.id.recycler_view).first() }
         assertEquals("Misty", first().findViewById<TextView>(R.id.tv_trainer_name)!!.text.toString())
         first().findViewById<View>(R.id.iv_like)!!.performClick()

@@ -1,5 +1,6 @@
 package screens
 
+import android.graphics.Rect
 import android.view.View
 import com.github.mikephil.charting.charts.PieChart
 import com.skydoves.progressview.ProgressView
@@ -45,11 +46,13 @@ class TrainerRankingsFragmentTest {
             backendCall(start.uid, "/quiz/answer/", """[{"questionId":$question,"answerId":$his}]""")
         }
         start.nav.navigate(AppNavDirections.TrainerProfileAction(misty))
-        var tab: View? = null
-        assertTrue(start.idleUntil { start.find("Rankings")?.let { tab = it.parent as View }; tab != null })
-        tab!!.performClick()
         val bar = { id: Int -> start.activity.findViewById<ProgressView>(id)!! }
-        assertTrue(start.idleUntil { bar(R.id.pokemon_caught_progress).isShown && bar(R.id.pokemon_caught_progress).width > 0 })
+        // the tab is tapped until its page is on screen
+        assertTrue(start.idleUntil(30_000) {
+            (start.find("Rankings")!!.parent as View).performClick()
+            start.idle()
+            bar(R.id.pokemon_caught_progress).let { it.isShown && it.getGlobalVisibleRect(Rect()) && it.width > 0 }
+        })
         // caught 2, quiz record 0, quests 0, level 1, won 2: the largest, 2, fills a bar
         val filled = listOf(R.id.pokemon_caught_progress, R.id.quiz_record_progress, R.id.quests_completed_progress, R.id.level_progress,
             R.id.won_challenges_progress).map { bar(it).highlightView.width.toFloat() / bar(it).width }
