@@ -1,11 +1,11 @@
 package screens
 
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
@@ -15,13 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.ProgramStart
 import standin.backendCall
 import standin.registerReturningTrainer
-import java.time.Duration
 
 /** The tabs of another trainer's profile, opened from their news in the feed: Misty caught two species and likes one. */
 @Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
@@ -64,8 +62,9 @@ class TrainerProfileTabsTest {
         assertTrue(start.idleUntil { names() == listOf("Bulbasaur") })
 
         tap("News")
-        // the pager scrolls to the tab's page as its animation frames pass
-        assertTrue(start.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows(R.id.recycler_view).size == 2 })
+        // the pager's scroll to the tab's page ends at once (its animation frames do not run after some tests)
+        start.activity.findViewById<ViewPager2>(R.id.view_pager)!!.let { it.setCurrentItem(it.currentItem, false) }
+        assertTrue(start.idleUntil { rows(R.id.recycler_view).size == 2 })
         val first = { rows(R.id.recycler_view).first() }
         assertEquals("Misty", first().findViewById<TextView>(R.id.tv_trainer_name)!!.text.toString())
         first().findViewById<View>(R.id.iv_like)!!.performClick()

@@ -2,6 +2,7 @@ package screens
 
 import android.graphics.Rect
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.github.mikephil.charting.charts.PieChart
 import com.skydoves.progressview.ProgressView
 import com.valvatro.calronix.CalronixApplication
@@ -47,12 +48,11 @@ class TrainerRankingsFragmentTest {
         }
         start.nav.navigate(AppNavDirections.TrainerProfileAction(misty))
         val bar = { id: Int -> start.activity.findViewById<ProgressView>(id)!! }
-        // the tab is tapped until its page is on screen
-        assertTrue(start.idleUntil(30_000) {
-            (start.find("Rankings")!!.parent as View).performClick()
-            start.idle()
-            bar(R.id.pokemon_caught_progress).let { it.isShown && it.getGlobalVisibleRect(Rect()) && it.width > 0 }
-        })
+        assertTrue(start.idleUntil { start.find("Rankings") != null })
+        (start.find("Rankings")!!.parent as View).performClick()
+        // the pager's scroll to the tab's page ends at once (its animation frames do not run after some tests)
+        start.activity.findViewById<ViewPager2>(R.id.view_pager)!!.let { it.setCurrentItem(it.currentItem, false) }
+        assertTrue(start.idleUntil { bar(R.id.pokemon_caught_progress).let { it.isShown && it.getGlobalVisibleRect(Rect()) && it.width > 0 } })
         // caught 2, quiz record 0, quests 0, level 1, won 2: the largest, 2, fills a bar
         val filled = listOf(R.id.pokemon_caught_progress, R.id.quiz_record_progress, R.id.quests_completed_progress, R.id.level_progress,
             R.id.won_challenges_progress).map { bar(it).highlightView.width.toFloat() / bar(it).width }
