@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationView
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
@@ -26,7 +27,6 @@ import standin.registerReturningTrainer
 @RunWith(RobolectricTestRunner::class)
 class TrainerProfileTabsTest {
     private val start = ProgramStart()
-    private lateinit var misty: String
 
     @After
     fun stop() = start.stop()
@@ -45,9 +45,10 @@ class TrainerProfileTabsTest {
         else if (root is RecyclerView && root.id == id) (0 until root.childCount).map { root.getChildAt(it) }.filter { it.height > 0 }
         else if (root is ViewGroup) (0 until root.childCount).flatMap { rows(id, root.getChildAt(it)) } else emptyList()
 
-    private fun openMistysProfile() {
+    @Test
+    fun theSpeciesTabFiltersToFavouritesAndTheNewsTabLikes() {
         start.gatherData()
-        misty = registerReturningTrainer("misty@calronix.example", "Misty")
+        val misty = registerReturningTrainer("misty@calronix.example", "Misty")
         backendCall(misty, "/catch", """{"pokemonId":25}""")
         backendCall(misty, "/catch", """{"pokemonId":1}""")
         backendCall(misty, "/favorites/add", """{"pokemonId":1}""")
@@ -55,22 +56,15 @@ class TrainerProfileTabsTest {
         start.activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.newsFeedFragment, 0)
         tap("Misty")
         assertTrue(start.idleUntil { start.nav.currentDestination?.id == R.id.trainerProfileFragment && start.find("Rankings") != null })
-    }
-
-    @Test
-    fun speciesTabListsTheCaughtAndFiltersToFavourites() {
-        openMistysProfile()
         val names = { rows(R.id.pokemon_recycler_view).map { it.findViewById<TextView>(R.id.tv_pokemon_name)!!.text.toString() } }
         assertTrue(start.idleUntil { names() == listOf("Bulbasaur", "Pikachu") })
         tap("Favorites")
         assertTrue(start.idleUntil { names() == listOf("Bulbasaur") })
-    }
 
-    @Test
-    fun newsTabListsTheTrainersNewsAndALikeReachesTheBackend() {
-        openMistysProfile()
         tap("News")
-        assertTrue(start.texts().toString(), start.idleUntil { rows(R.id.recycler_view).size == 2 })
+        // the pager's scroll to the tab's page ends at once (its animation frames do not run after some tests)
+        start.activity.findViewById<ViewPager2>(R.id.view_pager)!!.let { it.setCurrentItem(it.currentItem, false) }
+        assertTrue(start.idleUntil { rows(R.id.recycler_view).size == 2 })
         val first = { rows(R.id.recycler_view).first() }
         assertEquals("Misty", first().findViewById<TextView>(R.id.tv_trainer_name)!!.text.toString())
         first().findViewById<View>(R.id.iv_like)!!.performClick()
