@@ -1,56 +1,41 @@
 package screens
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.android.material.navigation.NavigationView
-import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.StartApp
-import com.valvatro.calronix.ui.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.ProgramStart
 
-/** The drawer's "Support the app" opens the support page, which shows its text; its donation button opens the donation link. */
+/** The drawer's "Support the app" shows its text and two buttons, each opening its page in the browser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class SupportAppFragmentTest {
+    private val start = ProgramStart()
 
-    private fun texts(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    @After
+    fun stop() = start.stop()
 
     @Test
-    fun drawerOpensSupportAndDonationButtonOpensTheLink() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
-        val activity = StartApp.startMainActivity() as MainActivity
-        FirebaseAuth.getInstance().signInAnonymously()
-        activity.navController.setGraph(R.navigation.nav_graph_main)
+    fun drawerOpensSupportAndEachButtonOpensItsLink() {
+        val activity = start.signIn()
         activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.supportAppFragment, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.supportAppFragment, activity.navController.currentDestination?.id)
-
-        val shown = texts(activity.findViewById<View>(R.id.compose_view)!!)
-        assertTrue(shown.any { it.text == activity.getString(R.string.support_app_text) })
+        start.idle()
+        assertEquals(listOf("Support app text", "Become a patron", "Donate paypal"), start.texts(activity.findViewById<View>(R.id.fragment_container)!!))
         val started = shadowOf(RuntimeEnvironment.getApplication())
         while (started.nextStartedActivity != null) Unit
-        shown.single { it.text == activity.getString(R.string.donate_paypal) }.performClick()
-        val opened = started.nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(activity.getString(R.string.donation_link), opened.data.toString())
-        assertEquals("https", opened.data!!.scheme)
+        for ((button, link) in listOf("Become a patron" to "patreon", "Donate paypal" to "donate")) {
+            start.find(button)!!.performClick()
+            val opened = started.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to "https://calronix.example/$link", opened.action to opened.dataString)
+        }
     }
 }

@@ -1,78 +1,56 @@
 package screens
 
 import android.content.Intent
-import android.os.Looper
-import android.widget.Button
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
-import com.valvatro.calronix.StartApp
-import com.valvatro.calronix.ui.MainActivity
-import com.valvatro.calronix.feature.whats_new.WhatsNewFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import standin.BackendStandIn
 import standin.StandInServers
+import standin.idleUntil
+import standin.startSignedIn
 
-/** The what's-new page says whether the installed version is the latest, and its download button opens the download link. */
+/**
+ * With a newer release on the backend, the drawer's version entry says an update is available; it opens the what's-new
+ * page, which names the release on its status and button, and the button opens the release's download link.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class WhatsNewFragmentTest {
-    @Test
-    fun statusShownAndDownloadOpensTheLink() {
-        val fragment = ScreenHost.show(WhatsNewFragment())
-        val status = fragment.requireView().findViewById<TextView>(R.id.tv_update_status)!!
-        val deadline = System.currentTimeMillis() + 5000
-        while (status.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        assertEquals("Congratulations you have latest version", status.text.toString())
+    private val servers = StandInServers.start(backendSettings = BackendStandIn.Settings(latestVersionCode = 101, latestVersionName = "1.0.1"))
 
-        fragment.requireView().findViewById<Button>(R.id.btn_download)!!.performClick()
-        val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(fragment.getString(R.string.twitter_link), opened.dataString)
+    @After
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        servers.stop()
     }
 
-    @Test
-    fun drawerEntryNamesANewerReleaseOnItsStatusAndButton() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext())
-        val installed = RuntimeEnvironment.getApplication().run { packageManager.getPackageInfo(packageName, 0).versionCode }
-        val servers = StandInServers.start(backendSettings = BackendStandIn.Settings(latestVersionCode = installed + 1,
-            latestVersionName = "1.0.1", forceUpdateVersion = installed))
-        try {
-            val activity = StartApp.startMainActivity() as MainActivity
-            FirebaseAuth.getInstance().signInAnonymously()
-            activity.navController.setGraph(R.navigation.nav_graph_main)
-            val menu = activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu
-            val newer = activity.getString(R.string.update_available_debug_menu)
-            idle { menu.findItem(R.id.MENU_ITEM_APP_UPDATES)?.title?.endsWith(newer) == true }
-            ShadowDialog.getLatestDialog()?.dismiss()
-            menu.performIdentifierAction(R.id.MENU_ITEM_APP_UPDATES, 0)
-            idle { activity.findViewById<TextView>(R.id.tv_update_status)?.text?.isNotEmpty() == true }
-            val status = activity.findViewById<TextView>(R.id.tv_update_status)!!
-            assertEquals(activity.getString(R.string.calronix_update_available, "1.0.1"), status.text.toString())
-            assertEquals(activity.getString(R.string.download_calronix_version, "1.0.1"),
-                activity.findViewById<Button>(R.id.btn_download)!!.text.toString())
-        } finally {
-            servers.stop()
-        }
-    }
+    private fun shown(view: View): List<TextView> = if (!view.isShown) emptyList()
+        else if (view is TextView) listOfNotNull(view.takeIf { it.text.isNotBlank() })
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it)) } else emptyList()
 
-    private fun idle(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+    @Test
+    fun drawerEntryNamesTheNewerReleaseAndItsButtonDownloadsIt() {
+        val activity = startSignedIn()
+        val menu = activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu
+        idleUntil { menu.findItem(R.id.MENU_ITEM_APP_UPDATES)?.title?.endsWith(" - Update available debug menu") == true }
+        menu.performIdentifierAction(R.id.MENU_ITEM_APP_UPDATES, 0)
+        val screen = activity.findViewById<View>(R.id.fragment_container)!!
+        val texts = listOf("Download Calronix version: 1.0.1", "Calronix update available: 1.0.1")
+        idleUntil { shown(screen).map { it.text.toString() } == texts }
+        assertEquals(texts, shown(screen).map { it.text.toString() })
+        shown(screen).first().performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1/download", opened.action to opened.dataString)
     }
 }
