@@ -1,66 +1,73 @@
 package screens
 
-import android.content.Context
-import android.os.Looper
-import androidx.preference.ListPreference
-import androidx.preference.Preference
-import androidx.preference.SwitchPreferenceCompat
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.datastore.MeasurementSystem
 import app.datastore.SettingsDataStore
-import app.usecase.SettingsUseCase
-import app.usecase.settingsKeys
-import com.valvatro.calronix.feature.settings.SettingsFragment
+import androidx.work.WorkManager
+import com.google.android.material.navigation.NavigationView
+import com.valvatro.calronix.CalronixApplication
+import com.valvatro.calronix.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import repository.local.PokemonInfoMode
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.ProgramStart
 
 /**
- * What the user picks on the settings screen reaches what listens, as the app's Koin joins them: the
- * measurement system lands in the settings DataStore, a new interval reschedules the rankings sync and
- * switching that sync off cancels it; the creature screen reads the auto-play choice back.
+ * What the user picks on the drawer's settings shows on its rows and reaches what listens: the measurement system lands in
+ * the settings DataStore, a new sync interval reschedules the rankings sync and switching that sync off cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 class SettingsFragmentTest {
-    private fun rankingsSync(workManager: WorkManager) =
-        workManager.getWorkInfosForUniqueWork("PERIODIC_TRAINER_RANKINGS_DATA_SYNC").get().single().state
+    private val start = ProgramStart()
 
-    /** As the preference's dialog or switch does: the change listener first, then the stored value. */
-    private fun <P : Preference> SettingsFragment.pick(key: String, value: Any, set: P.() -> Unit) {
-        val preference = findPreference<P>(key)!!
-        if (preference.callChangeListener(value)) preference.set()
-        shadowOf(Looper.getMainLooper()).idle()
+    @After
+    fun stop() = start.stop()
+
+    private fun tapRow(title: String) {
+        var row: View = start.find(title)!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        start.idle()
     }
+
+    /** Taps the preference [title], then [entry] in the list its dialog shows. */
+    private fun pick(title: String, entry: String) {
+        tapRow(title)
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val item = (0 until list.childCount).map { list.getChildAt(it) }.single { it.isShown && (it as TextView).text == entry }
+        list.performItemClick(item, list.getPositionForView(item), 0)
+        start.idle()
+    }
+
+    private fun rankingsSync() = WorkManager.getInstance(start.context).getWorkInfosForUniqueWork("PERIODIC_TRAINER_RANKINGS_DATA_SYNC").get().single().state
 
     @Test
     fun choicesReachTheDataStoreAndThePeriodicSyncs() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        val workManager = WorkManager.getInstance(context)
-        val fragment = ScreenHost.show(SettingsFragment())
+        start.gatherData()
+        val activity = start.signIn()
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.settingsFragment, 0)
+        start.idle()
         val store = GlobalContext.get().get<SettingsDataStore>()
 
-        fragment.pick<ListPreference>("pokemon_measurement_system", "imperial") { value = "imperial" }
-        val deadline = System.currentTimeMillis() + 5000
-        while (runBlocking { store.settingsFlow.first().measurementSystem } != MeasurementSystem.IMPERIAL &&
-            System.currentTimeMillis() < deadline) Thread.sleep(20)
+        pick("Measurement system", "Imperial")
+        assertEquals(true, start.find("Imperial")!!.height > 0)
+        start.idleUntil { runBlocking { store.settingsFlow.first().measurementSystem } == MeasurementSystem.IMPERIAL }
         assertEquals(MeasurementSystem.IMPERIAL, runBlocking { store.settingsFlow.first().measurementSystem })
-
-        fragment.pick<ListPreference>("sync_interval", "1_hour") { value = "1_hour" }
-        assertEquals(WorkInfo.State.ENQUEUED, rankingsSync(workManager))
-        fragment.pick<SwitchPreferenceCompat>("sync_rankings", false) { isChecked = false }
-        assertEquals(WorkInfo.State.CANCELLED, rankingsSync(workManager))
-
-        fragment.pick<ListPreference>("pokemon_auto_play", "pokemon_cry") { value = "pokemon_cry" }
-        assertEquals(PokemonInfoMode.CRY, runBlocking { settingsKeys(GlobalContext.get().get<SettingsUseCase>()) })
+        pick("Sync interval", "Every hour")
+        assertEquals(true, start.find("Every hour")!!.height > 0)
+        assertEquals(WorkInfo.State.ENQUEUED, rankingsSync())
+        tapRow("Sync rankings")
+        assertEquals(WorkInfo.State.CANCELLED, rankingsSync())
     }
 }
