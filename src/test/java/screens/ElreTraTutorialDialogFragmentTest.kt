@@ -53,5 +53,4 @@ class ElreTraTutorialDialogFragmentTest : ProgramStart() {
         assertEquals(152, nav.currentBackStackEntry!!.arguments!!.getInt("pokemonId"))
         assertTrue(!dialog.isShowing)
     }
-
 }
