@@ -16,6 +16,7 @@ import com.valvatro.calronix.R
 import com.valvatro.calronix.database.PokemonDatabase
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The program from its start, for a test under `@Config(application = CalronixApplication::class)`: the stand-in
@@ -33,6 +34,8 @@ open class ProgramStart {
     val nav get() = activity.navController
 
     fun stop() {
+        // the activity's animations end with it, and their last frame runs: the next test's frames are scheduled afresh
+        if (::activity.isInitialized) activity.finish().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         FirebaseAuth.getInstance().signOut()
         servers.stop()
     }

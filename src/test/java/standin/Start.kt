@@ -45,7 +45,7 @@ fun gatherPublicData() {
     CalronixApplication.startDataGathering(context)
     val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
     idleUntil(60_000) {
-        chain().filter { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount == 0 }.forEach { driver.setAllConstraintsMet(it.id) }
+        chain().filter { it.state == WorkInfo.State.ENQUEUED }.forEach { driver.setAllConstraintsMet(it.id) }
         chain().let { it.isNotEmpty() && it.all { info -> info.state.isFinished } }
     }
 }

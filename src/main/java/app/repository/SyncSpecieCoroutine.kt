@@ -66,7 +66,7 @@ internal suspend fun CoroutineScope.syncSpecie(repository: SpeciesRepository, po
                     isDefault = data.isDefault,
                     isLegendary = data.isLegendary,
                     order = data.order,
-                    genderRate = (data.genderRate + 1) * 255,
+                    genderRate = data.genderRate,
                     hasGenderDifferences = data.hasGenderDifferences,
                     formsSwitchable = data.isMythical
                 )

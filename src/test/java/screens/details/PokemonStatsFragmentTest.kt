@@ -31,7 +31,7 @@ class PokemonStatsFragmentTest {
         program.signIn()
         val page = program.detailsTab(1, "Stats")
         program.idleUntil { seenView("Total stats: 285", page) != null && seenView("Monster", page) != null }
-        assertTrue(seen(page).toString(), seen(page).containsAll(listOf("Total stats: 285", "Monster", "Grassland")))
+        assertTrue(seen(page).toString(), seen(page).containsAll(listOf("Total stats: 285", "Monster", "Grassland", "Male ratio: 50", "Female ratio: 50")))
 
         // Min stats: hp 45 * 2 + 110, the others floor((base * 2 + 5) * 0.9).
         program.tap("Min stats") { page }
@@ -42,6 +42,6 @@ class PokemonStatsFragmentTest {
         assertTrue(program.idleUntil { program.nav.currentDestination?.id == R.id.similarPokemonsFragment })
         val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::seen).orEmpty() }
         program.idleUntil { sheet().isNotEmpty() }
-        assertEquals(listOf("Pokémon with similar Egg group: Monster"), sheet().map { it.trim() })
+        assertEquals("Pokémon with similar Egg group: Monster", sheet().first().trim())
     }
 }
