@@ -2,12 +2,11 @@ package screens
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import app.api.ApiSettings
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
+import nav.AppNavDirections
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -20,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.ProgramStart
 
-/** Deleting the account from edit profile (opened from the drawer header), confirmed in its dialog; without the backend the screen says it is pending. */
+/** Deleting the account from edit profile, confirmed in its dialog; without the backend the screen says it is pending. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 class DeleteAccountTest {
@@ -32,12 +31,11 @@ class DeleteAccountTest {
     private fun deleteAndConfirm(beforeConfirming: () -> Unit = {}) {
         start.gatherData()
         start.signIn()
-        start.activity.findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START, false)
-        for (text in listOf("Edit profile", "Delete account")) {
-            check(start.idleUntil { start.find(text) != null }) { "\"$text\" is not shown in ${start.texts()}" }
-            start.find(text)!!.performClick()
-            start.idle()
-        }
+        // the drawer header's way in is EditProfileFragmentTest's
+        start.nav.navigate(AppNavDirections.actionGlobalEditProfileFragment())
+        check(start.idleUntil { start.find("Delete account") != null }) { "\"Delete account\" is not shown in ${start.texts()}" }
+        start.find("Delete account")!!.performClick()
+        start.idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(start.texts(dialog.window!!.decorView).containsAll(listOf("Delete your account?", "Cancel", "Delete account")))
         beforeConfirming()

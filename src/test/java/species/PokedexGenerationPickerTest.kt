@@ -35,8 +35,8 @@ class PokedexGenerationPickerTest {
         activity.findViewById<View>(R.id.select_generation)!!.performClick()
         val picker = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<GenerationsFragment>().single() }
         val generations = { picker().requireView().findViewById<RecyclerView>(R.id.versionList)!! }
-        program.idleUntil { generations().shownTexts(R.id.generationName).size >= 2 }
-        assertEquals(listOf("generation-i\nRed", "generation-ii\nGold"), generations().shownTexts(R.id.generationName).takeLast(2))
+        program.idleUntil { generations().shownTexts(R.id.generationName).size == 3 }
+        assertEquals(listOf("All generations", "generation-i\nRed", "generation-ii\nGold"), generations().shownTexts(R.id.generationName))
 
         generations().getChildAt(generations().childCount - 1).performClick()
         program.idleUntil { species().shownTexts(R.id.tv_pokemon_name) == listOf("Chikorita", "Pichu") }

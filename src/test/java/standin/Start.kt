@@ -32,10 +32,20 @@ fun idleUntil(ms: Long = 15_000, done: () -> Boolean): Boolean {
 }
 
 /**
+ * New frame and animation clocks on the main thread: what an earlier test left running there keeps them marked as
+ * scheduled, and then no scroll or animator of this test gets a frame.
+ */
+fun freshFrames() {
+    for ((type, field) in listOf("android.view.Choreographer" to "sThreadInstance", "android.animation.AnimationHandler" to "sAnimatorHandler"))
+        (Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
+}
+
+/**
  * The first run's data gathering from the public data stand-in, on a test WorkManager that runs each step as its
  * network is there (the app under test is CalronixApplication, the stand-in servers up).
  */
 fun gatherPublicData() {
+    freshFrames()
     val context = ApplicationProvider.getApplicationContext<Context>()
     fun chain() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("OFFLINE_WORK").get()
     val start = System.currentTimeMillis()
@@ -52,6 +62,7 @@ fun gatherPublicData() {
 
 /** The program from its start with a connection: MainActivity, [email] signed in as the returning trainer [name], on the main graph. */
 fun startSignedIn(email: String = "ash@calronix.example", name: String = "Ash"): FragmentActivity {
+    freshFrames()
     val context = ApplicationProvider.getApplicationContext<Context>()
     if (runCatching { WorkManagerTestInitHelper.getTestDriver(context) }.getOrNull() == null) WorkManagerTestInitHelper.initializeTestWorkManager(context)
     val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
