@@ -1,5 +1,6 @@
 package screens.dex
 
+import android.widget.RadioButton
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.valvatro.calronix.R
@@ -16,13 +17,16 @@ class MoveDetailsScreenTest : DexScreenTestBase() {
         drawer(R.id.telreRiaFragment)
         tap("Vine Whip")
         start.idleUntil { find<TabLayout>(R.id.tab_layout).tabCount > 0 }
+        // the tab's first list checks its button and stores that choice, which lists again: a tap before that is undone
+        start.idleUntil { find<RadioButton>(R.id.rb_category).isChecked }
+        start.idleUntil(2_000) { false }
         assertEquals(listOf("Vine Whip", "The target is struck with slender, whiplike vines to inflict damage."),
             listOf(R.id.tv_move_details_name, R.id.tv_move_details_description).map { start.texts(find(it)).single() })
         assertEquals(listOf("Alike", "Contest", "Learned by"), start.texts(find(R.id.tab_layout)))
 
         val alike = { rows(R.id.rv_moves).map { it.findViewById<TextView>(R.id.tv_name)!!.text.toString() } }
         tap("Same target")
-        start.idleUntil { alike().isNotEmpty() }
+        start.idleUntil { alike().isNotEmpty() && find<RadioButton>(R.id.rb_target).isChecked }
         assertEquals(listOf("Thunder Shock"), alike())
         // no other move shares its (missing) effect category
         tap("Same category")
