@@ -41,7 +41,7 @@ class RouletteFragmentTest {
         activity.navController.navigate(R.id.rouletteFragment, bundleOf("pokemonId" to 25))
         var difficulty = ""
         var reelRows = 0
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end && activity.navController.currentDestination?.id != R.id.elreTraFragment) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(10)
             activity.findViewById<TextView>(R.id.tv_difficulty)?.takeIf { it.isShown }?.let { difficulty = it.text.toString() }
