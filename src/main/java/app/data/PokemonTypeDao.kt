@@ -15,6 +15,7 @@ open class PokemonTypeDao(private val database: RoomDatabase) {
                 arrayOf<Any?>(type.pokemonId, type.typeId, type.slot)
             )
         }
+        types.map { it.pokemonId }.distinct().forEach { db.execSQL(FILL_POKEMON_TYPES, arrayOf<Any?>(it)) }
     }
 
     /**
@@ -30,5 +31,11 @@ open class PokemonTypeDao(private val database: RoomDatabase) {
             while (cursor.moveToNext()) ids.add(cursor.getInt(0))
             ids
         }
+    }
+
+    companion object {
+        /** The Pokemon row's first and second type (read with Pokemon.*), from its types by slot, whichever of the two is stored last. */
+        const val FILL_POKEMON_TYPES = "UPDATE Pokemon SET first_type_id = (SELECT type_id FROM PokemonTypeXRef WHERE pokemon_id = Pokemon.id AND slot = 1), " +
+            "second_type_id = (SELECT type_id FROM PokemonTypeXRef WHERE pokemon_id = Pokemon.id AND slot = 2) WHERE id = ?"
     }
 }

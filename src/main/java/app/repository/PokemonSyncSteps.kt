@@ -3,6 +3,7 @@ package app.repository
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.CoroutinesRoom
+import app.data.PokemonTypeDao
 import app.data.move.PokemonMapper
 import entity.PokemonSpeciesRef
 import java.io.InputStream
@@ -25,6 +26,7 @@ class PokemonRowDao(private val localDatabase: LocalDatabase) {
                 put("id", pokemon.id); put("specie_id", pokemon.speciesId); put("name", pokemon.name); put("height", pokemon.height)
                 put("weight", pokemon.weight); put("base_experience", pokemon.baseExp); put("`order`", pokemon.order); put("is_default", pokemon.isDefault)
             })
+            database.openHelper.writableDatabase.execSQL(PokemonTypeDao.FILL_POKEMON_TYPES, arrayOf<Any?>(pokemon.id))
         }
     }
 }

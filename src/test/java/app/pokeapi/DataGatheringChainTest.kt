@@ -75,6 +75,11 @@ class DataGatheringChainTest {
                 "SpeciesEggGroupXRef=6 Stat=6 StatCharacteristic=2 StatTranslated=6 SuperContestEffect=2 Type=3 Version=3 VersionGroup=3")
                 .split(" ").associate { it.substringBefore('=') to it.substringAfter('=').toInt() }
             assertEquals(expected, expected.mapValues { count(it.key) })
+            // each Pokemon row holds its types by slot (Bulbasaur grass and poison, Pikachu electric only)
+            assertEquals(listOf("1 12 4", "25 13 null"), db.offMainThread {
+                query("SELECT id, first_type_id, second_type_id FROM Pokemon WHERE id IN (1, 25) ORDER BY id", null)
+                    .use { c -> generateSequence { if (c.moveToNext()) (0..2).joinToString(" ") { c.getString(it) ?: "null" } else null }.toList() }
+            })
 
             // a step run again (WorkManager's retry after a partial run) skips what is stored: it succeeds and adds nothing
             val reruns = chain().map { info -> Class.forName(info.tags.single { it.endsWith("OfflineWorker") }) as Class<out CoroutineWorker> }
