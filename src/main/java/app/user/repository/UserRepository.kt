@@ -44,8 +44,12 @@ class UserRepository(
      * Whether the backend knows the trainer of [token] (the signed-in account's uid, which the secured
      * client sends): its login answers for a registered trainer only. A returning trainer with no stored
      * row (a fresh install) gets the row the backend answered with, as a new trainer's sign-up stores it.
+     * A trainer with a stored row is looked up by profile instead: the login that follows (LoginUseCase)
+     * is then the day's first, whose answer starts the quest check.
      */
     suspend fun login(token: String): Boolean {
+        if (userHolder.userDao.observeUser(token).first() != null)
+            return safeApiCall(errorMessage = "Failed to find trainer $token") { remoteDataSource.api.getTrainerProfile(token) } is Success
         val answer = safeApiCall(errorMessage = "Failed to login trainer $token") { remoteDataSource.api.loginTrainer() }
         if (answer is Success && userHolder.userDao.observeUser(answer.data.userId).first() == null) answer.data.run {
             userHolder.saveUser(
