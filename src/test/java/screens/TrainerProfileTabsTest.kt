@@ -57,7 +57,10 @@ class TrainerProfileTabsTest {
         tap("Misty")
         assertTrue(start.idleUntil { start.nav.currentDestination?.id == R.id.trainerProfileFragment && start.find("Rankings") != null })
         val names = { rows(R.id.pokemon_recycler_view).map { it.findViewById<TextView>(R.id.tv_pokemon_name)!!.text.toString() } }
-        assertTrue(start.idleUntil { names() == listOf("Bulbasaur", "Pikachu") })
+        assertTrue(start.idleUntil { names().firstOrNull() == "Bulbasaur" })
+        // a row with its type icons is taller than the page shows twice: the second is scrolled to
+        (rows(R.id.pokemon_recycler_view).first().parent as RecyclerView).scrollToPosition(1)
+        assertTrue(start.idleUntil { names().lastOrNull() == "Pikachu" })
         tap("Favorites")
         assertTrue(start.idleUntil { names() == listOf("Bulbasaur") })
 
