@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.ProgramStart
 import standin.backendCall
 
-/** Edit profile, opened from the drawer header, shows the trainer's name; a new name and an avatar tapped are saved to the backend. */
+/** Edit profile, opened from the drawer header, shows the trainer's name; a name typed, then an avatar tapped, are previewed and saved to the backend. */
 @Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
@@ -46,9 +46,11 @@ class EditProfileFragmentTest {
         val icons = start.activity.findViewById<RecyclerView>(R.id.rv_icons)!!
         // the third avatar offered (avatar 3; the trainer has 2)
         assertTrue(start.idleUntil { (0 until icons.childCount).count { icons.getChildAt(it).height > 0 } > 2 })
-        icons.getChildAt(2)!!.performClick()
-        start.idle()
+        // the name typed first stays, and the preview card follows it
         name.setText("Ashley")
+        icons.getChildAt(2)!!.performClick()
+        assertTrue(start.idleUntil { start.activity.findViewById<TextView>(R.id.name_text)?.text?.toString() == "Ashley" })
+        assertEquals("Ashley", name.text.toString())
         tap("Save")
         assertTrue(start.idleUntil { start.find("Profile saved") != null })
         assertEquals(R.id.PokeDexFragment, start.nav.currentDestination?.id)

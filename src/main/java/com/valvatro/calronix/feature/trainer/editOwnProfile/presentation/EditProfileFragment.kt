@@ -3,6 +3,7 @@ package com.valvatro.calronix.feature.trainer.editOwnProfile.presentation
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -61,6 +62,7 @@ class EditProfileFragment : Fragment(R.layout.edit_profile) {
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
         }
+        binding.tilName.editText?.doAfterTextChanged { viewModel.updateTrainerPreview(PickerTarget.Name(it.toString())) }
         binding.btnSave.setOnClickListener(NavigationClickListener(this, 13))
         viewModel.trainerState.asLiveData().observe(viewLifecycleOwner, ObserverDispatcher(this, 10))
         viewModel.genderOptions.observe(viewLifecycleOwner, ViewStateObserver(icons, this, 14))
