@@ -91,6 +91,14 @@ class DataJobsFromTheStartTest : ProgramStart() {
             assertEquals(generation, offMain { quiz.provideLocationPhotoQuestion(generation, 0).first() }.displayedAnswerId)
             assertEquals(generation, offMain { quiz.provideLocationMapQuestion(generation, 0).first() }.displayedAnswerId)
         }
+        // the egg group, habitat and type questions find a correct and three wrong answers for every species (each drawn at random)
+        repeat(12) {
+            for (question in listOf(quiz::provideEggGroupQuizQuestion, quiz::providePokemonHabitatQuestion, quiz::providePokemonTypeQuestion)) {
+                val answers = offMain { question(3, 0).first() }.questionAnswers
+                assertEquals(4, answers.map { it.answerId }.toSet().size)
+                assertEquals(1, answers.count { it.isCorrect })
+            }
+        }
     }
 
     @Test
@@ -101,8 +109,9 @@ class DataJobsFromTheStartTest : ProgramStart() {
         viewModel.type1Id.value = 12
         viewModel.type2Id.value = 4
         val state = (viewModel.result.waitFor { it is LoadState.Content<*> } as LoadState.Content<WeltaRaUiState>).data
-        // grass and poison take from poison 200 and 50, from grass 50 and 50, from electric 50 and 100
-        assertEquals(mapOf(4 to 125, 12 to 50, 13 to 75),
+        // grass and poison take from normal 100 and 100, from poison 200 and 50, from fire 200 and 100, from grass 50 and 50,
+        // from electric 50 and 100
+        assertEquals(mapOf(1 to 100, 4 to 125, 10 to 150, 12 to 50, 13 to 75),
             (state.nonEffectiveTypes + state.superEffectiveTypes + state.normalEffectiveTypes).associate { it.targetTypeId to it.value })
     }
 

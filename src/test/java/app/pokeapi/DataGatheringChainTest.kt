@@ -59,12 +59,12 @@ class DataGatheringChainTest {
             val db = GlobalContext.get().get<PokemonDatabase>()
             fun count(table: String) = db.offMainThread { query("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) } }
             // every step's rows from the stand-in's lists (each encounter under its own id, with its two condition values)
-            val expected = ("Abilities=2 AbilityEffects=2 AbilityNameTranslated=2 BelveNia=6 BelvoTro=9 Berry=1 BerryFirmness=1 BerryFirmnessTranslated=1 " +
+            val expected = ("Abilities=2 AbilityEffects=2 AbilityNameTranslated=2 BelveNia=6 BelvoTro=25 Berry=1 BerryFirmness=1 BerryFirmnessTranslated=1 " +
                 "BerryFlavor=1 BerryFlavorTranslated=1 CaughtPokemonLeaderboard=6 CharacteristicTranslated=2 Color=2 ColorTranslated=2 " +
-                "ContestEffect=2 ContestTypeTranslated=2 EggGroup=1 EggGroupsTranslated=1 Encounter=3 EncounterCondition=2 " +
+                "ContestEffect=2 ContestTypeTranslated=2 EggGroup=15 EggGroupsTranslated=15 Encounter=3 EncounterCondition=2 " +
                 "EncounterConditionTranslated=2 EncounterConditionValue=2 EncounterConditionValueTranslated=2 EncounterConditionValueXRef=2 " +
                 "EncounterMethod=1 EncounterMethodLanguageXRef=1 Evolution=3 EvolutionTrigger=1 EvolutionTriggerTranslated=1 Gender=3 " +
-                "Generation=3 GenerationTranslated=2 GrowthRate=2 GrowthRateTranslated=2 Habitat=1 HabitatTranslated=1 Item=2 ItemCategory=3 " +
+                "Generation=3 GenerationTranslated=2 GrowthRate=2 GrowthRateTranslated=2 Habitat=9 HabitatTranslated=9 Item=2 ItemCategory=3 " +
                 "ItemCategoryNameTranslated=3 ItemEffect=1 ItemFlingEffect=2 ItemFlingEffectTranslated=2 ItemNameTranslated=2 ItemPocket=4 " +
                 "ItemPocketTranslated=5 ItemType=2 ItemTypeItemXRef=1 ItemTypeTranslated=2 Language=1 Location=3 LocationArea=2 " +
                 "LocationEncounter=3 Move=2 MoveAilment=2 MoveAilmentTranslated=2 MoveCategory=2 MoveCategoryTranslated=2 MoveContestType=2 " +
@@ -72,7 +72,7 @@ class DataGatheringChainTest {
                 "MoveTarget=1 MoveTargetTranslated=1 Nature=2 Pokedex=2 PokedexDescription=2 PokedexNames=2 PokedexPokemon=7 " +
                 "PokedexVersionGroup=2 Pokemon=6 PokemonAbilityXRef=6 PokemonForm=6 PokemonMoveXRef=6 PokemonShape=1 PokemonShapeTranslated=1 " +
                 "PokemonStatsXRef=36 PokemonTypeXRef=8 Region=8 RegionVersionGroupXRef=3 Specie=6 SpecieDescription=6 SpecieNickname=6 " +
-                "SpeciesEggGroupXRef=6 Stat=6 StatCharacteristic=2 StatTranslated=6 SuperContestEffect=2 Type=3 Version=3 VersionGroup=3")
+                "SpeciesEggGroupXRef=11 Stat=6 StatCharacteristic=2 StatTranslated=6 SuperContestEffect=2 Type=5 Version=3 VersionGroup=3")
                 .split(" ").associate { it.substringBefore('=') to it.substringAfter('=').toInt() }
             assertEquals(expected, expected.mapValues { count(it.key) })
             // each Pokemon row holds its types by slot (Bulbasaur grass and poison, Pikachu electric only)

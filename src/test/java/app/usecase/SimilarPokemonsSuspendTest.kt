@@ -67,7 +67,7 @@ class SimilarPokemonsSuspendTest {
         activity.onBackPressedDispatcher.onBackPressed()
         program.idleUntil { sheet() == null }
         tap(activity.findViewById<TextView>(R.id.tv_egg_group1)!!)
-        val sameEggGroup = listOf("Pokémon with similar Egg group: Monster", "Bulbasaur", "Ivysaur", "Pikachu", "Raichu", "Chikorita", "Pichu")
+        val sameEggGroup = listOf("Pokémon with similar Egg group: Monster", "Bulbasaur", "Ivysaur", "Chikorita")
         program.idleUntil { shown() == sameEggGroup }
         assertEquals(sameEggGroup, shown())
     }

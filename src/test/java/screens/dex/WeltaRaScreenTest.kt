@@ -17,11 +17,11 @@ class WeltaRaScreenTest : DexScreenTestBase() {
         tap("Grass")
         val sections = { start.texts(find(R.id.group)) }
         start.idleUntil { sections().isNotEmpty() }
-        // grass hits poison and grass for half, electric for the usual
-        assertEquals(listOf("Normal against attacking", "×1", "Weak against attacking", "×0.5", "×0.5"), sections())
+        // grass hits poison, fire and grass for half, normal and electric for the usual
+        assertEquals(listOf("Normal against attacking", "×1", "×1", "Weak against attacking", "×0.5", "×0.5", "×0.5"), sections())
         tap("Defending")
         start.idleUntil { sections().first() == "Strong against defending" }
-        // grass takes half from grass and electric, double from poison
-        assertEquals(listOf("Strong against defending", "×0.5", "×0.5", "Weak against defending", "×2"), sections())
+        // grass takes half from grass and electric, the usual from normal, double from poison and fire
+        assertEquals(listOf("Strong against defending", "×0.5", "×0.5", "Normal against defending", "×1", "Weak against defending", "×2", "×2"), sections())
     }
 }

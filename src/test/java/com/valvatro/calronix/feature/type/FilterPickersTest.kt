@@ -41,8 +41,8 @@ class FilterPickersTest {
         start.idleUntil { rows(R.id.move_list).containsAll(listOf("Vine Whip", "Thunder Shock")) }
 
         tap(start.context.getString(R.string.all_types))
-        start.idleUntil { rows(R.id.rv_filter_options).size == 4 }
-        assertEquals(listOf(start.context.getString(R.string.all_types), "Poison", "Grass", "Electric"), rows(R.id.rv_filter_options))
+        start.idleUntil { rows(R.id.rv_filter_options).size == 6 }
+        assertEquals(listOf(start.context.getString(R.string.all_types), "Normal", "Poison", "Fire", "Grass", "Electric"), rows(R.id.rv_filter_options))
         tap("Electric")
         start.idleUntil { start.nav.currentDestination?.id == R.id.telreRiaFragment && "Vine Whip" !in rows(R.id.move_list) }
         assertEquals("electric", start.activity.findViewById<TextView>(R.id.selected_type)!!.text.toString().lowercase())
