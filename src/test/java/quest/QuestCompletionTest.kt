@@ -36,9 +36,7 @@ class QuestCompletionTest : ProgramStart() {
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         val tracker = koin.get<QuestProgressTracker>()
         fun quests(): List<Quest> = io { tracker.questRepository.questLocalDataSource.questDao.getQuests(uid) }
-        // The sign-up's own login runs detached and makes the quests one by one.
-        assertTrue(idleUntil { quests().isNotEmpty() })
-        idleUntil(1000) { false }
+        assertTrue(awaitSignUpQuests())
         // The objectives a screen reports without ids; a quest of one of their kinds is drawn if the login made none.
         val objectives = listOf<QuestObjective>(
             QuestObjective.InspectPokemonLeaderboards, QuestObjective.LikeAPokemon, QuestObjective.CatchAPokemon,

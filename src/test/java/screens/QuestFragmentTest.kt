@@ -3,16 +3,13 @@ package screens
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.quest.QuestProgressTracker
 import com.google.android.material.navigation.NavigationView
-import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.ProgramStart
@@ -31,15 +28,8 @@ class QuestFragmentTest : ProgramStart() {
     fun theNewTrainersQuestsAreListedAndOneIsRerolledOnce() {
         gatherData()
         signInNewTrainer()
-        // the sign-up's own login runs detached and makes the quests one by one: the screen's login after it finds them
-        val questDao = GlobalContext.get().get<QuestProgressTracker>().questRepository.questLocalDataSource.questDao
-        var stored = 0
-        var since = 0L
-        assertTrue(idleUntil(30_000) {
-            val now = offMain { questDao.getQuests(FirebaseAuth.getInstance().currentUser!!.uid) }.size
-            if (now != stored) { stored = now; since = System.currentTimeMillis() }
-            stored > 0 && System.currentTimeMillis() - since > 1_500
-        })
+        // the screen's own login after the sign-up's finds the quests that one made
+        assertTrue(awaitSignUpQuests())
         activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.questFragment, 0)
         assertTrue(idleUntil { rows().isNotEmpty() })
         val count = rows().size

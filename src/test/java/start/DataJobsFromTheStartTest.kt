@@ -11,7 +11,6 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.pelviria.viewmodel.PelviRiaViewModel
 import app.pokedex.ui2.PokeDexFragmentUiModel
-import app.quest.QuestProgressTracker
 import app.pokedex.ui2.PokedexViewModel
 import app.ui.observers.ItemDexViewModel
 import app.usecase.QuizGenerator
@@ -119,9 +118,8 @@ class DataJobsFromTheStartTest : ProgramStart() {
     fun aNewTrainersFirstLoginOfTheDayMakesTheirQuests() {
         gatherData()
         signInNewTrainer()
-        // the sign-up's own login runs detached: the screen's login after it finds the quests it made
-        val questDao = koin.get<QuestProgressTracker>().questRepository.questLocalDataSource.questDao
-        assertTrue(idleUntil { offMain { questDao.getQuests(FirebaseAuth.getInstance().currentUser!!.uid) }.isNotEmpty() })
+        // the screen's login after the sign-up's finds the quests that one made
+        assertTrue(awaitSignUpQuests())
         val quests = koin.get<QuestViewModel>().quests.waitFor { it is LoadState.Content<*> || it is LoadState.Idle }
         assertTrue((quests as LoadState.Content).data.isNotEmpty())
         // a later login the same day checks no quests

@@ -4,7 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.quest.QuestProgressTracker
 import com.firebase.ui.auth.SignInActivity
+import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.R
 import com.valvatro.calronix.StartApp
 import kotlinx.coroutines.CoroutineScope
@@ -13,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -50,6 +53,21 @@ abstract class ProgramStart : standin.ProgramStart() {
         idle()
         activity.findViewById<View>(R.id.choose_starter_button)!!.performClick()
         idleUntil { nav.graph.id == R.id.nav_graph_main }
+    }
+
+    /**
+     * Waits for the quests of the new trainer's first login of the day: the sign-up's login runs detached and stores them
+     * one by one, so this waits until their number has held for 1.5 s; false if none came.
+     */
+    fun awaitSignUpQuests(): Boolean {
+        val questDao = GlobalContext.get().get<QuestProgressTracker>().questRepository.questLocalDataSource.questDao
+        var stored = 0
+        var since = 0L
+        return idleUntil(30_000) {
+            val now = offMain { questDao.getQuests(FirebaseAuth.getInstance().currentUser!!.uid) }.size
+            if (now != stored) { stored = now; since = System.currentTimeMillis() }
+            stored > 0 && System.currentTimeMillis() - since > 1_500
+        }
     }
 
     /** Taps the row that shows [text] as a user would (its nearest clickable parent), once it is shown. */
