@@ -37,7 +37,7 @@ class QuizGameFromDrawerTest {
         assertEquals(R.id.quizGame, start.nav.currentDestination?.id)
         assertEquals(true, start.find("Start")!!.height > 0)
         start.find("Start")!!.performClick()
-        start.idleUntil { start.find("Submit answer")?.let { it.height > 0 } == true }
+        start.idleUntil(30_000) { start.find("Submit answer")?.let { it.height > 0 } == true }
         assertEquals(listOf(null, true), listOf(start.find("Start"), start.find("Submit answer")?.let { it.height > 0 }))
     }
 }

@@ -8,7 +8,6 @@ import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
 import com.valvatro.calronix.common.model.ElreTraDifficulty
-import com.valvatro.calronix.feature.elreTra.roulette.presentation.RouletteFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServers
 import standin.gatherPublicData
-import standin.idleUntil
 import standin.navController
 import standin.startSignedIn
 import java.time.Duration
@@ -41,10 +39,6 @@ class RouletteFragmentTest {
         gatherPublicData()
         val activity = startSignedIn()
         activity.navController.navigate(R.id.rouletteFragment, bundleOf("pokemonId" to 25))
-        // the reel's seconds run on the test clock below, the follower's profile call in real time: it answers first, as
-        // it does during a phone's seconds of spinning (the found species' state reads the follower)
-        val roulette = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.lastOrNull() as? RouletteFragment }
-        assertTrue(idleUntil { roulette()?.viewModel?.followerPokemon?.value != null })
         var difficulty = ""
         var reelRows = 0
         val end = System.currentTimeMillis() + 20_000

@@ -82,7 +82,8 @@ class RouletteFragment : Fragment(R.layout.fragment_pokemon_roulette) {
     private fun onReelStopped() {
         if (reelStopped) return
         reelStopped = true
-        viewModel.onPokemonFound()
+        // The found species' state reads the follower, so a profile call that outlasts the spin is waited for.
+        viewModel.followerPokemon.observe(viewLifecycleOwner) { viewModel.onPokemonFound() }
     }
 
     companion object {
