@@ -29,12 +29,15 @@ class HelpFragmentTest {
         activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.helpFragment, 0)
         start.idle()
         val screen = activity.findViewById<View>(R.id.fragment_container)!!
-        assertEquals(listOf("Send feedback", "Faq quests", "Reroll quest faq", "Faq internet connected", "Faq images doesnt load", "Faq add new feature",
-            "Faq problems data missing", "Faq notifications", "Faq use account another device", "Faq can unninstall"), start.texts(screen))
-        start.find("Faq quests")!!.let { (it.parent as View).performClick() }
+        val questions = listOf(R.string.send_feedback, R.string.faq_quests, R.string.reroll_quest_faq, R.string.faq_internet_connected,
+            R.string.faq_images_doesnt_load, R.string.faq_add_new_feature, R.string.faq_problems_data_missing, R.string.faq_notifications,
+            R.string.faq_use_account_another_device, R.string.faq_can_unninstall).map(activity::getString)
+        assertEquals(questions, start.texts(screen))
+        start.find(questions[1])!!.let { (it.parent as View).performClick() }
         start.idle()
-        assertEquals("Faq quests" to "Faq quests answer", start.texts(screen)[1] to start.texts(screen)[2])
-        assertEquals(true, start.find("Faq quests answer")!!.height > 0)
+        val answer = activity.getString(R.string.faq_quests_answer)
+        assertEquals(questions[1] to answer, start.texts(screen)[1] to start.texts(screen)[2])
+        assertEquals(true, start.find(answer)!!.height > 0)
 
         start.find("Send feedback")!!.performClick()
         val chooser = shadowOf(activity).nextStartedActivity

@@ -29,7 +29,7 @@ class SupportAppFragmentTest {
         val activity = start.signIn()
         activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.supportAppFragment, 0)
         start.idle()
-        assertEquals(listOf("Support app text", "Become a patron", "Donate paypal"), start.texts(activity.findViewById<View>(R.id.fragment_container)!!))
+        assertEquals(listOf(activity.getString(R.string.support_app_text), "Become a patron", "Donate paypal"), start.texts(activity.findViewById<View>(R.id.fragment_container)!!))
         val started = shadowOf(RuntimeEnvironment.getApplication())
         while (started.nextStartedActivity != null) Unit
         for ((button, link) in listOf("Become a patron" to "patreon", "Donate paypal" to "donate")) {

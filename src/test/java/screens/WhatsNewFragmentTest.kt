@@ -43,7 +43,7 @@ class WhatsNewFragmentTest {
     fun drawerEntryNamesTheNewerReleaseAndItsButtonDownloadsIt() {
         val activity = startSignedIn()
         val menu = activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu
-        idleUntil { menu.findItem(R.id.MENU_ITEM_APP_UPDATES)?.title?.endsWith(" - Update available debug menu") == true }
+        idleUntil { menu.findItem(R.id.MENU_ITEM_APP_UPDATES)?.title?.endsWith(" - " + activity.getString(R.string.update_available_debug_menu)) == true }
         menu.performIdentifierAction(R.id.MENU_ITEM_APP_UPDATES, 0)
         val screen = activity.findViewById<View>(R.id.fragment_container)!!
         val texts = listOf("Download Calronix version: 1.0.1", "Calronix update available: 1.0.1")
