@@ -57,19 +57,19 @@ class DalvaRiaViewModel(
                 // Filter on (hidden wanted): shows hidden unless setupInfo says hidden is not
                 // enabled, then normal.
                 true -> if (setupInfo.isHidden != filterEnabled) {
-                    _abilityType.value = AbilitySlot.Companion.fromHidden(!filterEnabled)
+                    _abilityType.postValue(AbilitySlot.Companion.fromHidden(!filterEnabled))
                     !filterEnabled
                 } else {
-                    _abilityType.value = AbilitySlot.Companion.fromHidden(filterEnabled)
+                    _abilityType.postValue(AbilitySlot.Companion.fromHidden(filterEnabled))
                     filterEnabled
                 }
                 // Filter off (normal wanted): shows normal unless setupInfo says normal is not
                 // enabled, then hidden.
                 false -> if (setupInfo.isNormal != !filterEnabled) {
-                    _abilityType.value = AbilitySlot.Companion.fromHidden(!filterEnabled)
+                    _abilityType.postValue(AbilitySlot.Companion.fromHidden(!filterEnabled))
                     !filterEnabled
                 } else {
-                    _abilityType.value = AbilitySlot.Companion.fromHidden(filterEnabled)
+                    _abilityType.postValue(AbilitySlot.Companion.fromHidden(filterEnabled))
                     filterEnabled
                 }
             }

@@ -3,6 +3,8 @@ package quiz.challenges
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
@@ -33,7 +35,7 @@ import standin.registerReturningTrainer
 import standin.signIn
 
 /** A challenge Ash sent Brock through the backend stand-in, tapped on the hub's received tab from the start: the answer
- * tutorial comes first; answered with one question left blank, the challenge is completed for both. */
+ * tutorial comes first; answered with one question left blank, the challenge is completed for both, and each page is drawn once with the answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class ReceivedChallengeFromHubTest {
@@ -103,5 +105,10 @@ class ReceivedChallengeFromHubTest {
 
         assertTrue(backendCall("Ash", "/quiz/challenge/completed").contains("\"COMPLETED\""))
         assertEquals("[]", backendCall(brock, "/quiz/challenge/received").trim())
+        // each page, drawn again with the answers, shows its question once
+        idleUntil { pages().all { it.getViewModel().trainerAnswer != null } }
+        fun count(v: View, text: String): Int = if (v is ViewGroup) (0 until v.childCount).sumOf { count(v.getChildAt(it), text) }
+            else if (v is TextView && v.text.toString() == text) 1 else 0
+        pages().forEach { page -> page.getViewModel().question.value!!.text().let { assertEquals(it, 1, count(page.requireView(), it)) } }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.x1_2
 import androidx.fragment.app.Fragment
+import app.usecase.QuizQuestion
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.quizChallenges.onlinebattle.ChallengeAction
 import app.binding.AnswerQuizBinding
@@ -38,14 +39,20 @@ internal class AnswerQuizQuestionFragment : Fragment(R.layout.fragment_answer_qu
 
     /** The screen has sent the answers and reloaded the question: draw it again with them. */
     fun onAnswersSubmitted() {
-        viewModel.question.observe(viewLifecycleOwner, SwitchObserver(this, 12))
+        viewModel.question.observe(viewLifecycleOwner, ::render)
+    }
+
+    /** Draws the page's question once: the container is cleared first, as each redraw adds its views. */
+    private fun render(question: QuizQuestion) {
+        binding!!.clContainer.removeAllViews()
+        SwitchObserver(this, 12).onChanged(question)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = AnswerQuizBinding.bind(view)
         // Clears the container before any child fragment is placed in it.
         binding!!.fragmentContainer.removeAllViewsInLayout()
-        viewModel.question.observe(viewLifecycleOwner, SwitchObserver(this, 12))
+        viewModel.question.observe(viewLifecycleOwner, ::render)
         // Only sent challenges report results when finished; received and completed ones just show
         // the empty state, and other actions observe nothing.
         when (challengeAction) {
