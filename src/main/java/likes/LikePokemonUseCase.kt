@@ -6,6 +6,8 @@ import api2.removePokemonContinuation
 import app.core.UserTokenProvider
 import app.data.BelveNiaDao
 import app.favorite.FavoritePokemonRepository
+import app.quest.QuestCompletionChecker
+import app.quest.QuestObjective
 import leaderboard2.BelveNia
 import pokemon.Pokemon
 import com.valvatro.calronix.model.calronix.UserPokemonFavoriteDTO
@@ -22,12 +24,14 @@ import result.safeApiCall
  * trainer), the trainer's own favourite mark goes through them: the local row first (it shows at
  * once and waits for the offline sync when the backend is out of reach), then the backend; the
  * local favourite count follows the mark whatever the backend answered.
+ * A like then re-checks the LikeAPokemon quest objective ([checkQuestCompletionUseCase]).
  */
 class LikePokemonUseCase @JvmOverloads constructor(
     private val favoritePokemonRemoteDataSource: FavoritePokemonRemoteDataSource,
     private val belveNiaDao: BelveNiaDao,
     private val favoritePokemonRepository: FavoritePokemonRepository? = null,
-    private val userTokenProvider: UserTokenProvider = UserTokenProvider()
+    private val userTokenProvider: UserTokenProvider = UserTokenProvider(),
+    private val checkQuestCompletionUseCase: QuestCompletionChecker? = null
 ) {
     suspend operator fun invoke(pokemonId: Int, liked: Boolean): Result<Unit> {
         if (favoritePokemonRepository != null) {
@@ -37,6 +41,7 @@ class LikePokemonUseCase @JvmOverloads constructor(
             // The mark is stored either way (sent now, or by the offline sync later), so the
             // species' count follows at once; the lists showing the mark reload on that change.
             countLocally(pokemonId, liked)
+            if (liked) checkQuestCompletionUseCase?.checkCompletion(QuestObjective.LikeAPokemon)
             return result
         }
         val body = UserPokemonFavoriteDTO(pokemonName = "", pokemonId = pokemonId, favoriteState = liked)
@@ -46,6 +51,7 @@ class LikePokemonUseCase @JvmOverloads constructor(
         }
         if (result is Success) {
             if (liked) belveNiaDao.incrementLikes(pokemonId) else belveNiaDao.decrementLikes(pokemonId)
+            if (liked) checkQuestCompletionUseCase?.checkCompletion(QuestObjective.LikeAPokemon)
         }
         return result
     }

@@ -28,8 +28,9 @@ class AlmeVelByLevelFragmentTest {
     fun rowsFollowTheBackendRanking() {
         for (name in listOf("Misty", "Brock"))
             backendCall(name, "/trainer/register/", """{"id":"$name","name":"$name","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
-        backendCall("Misty", "/catch", """{"pokemonId":7}"""); backendCall("Misty", "/catch", """{"pokemonId":120}""")
-        backendCall("Brock", "/catch", """{"pokemonId":74}""")
+        // 10 experience a catch; Ash's sign-in may draw the trainer-board quest, which opening the board completes (up to 15)
+        for (pokemon in listOf(7, 120, 1)) backendCall("Misty", "/catch", """{"pokemonId":$pokemon}""")
+        for (pokemon in listOf(74, 4)) backendCall("Brock", "/catch", """{"pokemonId":$pokemon}""")
         val activity = start.signIn()
 
         activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.almeVelFragment, 0)

@@ -2,6 +2,7 @@ package screens
 
 import android.view.View
 import android.widget.TextView
+import app.quest.QuestProgressTracker
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.valvatro.calronix.CalronixApplication
@@ -10,11 +11,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import start.ProgramStart
 
-/** A new trainer's quests from the drawer, each with its rewards and one reroll; a tapped reroll replaces that quest with one that offers none. */
+/**
+ * A new trainer's quests from the drawer, each with its rewards and one reroll; a tapped reroll replaces that quest with one that offers none.
+ * A returning trainer signing in on a fresh install gets the day's quests too.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class QuestFragmentTest : ProgramStart() {
@@ -43,5 +48,17 @@ class QuestFragmentTest : ProgramStart() {
         assertEquals(count, rows().size)
         val rerolled = rows().single { it.text(R.id.tv_reroll) == "Reroll quest: 0" }
         assertTrue(!rerolled.findViewById<View>(R.id.fl_reroll)!!.isClickable)
+    }
+
+    @Test
+    fun aReturningTrainersFirstSignInOnAFreshInstallDrawsTheDaysQuests() {
+        gatherData()
+        // the backend knows the trainer, this install has no row of them: the sign-in's login is the day's first
+        signIn()
+        assertTrue(awaitSignUpQuests())
+        val stored = offMain { GlobalContext.get().get<QuestProgressTracker>().questRepository.questLocalDataSource.questDao.getQuests(uid) }
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.questFragment, 0)
+        assertTrue(idleUntil { activity.findViewById<RecyclerView>(R.id.quest_list)!!.adapter?.itemCount == stored.size })
+        assertTrue(rows().isNotEmpty() && rows().all { it.text(R.id.tv_quest).isNotBlank() })
     }
 }

@@ -1,6 +1,7 @@
 package app.di3;
 
 import app.mapper.TrainerProfileDependencies;
+import app.quest.QuestProgressTracker;
 import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
 import app.remote.UserRemoteDataSource;
@@ -30,9 +31,10 @@ public final class SingleDefinitionE5 extends Lambda<UserRepository> implements 
         CoroutineContextProvider contextProvider = (CoroutineContextProvider) single.get(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null);
         TrainerProfileDependencies trainerProfileDependencies = (TrainerProfileDependencies) single.get(Reflection.getOrCreateKotlinClass(TrainerProfileDependencies.class), null, null);
         QuestRepository questRepository = (QuestRepository) single.get(Reflection.getOrCreateKotlinClass(QuestRepository.class), null, null);
+        QuestProgressTracker questGenerator = (QuestProgressTracker) single.get(Reflection.getOrCreateKotlinClass(QuestProgressTracker.class), null, null);
         // The constructor expects the token provider first and the context provider last, unlike
         // the lookup order above; match arguments to the signature, not to the locals.
-        return new UserRepository(userTokenProvider, userHolder, userRemoteDataSource, trainerProfileDependencies, questRepository, contextProvider);
+        return new UserRepository(userTokenProvider, userHolder, userRemoteDataSource, trainerProfileDependencies, questRepository, contextProvider, questGenerator);
     }
 
     public SingleDefinitionE5() {

@@ -8,6 +8,7 @@ import app.data.SpeciesDaoImpl
 import app.datastore.SettingsDataStore
 import app.favorite.FavoritePokemonRepository
 import app.popular.PopularPokemonDependencies
+import app.quest.QuestCompletionChecker
 import app.remote.PokemonColorRemoteDataSource
 import app.remote.PokemonRemoteDataSource
 import app.remote.SpeciesRemoteDataSource
@@ -86,10 +87,10 @@ object GenerationUseCaseDefinition : (Scope, Any?) -> GenerationUseCase {
     override fun invoke(scope: Scope, parameters: Any?) = GenerationUseCase(scope.get(), scope.get<GenerationRepository>())
 }
 
-/** Likes go through the trainer's favourites (local row, then the backend) and count on the favourite leaderboard. */
+/** Likes go through the trainer's favourites (local row, then the backend), count on the favourite leaderboard and report the like to the quests. */
 object LikePokemonUseCaseDefinition : (Scope, Any?) -> LikePokemonUseCase {
     override fun invoke(scope: Scope, parameters: Any?) = with(scope) {
-        LikePokemonUseCase(FavoritePokemonRemoteDataSource(get()), get<PokemonDatabase>().belveNiaDao(), get<FavoritePokemonRepository>(), get<UserTokenProvider>())
+        LikePokemonUseCase(FavoritePokemonRemoteDataSource(get()), get<PokemonDatabase>().belveNiaDao(), get<FavoritePokemonRepository>(), get<UserTokenProvider>(), get<QuestCompletionChecker>())
     }
 }
 

@@ -198,6 +198,10 @@ class QuestCompletionChecker(
 
             is QuestObjective.ViewChallenges -> quest.objectiveType == objective.objectiveType
 
+            is QuestObjective.WatchEvents -> quest.objectiveType == objective.objectiveType
+
+            is QuestObjective.WinLanbeVo -> quest.objectiveType == objective.objectiveType
+
             else -> false
         }
     }

@@ -48,7 +48,7 @@ val leaderboardModule = module {
     // The boards' SecuredApiServiceHolder is di3.AppModules'.
     single { UserLeaderboardRepository(LeaderboardDataSource(get())) }
     factory { AlmeVelDomainToUiModelMapper() }
-    viewModel { AlmeVelByLevelViewModel(LoadTopTrainersByLevel(get()), get(), get()) }
+    viewModel { AlmeVelByLevelViewModel(LoadTopTrainersByLevel(get()), get(), get(), get()) }
     viewModel { TopTrainersCaughtPokemonViewModel(GetTopTrainersForCaughtPokemonUseCase(get()), get(), get()) }
     viewModel { TrainerQuestsCompletedLeaderboardViewModel(UserLeaderboardHolder(get()), get(), get()) }
     viewModel { QuizRecordLeaderboardViewModel(LoadTopTrainersForQuizRecord(get()), get(), get()) }

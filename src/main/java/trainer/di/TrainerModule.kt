@@ -41,7 +41,7 @@ val trainerModule = module {
     // viewmodel.PokemonModules'; the completion by region is app.di7's.
     // A trainer's profile (TrainerProfileFragment, parameter: the trainer's id).
     viewModel { (trainerId: String) ->
-        TrainerProfileViewModel(trainerId, GetUserProfileUseCase(UserRemoteDataSource(get<CalronixApi2>()), get(), get<NewsRepository>(), get<GetPokemonDetailsUseCase>()))
+        TrainerProfileViewModel(trainerId, GetUserProfileUseCase(UserRemoteDataSource(get<CalronixApi2>()), get(), get<NewsRepository>(), get<GetPokemonDetailsUseCase>()), get())
     }
     // The profile's tabs (TrainerProfilePagerAdapter hands each its part of the profile): the trainer's
     // species (parameters: the trainer's id and species lists) and news (parameter: the news list).

@@ -1,6 +1,7 @@
 package app.di.definitions;
 
 import app.di.ParameterResolver;
+import app.quest.QuestCompletionChecker;
 
 import trainer.usecase.GetUserProfileUseCase;
 
@@ -33,6 +34,6 @@ public final class PokedexViewModelDefinition
     // Parameter 0 must be the trainer id as a String; ChallengeService always comes from the
     // scope, never from the caller.
     String trainerId = (String)ParameterResolver.getParameter(scope, "$this$viewModel", parameters, "<name for destructuring parameter 0>", String.class, 0);
-    return new TrainerProfileViewModel(trainerId, (GetUserProfileUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, null));
+    return new TrainerProfileViewModel(trainerId, (GetUserProfileUseCase)scope.get(Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, null), (QuestCompletionChecker)scope.get(Reflection.getOrCreateKotlinClass(QuestCompletionChecker.class), null, null));
   }
 }

@@ -2,10 +2,12 @@ package app.user.repository
 
 import app.core.UserTokenProvider
 import app.data.pokemon.User
+import app.coroutine.launchCoroutine
 import app.domain.signup.SignUpUseCase
 import com.valvatro.calronix.database.entity.Gender
 import app.mapper.TrainerProfileDependencies
 import app.model.sync.SyncAction
+import app.quest.QuestProgressTracker
 import app.remote.UserRemoteDataSource
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
 import com.valvatro.calronix.model.calronix.TrainerRankingsDTO
@@ -26,7 +28,8 @@ import trainer.update.UserState
 /**
  * The signed-in trainer: its id (the token provider's uid), its local row (UserHolder's UserDao)
  * and the backend calls that keep the two in step. The one source of the current trainer;
- * CurrentTrainerSource reads it from here.
+ * CurrentTrainerSource reads it from here. [questGenerator] draws the day's quests when its own
+ * login is the day's first.
  */
 class UserRepository(
     val userIdProvider: UserTokenProvider,
@@ -35,6 +38,7 @@ class UserRepository(
     val profileDependencies: TrainerProfileDependencies,
     val questRepository: QuestRepository,
     val contextProvider: CoroutineContextProvider,
+    val questGenerator: QuestProgressTracker? = null,
 ) {
     /** Callers reach the backend as dataSource.remoteDataSource, or remoteSource.login. */
     val dataSource: UserRepository get() = this
@@ -43,7 +47,9 @@ class UserRepository(
     /**
      * Whether the backend knows the trainer of [token] (the signed-in account's uid, which the secured
      * client sends): its login answers for a registered trainer only. A returning trainer with no stored
-     * row (a fresh install) gets the row the backend answered with, as a new trainer's sign-up stores it.
+     * row (a fresh install) gets the row the backend answered with, as a new trainer's sign-up stores it;
+     * that login is the day's first, so its answer starts the day's quest check (detached, as the sign-in
+     * runs LoginUseCase's).
      * A trainer with a stored row is looked up by profile instead: the login that follows (LoginUseCase)
      * is then the day's first, whose answer starts the quest check.
      */
@@ -59,6 +65,9 @@ class UserRepository(
                     DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0, 0, 0, 0
                 )
             )
+        }
+        if (answer is Success && answer.data.shouldCheckQuests) questGenerator?.run {
+            coroutineContextProvider.io.launchCoroutine { checkQuests(days = 7, minAmount = null, maxAmount = null, fastFinish = false) }
         }
         return answer is Success
     }

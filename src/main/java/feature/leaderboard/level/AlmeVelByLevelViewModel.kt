@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import trainer.leaderboard.tasks.LoadTopTrainersByLevel
 import coroutine.CoroutineContextProvider
+import app.coroutine.launchCoroutine
+import app.quest.QuestCompletionChecker
+import app.quest.QuestObjective
 import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,7 +22,8 @@ import app.leaderboard.AlmeVelUiModel
  * ViewModel for the trainer leaderboard ordered by level.
  *
  * Loads the top trainers through [getTopTrainersByLevelUseCase], maps them to UI models and
- * exposes the result as [LoadState] through [topTrainers].
+ * exposes the result as [LoadState] through [topTrainers]. The first of the trainer boards: opening
+ * them checks the InspectTrainerLeaderboards quest objective once, on creation.
  *
  * @property mutableTopTrainers The state holder for the leaderboard state.
  * @property topTrainers The leaderboard load state observed by the UI.
@@ -28,10 +32,17 @@ class AlmeVelByLevelViewModel(
     private val getTopTrainersByLevelUseCase: LoadTopTrainersByLevel,
     private val almeVelDomainToUiModelMapper: AlmeVelDomainToUiModelMapper,
     private val coroutineContextProvider: CoroutineContextProvider,
+    checkQuestCompletionUseCase: QuestCompletionChecker,
 ) : ViewModel() {
     private val mutableTopTrainers =
         MutableLiveData<LoadState<List<AlmeVelUiModel>>>()
     val topTrainers: LiveData<LoadState<List<AlmeVelUiModel>>> = mutableTopTrainers
+
+    init {
+        coroutineContextProvider.scope().launchCoroutine {
+            checkQuestCompletionUseCase.checkCompletion(arrayOf(QuestObjective.InspectTrainerLeaderboards))
+        }
+    }
 
     /**
      * Fetch Top trainers by user level

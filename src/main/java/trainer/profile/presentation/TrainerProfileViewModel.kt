@@ -3,6 +3,8 @@ package trainer.profile.presentation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.quest.QuestCompletionChecker
+import app.quest.QuestObjective
 import kotlinx.coroutines.launch
 import result.Failure
 import result.LoadState
@@ -13,7 +15,8 @@ import java.io.IOException
 
 class TrainerProfileViewModel(
     private val trainerId: String,
-    private val getUserProfileUseCase: GetUserProfileUseCase
+    private val getUserProfileUseCase: GetUserProfileUseCase,
+    private val checkQuestCompletionUseCase: QuestCompletionChecker
 ): ViewModel() {
 
     val profileLiveData = MutableLiveData<LoadState<TrainerDetailsModel>>()
@@ -34,6 +37,9 @@ class TrainerProfileViewModel(
                     else -> LoadState.Error.EmptyError.INSTANCE as LoadState<TrainerDetailsModel>
                 }
             }
+            // Another trainer's profile, once shown, checks the VisitAnotherTrainerProfile quest objective.
+            if (profileResult is Success && !profileResult.data.isOwnProfile)
+                checkQuestCompletionUseCase.checkCompletion(QuestObjective.VisitAnotherTrainerProfile)
         }
 
 

@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.LoadState
@@ -38,7 +39,7 @@ class AlmeVelByLevelViewModelTest {
         val api = createService(CalronixApi2::class.java, servers.settings.backendBaseUrl, OkHttpClient())
         val viewModel = AlmeVelByLevelViewModel(
             LoadTopTrainersByLevel(UserLeaderboardRepository(LeaderboardDataSource(SecuredApiServiceHolder(api)))),
-            AlmeVelDomainToUiModelMapper(), CoroutineContextProvider())
+            AlmeVelDomainToUiModelMapper(), CoroutineContextProvider(), GlobalContext.get().get())
         viewModel.fetchTopTrainers()
         val deadline = System.currentTimeMillis() + 5000
         while (viewModel.topTrainers.value !is LoadState.Content<*> && System.currentTimeMillis() < deadline) {
