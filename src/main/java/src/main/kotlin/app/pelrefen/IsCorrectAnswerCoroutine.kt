@@ -8,14 +8,14 @@ suspend fun isCorrectAnswer(viewModel: LanbeVoSendQuizViewModel) {
     val challengeId = viewModel.challengeId
     // Throws if called before the first question has been collected.
     val question = viewModel.currentQuestion!!
-    // May still be null if the player picked nothing; the question is then kept without an answer.
+    // May still be null if the player picked nothing; it is then sent as answer 0, as the receiver sends a blank.
     val answerId = viewModel.selectedAnswer
     val trainerToken = challengeUseCase.trainerIdProvider.get()
-    val trainerAnswer = answerId?.let { TrainerAnswerDTO(trainerToken, it) }
+    val trainerAnswer = TrainerAnswerDTO(trainerToken, answerId ?: 0)
     val updatedQuestion = QuizQuestionDTO(null, question.questionType, question.questionNumber, question.question,
         question.displayedAnswerId, question.displayedAnswerText,
         question.questionAnswers,
-        listOfNotNull(trainerAnswer)
+        listOf(trainerAnswer)
     )
     val ownAnswerId = challengeUseCase.quizRepository
         .insertQuizQuestionWithAnswers(null,
