@@ -1,7 +1,9 @@
 package pokemon;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.core.graphics.ColorUtils;
 import androidx.room.ColumnInfo;
 import java.util.Objects;
 
@@ -49,7 +51,8 @@ public final class PokemonSummary implements Parcelable {
         this.isCaught = isCaught;
         this.pokemonId = id;
         this.number = speciesId;
-        this.textColor = 0;
+        // No stored text colour comes with these values: white on a dark species colour, black on a light one, as the boards do.
+        this.textColor = ColorUtils.calculateLuminance(color | 0xFF000000) < 0.5 ? Color.WHITE : Color.BLACK;
         this.backgroundColor = color;
         this.sortingMethod = null;
         this.sortingValue = null;

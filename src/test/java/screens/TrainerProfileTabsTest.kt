@@ -6,14 +6,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.data.PokemonWithColorDao
 import com.google.android.material.navigation.NavigationView
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -58,6 +62,10 @@ class TrainerProfileTabsTest {
         assertTrue(start.idleUntil { start.nav.currentDestination?.id == R.id.trainerProfileFragment && start.find("Rankings") != null })
         val names = { rows(R.id.pokemon_recycler_view).map { it.findViewById<TextView>(R.id.tv_pokemon_name)!!.text.toString() } }
         assertTrue(start.idleUntil { names().firstOrNull() == "Bulbasaur" })
+        // a row's figures are drawn in the species' text colour, as the Pokédex rows are
+        val textColor = runBlocking { GlobalContext.get().get<PokemonWithColorDao>().getPokemonColor(1)!!.titleTextColor }
+        assertNotEquals(0, textColor)
+        assertEquals(textColor, rows(R.id.pokemon_recycler_view).first().findViewById<TextView>(R.id.tv_times_caught)!!.currentTextColor)
         // a row with its type icons is taller than the page shows twice: the second is scrolled to
         (rows(R.id.pokemon_recycler_view).first().parent as RecyclerView).scrollToPosition(1)
         assertTrue(start.idleUntil { names().lastOrNull() == "Pikachu" })

@@ -9,6 +9,7 @@ import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,8 @@ class PokeDexFragmentTest {
     fun theListShowsTheSpeciesAndACardsFavouriteIsInTheFavouritesFilter() {
         assertEquals(listOf("Bulbasaur", "Ivysaur", "Pikachu", "Raichu", "Chikorita", "Pichu"), shown())
         list.scrollToPosition(0); program.idle()
+        // the card, in the species' colour, is behind the row's texts
+        assertNotNull(rows().first().findViewById<android.view.ViewGroup>(R.id.card)!!.findViewById<TextView>(R.id.tv_pokemon_name))
         rows().first().findViewById<View>(R.id.action_button)!!.performClick()
         program.idle()
         menuItem(R.id.pokedex_favorites)!!.performClick()

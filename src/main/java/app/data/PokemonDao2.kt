@@ -171,7 +171,7 @@ open class PokemonDao2(private val database: RoomDatabase) {
         )
 
     private suspend fun summaries(tail: String, userId: String, deleteAction: ConflictStrategy, args: List<Any?>): List<PokemonSummary> {
-        val select = "SELECT Pokemon.* FROM (SELECT Pokemon.*, Pokemon.specie_id as specieId, PokemonColor.color as colorRes, " +
+        val select = "SELECT Pokemon.* FROM (SELECT Pokemon.*, Pokemon.specie_id as specieId, PokemonColor.color as colorRes, PokemonColor.titleTextColor as textColorRes, " +
             "(SELECT EXISTS (SELECT * FROM UserXRefFavoritePokemon WHERE UserXRefFavoritePokemon.user_id = ? AND UserXRefFavoritePokemon.pokemon_id = Pokemon.id AND UserXRefFavoritePokemon.syncAction IS NOT ?)) as isFavorite, " +
             "(SELECT EXISTS (SELECT * FROM UserXRefCaughtPokemon WHERE UserXRefCaughtPokemon.user_id = ? AND UserXRefCaughtPokemon.pokemon_id = Pokemon.id AND UserXRefCaughtPokemon.syncAction IS NOT ?)) as isCaught " +
             "FROM Pokemon LEFT JOIN PokemonColor ON PokemonColor.pokemon_id = Pokemon.id) AS Pokemon"

@@ -108,7 +108,7 @@ public final class LeaderboardAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflaterHelper.from(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        PokemonLeaderboardItemBinding pokemonLeaderboardItemBinding = PokemonLeaderboardItemBinding.inflate(inflater, viewGroup, false);
+        PokemonLeaderboardItemBinding pokemonLeaderboardItemBinding = PokemonLeaderboardItemBinding.bind(inflater.inflate(R.layout.pokemon_caught_leaderboard_item_layout, viewGroup, false));
         Intrinsics.checkNotNullExpressionValue(pokemonLeaderboardItemBinding, "inflate(\n            Lay\u2026          false\n        )");
         return new LeaderboardViewHolder(pokemonLeaderboardItemBinding);
     }
