@@ -1,8 +1,10 @@
 package screens
 
+import android.graphics.Color
 import android.os.Looper
 import android.widget.ProgressBar
 import androidx.core.os.bundleOf
+import com.google.android.material.tabs.TabLayout
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
 import com.valvatro.calronix.common.model.ElreTraDifficulty
@@ -37,6 +39,8 @@ class ElreTraCountdownTest : ProgramStart() {
         assertEquals(50_000, bar.max)
         assertTrue(bar.progress in 1..49_999)
         assertTrue(find(context.getString(R.string.seconds_remaining, bar.progress / 1000)) != null)
+        // the page numbers' bar is black: the unselected numbers are white
+        assertEquals(Color.WHITE, activity.findViewById<TabLayout>(R.id.tabs)!!.tabTextColors!!.defaultColor or Color.BLACK)
 
         runClock(50_000)
         assertEquals(0, bar.progress)

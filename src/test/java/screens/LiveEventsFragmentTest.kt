@@ -39,6 +39,8 @@ class LiveEventsFragmentTest {
         fun shownRow() = list().let { l -> (0 until l.childCount).map { l.getChildAt(it) }.filter { it.isShown && it.height > 0 && it.bottom > 0 && it.top < l.height } }
             .map { it.findViewById<TextView>(R.id.pokemon_name)!!.text.toString() }
         idleUntil { shownRow().isNotEmpty() }
+        // the events list has the room below the daily species; the list with no adapter takes none of it
+        assertEquals(0, activity.findViewById<View>(R.id.rv_pokemon_in_location)!!.height)
         val first = shownRow()
         list().scrollToPosition(1)
         idleUntil { shownRow() != first }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment
@@ -78,5 +79,7 @@ class PokemonDetailsPagerTest {
         val tabs = { program.activity.findViewById<View>(R.id.tab_layout)!! }
         program.idleUntil { program.nav.currentDestination?.id == R.id.pokemonDetailsFragment && seen(tabs()).isNotEmpty() }
         assertEquals(listOf("About", "Moves", "Stats", "Combat", "Events", "News", "Trainers", "More"), seen(tabs()))
+        // eight and more titles on a phone's width: the bar scrolls rather than cut each to "…"
+        assertEquals(TabLayout.MODE_SCROLLABLE, (tabs() as TabLayout).tabMode)
     }
 }

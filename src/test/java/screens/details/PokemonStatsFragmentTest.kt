@@ -1,5 +1,6 @@
 package screens.details
 
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
@@ -32,6 +33,7 @@ class PokemonStatsFragmentTest {
         val page = program.detailsTab(1, "Stats")
         program.idleUntil { seenView("Total stats: 285", page) != null && seenView("Monster", page) != null }
         assertTrue(seen(page).toString(), seen(page).containsAll(listOf("Total stats: 285", "Monster", "Grassland", "Male ratio: 50", "Female ratio: 50")))
+        assertEquals(false to 50, page.findViewById<ProgressBar>(R.id.pb_gender_ratio)!!.let { it.isIndeterminate to it.progress })
 
         // Min stats: hp 45 * 2 + 110, the others floor((base * 2 + 5) * 0.9).
         program.tap("Min stats") { page }

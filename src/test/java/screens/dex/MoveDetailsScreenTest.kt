@@ -1,5 +1,6 @@
 package screens.dex
 
+import android.graphics.Color
 import android.widget.RadioButton
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
@@ -23,6 +24,8 @@ class MoveDetailsScreenTest : DexScreenTestBase() {
         assertEquals(listOf("Vine Whip", "The target is struck with slender, whiplike vines to inflict damage."),
             listOf(R.id.tv_move_details_name, R.id.tv_move_details_description).map { start.texts(find(it)).single() })
         assertEquals(listOf("Alike", "Contest", "Learned by"), start.texts(find(R.id.tab_layout)))
+        // the bar is black: the unselected titles are white
+        assertEquals(Color.WHITE, find<TabLayout>(R.id.tab_layout).tabTextColors!!.defaultColor or Color.BLACK)
 
         val alike = { rows(R.id.rv_moves).map { it.findViewById<TextView>(R.id.tv_name)!!.text.toString() } }
         tap("Same target")

@@ -1,9 +1,12 @@
 package app.quiz.ui
 
 import android.content.Context
+import android.graphics.Rect
+import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.test.core.app.ApplicationProvider
 import app.image.ImageCategory
@@ -20,8 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import quiz.PokemonQuizViewModelApi
 import usecase.ChoiceInfo
 import usecase.SilhouetteChoice
+import usecase.TextChoice
 
-/** A "who is that Pokémon" question is drawn to answer (a pick reaches the view model) and, at the end, with the right and the wrong pick marked. */
+/** A "who is that Pokémon" question is drawn to answer (a pick reaches the view model) and, at the end, with the right and the wrong pick marked; a description question names each button beside it. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionRendererTest {
     private val context = ApplicationProvider.getApplicationContext<Context>().apply { setTheme(R.style.AppTheme) }
@@ -62,5 +66,19 @@ class QuestionRendererTest {
         assertNotNull(squirtle.compoundDrawablesRelative[2])
         assertNull(bulbasaur.compoundDrawablesRelative[2])
         assertEquals(false, bulbasaur.isEnabled)
+    }
+
+    @Test
+    fun aDescriptionQuestionShowsEachNameBesideItsButton() {
+        val choices = listOf(1 to "Bulbasaur", 25 to "Pikachu", 7 to "Squirtle").map { (id, name) -> TextChoice(ChoiceInfo(id, name), id == 25, false, false) }
+        val playing = ConstraintLayout(context)
+        QuestionRenderer.bindQuizQuestion(object : PokemonQuizViewModelApi { override fun selectAnswer(answerId: Int) {} }, imageLoader, 1, playing,
+            QuizQuestion.TextChoiceQuestion("Which Pokémon is described?", "It lives in forests.", choices), null)
+        playing.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        playing.layout(0, 0, 1080, playing.measuredHeight)
+        fun box(id: Int) = playing.findViewById<View>(id)!!.let { v -> Rect(0, 0, v.width, v.height).also { playing.offsetDescendantRectToMyCoords(v, it) } }
+        val beside = listOf(R.id.rb_first_choice to R.id.tv_first_pokemon_name, R.id.rb_second_choice to R.id.tv_second_pokemon_name, R.id.rb_third_choice to R.id.tv_third_pokemon_name)
+            .map { (button, name) -> playing.findViewById<TextView>(name)!!.text.toString().takeIf { box(name).left >= box(button).right && box(name).centerY() in box(button).top..box(button).bottom } }
+        assertEquals(listOf("Bulbasaur", "Pikachu", "Squirtle"), beside)
     }
 }
