@@ -21,7 +21,7 @@ import java.util.zip.DeflaterOutputStream
 /**
  * Stand-in for the public data API (PokeApiService) and for the image hosts whose URLs the code
  * builds: a JDK HTTP server on 127.0.0.1. Under /api/v2/ it serves the GETs of PokeApiService from
- * its own small data files (stubs/standin/data/<kind>.json, a handful of species over two
+ * its own small data files (stubs/standin/data/<kind>.json, a handful of species over eight
  * generations): `<kind>/<id>/` answers one entry, `<kind>?limit=N` the paged list of the first N
  * (20 when no limit is sent), `pokemon/<id>/encounters` the encounters of a Pokémon,
  * `pokemon/official-image/<id>` a held Pokémon's picture (a solid square of its own colour). "{base}" in the

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.ProgramStart
+import standin.allRowTexts
 
 /**
  * The ability dex's generation picker, opened from its header after the first-run gathering: the gathered
@@ -35,15 +36,19 @@ class GenerationsFragmentTest {
         val activity = program.signIn()
         activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.pelviRiaFragment, 0)
         val abilities = { activity.findViewById<RecyclerView>(R.id.rv_pelvi_ria)!! }
-        program.idleUntil { abilities().shownRows().size == 2 }
-        assertEquals(setOf("Overgrow", "Static"), abilities().shownRows().map { program.texts(it).first() }.toSet())
+        program.idleUntil { abilities().shownRows().size == 4 }
+        assertEquals(setOf("Overgrow", "Static", "Blaze", "Torrent"), abilities().shownRows().map { program.texts(it).first() }.toSet())
 
         listOf(R.id.layout_generation, R.id.layout_no_generation).map { activity.findViewById<View>(it)!! }.single { it.isShown }.performClick()
         val picker = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<GenerationsFragment>().single() }
-        val generations = { picker().requireView().findViewById<RecyclerView>(R.id.versionList)!!.shownRows() }
-        program.idleUntil { generations().size >= 2 }
-        assertEquals(listOf("generation-i\nRed", "generation-ii\nGold"), generations().map { it.findViewById<TextView>(R.id.generationName)!!.text.toString() }.takeLast(2))
-        generations().last().performClick()
+        val generations = { picker().requireView().findViewById<RecyclerView>(R.id.versionList)!! }
+        val all = listOf("generation-i\nRed", "generation-ii\nGold", "generation-iii\nRuby", "generation-iv\nDiamond", "generation-v\nBlack",
+            "generation-vi\nX", "generation-vii\nSun", "generation-viii\nSword")
+        program.idleUntil { generations().allRowTexts(R.id.generationName).takeLast(8) == all }
+        assertEquals(all, generations().allRowTexts(R.id.generationName).takeLast(8))
+        generations().scrollToPosition(0)
+        program.idle()
+        generations().shownRows().single { it.findViewById<TextView>(R.id.generationName)!!.text.toString() == "generation-ii\nGold" }.performClick()
         program.idleUntil { program.find("Generation II") != null && abilities().shownRows().isEmpty() }
         assertEquals(listOf("Generation II"), program.texts(activity.findViewById<View>(R.id.fragment_container)!!))
     }

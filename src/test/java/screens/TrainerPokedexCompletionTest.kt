@@ -38,8 +38,9 @@ class TrainerPokedexCompletionTest {
         runBlocking { GlobalContext.get().get<CaughtPokemonRepository>().elreTra(program.uid, 2, true) }
         val stats = program.open(R.id.currentTrainerStatsFragment)
         program.idleUntil(15_000) { program.texts(stats.requireView()).any { it.endsWith(" caught") } }
-        // The tabs, then the region's name, its version, its count and its four species.
-        assertEquals(listOf("By region", "By type", "Kanto", "Red", "1 / 4 caught", "Bulbasaur", "Ivysaur", "Pikachu", "Raichu"), program.texts(stats.requireView()))
+        // The tabs, then the region's name, its version, its count and its six species.
+        assertEquals(listOf("By region", "By type", "Kanto", "Red", "1 / 6 caught", "Bulbasaur", "Ivysaur", "Charmander", "Squirtle", "Pikachu", "Raichu"),
+            program.texts(stats.requireView()))
         val ivysaur = views(stats.requireView()).first { it is android.widget.TextView && it.text.toString() == "Ivysaur" && it.isShown }.parent as ViewGroup
         views(ivysaur).single { it is ImageView }.performClick()
         program.idle()

@@ -42,8 +42,8 @@ class ZenvoRaCompletionFragmentTest {
         stats.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
         val counts = { program.texts(stats).filter { it.endsWith(" caught") } }
         program.idleUntil(15_000) { counts().size == 18 }
-        // Cards in type order: normal (1) has no species, poison (4) 1 of 2, grass (12) 1 of 3, electric (13) 0 of 3.
-        assertEquals(listOf("0 / 0 caught", "1 / 2 caught", "1 / 3 caught", "0 / 3 caught"), counts().slice(listOf(0, 3, 11, 12)))
+        // Cards in type order: normal (1) has no species, poison (4) 1 of 2, grass (12) 1 of 9, electric (13) 0 of 3.
+        assertEquals(listOf("0 / 0 caught", "1 / 2 caught", "1 / 9 caught", "0 / 3 caught"), counts().slice(listOf(0, 3, 11, 12)))
         val ivysaur = views(stats).first { it is TextView && it.text.toString() == "Ivysaur" && it.isShown }.parent as ViewGroup
         views(ivysaur).single { it is ImageView }.performClick()
         program.idle()

@@ -26,12 +26,16 @@ import standin.ProgramStart
 class PokeDexFragmentTest {
     private val program = ProgramStart()
     private val list get() = program.activity.findViewById<RecyclerView>(R.id.rv_pokemons)!!
+    /** The gathered species, by id. */
+    private val species = listOf("Bulbasaur", "Ivysaur", "Charmander", "Squirtle", "Pikachu", "Raichu", "Chikorita", "Cyndaquil", "Totodile", "Pichu",
+        "Treecko", "Torchic", "Mudkip", "Turtwig", "Chimchar", "Piplup", "Snivy", "Tepig", "Oshawott", "Chespin", "Fennekin", "Froakie", "Rowlet",
+        "Litten", "Popplio", "Grookey", "Scorbunny", "Sobble")
 
     @Before
     fun start() {
         program.gatherData()
         program.signIn()
-        program.idleUntil { shown().size == 6 }
+        program.idleUntil { shown().size == species.size }
     }
 
     @After
@@ -60,7 +64,7 @@ class PokeDexFragmentTest {
 
     @Test
     fun theListShowsTheSpeciesAndACardsFavouriteIsInTheFavouritesFilter() {
-        assertEquals(listOf("Bulbasaur", "Ivysaur", "Pikachu", "Raichu", "Chikorita", "Pichu"), shown())
+        assertEquals(species, shown())
         list.scrollToPosition(0); program.idle()
         rows().first().findViewById<View>(R.id.action_button)!!.performClick()
         program.idle()
@@ -84,7 +88,7 @@ class PokeDexFragmentTest {
         program.idle()
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         sheet.findViewById<View>(R.id.rb_order_descending)!!.apply { isPressed = true; performClick() }
-        program.idleUntil { shown().firstOrNull() == "Pichu" }
-        assertEquals(listOf("Pichu", "Chikorita", "Raichu", "Pikachu", "Ivysaur", "Bulbasaur"), shown())
+        program.idleUntil { shown().firstOrNull() == "Sobble" }
+        assertEquals(species.reversed(), shown())
     }
 }

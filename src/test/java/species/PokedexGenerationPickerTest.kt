@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.ProgramStart
+import standin.allRowTexts
 
 /** The Pokédex's generation picker, after the first-run gathering: every generation, "all" first; a pick narrows the list to its species. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +36,14 @@ class PokedexGenerationPickerTest {
         activity.findViewById<View>(R.id.select_generation)!!.performClick()
         val picker = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<GenerationsFragment>().single() }
         val generations = { picker().requireView().findViewById<RecyclerView>(R.id.versionList)!! }
-        program.idleUntil { generations().shownTexts(R.id.generationName).size == 3 }
-        assertEquals(listOf("All generations", "generation-i\nRed", "generation-ii\nGold"), generations().shownTexts(R.id.generationName))
+        val all = listOf("All generations", "generation-i\nRed", "generation-ii\nGold", "generation-iii\nRuby", "generation-iv\nDiamond",
+            "generation-v\nBlack", "generation-vi\nX", "generation-vii\nSun", "generation-viii\nSword")
+        program.idleUntil { generations().allRowTexts(R.id.generationName) == all }
+        assertEquals(all, generations().allRowTexts(R.id.generationName))
 
         generations().getChildAt(generations().childCount - 1).performClick()
-        program.idleUntil { species().shownTexts(R.id.tv_pokemon_name) == listOf("Chikorita", "Pichu") }
-        assertEquals(listOf("Chikorita", "Pichu"), species().shownTexts(R.id.tv_pokemon_name))
-        assertEquals("generation-ii", (activity.findViewById<View>(R.id.select_generation) as TextView).text.toString())
+        program.idleUntil { species().allRowTexts(R.id.tv_pokemon_name) == listOf("Grookey", "Scorbunny", "Sobble") }
+        assertEquals(listOf("Grookey", "Scorbunny", "Sobble"), species().allRowTexts(R.id.tv_pokemon_name))
+        assertEquals("generation-viii", (activity.findViewById<View>(R.id.select_generation) as TextView).text.toString())
     }
 }

@@ -52,7 +52,7 @@ class SpeciesViewModelsTest {
         runBlocking { OnPokemonTypeSelectedContinuation(viewModel, 12)(this) }
         runBlocking { OnSecondPokemonTypeSelectedContinuation(viewModel, 12)(this) }
         // The same type twice is one type; grass with poison keeps only the species of both.
-        assertEquals(listOf("Bulbasaur", "Ivysaur", "Chikorita"), viewModel.shown())
+        assertEquals(listOf("Bulbasaur", "Ivysaur", "Chikorita", "Treecko", "Turtwig", "Snivy", "Chespin", "Rowlet", "Grookey"), viewModel.shown())
         runBlocking { OnSecondPokemonTypeSelectedContinuation(viewModel, 4)(this) }
         assertEquals(listOf("Bulbasaur", "Ivysaur"), viewModel.shown())
         runBlocking { viewModel.pokemonUseCase.updatePokemonSorting(SortMethod.ID.code, OrderMethods.DESC) }
@@ -74,13 +74,13 @@ class SpeciesViewModelsTest {
         runBlocking { OnFavoritePokemonsSelectedContinuation(viewModel)(this) }
         assertEquals(listOf("Raichu"), viewModel.shown())
         runBlocking { OnClearFiltersCalledContinuation(viewModel)(this) }
-        assertEquals(6, viewModel.shown().size)
+        assertEquals(28, viewModel.shown().size)
         runBlocking { OnCaughtPokemonsSelectedContinuation(viewModel)(this) }
         assertEquals(listOf("Pikachu", "Chikorita"), viewModel.shown())
         runBlocking { OnGenerationChangedContinuation(viewModel, 1)(this) }
         assertEquals(listOf("Pikachu"), viewModel.shown())
         // A second tap turns the caught filter off again; the generation stays.
         runBlocking { OnCaughtPokemonsSelectedContinuation(viewModel)(this) }
-        assertEquals(listOf("Bulbasaur", "Ivysaur", "Pikachu", "Raichu"), viewModel.shown())
+        assertEquals(listOf("Bulbasaur", "Ivysaur", "Charmander", "Squirtle", "Pikachu", "Raichu"), viewModel.shown())
     }
 }

@@ -4,10 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -29,6 +31,20 @@ fun idleUntil(ms: Long = 15_000, done: () -> Boolean): Boolean {
         Thread.sleep(20)
     }
     return false
+}
+
+/** The texts of the views [id] of every row of the list, scrolled through from its top as a user would; the list is left at its end. */
+fun RecyclerView.allRowTexts(id: Int): List<String> {
+    fun shown() = (0 until childCount).map { getChildAt(it) }.filter { it.isShown && it.height > 0 }.map { it.findViewById<TextView>(id)!!.text.toString() }
+    scrollToPosition(0)
+    shadowOf(Looper.getMainLooper()).idle()
+    val texts = shown().toMutableList()
+    while (canScrollVertically(1)) {
+        scrollBy(0, height / 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        shown().forEach { if (it !in texts) texts += it }
+    }
+    return texts
 }
 
 /**

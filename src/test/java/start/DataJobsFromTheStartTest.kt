@@ -70,8 +70,9 @@ class DataJobsFromTheStartTest : ProgramStart() {
         val viewModel = koin.get<PokedexViewModel>()
         fun shown() = viewModel.pokemons.waitFor { it is LoadState.Content<*> }.let { (it as LoadState.Content<PokeDexFragmentUiModel>).data.pokeDexUiModel.map { p -> p.first } }
         val all = shown()
-        assertEquals(listOf(1, 2, 25, 26, 152, 172), all.map { it.id })
-        assertEquals(6, all.map { it.color }.filter { it != 0 }.toSet().size)
+        assertEquals(listOf(1, 2, 4, 7, 25, 26, 152, 155, 158, 172, 252, 255, 258, 387, 390, 393, 495, 498, 501, 650, 653, 656, 722, 725, 728, 810, 813, 816),
+            all.map { it.id })
+        assertEquals(28, all.map { it.color }.filter { it != 0 }.toSet().size)
         viewModel.searchQuery.value = "saur"
         idleUntil { shown().size == 2 }
         assertEquals(listOf("Bulbasaur", "Ivysaur"), shown().map { it.name })
@@ -81,7 +82,7 @@ class DataJobsFromTheStartTest : ProgramStart() {
     fun theDexesTheRegionImagesAndTheLocationQuestionsFindTheirData() {
         gatherData()
         val abilities = koin.get<PelviRiaViewModel>().apply { state.observeForever {} }.abilities
-        assertEquals(setOf("Overgrow", "Static"), abilities.waitFor { it.isNotEmpty() }.map { it.abilityName }.toSet())
+        assertEquals(setOf("Overgrow", "Static", "Blaze", "Torrent"), abilities.waitFor { it.isNotEmpty() }.map { it.abilityName }.toSet())
         val items = koin.get<ItemDexViewModel>().items.waitFor { it is LoadState.Content<*> } as LoadState.Content
         assertEquals(setOf(4, 126), items.data.items.map { it.id }.toSet())
         assertEquals(ListenableWorker.Result.success(), work(RegionsImageCachingWorker::class.java))
@@ -108,9 +109,9 @@ class DataJobsFromTheStartTest : ProgramStart() {
         viewModel.type1Id.value = 12
         viewModel.type2Id.value = 4
         val state = (viewModel.result.waitFor { it is LoadState.Content<*> } as LoadState.Content<WeltaRaUiState>).data
-        // grass and poison take from normal 100 and 100, from poison 200 and 50, from fire 200 and 100, from grass 50 and 50,
-        // from electric 50 and 100
-        assertEquals(mapOf(1 to 100, 4 to 125, 10 to 150, 12 to 50, 13 to 75),
+        // grass and poison take from normal 100 and 100, from flying 200 and 100, from poison 200 and 50, from fire 200 and 100,
+        // from water 50 and 100, from grass 50 and 50, from electric 50 and 100
+        assertEquals(mapOf(1 to 100, 3 to 150, 4 to 125, 10 to 150, 11 to 75, 12 to 50, 13 to 75),
             (state.nonEffectiveTypes + state.superEffectiveTypes + state.normalEffectiveTypes).associate { it.targetTypeId to it.value })
     }
 
@@ -133,8 +134,8 @@ class DataJobsFromTheStartTest : ProgramStart() {
         // New Bark Town's details, where the live events list leads
         nav.navigate(R.id.LocationDetailsFragment, bundleOf("locationId" to 2))
         assertTrue(idleUntil { find("Chikorita") != null })
-        // the day's species is one the data lacks: the live events show the next it holds (after 500, the first)
-        offMain { koin.get<SyncDailyPokemonUseCase>().sync(500) }
+        // the day's species is one the data lacks: the live events show the next it holds (after 850, the first)
+        offMain { koin.get<SyncDailyPokemonUseCase>().sync(850) }
         drawer(R.id.liveEventsFragment)
         assertTrue(idleUntil { find("Pokemon id: 1") != null })
     }

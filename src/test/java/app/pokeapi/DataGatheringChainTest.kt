@@ -59,20 +59,20 @@ class DataGatheringChainTest {
             val db = GlobalContext.get().get<PokemonDatabase>()
             fun count(table: String) = db.offMainThread { query("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) } }
             // every step's rows from the stand-in's lists (each encounter under its own id, with its two condition values)
-            val expected = ("Abilities=2 AbilityEffects=2 AbilityNameTranslated=2 BelveNia=6 BelvoTro=25 Berry=1 BerryFirmness=1 BerryFirmnessTranslated=1 " +
-                "BerryFlavor=1 BerryFlavorTranslated=1 CaughtPokemonLeaderboard=6 CharacteristicTranslated=2 Color=2 ColorTranslated=2 " +
+            val expected = ("Abilities=4 AbilityEffects=4 AbilityNameTranslated=4 BelveNia=28 BelvoTro=49 Berry=1 BerryFirmness=1 BerryFirmnessTranslated=1 " +
+                "BerryFlavor=1 BerryFlavorTranslated=1 CaughtPokemonLeaderboard=28 CharacteristicTranslated=2 Color=6 ColorTranslated=6 " +
                 "ContestEffect=2 ContestTypeTranslated=2 EggGroup=15 EggGroupsTranslated=15 Encounter=3 EncounterCondition=2 " +
                 "EncounterConditionTranslated=2 EncounterConditionValue=2 EncounterConditionValueTranslated=2 EncounterConditionValueXRef=2 " +
                 "EncounterMethod=1 EncounterMethodLanguageXRef=1 Evolution=3 EvolutionTrigger=1 EvolutionTriggerTranslated=1 Gender=3 " +
-                "Generation=3 GenerationTranslated=2 GrowthRate=2 GrowthRateTranslated=2 Habitat=9 HabitatTranslated=9 Item=2 ItemCategory=3 " +
+                "Generation=9 GenerationTranslated=8 GrowthRate=2 GrowthRateTranslated=2 Habitat=9 HabitatTranslated=9 Item=2 ItemCategory=3 " +
                 "ItemCategoryNameTranslated=3 ItemEffect=1 ItemFlingEffect=2 ItemFlingEffectTranslated=2 ItemNameTranslated=2 ItemPocket=4 " +
-                "ItemPocketTranslated=5 ItemType=2 ItemTypeItemXRef=1 ItemTypeTranslated=2 Language=1 Location=4 LocationArea=2 " +
-                "LocationEncounter=3 Move=2 MoveAilment=2 MoveAilmentTranslated=2 MoveCategory=2 MoveCategoryTranslated=2 MoveContestType=2 " +
-                "MoveDamageCategory=3 MoveDamageCategoryTranslated=3 MoveDescription=2 MoveLearnMethod=1 MoveLearnMethodDescription=1 " +
-                "MoveTarget=1 MoveTargetTranslated=1 Nature=2 Pokedex=2 PokedexDescription=2 PokedexNames=2 PokedexPokemon=7 " +
-                "PokedexVersionGroup=2 Pokemon=6 PokemonAbilityXRef=6 PokemonForm=6 PokemonMoveXRef=6 PokemonShape=1 PokemonShapeTranslated=1 " +
-                "PokemonStatsXRef=36 PokemonTypeXRef=8 Region=8 RegionVersionGroupXRef=3 Specie=6 SpecieDescription=6 SpecieNickname=6 " +
-                "SpeciesEggGroupXRef=11 Stat=6 StatCharacteristic=2 StatTranslated=6 SuperContestEffect=2 Type=5 Version=3 VersionGroup=3")
+                "ItemPocketTranslated=5 ItemType=2 ItemTypeItemXRef=1 ItemTypeTranslated=2 Language=1 Location=8 LocationArea=2 " +
+                "LocationEncounter=3 Move=4 MoveAilment=2 MoveAilmentTranslated=2 MoveCategory=2 MoveCategoryTranslated=2 MoveContestType=2 " +
+                "MoveDamageCategory=3 MoveDamageCategoryTranslated=3 MoveDescription=4 MoveLearnMethod=1 MoveLearnMethodDescription=1 " +
+                "MoveTarget=1 MoveTargetTranslated=1 Nature=2 Pokedex=2 PokedexDescription=2 PokedexNames=2 PokedexPokemon=11 " +
+                "PokedexVersionGroup=2 Pokemon=28 PokemonAbilityXRef=28 PokemonForm=28 PokemonMoveXRef=28 PokemonShape=5 PokemonShapeTranslated=5 " +
+                "PokemonStatsXRef=168 PokemonTypeXRef=31 Region=8 RegionVersionGroupXRef=8 Specie=28 SpecieDescription=28 SpecieNickname=28 " +
+                "SpeciesEggGroupXRef=46 Stat=6 StatCharacteristic=2 StatTranslated=6 SuperContestEffect=2 Type=7 Version=8 VersionGroup=8")
                 .split(" ").associate { it.substringBefore('=') to it.substringAfter('=').toInt() }
             assertEquals(expected, expected.mapValues { count(it.key) })
             // each Pokemon row holds its types by slot (Bulbasaur grass and poison, Pikachu electric only)

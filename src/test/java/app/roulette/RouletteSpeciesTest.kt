@@ -35,7 +35,8 @@ class RouletteSpeciesTest {
             assertEquals(Success(Unit), caught.elreTra(start.uid, 25, true))
             assertTrue(backendCall(start.uid, "/trainer/profile/${start.uid}").contains("\"caughtPokemon\":[25]"))
             val reel = koin.get<GetAvailablePokemonToBeCaughtUseCase>()()
-            assertEquals(listOf(1 to false, 2 to false, 25 to true, 26 to false, 152 to false, 172 to false), reel.map { it.id to it.isCaught })
+            assertEquals(listOf(1, 2, 4, 7, 25, 26, 152, 155, 158, 172, 252, 255, 258, 387, 390, 393, 495, 498, 501, 650, 653, 656, 722, 725, 728, 810, 813, 816)
+                .map { it to (it == 25) }, reel.map { it.id to it.isCaught })
             // Caught again: the backend already holds it (409), which still counts as caught.
             assertEquals(Success(Unit), caught.elreTra(start.uid, 25, true))
         }

@@ -60,14 +60,17 @@ class SimilarPokemonsSuspendTest {
         val captureRate = { activity.findViewById<TextView>(R.id.tv_capture_rate)!!.takeIf { it.isShown && it.text.isNotEmpty() } }
         program.idleUntil { captureRate() != null }
         tap(captureRate()!!)
-        val sameRate = listOf("Pokemon with similar capture rate: 17", "Bulbasaur", "Ivysaur", "Pikachu", "Raichu", "Chikorita")
+        val sameRate = listOf("Pokemon with similar capture rate: 17", "Bulbasaur", "Ivysaur", "Charmander", "Squirtle", "Pikachu", "Raichu",
+            "Chikorita", "Cyndaquil", "Totodile", "Treecko", "Torchic", "Mudkip", "Turtwig", "Chimchar", "Piplup", "Snivy", "Tepig", "Oshawott",
+            "Chespin", "Fennekin", "Froakie", "Rowlet", "Litten", "Popplio", "Grookey", "Scorbunny", "Sobble")
         program.idleUntil { shown() == sameRate }
         assertEquals(sameRate, shown())
 
         activity.onBackPressedDispatcher.onBackPressed()
         program.idleUntil { sheet() == null }
         tap(activity.findViewById<TextView>(R.id.tv_egg_group1)!!)
-        val sameEggGroup = listOf("Pokémon with similar Egg group: Monster", "Bulbasaur", "Ivysaur", "Chikorita")
+        val sameEggGroup = listOf("Pokémon with similar Egg group: Monster", "Bulbasaur", "Ivysaur", "Charmander", "Squirtle", "Chikorita", "Totodile",
+            "Treecko", "Mudkip", "Turtwig")
         program.idleUntil { shown() == sameEggGroup }
         assertEquals(sameEggGroup, shown())
     }

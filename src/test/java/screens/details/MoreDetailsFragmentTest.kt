@@ -27,12 +27,12 @@ class MoreDetailsFragmentTest {
     fun theTabShowsTheNeighboursAndATapOpensOne() {
         program.gatherData()
         program.signIn()
-        val page = program.detailsTab(172, "More")
+        val page = program.detailsTab(816, "More")
         val card = { id: Int -> page.findViewById<View>(id)!! }
         val name = { id: Int -> seen(card(id).findViewById(R.id.tv_pokemon_name)!!).singleOrNull().orEmpty() }
         program.idleUntil { name(R.id.previous_pokemon_container).isNotEmpty() && name(R.id.next_pokemon_container).isNotEmpty() }
         // The last species of the dex: the next one wraps around to the first.
-        assertEquals("Chikorita" to "Bulbasaur", name(R.id.previous_pokemon_container) to name(R.id.next_pokemon_container))
+        assertEquals("Scorbunny" to "Bulbasaur", name(R.id.previous_pokemon_container) to name(R.id.next_pokemon_container))
 
         card(R.id.next_pokemon_container).performClick()
         assertEquals("Bulbasaur", program.shownSpecies(1))

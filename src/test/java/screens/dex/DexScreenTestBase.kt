@@ -47,6 +47,30 @@ abstract class DexScreenTestBase {
     /** The shown texts of the rows of the list [id]. */
     fun rowTexts(id: Int) = rows(id).map { start.texts(it) }
 
+    /** The shown texts of every row of the list [id], scrolled through from its top as a user would. */
+    fun allRowTexts(id: Int): List<List<String>> {
+        val list = find<RecyclerView>(id)
+        list.scrollToPosition(0)
+        start.idle()
+        val texts = rowTexts(id).toMutableList()
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.height / 2)
+            start.idle()
+            rowTexts(id).forEach { if (it !in texts) texts += it }
+        }
+        return texts
+    }
+
+    /** Scrolls the list [id] down as a user would until [text] is shown. */
+    fun scrollTo(id: Int, text: String) {
+        start.idleUntil { rows(id).isNotEmpty() }
+        val list = find<RecyclerView>(id)
+        while (start.find(text) == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.height / 2)
+            start.idle()
+        }
+    }
+
     /** Taps the shown view reading [text] (or its nearest clickable parent). */
     fun tap(text: String, root: () -> View = { start.activity.window.decorView }) {
         start.idleUntil { start.find(text, root()) != null }

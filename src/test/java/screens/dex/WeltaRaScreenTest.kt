@@ -17,11 +17,13 @@ class WeltaRaScreenTest : DexScreenTestBase() {
         tap("Grass")
         val sections = { start.texts(find(R.id.group)) }
         start.idleUntil { sections().isNotEmpty() }
-        // grass hits poison, fire and grass for half, normal and electric for the usual
-        assertEquals(listOf("Normal against attacking", "×1", "×1", "Weak against attacking", "×0.5", "×0.5", "×0.5"), sections())
+        // grass hits water for double, flying, poison, fire and grass for half, normal and electric for the usual
+        assertEquals(listOf("Strong against attacking", "×2", "Normal against attacking", "×1", "×1", "Weak against attacking", "×0.5", "×0.5", "×0.5", "×0.5"),
+            sections())
         tap("Defending")
         start.idleUntil { sections().first() == "Strong against defending" }
-        // grass takes half from grass and electric, the usual from normal, double from poison and fire
-        assertEquals(listOf("Strong against defending", "×0.5", "×0.5", "Normal against defending", "×1", "Weak against defending", "×2", "×2"), sections())
+        // grass takes half from water, grass and electric, the usual from normal, double from flying, poison and fire
+        assertEquals(listOf("Strong against defending", "×0.5", "×0.5", "×0.5", "Normal against defending", "×1", "Weak against defending", "×2", "×2", "×2"),
+            sections())
     }
 }

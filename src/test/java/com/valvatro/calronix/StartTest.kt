@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.valvatro.calronix.database.PokemonDatabase
 import app.starter.StarterPokemonAdapter
 import com.google.android.material.navigation.NavigationView
 import app.user.repository.UserRepository
@@ -20,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,8 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServers
+import standin.gatherPublicData
 import standin.registerReturningTrainer
 import standin.signIn
 
@@ -81,10 +83,10 @@ class StartTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newUserSignsInThroughStarterChoice() {
-        // The first generation's starters, as the public-data gathering stores them.
-        GlobalContext.get().get<PokemonDatabase>().openHelper.writableDatabase.execSQL(
-            "INSERT INTO Pokemon (id, specie_id, name, is_default) VALUES (1, 1, 'bulbasaur', 1), (4, 4, 'charmander', 1), (7, 7, 'squirtle', 1)")
+        // The starters, as the first run's public-data gathering stores them.
+        gatherPublicData()
         val activity = StartApp.startMainActivity()
         signIn(activity)
         val navController = navController(activity)
@@ -93,6 +95,10 @@ class StartTest {
 
         val starterList = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.starter_pokemon_list)!!
         idleUntil { starterList.findViewHolderForAdapterPosition(0) != null }
+        // Each generation's row shows its three starters over their colours' gradient, and every row draws.
+        val rows = (starterList.adapter as StarterPokemonAdapter).asyncListDiffer.currentList
+        assertEquals(List(8) { 3 }, rows.map { it.pokemon.size })
+        rows.indices.reversed().forEach { starterList.scrollToPosition(it); idle(); assertNotNull(StartApp.screenshot(activity.window.decorView)) }
         starterList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.button_select_pokemon1)!!.performClick()
         idle()
         val starter = (starterList.adapter as StarterPokemonAdapter).asyncListDiffer.currentList[0].pokemon[0].id

@@ -38,15 +38,15 @@ class FilterPickersTest {
         start.gatherData()
         start.signIn()
         start.activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.telreRiaFragment, 0)
-        start.idleUntil { rows(R.id.move_list).containsAll(listOf("Vine Whip", "Thunder Shock")) }
+        start.idleUntil { rows(R.id.move_list).containsAll(listOf("Ember", "Thunder Shock")) }
 
         tap(start.context.getString(R.string.all_types))
-        start.idleUntil { rows(R.id.rv_filter_options).size == 6 }
-        assertEquals(listOf(start.context.getString(R.string.all_types), "Normal", "Poison", "Fire", "Grass", "Electric"), rows(R.id.rv_filter_options))
+        start.idleUntil { rows(R.id.rv_filter_options).size == 8 }
+        assertEquals(listOf(start.context.getString(R.string.all_types), "Normal", "Flying", "Poison", "Fire", "Water", "Grass", "Electric"), rows(R.id.rv_filter_options))
         tap("Electric")
-        start.idleUntil { start.nav.currentDestination?.id == R.id.telreRiaFragment && "Vine Whip" !in rows(R.id.move_list) }
+        start.idleUntil { start.nav.currentDestination?.id == R.id.telreRiaFragment && "Ember" !in rows(R.id.move_list) }
         assertEquals("electric", start.activity.findViewById<TextView>(R.id.selected_type)!!.text.toString().lowercase())
-        assertEquals(true, "Thunder Shock" in rows(R.id.move_list) && "Vine Whip" !in rows(R.id.move_list))
+        assertEquals(true, "Thunder Shock" in rows(R.id.move_list) && "Ember" !in rows(R.id.move_list))
 
         tap(start.context.getString(R.string.all_damage_classes))
         start.idleUntil { rows(R.id.rv_filter_options).size == 4 }

@@ -14,6 +14,7 @@ class MoveContestFragmentTest : DexScreenTestBase() {
     @Test
     fun showsContestDataAndOnlyTheCombosThatExist() {
         drawer(R.id.telreRiaFragment)
+        scrollTo(R.id.move_list, "Vine Whip")
         tap("Vine Whip")
         tap("Contest")
         val page = { find<View>(R.id.tv_contest_type).parent as View }
