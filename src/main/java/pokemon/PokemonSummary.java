@@ -51,8 +51,8 @@ public final class PokemonSummary implements Parcelable {
         this.isCaught = isCaught;
         this.pokemonId = id;
         this.number = speciesId;
-        // No stored text colour comes with these values: white on a dark species colour, black on a light one, as the boards do.
-        this.textColor = ColorUtils.calculateLuminance(color | 0xFF000000) < 0.5 ? Color.WHITE : Color.BLACK;
+        // No stored text colour comes with these values: the one the boards take on this colour.
+        this.textColor = textColorOn(color);
         this.backgroundColor = color;
         this.sortingMethod = null;
         this.sortingValue = null;
@@ -60,6 +60,11 @@ public final class PokemonSummary implements Parcelable {
         this.numberOfLikes = 0;
         this.rarestRank = 0;
         this.mostLikedRank = 0;
+    }
+
+    /** White text on a dark species colour, black on a light one (the species boards' rule). */
+    public static int textColorOn(int color) {
+        return ColorUtils.calculateLuminance(color | 0xFF000000) < 0.5 ? Color.WHITE : Color.BLACK;
     }
 
     /** A pokédex row: the summary with its card colours, sort value and leaderboard figures. */

@@ -1,7 +1,5 @@
 package velravo
 
-import android.graphics.Color
-import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,6 +10,7 @@ import coroutine.CoroutineContextProvider
 import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import pokemon.PokemonSummary
 import result.Failure
 import result.LoadState
 import result.Success
@@ -38,7 +37,7 @@ class PopularPokemonLeaderboardViewModel(
                     else LoadState.Content(result.data.map { popular ->
                         val summary = popular.pokemon
                         PopularPokemonLeaderboardItem(
-                            PopularPokemonLeaderboardItem.Pokemon(summary.id, summary.name, summary.color, textColorOn(summary.color),
+                            PopularPokemonLeaderboardItem.Pokemon(summary.id, summary.name, summary.color, PokemonSummary.textColorOn(summary.color),
                                 summary.firstTypeId, summary.secondTypeId),
                             popular.uniqueTrainerCount,
                         )
@@ -49,8 +48,4 @@ class PopularPokemonLeaderboardViewModel(
             }
         }
     }
-
-    /** White text on a dark species colour, black on a light one. */
-    private fun textColorOn(background: Int): Int =
-        if (ColorUtils.calculateLuminance(background or 0xFF000000.toInt()) < 0.5) Color.WHITE else Color.BLACK
 }

@@ -1,11 +1,10 @@
 package app.leaderboard4
 
-import android.graphics.Color
-import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.flow.FlowCollector
 import leaderboard2.CaughtPokemonLeaderboard
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import pokemon.PokemonSummary
 
 class CaughtLeaderboardFlatMapLambda(
     private val dependencies: LeaderboardDependencies,
@@ -23,7 +22,7 @@ class CaughtLeaderboardFlatMapLambda(
                 val collection = dependencies.pokemonRepository(board.map { it.pokemonId }).associateBy { it.id }
                 emit(board.mapNotNull { row ->
                     collection[row.pokemonId]?.let {
-                        val textColor = if (ColorUtils.calculateLuminance(it.color or 0xFF000000.toInt()) < 0.5) Color.WHITE else Color.BLACK
+                        val textColor = PokemonSummary.textColorOn(it.color)
                         CaughtPokemonLeaderboardUiModel(row.pokemonId, it.name ?: "", it.color, textColor, it.firstTypeId ?: 0, it.secondTypeId, it.isCaught, row.timesCaught)
                     }
                 })
