@@ -98,6 +98,19 @@ class StartTest {
         // Each generation's row shows its three starters over their colours' gradient, and every row draws.
         val rows = (starterList.adapter as StarterPokemonAdapter).asyncListDiffer.currentList
         assertEquals(List(8) { 3 }, rows.map { it.pokemon.size })
+        // A row reads as three columns, one a starter: its picture (a size that shows) above its name and its worded
+        // button; the confirm button says what to do before a pick.
+        val row = starterList.findViewHolderForAdapterPosition(0)!!.itemView
+        listOf(R.id.image_pokemon1 to R.id.button_select_pokemon1, R.id.image_pokemon2 to R.id.button_select_pokemon2,
+            R.id.image_pokemon3 to R.id.button_select_pokemon3).zip(listOf(R.id.text_pokemon_name1, R.id.text_pokemon_name2, R.id.text_pokemon_name3))
+            .forEach { (ids, nameId) ->
+                val (picture, name, button) = listOf(ids.first, nameId, ids.second).map { row.findViewById<android.view.View>(it)!! }
+                val at = listOf(picture, name, button).map { v -> IntArray(2).also { v.getLocationInWindow(it) } }
+                assertTrue(picture.width >= 48 * activity.resources.displayMetrics.density && (button as TextView).text.isNotBlank())
+                assertTrue(at[0][1] + picture.height <= at[1][1] && at[1][1] + name.height <= at[2][1])
+                at.zip(listOf(picture, name, button)).forEach { (xy, v) -> assertTrue(Math.abs(xy[0] + v.width / 2 - at[0][0] - picture.width / 2) < picture.width / 2) }
+            }
+        assertTrue(activity.findViewById<TextView>(R.id.choose_starter_button)!!.text.isNotBlank())
         rows.indices.reversed().forEach { starterList.scrollToPosition(it); idle(); assertNotNull(StartApp.screenshot(activity.window.decorView)) }
         starterList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.button_select_pokemon1)!!.performClick()
         idle()
