@@ -25,7 +25,7 @@ import java.util.zip.DeflaterOutputStream
  * generations): `<kind>/<id>/` answers one entry, `<kind>?limit=N` the paged list of the first N
  * (20 when no limit is sent), `pokemon/<id>/encounters` the encounters of a Pokémon,
  * `pokemon/official-image/<id>` a held Pokémon's picture (a solid square of its own colour). "{base}" in the
- * files becomes this server's own /api/v2/ URL. Under /images/ every path is a plain PNG. Under
+ * files becomes this server's own /api/v2/ URL. Under /images/ every path is a plain PNG (a held Pokémon's in its colour). Under
  * /pages/ it serves the location wiki pages the location sync reads (data/pages/<page>.html).
  */
 class PublicDataStandIn {
@@ -39,7 +39,7 @@ class PublicDataStandIn {
     fun start(port: Int = 0): PublicDataStandIn {
         val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         http.createContext("/api/v2/") { exchange -> exchange.use { serveData(it) } }
-        http.createContext("/images/") { exchange -> exchange.use { send(it, 200, Png.placeholder, "image/png") } }
+        http.createContext("/images/") { exchange -> exchange.use { send(it, 200, image(it.requestURI.path), "image/png") } }
         http.createContext("/pages/") { exchange -> exchange.use { servePage(it) } }
         http.executor = Executors.newFixedThreadPool(4)
         http.start()
@@ -74,6 +74,13 @@ class PublicDataStandIn {
         }
         if (answer == null || answer is JsonNull) send(exchange, 404, """{"detail":"Not found."}""".toByteArray(), "application/json")
         else send(exchange, 200, answer.toString().toByteArray(), "application/json")
+    }
+
+    /** A held Pokémon's pictures (`pokemon/<kind>/<id>`) take its own colour, as official-image does; any other path the grey one. */
+    private fun image(path: String): ByteArray {
+        val parts = path.removePrefix("/images/").trim('/').split('/').filter { it.isNotEmpty() }
+        val id = parts.getOrNull(2)?.takeIf { parts.size == 3 && parts[0] == "pokemon" }
+        return if (id != null && kind("pokemon")?.get(id) != null) Png.species(id.toInt()) else Png.placeholder
     }
 
     private fun servePage(exchange: HttpExchange) {
