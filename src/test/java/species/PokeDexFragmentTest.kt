@@ -1,15 +1,20 @@
 package species
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.card.MaterialCardView
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +62,10 @@ class PokeDexFragmentTest {
         }
     }
 
+    /** The opaque colour behind [view]: its own, else its nearest parent's (a card's colour). */
+    private fun behind(view: View): Int = generateSequence(view) { it.parent as? View }.firstNotNullOf {
+        (it as? MaterialCardView)?.cardBackgroundColor?.defaultColor ?: (it.background as? ColorDrawable)?.color?.takeIf { c -> Color.alpha(c) == 255 } }
+
     private fun tap(text: String) = program.find(text)!!.let { (it.parent as? View)?.takeIf { p -> p.hasOnClickListeners() } ?: it }.performClick()
 
     private fun menuItem(id: Int, root: View = program.activity.window.decorView): View? =
@@ -66,6 +75,10 @@ class PokeDexFragmentTest {
     @Test
     fun theListShowsTheSpeciesAndACardsFavouriteIsInTheFavouritesFilter() {
         assertEquals(species, shown())
+        // each name shown reads on the colour behind it, Totodile's dark blue among them
+        list.scrollToPosition(species.indexOf("Totodile")); program.idle()
+        for (name in rows().map { it.findViewById<TextView>(R.id.tv_pokemon_name)!! })
+            assertTrue("${name.text}", ColorUtils.calculateContrast(name.currentTextColor, behind(name)) >= 4.5)
         list.scrollToPosition(0); program.idle()
         // the card, in the species' colour, is behind the row's texts
         assertNotNull(rows().first().findViewById<android.view.ViewGroup>(R.id.card)!!.findViewById<TextView>(R.id.tv_pokemon_name))

@@ -1,7 +1,10 @@
 package screens.details
 
+import android.graphics.Color
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
 import org.junit.After
@@ -34,6 +37,8 @@ class PokemonStatsFragmentTest {
         program.idleUntil { seenView("Total stats: 285", page) != null && seenView("Monster", page) != null }
         assertTrue(seen(page).toString(), seen(page).containsAll(listOf("Total stats: 285", "Monster", "Grassland", "Male ratio: 50", "Female ratio: 50")))
         assertEquals(false to 50, page.findViewById<ProgressBar>(R.id.pb_gender_ratio)!!.let { it.isIndeterminate to it.progress })
+        // the shape's picture (quadruped) is loaded from the assets
+        assertTrue(program.idleUntil { page.findViewById<ImageView>(R.id.iv_shape)!!.drawable != null })
 
         // Min stats: hp 45 * 2 + 110, the others floor((base * 2 + 5) * 0.9).
         program.tap("Min stats") { page }
@@ -45,5 +50,9 @@ class PokemonStatsFragmentTest {
         val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::seen).orEmpty() }
         program.idleUntil { sheet().isNotEmpty() }
         assertEquals("Pokémon with similar Egg group: Monster", sheet().first().trim())
+        // its rows' Favorite button is filled, as in the Pokédex list
+        val button = { ShadowDialog.getLatestDialog()!!.findViewById<MaterialButton>(R.id.action_button) }
+        assertTrue(program.idleUntil { button() != null })
+        assertEquals(255, Color.alpha(button()!!.backgroundTintList!!.getColorForState(button()!!.drawableState, 0)))
     }
 }
