@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
 import com.valvatro.calronix.CalronixApplication
@@ -19,6 +18,7 @@ import com.valvatro.calronix.R
 import com.valvatro.calronix.StartApp
 import com.valvatro.calronix.ui.lanbevo.lanvavia.LanvaViaParentFragment
 import com.valvatro.calronix.ui.lanbevo.lanvavia.quiz.AnswerQuizQuestionFragment
+import app.usecase.QuizQuestion
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,11 +31,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInServers
 import standin.backendCall
+import standin.gatherPublicData
 import standin.registerReturningTrainer
 import standin.signIn
 
 /** A challenge Ash sent Brock through the backend stand-in, tapped on the hub's received tab from the start: the answer
- * tutorial comes first; answered with one question left blank, the challenge is completed for both, and each page is drawn once with the answers. */
+ * tutorial comes first; its stats question's answer buttons have a size; answered with one question left blank, the challenge
+ * is completed for both, and each page is drawn once with the answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class ReceivedChallengeFromHubTest {
@@ -56,10 +58,10 @@ class ReceivedChallengeFromHubTest {
         }
     }
 
-    /** Brock signs in with a connection, opens the drawer's challenges and taps Ash's five-question challenge; his uid. */
+    /** Brock signs in with a connection (the public data gathered), opens the drawer's challenges and taps Ash's five-question challenge, the third a stats question; his uid. */
     private fun tapReceivedChallenge(): String {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        gatherPublicData()
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -67,8 +69,8 @@ class ReceivedChallengeFromHubTest {
         val brock = registerReturningTrainer("brock@calronix.example", "Brock")
         backendCall("Ash", "/trainer/register/", """{"id":"Ash","name":"Ash","gender":"MALE","followerPokemonId":25,"avatarNumber":1}""")
         val questions = (1..5).joinToString(",") { n ->
-            """{"questionType":"POKEMON_SHADOW","questionNumber":$n,"question":"Who?","displayedAnswerId":25,
-               "questionAnswers":[{"answerId":25,"isCorrect":true},{"answerId":1,"isCorrect":false}],"trainerAnswers":[{"trainerId":"Ash","answerId":25}]}"""
+            """{"questionType":"${if (n == 3) "POKEMON_STATS" else "POKEMON_SHADOW"}","questionNumber":$n,"question":"Who?","displayedAnswerId":25,
+               "questionAnswers":[{"answerId":25,"isCorrect":true},{"answerId":1,"isCorrect":false},{"answerId":4,"isCorrect":false}],"trainerAnswers":[{"trainerId":"Ash","answerId":25}]}"""
         }
         backendCall("Ash", "/quiz/challenge-user/$brock/", """{"quizQuestions":[$questions]}""")
         activity = StartApp.startMainActivity() as FragmentActivity
@@ -98,6 +100,11 @@ class ReceivedChallengeFromHubTest {
         val screen = shown() as LanvaViaParentFragment
         fun pages() = screen.childFragmentManager.fragments.filterIsInstance<AnswerQuizQuestionFragment>()
         idleUntil { pages().size == 5 && pages().all { it.getViewModel().correctAnswerId != null } }
+        // the stats question's three species can be picked: each button has a size on the page
+        val stats = pages().single { it.getViewModel().question.value is QuizQuestion.QuizItem }.requireView()
+        val buttons = listOf(R.id.rb_first_choice, R.id.rb_second_choice, R.id.rb_third_choice).map { stats.findViewById<View>(it)!! }
+        idleUntil { buttons.all { it.height > 0 } }
+        buttons.forEach { assertTrue(it.height > 0) }
 
         pages().take(4).forEach { it.getViewModel().selectAnswer(25) }
         screen.requireView().findViewById<TextView>(R.id.btn_submit_answers)!!.performClick()
