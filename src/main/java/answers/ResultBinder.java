@@ -1,8 +1,12 @@
 package answers;
 
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.valvatro.calronix.R;
@@ -14,6 +18,7 @@ import app.binding.ImageQuizBinding;
 import app.binding.PhotoBindingFourAnswers;
 import app.binding.PhotoBindingTwoAnswers;
 import app.binding.PokemonImageBinding;
+import app.image.ImageCategory;
 import app.image.ImageLoader;
 import quiz.PokemonQuizViewModelApi;
 
@@ -27,9 +32,25 @@ public final class ResultBinder {
     private ResultBinder() {
     }
 
-    /** Summary of a type question on the four-answer photo layout: the options are type ids. */
+    /**
+     * Summary of a type question on the four-answer photo layout: the options are type ids, each a row of its radio
+     * button and its type icon, as the play layout shows them.
+     */
     public static void bindFourAnswers(PhotoBindingFourAnswers binding, ImageLoader imageLoader, List<Integer> ids, List<Boolean> selected, List<Boolean> revealed, List<Boolean> correct) {
-        bindChoices(binding.rgAnswers, ids, null, selected, revealed, correct, null);
+        RadioGroup group = binding.rgAnswers;
+        group.removeAllViews();
+        float density = group.getResources().getDisplayMetrics().density;
+        for (int index = 0; index < ids.size(); index++) {
+            LinearLayout row = new LinearLayout(group.getContext());
+            row.setGravity(Gravity.CENTER_VERTICAL);
+            MaterialRadioButton button = new MaterialRadioButton(group.getContext());
+            AppCompatImageView icon = new AppCompatImageView(group.getContext());
+            row.addView(button);
+            row.addView(icon, new LinearLayout.LayoutParams(Math.round(60 * density), Math.round(24 * density)));
+            group.addView(row);
+            imageLoader.show(new ImageCategory.NullableIdSprite(ids.get(index)), icon);
+            markButton(button, index, ids, selected, revealed, correct, null, null);
+        }
     }
 
     /** Summary on the image layout. */
@@ -47,8 +68,18 @@ public final class ResultBinder {
         bindChoices(binding.rgAnswers, ids, names, selected, null, null, viewModel);
     }
 
-    /** An answered type question: the type icons' radio buttons, read-only. */
+    /**
+     * An answered type question: the type icons' radio buttons, read-only, each beside its type icon as the play
+     * layout shows them (the third row for exactly three options).
+     */
     public static void bindImageTypeAnswers(PokemonImageBinding binding, ImageLoader imageLoader, List<Integer> typeIds, List<Boolean> typeSelected, List<Boolean> typeRevealed) {
+        List<AppCompatImageView> icons = Arrays.asList(binding.ivFirstType, binding.ivSecondType, binding.ivThirdType);
+        for (int index = 0; index < Math.min(icons.size(), typeIds.size()); index++) {
+            imageLoader.show(new ImageCategory.NullableIdSprite(typeIds.get(index)), icons.get(index));
+        }
+        if (typeIds.size() == 3) {
+            binding.thirdTypeContainer.setVisibility(View.VISIBLE);
+        }
         bindButtons(Arrays.asList(binding.rbFirstChoice, binding.rbSecondChoice, binding.rbThirdChoice), typeIds, typeSelected, typeRevealed, null, null);
     }
 
@@ -57,16 +88,13 @@ public final class ResultBinder {
         bindButtons(Arrays.asList(binding.rbFirstChoice, binding.rbSecondChoice, binding.rbThirdChoice), typeIds, typeSelected, null, null, viewModel);
     }
 
-    /**
-     * Fills group with one radio button per option (label from names, or the option's id when the
-     * option is shown as an icon only).
-     */
+    /** Fills group with one radio button per option, labelled with its name. */
     public static void bindChoices(RadioGroup group, List<Integer> ids, List<String> names, List<Boolean> selected, List<Boolean> revealed, List<Boolean> correct, PokemonQuizViewModelApi viewModel) {
         group.removeAllViews();
         for (int index = 0; index < ids.size(); index++) {
             MaterialRadioButton button = new MaterialRadioButton(group.getContext());
             button.setId(View.generateViewId());
-            button.setText(names != null ? names.get(index) : String.valueOf(ids.get(index)));
+            button.setText(names.get(index));
             group.addView(button);
         }
         for (int index = 0; index < ids.size(); index++) {

@@ -16,9 +16,9 @@ public final class StatsAnswerBinder {
     private StatsAnswerBinder() {
     }
 
-    /** Summary: the picks and the right answer, read-only. */
+    /** Summary: the picks and the right answer, read-only, each button on the row of its species. */
     public static void bindStatsSummary(PokemonStatsBinding binding, List<Integer> ids, List<Boolean> selected, List<Boolean> revealed, List<Boolean> correct) {
-        ResultBinder.bindChoices(binding.radioGroup, ids, null, selected, revealed, correct, null);
+        ResultBinder.bindButtons(Arrays.asList(binding.rbFirstChoice, binding.rbSecondChoice, binding.rbThirdChoice), ids, selected, revealed, correct, null);
     }
 
     /** Answered: this trainer's and the other trainer's picks, read-only. */

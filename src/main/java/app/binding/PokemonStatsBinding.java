@@ -16,6 +16,7 @@ import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/fragment_stats.xml: the views the screens read, looked up by id when the binding is made.
+ * inflate makes res/layout/pokemon_stats.xml, the quiz's summary of a base stats question (QuestionRenderer).
  */
 public class PokemonStatsBinding extends ViewDataBinding {
 
@@ -113,6 +114,13 @@ public class PokemonStatsBinding extends ViewDataBinding {
     /** The label of the footprint image, hidden with it when the species has none. */
     @NonNull
     public final MaterialTextView tvFootprintText;
+    /** The species' buttons of the quiz's stats summary (pokemon_stats.xml), each on the row of its species. */
+    @NonNull
+    public final MaterialRadioButton rbFirstChoice;
+    @NonNull
+    public final MaterialRadioButton rbSecondChoice;
+    @NonNull
+    public final MaterialRadioButton rbThirdChoice;
 
     public PokemonStatsBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -162,12 +170,15 @@ public class PokemonStatsBinding extends ViewDataBinding {
         this.maxStats = root.findViewById(R.id.rb_max_stats);
         this.rbStatsExplanation = root.findViewById(R.id.rb_stats_explanation);
         this.tvFootprintText = root.findViewById(R.id.tv_footprint_text);
+        this.rbFirstChoice = root.findViewById(R.id.rb_first_choice);
+        this.rbSecondChoice = root.findViewById(R.id.rb_second_choice);
+        this.rbThirdChoice = root.findViewById(R.id.rb_third_choice);
         setRootTag(root);
     }
 
     @NonNull
     public static PokemonStatsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_stats, parent, false);
+        View root = inflater.inflate(R.layout.pokemon_stats, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }

@@ -3,6 +3,7 @@ package app.quiz.ui
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -22,17 +23,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import quiz.PokemonQuizViewModelApi
 import usecase.ChoiceInfo
+import usecase.ImageChoice
 import usecase.SilhouetteChoice
 import usecase.TextChoice
 
-/** A "who is that Pokémon" question is drawn to answer (a pick reaches the view model) and, at the end, with the right and the wrong pick marked; a description question names each button beside it. */
+/**
+ * A "who is that Pokémon" question is drawn to answer (a pick reaches the view model) and, at the end, with the right and the wrong pick marked; a
+ * description question names each button beside it; a type question's result shows each type's icon beside its button, no id as its label.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QuestionRendererTest {
     private val context = ApplicationProvider.getApplicationContext<Context>().apply { setTheme(R.style.AppTheme) }
     private val sprites = mutableListOf<ImageCategory>()
+    private val shownIn = mutableMapOf<ImageView, ImageCategory>()
     private val imageLoader = object : ImageLoader {
         override fun show(category: ImageCategory, view: ImageView, onLoaded: jm.Function0<Unit>?, onFailed: jm.Function0<Unit>?, scale: ImageScale?) {
             sprites += category
+            shownIn[view] = category
         }
         override fun preload(category: ImageCategory, context: Context, onLoaded: jm.Function0<Unit>?) {}
     }
@@ -80,5 +87,19 @@ class QuestionRendererTest {
         val beside = listOf(R.id.rb_first_choice to R.id.tv_first_pokemon_name, R.id.rb_second_choice to R.id.tv_second_pokemon_name, R.id.rb_third_choice to R.id.tv_third_pokemon_name)
             .map { (button, name) -> playing.findViewById<TextView>(name)!!.text.toString().takeIf { box(name).left >= box(button).right && box(name).centerY() in box(button).top..box(button).bottom } }
         assertEquals(listOf("Bulbasaur", "Pikachu", "Squirtle"), beside)
+    }
+
+    @Test
+    fun aTypeResultShowsEachTypeIconBesideItsButton() {
+        val summary = ConstraintLayout(context)
+        QuestionRenderer.bindQuizQuestion(object : PokemonQuizViewModelApi { override fun selectAnswer(answerId: Int) {} }, imageLoader, 3, summary,
+            QuizQuestion.ImageChoiceQuestion("What type is Torchic?", 255, listOf(13, 10, 11, 4).map { ImageChoice(it, it == 10, false, it == 11) }), null)
+        fun buttons(v: View): List<RadioButton> = if (v is RadioButton) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
+        // each button's label: the type icon on its row (the type it stands for), never the type's id
+        val labels = buttons(summary.findViewById(R.id.rg_answers)!!).map { button ->
+            val row = button.parent as ViewGroup
+            button.text.toString().ifEmpty { (0 until row.childCount).firstNotNullOfOrNull { (shownIn[row.getChildAt(it)] as? ImageCategory.NullableIdSprite)?.spriteId }?.let { "icon $it" } ?: "" }
+        }
+        assertEquals(listOf("icon 13", "icon 10", "icon 11", "icon 4"), labels)
     }
 }
