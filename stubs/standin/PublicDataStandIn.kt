@@ -76,11 +76,14 @@ class PublicDataStandIn {
         else send(exchange, 200, answer.toString().toByteArray(), "application/json")
     }
 
-    /** A held Pokémon's pictures (`pokemon/<kind>/<id>`) take its own colour, as official-image does; any other path the grey one. */
+    /**
+     * A held Pokémon's pictures (`pokemon/<kind>/<id>`) take its own hue, as official-image does, darker, so they show on
+     * the species' colour that cards and screens put behind them; any other path the grey one.
+     */
     private fun image(path: String): ByteArray {
         val parts = path.removePrefix("/images/").trim('/').split('/').filter { it.isNotEmpty() }
         val id = parts.getOrNull(2)?.takeIf { parts.size == 3 && parts[0] == "pokemon" }
-        return if (id != null && kind("pokemon")?.get(id) != null) Png.species(id.toInt()) else Png.placeholder
+        return if (id != null && kind("pokemon")?.get(id) != null) Png.species(id.toInt(), 0.55f) else Png.placeholder
     }
 
     private fun servePage(exchange: HttpExchange) {
@@ -121,8 +124,8 @@ class PublicDataStandIn {
 object Png {
     val placeholder: ByteArray by lazy { solid(16, 16, 0x9E, 0x9E, 0x9E) }
 
-    /** A species' picture: a hue of its own for each id. */
-    fun species(id: Int): ByteArray = java.awt.Color.HSBtoRGB(id * 0.618034f % 1f, 0.75f, 0.9f).let { solid(16, 16, it shr 16 and 255, it shr 8 and 255, it and 255) }
+    /** A species' picture: a hue of its own for each id ([brightness] lower for one that shows on the species' colour). */
+    fun species(id: Int, brightness: Float = 0.9f): ByteArray = java.awt.Color.HSBtoRGB(id * 0.618034f % 1f, 0.75f, brightness).let { solid(16, 16, it shr 16 and 255, it shr 8 and 255, it and 255) }
 
     fun solid(width: Int, height: Int, r: Int, g: Int, b: Int): ByteArray {
         val raw = ByteArrayOutputStream()
