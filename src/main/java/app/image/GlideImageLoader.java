@@ -91,6 +91,10 @@ public final class GlideImageLoader implements ImageLoader {
         try {
             w5.h_2.h(imageCategory, "imageCategory");
             w5.h_2.h(imageView, "imageView");
+            // As in preload: a location quiz question names the location's picture HomeSprite(locationId).
+            if (imageCategory instanceof ImageCategory.HomeSprite) {
+                imageCategory = new ImageCategory.LocationImage(((ImageCategory.HomeSprite) imageCategory).pokemonId);
+            }
             // Load based on ImageCategory discriminator
             boolean isTrainerAvatar = imageCategory instanceof ImageCategory.GenderSprite;
             RequestListener listener = null;

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import app.api.ApiSettings
+import com.bumptech.glide.request.ErrorRequestCoordinator
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,12 +16,12 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import com.valvatro.calronix.R
 
-/** show starts a Glide request for a URL built on the image host setting; a type shows in its own colour. */
+/** show starts a Glide request for a URL built on the image host setting (a footprint, a location quiz question's picture); a type shows in its own colour. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GlideImageLoaderTest {
     @Test
-    fun footprintLoadsFromTheImageHostSetting() {
+    fun footprintAndLocationPicturesLoadFromTheImageHostSetting() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val loader: ImageLoader = GlideImageLoader(context, ApiSettings(imageBaseUrl = "http://images.test/img/"))
         val view = ImageView(context)
@@ -30,6 +31,15 @@ class GlideImageLoaderTest {
 
         val request = DrawableImageViewTarget(view).request.toString()
         assertTrue(request, request.contains("[model=http://images.test/img//pokemon/footprint/25"))
+
+        // a location quiz question's picture, HomeSprite(location id), is the location's image
+        loader.show(ImageCategory.HomeSprite(3), view)
+        ShadowLooper.idleMainLooper()
+        // the request with its error placeholder: the location's own request is the coordinator's primary
+        val coordinator = DrawableImageViewTarget(view).request
+        assertTrue("no location request: $coordinator", coordinator is ErrorRequestCoordinator)
+        val location = ErrorRequestCoordinator::class.java.getDeclaredField("primary").apply { isAccessible = true }.get(coordinator).toString()
+        assertTrue(location, location.contains("[model=http://images.test/img//location/image/3"))
     }
 
     @Test
