@@ -10,6 +10,7 @@ import app.binding.GenerationHolderBinding
 import app.image.ImageLoader
 import app.model.versions.GenerationWithVersions
 import com.valvatro.calronix.R
+import core.generationName
 import whatsnew.WhatsNewClickListener
 
 /**
@@ -33,7 +34,7 @@ class GenerationAdapterHolder(
         fun bind(item: GenerationWithVersions) {
             val name = binding.root.findViewById<TextView>(R.id.generationName)!!
             val generation = item.generation
-            val title = if (generation.id == 0) itemView.context.getString(R.string.all_generations) else generation.name
+            val title = if (generation.id == 0) itemView.context.getString(R.string.all_generations) else generationName(generation.id)
             val versions = item.versions.orEmpty().joinToString(", ") { it.name }
             name.text = if (versions.isEmpty()) title else "$title\n$versions"
             itemView.setOnClickListener(WhatsNewClickListener(this, item, 2))

@@ -42,13 +42,13 @@ class GenerationsFragmentTest {
         listOf(R.id.layout_generation, R.id.layout_no_generation).map { activity.findViewById<View>(it)!! }.single { it.isShown }.performClick()
         val picker = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<GenerationsFragment>().single() }
         val generations = { picker().requireView().findViewById<RecyclerView>(R.id.versionList)!! }
-        val all = listOf("generation-i\nRed", "generation-ii\nGold", "generation-iii\nRuby", "generation-iv\nDiamond", "generation-v\nBlack",
-            "generation-vi\nX", "generation-vii\nSun", "generation-viii\nSword")
+        val all = listOf("Generation I\nRed", "Generation II\nGold", "Generation III\nRuby", "Generation IV\nDiamond", "Generation V\nBlack",
+            "Generation VI\nX", "Generation VII\nSun", "Generation VIII\nSword")
         program.idleUntil { generations().allRowTexts(R.id.generationName).takeLast(8) == all }
         assertEquals(all, generations().allRowTexts(R.id.generationName).takeLast(8))
         generations().scrollToPosition(0)
         program.idle()
-        generations().shownRows().single { it.findViewById<TextView>(R.id.generationName)!!.text.toString() == "generation-ii\nGold" }.performClick()
+        generations().shownRows().single { it.findViewById<TextView>(R.id.generationName)!!.text.toString() == "Generation II\nGold" }.performClick()
         program.idleUntil { program.find("Generation II") != null && abilities().shownRows().isEmpty() }
         assertEquals(listOf("Generation II"), program.texts(activity.findViewById<View>(R.id.fragment_container)!!))
     }

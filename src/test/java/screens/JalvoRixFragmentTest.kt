@@ -47,8 +47,8 @@ class JalvoRixFragmentTest : ProgramStart() {
         activity.findViewById<View>(R.id.generation_header)!!.performClick()
         val picker = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<GenerationsFragment>().single() }
         val generations = { picker().requireView().findViewById<RecyclerView>(R.id.versionList)!! }
-        val all = listOf("generation-i\nRed", "generation-ii\nGold", "generation-iii\nRuby", "generation-iv\nDiamond", "generation-v\nBlack",
-            "generation-vi\nX", "generation-vii\nSun", "generation-viii\nSword")
+        val all = listOf("Generation I\nRed", "Generation II\nGold", "Generation III\nRuby", "Generation IV\nDiamond", "Generation V\nBlack",
+            "Generation VI\nX", "Generation VII\nSun", "Generation VIII\nSword")
         idleUntil { generations().allRowTexts(R.id.generationName) == all }
         assertEquals(all, generations().allRowTexts(R.id.generationName))
         generations().getChildAt(generations().childCount - 1).performClick()
@@ -57,7 +57,7 @@ class JalvoRixFragmentTest : ProgramStart() {
         assertEquals("Sword", activity.findViewById<TextView>(R.id.tv_generation_versions)!!.text.toString())
 
         tap("Galar")
-        tap("Location in region: Galar Postwick")
+        tap(activity.getString(R.string.location_in_region, "Galar", "Postwick"))
         assertEquals(R.id.LocationDetailsFragment, nav.currentDestination?.id)
         idleUntil { visits().isEmpty() }
         assertEquals(emptyList<Int>(), visits().map { it.locationId })

@@ -46,7 +46,7 @@ class LocationDexFragmentTest {
         val locations = { activity.findViewById<RecyclerView>(R.id.rv_fragment_location_dex)!! }
         idleUntil { locations().shownRows().size == 1 }
         val row = locations().shownRows().single()
-        assertEquals("Location in region: Kanto Viridian Forest", row.findViewById<TextView>(R.id.tv_location_dex_location)!!.text.toString())
+        assertEquals(activity.getString(R.string.location_in_region, "Kanto", "Viridian Forest"), row.findViewById<TextView>(R.id.tv_location_dex_location)!!.text.toString())
         fun species(panel: Int) = row.findViewById<View>(panel)!!.findViewById<TextView>(R.id.pokemon_item_evolution_name)!!
             .let { if (it.isShown && it.height > 0) it.text.toString() else "" }
         assertEquals("Pikachu" to "Pikachu", species(R.id.layout_strongest_pokemon) to species(R.id.layout_weakest_pokemon))

@@ -67,7 +67,7 @@ class PokemonDetailsTabsTest {
     fun theLocationsTabListsWhereTheSpeciesIsMetAndOpensALocation() {
         val page = program.detailsTab(25, "Locations")
         val row = rows(page, R.id.rv_locations).single()
-        assertEquals("Location in region: Kanto Viridian Forest", row.shownText(R.id.tv_location_dex_location))
+        assertEquals(program.activity.getString(R.string.location_in_region, "Kanto", "Viridian Forest"), row.shownText(R.id.tv_location_dex_location))
         row.performClick()
         assertLocationOpened()
     }
@@ -96,11 +96,11 @@ class PokemonDetailsTabsTest {
     @Test
     fun theEventsTabSaysWhenThereAreNoneAndWhenTheBackendIsAway() {
         val page = program.detailsTab(2, "Events")
-        assertTrue(program.idleUntil { seenView("No pokemon prior events", page) != null })
+        assertTrue(program.idleUntil { seenView(program.activity.getString(R.string.no_pokemon_prior_events), page) != null })
         program.servers.backend.stop()
         page.findViewById<View>(R.id.footer)!!.findViewById<View>(R.id.button)!!.also { assertTrue(it.isShown && it.height > 0) }.performClick()
         assertTrue(program.idleUntil { page.findViewById<View>(R.id.layout_no_internet)!!.isShown })
-        assertEquals(null, seenView("No pokemon prior events", page))
+        assertEquals(null, seenView(program.activity.getString(R.string.no_pokemon_prior_events), page))
     }
 
     @Test
@@ -121,6 +121,6 @@ class PokemonDetailsTabsTest {
     @Test
     fun theNewsTabSaysWhenThereAreNone() {
         val page = program.detailsTab(2, "News")
-        assertTrue(seen(page).toString(), program.idleUntil { seenView("No pokemon news found", page) != null })
+        assertTrue(seen(page).toString(), program.idleUntil { seenView(program.activity.getString(R.string.no_pokemon_news_found), page) != null })
     }
 }

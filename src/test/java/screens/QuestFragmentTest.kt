@@ -1,6 +1,7 @@
 package screens
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.quest.QuestProgressTracker
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 import start.ProgramStart
 
 /**
- * A new trainer's quests from the drawer, each with its rewards and one reroll; a tapped reroll replaces that quest with one that offers none.
+ * A new trainer's quests from the drawer, each with its rewards (each number with what it counts) and one reroll; a tapped reroll replaces that quest with one that offers none.
  * A returning trainer signing in on a fresh install gets the day's quests too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,9 @@ class QuestFragmentTest : ProgramStart() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.takeIf { it.isShown && it.height > 0 }?.text.toString()
 
+    private fun View.shownTexts(): List<String> = if (!isShown || height == 0) emptyList() else if (this is TextView) listOf(text.toString())
+        else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).shownTexts() } else emptyList()
+
     @Test
     fun theNewTrainersQuestsAreListedAndOneIsRerolledOnce() {
         gatherData()
@@ -38,15 +42,19 @@ class QuestFragmentTest : ProgramStart() {
         activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.questFragment, 0)
         assertTrue(idleUntil { rows().isNotEmpty() })
         val count = rows().size
+        val once = activity.getString(R.string.reroll_quest, 1)
+        val none = activity.getString(R.string.reroll_quest, 0)
         for (row in rows()) {
             assertTrue(row.text(R.id.tv_quest).isNotBlank())
             assertTrue(row.text(R.id.tv_pokeballs).toInt() > 0 && row.text(R.id.tv_experience).toInt() > 0)
-            assertEquals("Reroll quest: 1", row.text(R.id.tv_reroll))
+            // each number says what it counts
+            assertTrue(row.shownTexts().containsAll(listOf(R.string.quest_reward_experience, R.string.quest_reward_pokeballs).map { activity.getString(it) }))
+            assertEquals(once, row.text(R.id.tv_reroll))
         }
-        tap("Reroll quest: 1")
-        assertTrue(idleUntil { rows().count { it.text(R.id.tv_reroll) == "Reroll quest: 0" } == 1 })
+        tap(once)
+        assertTrue(idleUntil { rows().count { it.text(R.id.tv_reroll) == none } == 1 })
         assertEquals(count, rows().size)
-        val rerolled = rows().single { it.text(R.id.tv_reroll) == "Reroll quest: 0" }
+        val rerolled = rows().single { it.text(R.id.tv_reroll) == none }
         assertTrue(!rerolled.findViewById<View>(R.id.fl_reroll)!!.isClickable)
     }
 

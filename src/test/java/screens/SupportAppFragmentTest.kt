@@ -29,10 +29,12 @@ class SupportAppFragmentTest {
         val activity = start.signIn()
         activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.supportAppFragment, 0)
         start.idle()
-        assertEquals(listOf(activity.getString(R.string.support_app_text), "Become a patron", "Donate paypal"), start.texts(activity.findViewById<View>(R.id.fragment_container)!!))
+        val patron = activity.getString(R.string.become_a_patron)
+        val donate = activity.getString(R.string.donate_paypal)
+        assertEquals(listOf(activity.getString(R.string.support_app_text), patron, donate), start.texts(activity.findViewById<View>(R.id.fragment_container)!!))
         val started = shadowOf(RuntimeEnvironment.getApplication())
         while (started.nextStartedActivity != null) Unit
-        for ((button, link) in listOf("Become a patron" to "patreon", "Donate paypal" to "donate")) {
+        for ((button, link) in listOf(patron to "patreon", donate to "donate")) {
             start.find(button)!!.performClick()
             val opened = started.nextStartedActivity
             assertEquals(Intent.ACTION_VIEW to "https://calronix.example/$link", opened.action to opened.dataString)

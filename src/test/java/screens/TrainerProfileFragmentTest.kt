@@ -54,7 +54,7 @@ class TrainerProfileFragmentTest {
         misty().performClick()
         idleUntil { activity.profile()?.tvCountry?.text?.isNotEmpty() == true }
         val profile = activity.profile()!!
-        assertEquals("From country: Kanto", profile.tvCountry.text.toString())
+        assertEquals(activity.getString(R.string.from_country, "Kanto"), profile.tvCountry.text.toString())
         assertTrue(profile.tvCountry.isShown && profile.btnChallenge.isShown && profile.btnChallenge.height > 0)
         assertEquals("Challenge to quiz battle", profile.btnChallenge.text.toString())
     }
@@ -68,7 +68,7 @@ class TrainerProfileFragmentTest {
         register("brock", "Pewter")
         activity.profile()!!.layoutUnexpectedError.findViewById<View>(R.id.btn_retry)!!.performClick()
         idleUntil { activity.profile()!!.tvCountry.text.isNotEmpty() }
-        assertEquals("From country: Pewter", activity.profile()!!.tvCountry.text.toString())
+        assertEquals(activity.getString(R.string.from_country, "Pewter"), activity.profile()!!.tvCountry.text.toString())
         assertEquals(View.GONE, activity.profile()!!.layoutUnexpectedError.visibility)
     }
 }

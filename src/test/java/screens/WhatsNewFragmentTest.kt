@@ -46,7 +46,7 @@ class WhatsNewFragmentTest {
         idleUntil { menu.findItem(R.id.MENU_ITEM_APP_UPDATES)?.title?.endsWith(" - " + activity.getString(R.string.update_available_debug_menu)) == true }
         menu.performIdentifierAction(R.id.MENU_ITEM_APP_UPDATES, 0)
         val screen = activity.findViewById<View>(R.id.fragment_container)!!
-        val texts = listOf("Download Calronix version: 1.0.1", "Calronix update available: 1.0.1")
+        val texts = listOf(activity.getString(R.string.download_calronix_version, "1.0.1"), activity.getString(R.string.calronix_update_available, "1.0.1"))
         idleUntil { shown(screen).map { it.text.toString() } == texts }
         assertEquals(texts, shown(screen).map { it.text.toString() })
         shown(screen).first().performClick()

@@ -36,14 +36,14 @@ class PokedexGenerationPickerTest {
         activity.findViewById<View>(R.id.select_generation)!!.performClick()
         val picker = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.filterIsInstance<GenerationsFragment>().single() }
         val generations = { picker().requireView().findViewById<RecyclerView>(R.id.versionList)!! }
-        val all = listOf("All generations", "generation-i\nRed", "generation-ii\nGold", "generation-iii\nRuby", "generation-iv\nDiamond",
-            "generation-v\nBlack", "generation-vi\nX", "generation-vii\nSun", "generation-viii\nSword")
+        val all = listOf("All generations", "Generation I\nRed", "Generation II\nGold", "Generation III\nRuby", "Generation IV\nDiamond",
+            "Generation V\nBlack", "Generation VI\nX", "Generation VII\nSun", "Generation VIII\nSword")
         program.idleUntil { generations().allRowTexts(R.id.generationName) == all }
         assertEquals(all, generations().allRowTexts(R.id.generationName))
 
         generations().getChildAt(generations().childCount - 1).performClick()
         program.idleUntil { species().allRowTexts(R.id.tv_pokemon_name) == listOf("Grookey", "Scorbunny", "Sobble") }
         assertEquals(listOf("Grookey", "Scorbunny", "Sobble"), species().allRowTexts(R.id.tv_pokemon_name))
-        assertEquals("generation-viii", (activity.findViewById<View>(R.id.select_generation) as TextView).text.toString())
+        assertEquals("Generation VIII", (activity.findViewById<View>(R.id.select_generation) as TextView).text.toString())
     }
 }

@@ -137,7 +137,7 @@ class DataJobsFromTheStartTest : ProgramStart() {
         // the day's species is one the data lacks: the live events show the next it holds (after 850, the first)
         offMain { koin.get<SyncDailyPokemonUseCase>().sync(850) }
         drawer(R.id.liveEventsFragment)
-        assertTrue(idleUntil { find("Pokemon id: 1") != null })
+        assertTrue(idleUntil { find(context.getString(R.string.pokemon_id, 1)) != null })
     }
 
     @Test
@@ -168,7 +168,7 @@ class DataJobsFromTheStartTest : ProgramStart() {
         signInNewTrainer()
         drawer(R.id.jalvoRixFragment)
         tap("Kanto")
-        tap("Location in region: Kanto Viridian Forest")
+        tap(context.getString(R.string.location_in_region, "Kanto", "Viridian Forest"))
         tap("Bulbasaur")
         assertEquals(R.id.pokemonDetailsFragment, nav.currentDestination?.id)
     }

@@ -60,7 +60,7 @@ class SimilarPokemonsSuspendTest {
         val captureRate = { activity.findViewById<TextView>(R.id.tv_capture_rate)!!.takeIf { it.isShown && it.text.isNotEmpty() } }
         program.idleUntil { captureRate() != null }
         tap(captureRate()!!)
-        val sameRate = listOf("Pokemon with similar capture rate: 17", "Bulbasaur", "Ivysaur", "Charmander", "Squirtle", "Pikachu", "Raichu",
+        val sameRate = listOf(activity.getString(R.string.pokemon_with_similar_capture_rate, 17), "Bulbasaur", "Ivysaur", "Charmander", "Squirtle", "Pikachu", "Raichu",
             "Chikorita", "Cyndaquil", "Totodile", "Treecko", "Torchic", "Mudkip", "Turtwig", "Chimchar", "Piplup", "Snivy", "Tepig", "Oshawott",
             "Chespin", "Fennekin", "Froakie", "Rowlet", "Litten", "Popplio", "Grookey", "Scorbunny", "Sobble")
         program.idleUntil { shown() == sameRate }

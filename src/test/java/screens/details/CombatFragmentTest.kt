@@ -28,13 +28,13 @@ class CombatFragmentTest {
         program.gatherData()
         program.signIn()
         val page = program.detailsTab(1, "Combat")
-        program.idleUntil { seenView("Strong against attacking", page) != null && seenView("Overgrow", page) != null }
-        assertEquals(listOf("Overgrow", "Strong against attacking", "×1.25", "×1.5", "Attacking", "Defending", "Normal against attacking", "×1", "×1",
-            "Weak against attacking", "×0.5", "×0.75", "×0.75"), seen(page))
+        program.idleUntil { seenView(program.activity.getString(R.string.strong_against_attacking), page) != null && seenView("Overgrow", page) != null }
+        assertEquals(listOf("Overgrow", program.activity.getString(R.string.strong_against_attacking), "×1.25", "×1.5", "Attacking", "Defending", program.activity.getString(R.string.normal_against_attacking), "×1", "×1",
+            program.activity.getString(R.string.weak_against_attacking), "×0.5", "×0.75", "×0.75"), seen(page))
         program.tap("Defending") { page }
-        program.idleUntil { seenView("Strong against defending", page) != null }
-        assertEquals(listOf("Overgrow", "Strong against defending", "×0.5", "×0.75", "×0.75", "Attacking", "Defending", "Normal against defending", "×1",
-            "Weak against defending", "×1.25", "×1.5", "×1.5"), seen(page))
+        program.idleUntil { seenView(program.activity.getString(R.string.strong_against_defending), page) != null }
+        assertEquals(listOf("Overgrow", program.activity.getString(R.string.strong_against_defending), "×0.5", "×0.75", "×0.75", "Attacking", "Defending", program.activity.getString(R.string.normal_against_defending), "×1",
+            program.activity.getString(R.string.weak_against_defending), "×1.25", "×1.5", "×1.5"), seen(page))
 
         program.tap("Overgrow") { page }
         assertTrue(program.idleUntil { program.nav.currentDestination?.id == R.id.dalvaRiaFragment && seenView("overgrow effect.", program.activity.window.decorView) != null })

@@ -16,7 +16,7 @@ class AbilityDexHeaderTest : DexScreenTestBase() {
         drawer(R.id.pelviRiaFragment)
         assertTrue(start.idleUntil { start.find("Overgrow") != null && start.find("All generations") != null })
         tap("All generations")
-        tap("generation-i\nRed") { dialog() }
+        tap("Generation I\nRed") { dialog() }
         assertTrue(start.idleUntil { start.find("Generation I") != null && start.find("All generations") == null })
     }
 

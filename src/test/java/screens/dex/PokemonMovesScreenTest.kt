@@ -14,8 +14,8 @@ class PokemonMovesScreenTest : DexScreenTestBase() {
     fun levelUpMovesWithTheirLevel() {
         openMovesTab()
         start.idleUntil { rows(R.id.rv_pokemon_moves).isNotEmpty() }
-        assertEquals(listOf(listOf("The target is struck with slender, whiplike vines to inflict damage.", "Move level: 1", "Vine Whip")), rowTexts(R.id.rv_pokemon_moves))
-        assertEquals(listOf("Moves taken from version: All generations", "All versions", "Learned at a level."),
+        assertEquals(listOf(listOf("The target is struck with slender, whiplike vines to inflict damage.", start.activity.getString(R.string.move_level, 1), "Vine Whip")), rowTexts(R.id.rv_pokemon_moves))
+        assertEquals(listOf(start.activity.getString(R.string.moves_taken_from_version, start.activity.getString(R.string.all_generations)), "All versions", "Learned at a level."),
             listOf(R.id.version_header, R.id.remastered_version, R.id.active_moveset).map { start.texts(find(it)).single() })
         assertEquals(listOf(true, false, false), listOf(R.id.rb_level_up, R.id.rb_egg, R.id.rb_machine).map { find<View>(it).isShown })
     }

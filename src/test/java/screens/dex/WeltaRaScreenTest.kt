@@ -18,12 +18,12 @@ class WeltaRaScreenTest : DexScreenTestBase() {
         val sections = { start.texts(find(R.id.group)) }
         start.idleUntil { sections().isNotEmpty() }
         // grass hits water for double, flying, poison, fire and grass for half, normal and electric for the usual
-        assertEquals(listOf("Strong against attacking", "×2", "Normal against attacking", "×1", "×1", "Weak against attacking", "×0.5", "×0.5", "×0.5", "×0.5"),
+        assertEquals(listOf(start.activity.getString(R.string.strong_against_attacking), "×2", start.activity.getString(R.string.normal_against_attacking), "×1", "×1", start.activity.getString(R.string.weak_against_attacking), "×0.5", "×0.5", "×0.5", "×0.5"),
             sections())
         tap("Defending")
-        start.idleUntil { sections().first() == "Strong against defending" }
+        start.idleUntil { sections().first() == start.activity.getString(R.string.strong_against_defending) }
         // grass takes half from water, grass and electric, the usual from normal, double from flying, poison and fire
-        assertEquals(listOf("Strong against defending", "×0.5", "×0.5", "×0.5", "Normal against defending", "×1", "Weak against defending", "×2", "×2", "×2"),
+        assertEquals(listOf(start.activity.getString(R.string.strong_against_defending), "×0.5", "×0.5", "×0.5", start.activity.getString(R.string.normal_against_defending), "×1", start.activity.getString(R.string.weak_against_defending), "×2", "×2", "×2"),
             sections())
     }
 }

@@ -36,6 +36,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valvatro.calronix.R
 import com.valvatro.calronix.base.ResetColorBaseFragment
 import com.valvatro.calronix.ui.type.TypeSelection
+import core.generationName
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -198,7 +199,7 @@ class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
         // No stored generation for the filter's id (0, every generation) comes as null.
         viewModel.pokemonDetail.observe(viewLifecycleOwner) { generation: GenerationWithVersions? ->
             (binding.selectGeneration as? android.widget.TextView)?.text =
-                if (generation == null || generation.generation.id == 0) getString(R.string.all_generations) else generation.generation.name
+                if (generation == null || generation.generation.id == 0) getString(R.string.all_generations) else generationName(generation.generation.id)
         }
 
         viewModel.pokemons.observe(viewLifecycleOwner, PokeDexScreenObserver(binding, this, adapter, sortBinding, 0))
