@@ -22,6 +22,7 @@ import usecase.TextChoice
 import usecase.TypeChoice
 import usecase.TypeChoiceOption
 import app.repository.RegionRepository
+import result.CapitalizeFunction
 import result.LoadState
 
 class QuizMapper(
@@ -64,14 +65,14 @@ class QuizMapper(
             }
             QuestionType.LOCATION_PHOTO -> {
                 val locations = question.questionAnswers.map { locationsRepository.locationsLocalDataSource.locationDao.getLocation(it.answerId) }
-                val locationOptions = locations.map { location -> PokemonPhotoChoice(ChoiceInfo(location.id, location.name), location.id == question.displayedAnswerId, location.id == opponentAnswer, location.id == userAnswer) }
+                val locationOptions = locations.map { location -> PokemonPhotoChoice(ChoiceInfo(location.id, location.name.split("-").joinToString(" ", transform = CapitalizeFunction.INSTANCE)), location.id == question.displayedAnswerId, location.id == opponentAnswer, location.id == userAnswer) }
                 // The correct id is taken from the option matching displayedAnswerId. If it is
                 // null or not among the loaded locations, first throws NoSuchElementException.
                 QuizQuestion.PokemonPhotoQuestion(question.question, locationOptions.first { it.isCorrect() }.info().id(), locationOptions)
             }
             QuestionType.LOCATION_MAP -> {
                 val locations = question.questionAnswers.map { locationsRepository.locationsLocalDataSource.locationDao.getLocation(it.answerId) }
-                val locationOptions = locations.map { location -> PokemonPhotoChoice(ChoiceInfo(location.id, location.name), location.id == question.displayedAnswerId, location.id == opponentAnswer, location.id == userAnswer) }
+                val locationOptions = locations.map { location -> PokemonPhotoChoice(ChoiceInfo(location.id, location.name.split("-").joinToString(" ", transform = CapitalizeFunction.INSTANCE)), location.id == question.displayedAnswerId, location.id == opponentAnswer, location.id == userAnswer) }
                 QuizQuestion.PokemonNameQuestion(question.question, locationOptions.first { it.isCorrect() }.info().id(), locationOptions)
             }
             QuestionType.POKEMON_TYPE -> {
