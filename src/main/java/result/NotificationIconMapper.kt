@@ -12,12 +12,18 @@ object NotificationIconMapper {
     @JvmStatic
     fun extractId(url: String): Int = url.trimEnd('/').substringAfterLast('/').toInt()
 
-    /**
-     * The icon for a type id. The resources hold no per-type icons, so every type shares the
-     * placeholder icon.
-     */
+    /** The icon for a type id ("1".."18"): a plain shape in the type's colour; any other id gets the placeholder. */
     @JvmStatic
-    fun iconFor(typeId: String): Int = R.drawable.ic_placeholder
+    fun iconFor(typeId: String): Int =
+        typeId.toIntOrNull()?.takeIf { it in 1..typeIcons.size }?.let { typeIcons[it - 1] } ?: R.drawable.ic_placeholder
+
+    private val typeIcons = intArrayOf(
+        R.drawable.ic_type_normal, R.drawable.ic_type_fighting, R.drawable.ic_type_flying, R.drawable.ic_type_poison,
+        R.drawable.ic_type_ground, R.drawable.ic_type_rock, R.drawable.ic_type_bug, R.drawable.ic_type_ghost,
+        R.drawable.ic_type_steel, R.drawable.ic_type_fire, R.drawable.ic_type_water, R.drawable.ic_type_grass,
+        R.drawable.ic_type_electric, R.drawable.ic_type_psychic, R.drawable.ic_type_ice, R.drawable.ic_type_dragon,
+        R.drawable.ic_type_dark, R.drawable.ic_type_fairy,
+    )
 
     private val typeColors = intArrayOf(
         R.color.type_normal, R.color.type_fighting, R.color.type_flying, R.color.type_poison,
