@@ -1,8 +1,11 @@
 package screens
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.work.WorkInfo
 import app.datastore.MeasurementSystem
 import app.datastore.SettingsDataStore
@@ -14,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,6 +29,7 @@ import standin.ProgramStart
 /**
  * What the user picks on the drawer's settings shows on its rows and reaches what listens: the measurement system lands in
  * the settings DataStore, a new sync interval reschedules the rankings sync and switching that sync off cancels it.
+ * Opened after a species, it shows the app's plain bars, not the species' colours.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
@@ -69,5 +74,21 @@ class SettingsFragmentTest {
         assertEquals(WorkInfo.State.ENQUEUED, rankingsSync())
         tapRow("Sync rankings")
         assertEquals(WorkInfo.State.CANCELLED, rankingsSync())
+    }
+
+    @Test
+    fun afterASpeciesTheBarsArePlain() {
+        start.gatherData()
+        val activity = start.signIn()
+        start.idleUntil { start.find("Ivysaur") != null }
+        tapRow("Ivysaur")
+        val white = activity.getColor(R.color.primaryWhite)
+        assertTrue(start.idleUntil { activity.window.statusBarColor != white })
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.settingsFragment, 0)
+        start.idle()
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        val title = (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is TextView && it.text.toString() == "Settings" } as TextView
+        assertEquals(listOf(white, white, white, Color.BLACK), listOf((toolbar.background as ColorDrawable).color,
+            activity.window.statusBarColor, activity.window.navigationBarColor, title.currentTextColor))
     }
 }

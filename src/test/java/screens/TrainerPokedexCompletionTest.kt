@@ -1,14 +1,19 @@
 package screens
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import app.repository.CaughtPokemonRepository
 import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,7 +23,8 @@ import standin.ProgramStart
 
 /**
  * The stats screen's completion by region for the signed-in trainer (drawn by the page's composables), over the
- * gathered pokedexes: a region's count is its pokedex's species the trainer caught; a tap on a species opens its details.
+ * gathered pokedexes: a region's count is its pokedex's species the trainer caught; a tap on a species opens its details,
+ * and back from it the stats show the app's plain bars, not the species' colours.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class, qualifiers = "w411dp-h891dp")
@@ -46,5 +52,15 @@ class TrainerPokedexCompletionTest {
         program.idle()
         assertEquals(R.id.pokemonDetailsFragment, program.nav.currentDestination?.id)
         assertEquals(2, program.nav.currentBackStackEntry!!.arguments!!.getInt("id"))
+        val activity = program.activity
+        val white = activity.getColor(R.color.primaryWhite)
+        assertTrue(program.idleUntil { activity.window.statusBarColor != white })
+        activity.onBackPressedDispatcher.onBackPressed()
+        program.idle()
+        assertEquals(R.id.currentTrainerStatsFragment, program.nav.currentDestination?.id)
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        val title = views(toolbar).single { it is TextView && it.text.toString() == toolbar.title.toString() } as TextView
+        assertEquals(listOf(white, white, white, Color.BLACK), listOf((toolbar.background as ColorDrawable).color,
+            activity.window.statusBarColor, activity.window.navigationBarColor, title.currentTextColor))
     }
 }

@@ -13,6 +13,7 @@ import com.valvatro.calronix.CalronixApplication
 import com.valvatro.calronix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import standin.idleUntil
 import standin.navController
 import standin.startSignedIn
 
-/** Another trainer's profile from the backend: reached from the level board, where they are from and the button to challenge them; an unknown one shows the error and retry loads them once registered. */
+/** Another trainer's profile from the backend: reached from the level board, where they are from and the button to challenge them; an unknown one shows what went wrong beside Retry (no empty challenge button) and retry loads them once registered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class TrainerProfileFragmentTest {
@@ -65,6 +66,10 @@ class TrainerProfileFragmentTest {
         activity.navController.navigate(R.id.trainerProfileFragment, bundleOf("userId" to "brock"))
         idleUntil { activity.profile()?.layoutUnexpectedError?.isShown == true }
         assertTrue(activity.profile()!!.layoutUnexpectedError.isShown)
+        val error = activity.profile()!!.layoutUnexpectedError
+        assertEquals(listOf(activity.getString(R.string.trainer_profile_could_not_be_loaded), "Retry"),
+            (0 until error.childCount).map { (error.getChildAt(it) as TextView).text.toString() })
+        assertFalse(activity.profile()!!.btnChallenge.isShown || activity.profile()!!.tabLayout.isShown)
         register("brock", "Pewter")
         activity.profile()!!.layoutUnexpectedError.findViewById<View>(R.id.btn_retry)!!.performClick()
         idleUntil { activity.profile()!!.tvCountry.text.isNotEmpty() }

@@ -1,9 +1,11 @@
 package com.valvatro.calronix.feature.settings
 
 import android.os.Bundle
+import android.view.View
 import androidx.preference.PreferenceFragmentCompat
 import app.usecase.SettingsUseCase
 import com.valvatro.calronix.R
+import com.valvatro.calronix.base.ResetColorBaseFragment
 import org.koin.android.ext.android.inject
 
 /**
@@ -19,5 +21,10 @@ class SettingsFragment : PreferenceFragmentCompat() {
         // The use case listens from its construction on, so it is made before any change.
         settingsUseCase.settingsRepository
         setPreferencesFromResource(R.xml.preferences_screen, rootKey)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ResetColorBaseFragment.resetBars(this)
     }
 }

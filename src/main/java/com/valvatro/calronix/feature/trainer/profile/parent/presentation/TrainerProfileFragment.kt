@@ -2,13 +2,13 @@ package com.valvatro.calronix.feature.trainer.profile.parent.presentation
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.image.ImageLoader
 import app.pelviria.viewmodel.NavigationClickListener
 import app.pelviria.viewmodel.ViewStateObserver
 import app.ui.ActivityViewModel
 import binding.TrainerProfileBinding
 import com.valvatro.calronix.R
+import com.valvatro.calronix.base.ResetColorBaseFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,7 +22,7 @@ import trainer.profile.presentation.TrainerProfileViewModel
  * species, Pokédex completion, news (when the profile has a news list) and rankings
  * (ViewStateObserver kind 15 shows each state of the profile).
  */
-class TrainerProfileFragment : Fragment(R.layout.trainer_profile) {
+class TrainerProfileFragment : ResetColorBaseFragment(R.layout.trainer_profile) {
     val profileViewModel: TrainerProfileViewModel by viewModel { parametersOf(requireArguments().getString("userId")) }
     val activityViewModel: ActivityViewModel by sharedViewModel()
     val imageLoader: ImageLoader by inject()
