@@ -17,24 +17,19 @@ abstract class ResetColorBaseFragment constructor(
     @LayoutRes layoutResID: Int
 ) : Fragment(layoutResID) {
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = resetBars(this)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The cast throws if the host activity is not an AppCompatActivity.
+        val parent = activity as AppCompatActivity
+        parent.supportActionBar?.setBackgroundDrawable(
+            ContextCompat.getDrawable(requireContext(), R.color.primaryWhite)
+        )
+        // The activity layout must contain R.id.toolbar, or the next line throws.
+        val myToolbar = parent.findViewById<Toolbar>(R.id.toolbar)!!
+        myToolbar.setTitleTextColor(parent.resources.getColor(android.R.color.black))
 
-    companion object {
-        /** The app's plain bars, also for a screen that can't extend this class (a PreferenceFragmentCompat). */
-        fun resetBars(fragment: Fragment) = with(fragment) {
-            // The cast throws if the host activity is not an AppCompatActivity.
-            val parent = activity as AppCompatActivity
-            parent.supportActionBar?.setBackgroundDrawable(
-                ContextCompat.getDrawable(requireContext(), R.color.primaryWhite)
-            )
-            // The activity layout must contain R.id.toolbar, or the next line throws.
-            val myToolbar = parent.findViewById<Toolbar>(R.id.toolbar)!!
-            myToolbar.setTitleTextColor(parent.resources.getColor(android.R.color.black))
-
-            val window = parent.window
-            requireView().systemUiVisibility = 8
-            window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
-            window.navigationBarColor = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
-        }
+        val window = parent.window
+        requireView().systemUiVisibility = 8
+        window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
+        window.navigationBarColor = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
     }
 }
