@@ -76,8 +76,8 @@ class LocationViewModelsTest {
             } }
         // The strongest is the species met at the highest level there, the weakest the one met at the lowest.
         assertEquals(listOf(listOf("Viridian Forest", 8, "Pikachu", "Pikachu")), rows(1, 1))
-        assertEquals(listOf(listOf("New Bark Town", 4, "Pichu", "Pichu")), rows(2, 2))
-        assertEquals(listOf(listOf("Littleroot Town")), rows(3, 3))
+        assertEquals(listOf(listOf("New Bark Town", 4, "Pichu", "Pichu"), listOf("Cherrygrove City")), rows(2, 2))
+        assertEquals(listOf(listOf("Oldale Town"), listOf("Littleroot Town")), rows(3, 3))
     }
 
     private fun details(locationId: Int): LocationDetailsUiModel {

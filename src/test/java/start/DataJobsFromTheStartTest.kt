@@ -87,9 +87,12 @@ class DataJobsFromTheStartTest : ProgramStart() {
         assertEquals(setOf(4, 126), items.data.items.map { it.id }.toSet())
         assertEquals(ListenableWorker.Result.success(), work(RegionsImageCachingWorker::class.java))
         val quiz = koin.get<QuizGenerator>()
-        for (generation in listOf(2, 3)) {
-            assertEquals(generation, offMain { quiz.provideLocationPhotoQuestion(generation, 0).first() }.displayedAnswerId)
-            assertEquals(generation, offMain { quiz.provideLocationMapQuestion(generation, 0).first() }.displayedAnswerId)
+        // each offers the generation's locations with a picture and a map, asking about one of them
+        for ((generation, locations) in listOf(2 to setOf(2, 9), 3 to setOf(3, 10))) {
+            for (question in listOf(offMain { quiz.provideLocationPhotoQuestion(generation, 0).first() }, offMain { quiz.provideLocationMapQuestion(generation, 0).first() })) {
+                assertEquals(locations, question.questionAnswers.map { it.answerId }.toSet())
+                assertTrue(question.displayedAnswerId in locations)
+            }
         }
         // the egg group, habitat and type questions find a correct and three wrong answers for every species (each drawn at random)
         repeat(12) {

@@ -66,7 +66,7 @@ class DataGatheringChainTest {
                 "EncounterMethod=1 EncounterMethodLanguageXRef=1 Evolution=3 EvolutionTrigger=1 EvolutionTriggerTranslated=1 Gender=3 " +
                 "Generation=9 GenerationTranslated=8 GrowthRate=2 GrowthRateTranslated=2 Habitat=9 HabitatTranslated=9 Item=2 ItemCategory=3 " +
                 "ItemCategoryNameTranslated=3 ItemEffect=1 ItemFlingEffect=2 ItemFlingEffectTranslated=2 ItemNameTranslated=2 ItemPocket=4 " +
-                "ItemPocketTranslated=5 ItemType=2 ItemTypeItemXRef=1 ItemTypeTranslated=2 Language=1 Location=8 LocationArea=2 " +
+                "ItemPocketTranslated=5 ItemType=2 ItemTypeItemXRef=1 ItemTypeTranslated=2 Language=1 Location=10 LocationArea=4 " +
                 "LocationEncounter=3 Move=4 MoveAilment=2 MoveAilmentTranslated=2 MoveCategory=2 MoveCategoryTranslated=2 MoveContestType=2 " +
                 "MoveDamageCategory=3 MoveDamageCategoryTranslated=3 MoveDescription=4 MoveLearnMethod=1 MoveLearnMethodDescription=1 " +
                 "MoveTarget=1 MoveTargetTranslated=1 Nature=2 Pokedex=2 PokedexDescription=2 PokedexNames=2 PokedexPokemon=11 " +
