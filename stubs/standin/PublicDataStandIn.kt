@@ -37,7 +37,11 @@ class PublicDataStandIn {
     val pagesUrl: String get() = "http://127.0.0.1:${server!!.address.port}/pages/"
 
     fun start(port: Int = 0): PublicDataStandIn {
-        val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        // A free port, as a real host has none in its picture URLs: the location sync skips any picture URL that holds
+        // one of these sprite markers, so a port that held one would leave every location without its photo.
+        val free = if (port != 0) port else generateSequence { java.net.ServerSocket(0).use { it.localPort } }
+            .first { p -> listOf("050", "013", "006", "292").none { it in p.toString() } }
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", free), 0)
         http.createContext("/api/v2/") { exchange -> exchange.use { serveData(it) } }
         http.createContext("/images/") { exchange -> exchange.use { send(it, 200, image(it.requestURI.path), "image/png") } }
         http.createContext("/pages/") { exchange -> exchange.use { servePage(it) } }
