@@ -62,9 +62,9 @@ public final class PokemonSummary implements Parcelable {
         this.mostLikedRank = 0;
     }
 
-    /** White text on a dark species colour, black on a light one (the species boards' rule). */
+    /** White or black text on a species colour, whichever reads better on it (the higher contrast; the species boards' rule). */
     public static int textColorOn(int color) {
-        return ColorUtils.calculateLuminance(color | 0xFF000000) < 0.5 ? Color.WHITE : Color.BLACK;
+        return ColorUtils.calculateContrast(Color.WHITE, color | 0xFF000000) > ColorUtils.calculateContrast(Color.BLACK, color | 0xFF000000) ? Color.WHITE : Color.BLACK;
     }
 
     /** A pokédex row: the summary with its card colours, sort value and leaderboard figures. */
