@@ -17,19 +17,22 @@ abstract class ResetColorBaseFragment constructor(
     @LayoutRes layoutResID: Int
 ) : Fragment(layoutResID) {
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The cast throws if the host activity is not an AppCompatActivity.
-        val parent = activity as AppCompatActivity
-        parent.supportActionBar?.setBackgroundDrawable(
-            ContextCompat.getDrawable(requireContext(), R.color.primaryWhite)
-        )
-        // The activity layout must contain R.id.toolbar, or the next line throws.
-        val myToolbar = parent.findViewById<Toolbar>(R.id.toolbar)!!
-        myToolbar.setTitleTextColor(parent.resources.getColor(android.R.color.black))
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = resetBars()
+}
 
-        val window = parent.window
-        requireView().systemUiVisibility = 8
-        window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
-        window.navigationBarColor = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
-    }
+/** The app's plain bars: ResetColorBaseFragment's, and a screen's that can't extend it (a PreferenceFragmentCompat). */
+fun Fragment.resetBars() {
+    // The cast throws if the host activity is not an AppCompatActivity.
+    val parent = activity as AppCompatActivity
+    parent.supportActionBar?.setBackgroundDrawable(
+        ContextCompat.getDrawable(requireContext(), R.color.primaryWhite)
+    )
+    // The activity layout must contain R.id.toolbar, or the next line throws.
+    val myToolbar = parent.findViewById<Toolbar>(R.id.toolbar)!!
+    myToolbar.setTitleTextColor(parent.resources.getColor(android.R.color.black))
+
+    val window = parent.window
+    requireView().systemUiVisibility = 8
+    window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
+    window.navigationBarColor = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
 }

@@ -2,12 +2,10 @@ package com.valvatro.calronix.feature.settings
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
-import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceFragmentCompat
 import app.usecase.SettingsUseCase
 import com.valvatro.calronix.R
+import com.valvatro.calronix.base.resetBars
 import org.koin.android.ext.android.inject
 
 /**
@@ -25,15 +23,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
         setPreferencesFromResource(R.xml.preferences_screen, rootKey)
     }
 
-    /** The app's plain bars, as ResetColorBaseFragment sets them (a PreferenceFragmentCompat can't extend it). */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val parent = activity as AppCompatActivity
-        val white = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
-        parent.supportActionBar?.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.color.primaryWhite))
-        parent.findViewById<Toolbar>(R.id.toolbar)!!.setTitleTextColor(parent.resources.getColor(android.R.color.black))
-        view.systemUiVisibility = 8
-        parent.window.statusBarColor = white
-        parent.window.navigationBarColor = white
+        resetBars()
     }
 }
