@@ -2,7 +2,7 @@ package com.valvatro.calronix.feature.quizChallenges.onlinebattle
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import com.valvatro.calronix.base.ResetColorBaseFragment
 import app.binding.FragmentChallengesLayoutBinding
 import app.challenges.ChallengesFragmentArgs
 import app.challenges.ChallengesPagerAdapter
@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * tab of its challengeAction argument (a notification of a new challenge opens the received tab,
  * of a result the completed one); opening it counts for the "view the challenges" quest.
  */
-class ChallengesFragment : Fragment(R.layout.fragment_challenges_layout) {
+class ChallengesFragment : ResetColorBaseFragment(R.layout.fragment_challenges_layout) {
     val viewModel: ChallengesViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.valvatro.calronix.feature.quizGame.presentation
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
+import com.valvatro.calronix.base.ResetColorBaseFragment
 import app.pelviria.viewmodel.NavigationClickListener2
 import app.image.ImageLoader
 import app.ui.ActivityViewModel
@@ -21,7 +21,7 @@ import quizgame.QuizGameViewModel
  * until a wrong answer or the countdown ends; the streak is the score, a new record is stored and
  * rewarded. The trainer's avatar and record stand above the questions.
  */
-class QuizGameFragment : Fragment(R.layout.fragment_quiz_game) {
+class QuizGameFragment : ResetColorBaseFragment(R.layout.fragment_quiz_game) {
 
     val gameViewModel: QuizGameViewModel by viewModel()
 
