@@ -73,6 +73,8 @@ class DataJobsFromTheStartTest : ProgramStart() {
         assertEquals(listOf(1, 2, 4, 7, 25, 26, 152, 155, 158, 172, 252, 255, 258, 387, 390, 393, 495, 498, 501, 650, 653, 656, 722, 725, 728, 810, 813, 816),
             all.map { it.id })
         assertEquals(28, all.map { it.color }.filter { it != 0 }.toSet().size)
+        // Chimchar's picture gives no swatch: its card gets the fallback colours themselves, not their resource ids
+        assertEquals(listOf(context.getColor(R.color.gray_21), context.getColor(R.color.primaryWhite)), all.first { it.name == "Chimchar" }.let { listOf(it.color, it.textColor) })
         viewModel.searchQuery.value = "saur"
         idleUntil { shown().size == 2 }
         assertEquals(listOf("Bulbasaur", "Ivysaur"), shown().map { it.name })

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -124,9 +125,9 @@ public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.Vie
         // of the bar.
         progress.setMax(item.maximumNumberOfLikes);
         progress.setProgress(item.numberOfLikes);
-        progress.setLabelColorInner(R.color.gray_21);
+        progress.setLabelColorInner(ContextCompat.getColor(progress.getContext(), R.color.gray_21));
         progress.setLabelTypefaceObject(Typeface.DEFAULT_BOLD);
-        progress.setLabelColorOuter(R.color.gray_21);
+        progress.setLabelColorOuter(ContextCompat.getColor(progress.getContext(), R.color.gray_21));
         progress.getHighlightView().setColor(item.colorRes);
         // The label shows the raw like count, formatted through number_of_likes.
         progress.setLabelText(binding.getRoot().getContext().getString(R.string.number_of_likes, item.numberOfLikes));

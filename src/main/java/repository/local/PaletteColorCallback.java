@@ -2,6 +2,8 @@ package repository.local;
 
 import android.graphics.Color;
 
+import androidx.core.content.ContextCompat;
+
 import com.valvatro.calronix.R;
 
 /**
@@ -58,8 +60,8 @@ public final class PaletteColorCallback implements androidx.palette.graphics.Pal
             PokemonColorLoader.updatePokemonColors(pokemonColorLoader, i, i3, i2);
             return;
         } else {
-            i = R.color.gray_21;
-            i2 = R.color.primaryWhite;
+            i = ContextCompat.getColor(pokemonColorLoader.context, R.color.gray_21);
+            i2 = ContextCompat.getColor(pokemonColorLoader.context, R.color.primaryWhite);
         }
         PokemonColorLoader.updatePokemonColors(pokemonColorLoader, i, i3, i2);
     }
