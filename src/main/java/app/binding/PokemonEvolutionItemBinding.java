@@ -12,6 +12,7 @@ import com.valvatro.calronix.R;
 
 /**
  * Binding for res/layout/pokemon_item_evolution.xml: the views the screens read, looked up by id when the binding is made.
+ * Callers read each view under two names (evolutionName and pokemonItemEvolutionName, ...); both fields hold the same view.
  */
 public class PokemonEvolutionItemBinding extends ViewDataBinding {
 
@@ -34,14 +35,15 @@ public class PokemonEvolutionItemBinding extends ViewDataBinding {
 
     public PokemonEvolutionItemBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.evolutionName = root.findViewById(R.id.evolution_name);
-        this.evolutionPhoto = root.findViewById(R.id.evolution_photo);
-        this.firstType = root.findViewById(R.id.first_type);
-        this.pokemonItemEvolutionFirstType = root.findViewById(R.id.pokemon_item_evolution_first_type);
+        // One view under each pair of names: the layout holds the name, picture and two types once.
         this.pokemonItemEvolutionName = root.findViewById(R.id.pokemon_item_evolution_name);
         this.pokemonItemEvolutionPhoto = root.findViewById(R.id.pokemon_item_evolution_photo);
+        this.pokemonItemEvolutionFirstType = root.findViewById(R.id.pokemon_item_evolution_first_type);
         this.pokemonItemEvolutionSecondType = root.findViewById(R.id.pokemon_item_evolution_second_type);
-        this.secondType = root.findViewById(R.id.second_type);
+        this.evolutionName = this.pokemonItemEvolutionName;
+        this.evolutionPhoto = this.pokemonItemEvolutionPhoto;
+        this.firstType = this.pokemonItemEvolutionFirstType;
+        this.secondType = this.pokemonItemEvolutionSecondType;
         setRootTag(root);
     }
 
