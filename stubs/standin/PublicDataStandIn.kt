@@ -25,7 +25,8 @@ import java.util.zip.DeflaterOutputStream
  * generations): `<kind>/<id>/` answers one entry, `<kind>?limit=N` the paged list of the first N
  * (20 when no limit is sent), `pokemon/<id>/encounters` the encounters of a Pokémon,
  * `pokemon/official-image/<id>` a held Pokémon's picture (a solid square of its own colour). "{base}" in the
- * files becomes this server's own /api/v2/ URL. Under /images/ every path is a plain PNG (a held Pokémon's in its colour). Under
+ * files becomes this server's own /api/v2/ URL. Under /images/ every path is a plain PNG in a colour of its own (a held
+ * Pokémon's in its hue; any other, such as a region's picture or a location's photo or map, from the path). Under
  * /pages/ it serves the location wiki pages the location sync reads (data/pages/<page>.html).
  */
 class PublicDataStandIn {
@@ -82,12 +83,14 @@ class PublicDataStandIn {
 
     /**
      * A held Pokémon's pictures (`pokemon/<kind>/<id>`) take its own hue, as official-image does, darker, so they show on
-     * the species' colour that cards and screens put behind them; any other path the grey one.
+     * the species' colour that cards and screens put behind them; any other path (`region/image/<id>`, a location's
+     * `location/image/<id>` and `location/map/<id>`, the pictures its page names, the species path a location map question
+     * asks for by the location's id) a colour of its own from the path, so each region and town has its own picture.
      */
     private fun image(path: String): ByteArray {
         val parts = path.removePrefix("/images/").trim('/').split('/').filter { it.isNotEmpty() }
         val id = parts.getOrNull(2)?.takeIf { parts.size == 3 && parts[0] == "pokemon" }
-        return if (id != null && kind("pokemon")?.get(id) != null) Png.species(id.toInt(), 0.55f) else Png.placeholder
+        return if (id != null && kind("pokemon")?.get(id) != null) Png.species(id.toInt(), 0.55f) else Png.of(parts.joinToString("/"))
     }
 
     private fun servePage(exchange: HttpExchange) {
@@ -124,9 +127,12 @@ class PublicDataStandIn {
     }
 }
 
-/** The placeholder image: one small solid-colour PNG made in code. */
+/** The placeholder images: small solid-colour PNGs made in code. */
 object Png {
-    val placeholder: ByteArray by lazy { solid(16, 16, 0x9E, 0x9E, 0x9E) }
+    /** Any other picture: a hue and brightness of its own from [path] (ids that follow each other get hues far apart). */
+    fun of(path: String): ByteArray = path.hashCode().toDouble().let { h ->
+        java.awt.Color.HSBtoRGB(((h * 0.6180339887).mod(1.0)).toFloat(), 0.6f, (0.5 + 0.4 * (h * 0.7548776662).mod(1.0)).toFloat())
+    }.let { solid(16, 16, it shr 16 and 255, it shr 8 and 255, it and 255) }
 
     /** A species' picture: a hue of its own for each id ([brightness] lower for one that shows on the species' colour). */
     fun species(id: Int, brightness: Float = 0.9f): ByteArray = java.awt.Color.HSBtoRGB(id * 0.618034f % 1f, 0.75f, brightness).let { solid(16, 16, it shr 16 and 255, it shr 8 and 255, it and 255) }
