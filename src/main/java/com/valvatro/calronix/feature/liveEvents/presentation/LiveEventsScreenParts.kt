@@ -10,7 +10,7 @@ object LiveEventRows {
         (item as? PokemonListItem.LocationEvent)?.let {
             DrabeTraUiModel.PokemonLocationEventUIModel(
                 pokemon = it.pokemon,
-                name = it.locationName,
+                name = it.subtitle,
                 location = it.locationId,
                 area = it.generation,
                 isSomethingToAchieve = it.isOngoing,
