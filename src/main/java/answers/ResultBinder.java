@@ -131,6 +131,7 @@ public final class ResultBinder {
             return;
         }
         int answerId = ids.get(index);
+        button.setEnabled(true);
         button.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (!isChecked) {
                 return;
