@@ -49,6 +49,7 @@ public final class AboutObserver implements Observer {
 
     public final int kind;
     public final AboutFragment fragment;
+    private Observer branchObserver;
 
     public AboutObserver(AboutFragment fragment, int kind) {
         this.kind = kind;
@@ -81,7 +82,11 @@ public final class AboutObserver implements Observer {
                 aboutPokemonBinding.pokemonView.setOnClickListener(new PokemonClickListener2(detailsFragment, result, 13));
                 // Observed with the view lifecycle owner, so this nested observer is removed when
                 // the view is destroyed.
-                detailsFragment.getViewModel().liveData.observe(detailsFragment.getViewLifecycleOwner(), new BranchObserver(detailsFragment, result, 9));
+                if (branchObserver != null) {
+                    detailsFragment.getViewModel().liveData.removeObserver(branchObserver);
+                }
+                branchObserver = new BranchObserver(detailsFragment, result, 9);
+                detailsFragment.getViewModel().liveData.observe(detailsFragment.getViewLifecycleOwner(), branchObserver);
 
 
                 break;
@@ -111,7 +116,8 @@ public final class AboutObserver implements Observer {
                         h_2.f(groupBinding);
                         Group gridGroup = groupBinding.pokemonVarietiesViewGroup;
                         h_2.g(gridGroup, "binding.pokemonVarietiesViewGroup");
-                        ViewExtensions.hide(gridGroup);
+                        // 0 is View.VISIBLE.
+                        gridGroup.setVisibility(0);
                         ImageLoader gridImageLoader = (ImageLoader) ((n1.a_2) w2_2.y(varietiesFragment).t).f().a(x_2.a(ImageLoader.class), null, null);
                         AboutPokemonIdClick idClick = new AboutPokemonIdClick(varietiesFragment);
                         ListAdapter gridAdapter = new app.about.listeners.EvolutionAdapter(gridImageLoader, idClick);
@@ -153,7 +159,8 @@ public final class AboutObserver implements Observer {
                         ListAdapter listAdapter = new EvolutionAdapter(listImageLoader, clickHandler);
                         Group listGroup = listBinding.pokemonVarietiesViewGroup;
                         h_2.g(listGroup, "pokemonVarietiesViewGroup");
-                        ViewExtensions.hide(listGroup);
+                        // 0 is View.VISIBLE.
+                        listGroup.setVisibility(0);
                         RecyclerView $this$withConfig = listBinding.varietiesRecyclerView;
                         $this$withConfig.setAdapter(listAdapter);
                         $this$withConfig.addOnItemTouchListener(itemDecoration);
