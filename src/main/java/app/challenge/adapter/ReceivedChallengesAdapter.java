@@ -1,5 +1,6 @@
 package app.challenge.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -81,8 +82,10 @@ public final class ReceivedChallengesAdapter extends ListAdapter<ChallengeInfoUI
             h_2.g(textView, "");
             ViewExtensions.show(textView);
             textView.setText(QuizTimeKt.formatQuizTime(item.getEndTimestamp(), item.getQuizStatus()));
-            // 0 is View.VISIBLE. No branch in this method hides scoreText or secondScoreText.
+            // 0 is View.VISIBLE. A pending row hides scoreText and secondScoreText.
             challengeViewHolder.binding.pendingView.setVisibility(0);
+            challengeViewHolder.binding.scoreText.setVisibility(View.GONE);
+            challengeViewHolder.binding.secondScoreText.setVisibility(View.GONE);
         } else {
             if (challengeQuizResult instanceof ChallengeQuizResult.SingleScore) {
                 TextView textView2 = challengeViewHolder.binding.statusText;
@@ -91,6 +94,8 @@ public final class ReceivedChallengesAdapter extends ListAdapter<ChallengeInfoUI
                 textView2.setText(QuizTimeKt.formatQuizTime(item.getEndTimestamp(), item.getQuizStatus()));
                 TextView textView3 = challengeViewHolder.binding.scoreText;
                 textView3.setVisibility(0);
+                challengeViewHolder.binding.pendingView.setVisibility(View.GONE);
+                challengeViewHolder.binding.secondScoreText.setVisibility(View.GONE);
                 // The int score is boxed and passed as the format argument of R.string.score.
                 textView3.setText(textView3.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.SingleScore) item.getChallengeQuizResult()).getScore())));
             } else if (challengeQuizResult instanceof ChallengeQuizResult.BothScores) {
@@ -100,6 +105,7 @@ public final class ReceivedChallengesAdapter extends ListAdapter<ChallengeInfoUI
                 textView4.setText(QuizTimeKt.formatQuizTime(item.getEndTimestamp(), item.getQuizStatus()));
                 TextView textView5 = challengeViewHolder.binding.scoreText;
                 textView5.setVisibility(0);
+                challengeViewHolder.binding.pendingView.setVisibility(View.GONE);
                 // BothScores puts firstScore in scoreText and secondScore in secondScoreText, both
                 // through R.string.score.
                 textView5.setText(textView5.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.BothScores) item.getChallengeQuizResult()).getFirstScore())));
