@@ -88,9 +88,11 @@ class DrabeTraAdapter(
                     layoutPokemon.bindPokemon(item.pokemon, imageLoader)
                     pokemonName.text = item.name
 
-                    // This line only shows the container and never hides it.
+                    // The container is shown only for items with something to achieve.
                     if (item.isSomethingToAchieve) {
                         somethingToAchieveContainer.visibility = View.VISIBLE
+                    } else {
+                        somethingToAchieveContainer.hide()
                     }
                     layoutPokemon.pokemonItemEvolutionName.hide()
                     imageLoader.show(
