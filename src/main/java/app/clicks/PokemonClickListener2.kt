@@ -116,7 +116,10 @@ class PokemonClickListener2(
                     ExpandState.COLLAPSED -> PokedexItemBinder.collapseContainer(binding)
                     ExpandState.EXPANDED -> {
                         val container: View = binding.clExpandableContainer
-                        container.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        container.measure(
+                            View.MeasureSpec.makeMeasureSpec((container.parent as View).width, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                        )
                         // The full height is captured before the container is shrunk, so the
                         // animation has a target height.
                         val measuredHeight = container.measuredHeight
