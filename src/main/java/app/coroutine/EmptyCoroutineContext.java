@@ -49,4 +49,8 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
         return "EmptyCoroutineContext";
     }
 
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
 }
