@@ -98,13 +98,17 @@ public final class GenerationDaoImpl implements GenerationDao {
                 database.beginTransaction();
                 try {
                     SupportSQLiteStatement statement = database.compileStatement("INSERT OR REPLACE INTO `Region` (`id`,`name`) VALUES (?,?)");
-                    statement.bindLong(1, region.id);
-                    if (region.name == null) {
-                        statement.bindNull(2);
-                    } else {
-                        statement.bindString(2, region.name);
+                    try {
+                        statement.bindLong(1, region.id);
+                        if (region.name == null) {
+                            statement.bindNull(2);
+                        } else {
+                            statement.bindString(2, region.name);
+                        }
+                        statement.executeInsert();
+                    } finally {
+                        statement.close();
                     }
-                    statement.executeInsert();
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
