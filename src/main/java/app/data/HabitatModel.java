@@ -43,7 +43,7 @@ public final class HabitatModel {
   @Override
   public int hashCode() {
     int result1 = id;
-    int result = 31 * result1 + name.hashCode();
+    int result = 31 * result1 + (name == null ? 0 : name.hashCode());
     return result;
   }
 
