@@ -34,7 +34,7 @@ public final class ItemCategoryUiModel {
     public int hashCode() {
         // Computed as 31 times the category hash plus the name hash, built from the same two
         // fields as equals.
-        return (this.itemCategory.hashCode() * 31) + this.name.hashCode();
+        return ((this.itemCategory == null ? 0 : this.itemCategory.hashCode()) * 31) + this.name.hashCode();
     }
 
     @Override
