@@ -268,7 +268,7 @@ internal suspend fun RoomDatabase.writeStatement(sql: String, args: Array<out An
         assertNotSuspendingTransaction()
         beginTransaction()
         try {
-            val statement = compileStatement(sql)
+            compileStatement(sql).use { statement ->
             args.forEachIndexed { index, value ->
                 when (value) {
                     null -> statement.bindNull(index + 1)
@@ -278,6 +278,7 @@ internal suspend fun RoomDatabase.writeStatement(sql: String, args: Array<out An
                 }
             }
             statement.executeInsert()
+            }
             setTransactionSuccessful()
         } finally {
             endTransaction()
