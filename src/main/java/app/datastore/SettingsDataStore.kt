@@ -2,6 +2,7 @@ package app.datastore
 
 import android.content.SharedPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.flowOn
 import logcat.asLog
 import androidx.datastore.core.DataStore
@@ -10,6 +11,7 @@ import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import java.io.IOException
 
 class SettingsDataStore(
   coroutineContextProvider: CoroutineContextProvider,
@@ -78,12 +80,13 @@ class SettingsDataStore(
 
   val settingsFlow: Flow<SettingsPreferences> =
     SettingsPreferenceFlow(
-      // Errors are only logged; the flow then completes without a value.
+      // Errors are logged; read errors fall back to empty preferences and others are rethrown.
       dataStore.data.catch { exception ->
         val logger = ln.c_2.a_2.b
         if (logger.b(ln.b_2.ERROR)) {
           logger.a(ln.b_2.ERROR, javaClass.simpleName, exception.asLog())
         }
+        if (exception is IOException) emit(emptyPreferences()) else throw exception
       },
       this
     ).flowOn(
