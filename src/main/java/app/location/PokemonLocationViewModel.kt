@@ -12,6 +12,7 @@ import app.model.versions.GenerationWithVersions
 import app.usecase.GenerationUseCase
 import app.usecase.GetLocationsForPokemonUseCase
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.flow
@@ -32,6 +33,8 @@ class PokemonLocationViewModel(
   private val mutableLocations = MutableLiveData<LoadState<List<LocationDexUiModel>>>()
   val locations:LiveData<LoadState<List<LocationDexUiModel>>> = mutableLocations
 
+  private var locationsJob: Job? = null
+
   val generationWithVersions : LiveData<GenerationWithVersions> = getLocationsForPokemonUseCase
     .generationIds
     .flatMapLatest { id ->
@@ -44,9 +47,10 @@ class PokemonLocationViewModel(
         // if the list is empty.
         val defaultGeneration = generationsList.find { it.generation.id == id } ?: generationsList.last()
         val generationId = defaultGeneration.generation.id
-        // This job belongs to viewModelScope, not to the flow, so flatMapLatest does not cancel it
-        // when a newer id arrives, and two loads can overlap.
-        viewModelScope.launch {
+        // This job belongs to viewModelScope, not to the flow, so flatMapLatest does not cancel it;
+        // the previous load is cancelled here when a newer id arrives.
+        locationsJob?.cancel()
+        locationsJob = viewModelScope.launch {
           // viewModelScope runs on the main dispatcher, which is why value can be set directly
           // here.
           mutableLocations.value = LoadState.Loading.INSTANCE as LoadState<List<LocationDexUiModel>>
