@@ -33,6 +33,7 @@ public final class LocationPokemonClickListener implements View.OnClickListener 
             case 0:
                 LocationAvailablePokemonAdapter adapter = this.owner;
                 RecyclerView.ViewHolder holder = this.holder;
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Blocks repeated clicks for five seconds.
                 view.setEnabled(false);
                 // Posting to the main looper keeps the delayed ViewRunnable on the UI thread,
@@ -48,6 +49,7 @@ public final class LocationPokemonClickListener implements View.OnClickListener 
             default:
                 LocationAvailablePokemonAdapter adapter2 = this.owner;
                 RecyclerView.ViewHolder holder2 = this.holder;
+                if (holder2.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 // Only the Pokémon id is passed on; the selected flag is not read here.
                 adapter2.actions.select(adapter2.state.pokemonPairs.get(holder2.getAdapterPosition()).getFirst().pokedexUiModel.id);
                 return;
