@@ -46,7 +46,9 @@ public final class LocationPokemonSnackbarListener implements View.OnClickListen
                 LocationAvailablePokemonAdapter adapter2 = this.owner;
                 RecyclerView.ViewHolder viewHolder2 = this.holder;
                 // The message follows the caught flag; -1 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(view, adapter2.state.pokemonPairs.get(viewHolder2.getAdapterPosition()).getFirst().pokedexUiModel.isCaught ? "You have caught this Pokémon" : "You haven't caught this Pokémon yet", -1).show();
+                if (viewHolder2.getAdapterPosition() != -1) {
+                    Snackbar.make(view, adapter2.state.pokemonPairs.get(viewHolder2.getAdapterPosition()).getFirst().pokedexUiModel.isCaught ? "You have caught this Pokémon" : "You haven't caught this Pokémon yet", -1).show();
+                }
                 return;
         }
     }
