@@ -19,7 +19,7 @@ public final class AlmeVelRankMapper {
         if (rank == 1) return "TOP_1";
         if (rank == 2) return "TOP_3";
         if (rank == 3) return "TOP_10";
-        return "null";
+        return null;
     }
 
     public static int nameToRank(String s) {
