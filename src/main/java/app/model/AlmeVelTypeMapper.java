@@ -23,7 +23,7 @@ public final class AlmeVelTypeMapper {
         if (type == 3) return "QUESTS";
         if (type == 4) return "EXPERIENCE";
         if (type == 5) return "QUIZ_CHALLENGE_WON";
-        return "null";
+        return null;
     }
 
     public static int nameToType(String s) {
