@@ -14,6 +14,7 @@ import app.usecase.GetMoveLearnMethodsContinuation
 import likes.LikePokemonUseCase
 import app.usecase.MoveLearnMethodDescription
 import app.usecase.MoveLearnMethodsUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
@@ -41,6 +42,9 @@ class MoveLearnMethodViewModel(
      * it, and ids missing from it show collapsed.
      */
     internal var collapsedStates: Map<Int, ExpandState>? = null
+
+    private var pokemonsJob: Job? = null
+    private var machineJob: Job? = null
 
     internal val mutablePokemons = MutableLiveData<LoadState<PokemonListState>>()
     val pokemons: LiveData<LoadState<PokemonListState>> = mutablePokemons
@@ -80,15 +84,17 @@ class MoveLearnMethodViewModel(
                 previousLearnMethod
             } else learnMethods.first()
 
-            // Launched in viewModelScope rather than the flatMapLatest scope, so it keeps running
-            // when a newer method arrives, and sets LiveData on that scope's main dispatcher.
-            viewModelScope.launch {
+            // Launched in viewModelScope rather than the flatMapLatest scope and cancelled when a
+            // newer method arrives; sets LiveData on that scope's main dispatcher.
+            pokemonsJob?.cancel()
+            pokemonsJob = viewModelScope.launch {
                 LoadPokemonsForLearnMethod(
                     viewModel = this@MoveLearnMethodViewModel,
                     learnMethod = learnMethod
                 ).run()
             }
-            viewModelScope.launch {
+            machineJob?.cancel()
+            machineJob = viewModelScope.launch {
                 GetMachineAction(
                     viewModel = this@MoveLearnMethodViewModel,
                     learnMethod = learnMethod,
