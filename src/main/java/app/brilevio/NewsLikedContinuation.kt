@@ -18,7 +18,7 @@ internal suspend fun NewsViewModel.newsLikedContinuation(newsId: Int, source: Ev
         ?.also { items ->
             items.indexOfFirst { it.newsId == newsId && it.eventType == source }
                 .let { index ->
-                    items[index].let { item ->
+                    items.getOrNull(index)?.let { item ->
                         when (item) {
                             is NewsUiModel.AbilityEntry -> item.copy(
                                 count = item.count + 1,
@@ -55,7 +55,7 @@ internal suspend fun NewsViewModel.newsLikedContinuation(newsId: Int, source: Ev
                                 isLiked = true,
                             )
                         }
-                    }.also { like ->
+                    }?.also { like ->
                         items[index] = like
                         // toList posts a snapshot, so later edits to the working list do not reach
                         // observers.

@@ -19,7 +19,7 @@ suspend fun onNewsLikedCoroutine(viewModel: NewsFeedViewModel, newsId: Int, reac
                 // An item matches only when both its id and its reaction type match.
                 newsId == it.newsId && it.eventType == reaction
             }
-        val likedItem = currentList[index]
+        val likedItem = currentList.getOrNull(index) ?: run { viewModel.likeNewsUseCase(newsId, reaction); return }
         // There is no else branch, so every model subtype needs its own case here; stat and move
         // entries also lose their new flag.
         val updatedItem = when(likedItem) {
