@@ -11,6 +11,7 @@ import app.quest.QuestObjective
 import app.usecase.PelviRiaUseCase
 import app.usecase.AbilityItem
 import app.usecase.GenerationUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
@@ -28,6 +29,8 @@ class PelviRiaViewModel(
     private val mutableAbilities = MutableLiveData<List<AbilityItem>>()
     val abilities: LiveData<List<AbilityItem>> = mutableAbilities
 
+    private var abilitiesLoadJob: Job? = null
+
     internal val versionQuery = MutableStateFlow("")
     /**
      * Nothing loads until generationId has emitted once. versionQuery starts empty, so the first
@@ -39,7 +42,8 @@ class PelviRiaViewModel(
         queryFilter to generationId
     }.flatMapLatest { (queryFilter, generationId) ->
         // Reload the ability list whenever the query or the selected generation changes
-        viewModelScope.launch {
+        abilitiesLoadJob?.cancel()
+        abilitiesLoadJob = viewModelScope.launch {
             // A query that hasQuery rejects skips the repository call and clears the list.
             val abilityItems = if (!pelviRiaUseCase.queryChecker.isAlphanumeric(queryFilter)) {
                 emptyList()
