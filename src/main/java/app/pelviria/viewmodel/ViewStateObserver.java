@@ -369,9 +369,10 @@ public final class ViewStateObserver implements Observer {
                 int afterMovesPosition = MoveContestFragment.DEFAULT_POSITION;
                 if (afterMovesState instanceof LoadState.Content) {
                     afterMovesAdapter.submitList((List) ((LoadState.Content) afterMovesState).data);
-                    // Content also re-shows the category layout, which an earlier Idle update may
-                    // have hidden.
+                    // Content also re-shows the category layout and combos title, which an earlier
+                    // Idle update may have hidden.
                     contestBinding.layoutMoveCategory.getRoot().setVisibility(View.VISIBLE);
+                    contestBinding.tvCombosTitle.setVisibility(View.VISIBLE);
                     contestBinding.rvAfterMoves.setVisibility(View.VISIBLE);
                     return;
                 } else if (afterMovesState instanceof LoadState.Idle) {
