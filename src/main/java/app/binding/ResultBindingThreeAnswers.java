@@ -35,6 +35,8 @@ public class ResultBindingThreeAnswers extends ViewDataBinding {
     @NonNull
     public final MaterialRadioButton rbSecondResultChoice;
     @NonNull
+    public final MaterialRadioButton rbThirdChoice;
+    @NonNull
     public final MaterialRadioButton rbThirdResultChoice;
     @NonNull
     public final MaterialTextView tvFirstPokemonName;
@@ -55,6 +57,7 @@ public class ResultBindingThreeAnswers extends ViewDataBinding {
         this.rbFirstResultChoice = root.findViewById(R.id.rb_first_result_choice);
         this.rbSecondChoice = root.findViewById(R.id.rb_second_choice);
         this.rbSecondResultChoice = root.findViewById(R.id.rb_second_result_choice);
+        this.rbThirdChoice = root.findViewById(R.id.rb_third_choice);
         this.rbThirdResultChoice = root.findViewById(R.id.rb_third_result_choice);
         this.tvFirstPokemonName = root.findViewById(R.id.tv_first_pokemon_name);
         this.tvSecondPokemonName = root.findViewById(R.id.tv_second_pokemon_name);

@@ -145,7 +145,7 @@ public final class QuestionBinder {
 		MaterialRadioButton[] choiceArray = new MaterialRadioButton[3];
 		choiceArray[0] = binding.rbFirstChoice;
 		choiceArray[1] = binding.rbSecondChoice;
-		choiceArray[2] = binding.rbSecondChoice;
+		choiceArray[2] = binding.rbThirdChoice;
 		List choiceButtons = c_2.u(choiceArray);
 		List resultButtons = c_2.u(new MaterialRadioButton[]{binding.rbFirstResultChoice, binding.rbSecondResultChoice, binding.rbThirdResultChoice});
 		Iterator<Integer> idIterator = pokemonIds.iterator();
