@@ -323,6 +323,9 @@ public final class PokeDexScreenObserver implements Observer {
                             bindingToUpdate.rvPokemonMoves.setAdapter(machineMovesAdapter);
                         }
                         machineMovesAdapter.submitList((List) ((LoadState.Content) loadState).data);
+                    } else if (firstMove == null) {
+                        movesAdapter.submitList((List) ((LoadState.Content) loadState).data);
+                        machineMovesAdapter.submitList((List) ((LoadState.Content) loadState).data);
                     }
                 }
                 return;
