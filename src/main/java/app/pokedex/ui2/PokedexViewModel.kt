@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -63,6 +64,7 @@ class PokedexViewModel(
     val loading: AtomicReference<Boolean> = AtomicReference(true)
 
     private val mutablePokemonDetail = MutableLiveData<GenerationWithVersions>()
+    private var detailJob: Job? = null
     val pokemonDetail: LiveData<GenerationWithVersions> = mutablePokemonDetail
     /**
      * Any emission from the five sources builds a new snapshot, and flatMapLatest then cancels the
@@ -113,7 +115,8 @@ class PokedexViewModel(
         // Read before the flow starts, because onCompletion sets the flag back to true once the
         // load ends.
         val shouldScrollToTop = loading.get()
-        viewModelScope.launch {
+        detailJob?.cancel()
+        detailJob = viewModelScope.launch {
             // postValue is used so the detail LiveData can be fed from any thread.
             generationsUseCase.observeGeneration(state.filterPreferences.generationId).collect {
                 mutablePokemonDetail.postValue(it)
