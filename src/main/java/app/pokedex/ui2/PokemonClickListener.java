@@ -71,6 +71,7 @@ public final class PokemonClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.h(adapter, "this$0");
                 Intrinsics.h(holder, "this$1");
+                if (holder.getAdapterPosition() == -1) return;
                 Context context;
                 int messageId;
                 // isCaught only chooses which string is shown, and the caught state is left
