@@ -71,9 +71,9 @@ public final class OperatorFunction extends BaseFunction {
      */
     @Override
     public final JsValue call(String operator, CallContext callContext, List argumentList) {
-        // Bitwise operators are reached only when category is 0. Any category other than 0, 1 or 2
-        // reaches the variable and object operators, which is where category 3 lands.
-        switch (this.category) {
+        // Any category outside 1 to 3 is mapped to 0 and reaches the bitwise operators, matching
+        // the constructor. Category 3 reaches the variable and object operators through default.
+        switch ((this.category < 1 || this.category > 3) ? 0 : this.category) {
             case 0:
                 switch (ScriptUtils.getOperator(operator)) {
                     case BITWISE_AND:
@@ -456,8 +456,8 @@ public final class OperatorFunction extends BaseFunction {
         if (Double.isNaN(leftNumber) || Double.isNaN(rightNumber)) {
             return false;
         }
-        // Double.compare orders -0.0 before 0.0, so -0 < 0 is true here.
-        return Double.compare(leftNumber, rightNumber) < 0;
+        // The primitive comparison treats -0.0 and 0.0 as equal, so -0 < 0 is false here.
+        return leftNumber < rightNumber;
     }
 
     /**
@@ -474,8 +474,8 @@ public final class OperatorFunction extends BaseFunction {
                 if (Double.isNaN(leftValue.asNumber().doubleValue()) || Double.isNaN(rightValue.asNumber().doubleValue())) {
                     return false;
                 }
-                // Double.equals compares bit patterns, so 0 and -0 are unequal here.
-                return leftValue.asNumber().equals(rightValue.asNumber());
+                // The primitive comparison treats 0 and -0 as equal.
+                return leftValue.asNumber().doubleValue() == rightValue.asNumber().doubleValue();
             } else if (leftValue instanceof PokeDexDataStore) {
                 return leftValue.asString().equals(rightValue.asString());
             } else {
