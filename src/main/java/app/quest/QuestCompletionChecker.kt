@@ -56,8 +56,8 @@ class QuestCompletionChecker(
             // which skips the per-objective lookups for the rest.
             quests.filter {
                 // The flatMap below emits a quest once per matching objective. If two objectives
-                // match the same quest, it appears twice, and its rewards and the completed count
-                // are added twice.
+                // match the same quest, distinct keeps it once, so its rewards and the completed
+                // count are added once.
                 objectivesTypesSpecial.contains(it.objectiveType)
             }
                 .flatMap { quest ->
@@ -66,6 +66,7 @@ class QuestCompletionChecker(
                     }
                         .map { quest }
                 }
+                .distinct()
                 .apply { handleCompletedQuests(this) }
         }
     }
