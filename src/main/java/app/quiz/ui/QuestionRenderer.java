@@ -1,6 +1,7 @@
 package app.quiz.ui;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -145,8 +146,8 @@ public final class QuestionRenderer {
                     return;
                 }
                 // Stats layout for ordinal 2. It needs six stat items (indices 0 to 5) and at
-                // least three choices. All three evolution slots are bound without a size check,
-                // so get(2) throws IndexOutOfBoundsException on a two-choice item. Ordinals 0 and
+                // least two choices. The third evolution slot is bound only when a third choice
+                // exists. Ordinals 0 and
                 // 1 check the size before using the third slot.
                 if (quizQuestion instanceof QuizQuestion.QuizItem) {
                     PokemonStatsBinding binding = PokemonStatsBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
@@ -212,8 +213,12 @@ public final class QuestionRenderer {
                     EvolutionModelBinder.bindEvolution(firstModel, ListHelpers.first(quizItem.choices()).info(), imageLoader);
                     PokemonEvolutionItemBinding secondModel = binding.pokemonSecondModel;
                     EvolutionModelBinder.bindEvolution(secondModel, quizItem.choices().get(1).info(), imageLoader);
-                    PokemonEvolutionItemBinding thirdModel = binding.pokemonThirdModel;
-                    EvolutionModelBinder.bindEvolution(thirdModel, quizItem.choices().get(2).info(), imageLoader);
+                    if (quizItem.choices().size() > 2) {
+                        PokemonEvolutionItemBinding thirdModel = binding.pokemonThirdModel;
+                        EvolutionModelBinder.bindEvolution(thirdModel, quizItem.choices().get(2).info(), imageLoader);
+                    } else {
+                        binding.pokemonThirdModel.getRoot().setVisibility(View.GONE);
+                    }
                     return;
                 }
                 // Five-answer image layout with the photo taken from the question's URL. This

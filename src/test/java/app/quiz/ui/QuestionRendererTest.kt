@@ -13,6 +13,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.image.ImageCategory
 import app.image.ImageLoader
 import app.image.ImageScale
+import app.data.StatUiModel
+import app.usecase.PokemonStatsUiModel
+import app.usecase.StatSelection
 import app.usecase.QuizQuestion
 import com.valvatro.calronix.R
 import org.junit.Assert.assertEquals
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import quiz.PokemonQuizViewModelApi
 import usecase.ChoiceInfo
 import usecase.ImageChoice
+import usecase.PokemonChoice
 import usecase.SilhouetteChoice
 import usecase.TextChoice
 
@@ -101,5 +105,15 @@ class QuestionRendererTest {
             button.text.toString().ifEmpty { (0 until row.childCount).firstNotNullOfOrNull { (shownIn[row.getChildAt(it)] as? ImageCategory.NullableIdSprite)?.spriteId }?.let { "icon $it" } ?: "" }
         }
         assertEquals(listOf("icon 13", "icon 10", "icon 11", "icon 4"), labels)
+    }
+
+    @Test
+    fun aTwoChoiceStatsResultShowsBothSpeciesAndNoThirdRow() {
+        val stats = PokemonStatsUiModel(listOf("HP", "Attack", "Defense", "Sp. Atk", "Sp. Def", "Speed").mapIndexed { i, label -> StatUiModel(i + 1, label, 50) }, 200f, 300, StatSelection.BASE)
+        val summary = ConstraintLayout(context)
+        QuestionRenderer.bindQuizQuestion(object : PokemonQuizViewModelApi { override fun selectAnswer(answerId: Int) {} }, imageLoader, 3, summary,
+            QuizQuestion.QuizItem("Whose base stats are these?", stats, listOf(1 to "Bulbasaur", 4 to "Charmander").map { (id, name) -> PokemonChoice(ChoiceInfo(id, name), id == 1, false, id == 4) }), null)
+        assertEquals(listOf(1, 4), sprites.filterIsInstance<ImageCategory.FrontSprite>().map { it.pokemonId })
+        assertEquals(View.GONE, summary.findViewById<View>(R.id.pokemon_third_model)!!.visibility)
     }
 }
