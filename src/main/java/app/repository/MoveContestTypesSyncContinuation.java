@@ -25,6 +25,6 @@ public final class MoveContestTypesSyncContinuation extends ContinuationImpl {
         this.input = it;
         // The sign bit marks the call as a resume of this continuation.
         this.result |= Integer.MIN_VALUE;
-        return MoveContestTypesRepository.saveTranslations(null, null, this);
+        return ((MoveContestTypesRepository) this.repository).saveTranslations(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class MoveDamageCategorySyncContinuation extends ContinuationImpl {
         this.input = it;
         // The sign bit marks the call as a resume of this continuation.
         this.result |= Integer.MIN_VALUE;
-        return MoveDamageCategoryRepository.saveTranslations(null, null, this);
+        return ((MoveDamageCategoryRepository) this.repository).saveTranslations(null, this);
     }
 }
