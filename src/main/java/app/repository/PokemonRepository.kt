@@ -100,8 +100,8 @@ class PokemonRepository(
     }
 
     /**
-     * Ids up to 800 go through savePokemonEntities with DELETE and ids above 801 through
-     * fetchPokemonEntities; id 801 matches neither filter and yields no summary.
+     * Ids up to 800 go through savePokemonEntities with DELETE and ids above 800 through
+     * fetchPokemonEntities.
      */
     suspend fun getPokemonDomainModelSplit(
         pokemonIds: List<Int>,
@@ -115,7 +115,7 @@ class PokemonRepository(
                 .savePokemonEntities(pokemonIds.filter { it <= 800 }, language, DELETE)
                 .map { PokemonMapper.toSummary(it, favorites, caught) }
             val formPokemon = pokemonLocalDataSource.fetchPokemonEntities(
-                pokemonIds.filter { it > 801 },
+                pokemonIds.filter { it > 800 },
                 language
             ).map { PokemonMapper.toSummary(it, favorites, caught) }
             (regularPokemon + formPokemon).distinctBy { it.speciesId }.sortedWith(PokemonIdComparator())
