@@ -48,7 +48,7 @@ public final class QuizQuestionWithAnswers {
     public int hashCode() {
         int result = this.quizQuestion.hashCode() * 31;
         result = HashCodes.combine(this.quizAnswers, result, 31);
-        return result + this.trainerAnswers.hashCode();
+        return result + (this.trainerAnswers == null ? 0 : this.trainerAnswers.hashCode());
     }
 
     @Override
