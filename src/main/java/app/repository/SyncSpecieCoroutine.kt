@@ -68,7 +68,7 @@ internal suspend fun CoroutineScope.syncSpecie(repository: SpeciesRepository, po
                     order = data.order,
                     genderRate = data.genderRate,
                     hasGenderDifferences = data.hasGenderDifferences,
-                    formsSwitchable = data.isMythical
+                    formsSwitchable = data.formsSwitchable
                 )
             )
             // Only the species row has been written at this point; the launched inserts may still
