@@ -32,10 +32,10 @@ class GetFavoredByTypePokemonUseCase(
             attackEfficientAgainstEffectiveness
                 .filter { attackEfficientAgainst.contains(it.targetTypeId) }
                 .sumOf { it.value }
-                .div(attackEfficientAgainst.size)
+                .div(attackEfficientAgainst.size.coerceAtLeast(1))
         val userEfficientAgainstUserPokemonEfficiency =
             typeRepository.efficiencyLocalDataSource.belvoTroDao.findEfficienciesByTarget(attackEfficientAgainst, attackEfficientAgainst.size).filter { userPokemonEfficientAgainst.contains(it.targetTypeId) }
-                .sumOf { it.value }.div(userPokemonEfficientAgainst.size)
+                .sumOf { it.value }.div(userPokemonEfficientAgainst.size.coerceAtLeast(1))
 
         val result = attackEfficientUserPokemonEfficientEffectiveness - userEfficientAgainstUserPokemonEfficiency
 
