@@ -11,6 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.valvatro.calronix.R
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
 import com.valvatro.calronix.usecase.ChallengeInfoUIModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -213,9 +214,10 @@ class ActivityViewModel(
                 }
             }
             val connectionState = MutableStateFlow(initialState)
+            val callback = ConnectivityCallback(ConnectionStateUpdater(connectionState))
             connectivityManager.registerNetworkCallback(
                 NetworkRequest.Builder().build(),
-                ConnectivityCallback(ConnectionStateUpdater(connectionState))
+                callback
             )
             // Connectivity is checked before the tutorial flag. A missing flag reads as false, so
             // the tutorial counts as not acknowledged until the flag is stored as true.
@@ -227,6 +229,7 @@ class ActivityViewModel(
                     TrainerEvent.TutorialNotAcknowledged(trainerUiModel)
                 else -> TrainerEvent.Valid(trainerUiModel)
             }
+            connectivityManager.unregisterNetworkCallback(callback)
             actionChannel.send(actionRequired)
         }
     }
@@ -248,9 +251,10 @@ class ActivityViewModel(
                 }
             }
             val connectionState = MutableStateFlow(initialState)
+            val callback = ConnectivityCallback(ConnectionStateUpdater(connectionState))
             connectivityManager.registerNetworkCallback(
                 NetworkRequest.Builder().build(),
-                ConnectivityCallback(ConnectionStateUpdater(connectionState))
+                callback
             )
             // Same order as in sendLanbeVo, except that this one uses the
             // ANSWER_QUIZ_CHALLENGE_TUTORIAL flag.
@@ -262,6 +266,7 @@ class ActivityViewModel(
                     ChallengeEvent.TutorialNotAcknowledged(challengeInfoUIModel)
                 else -> ChallengeEvent.Valid(challengeInfoUIModel)
             }
+            connectivityManager.unregisterNetworkCallback(callback)
             actionChannel.send(actionRequired)
         }
     }
@@ -293,14 +298,17 @@ class ActivityViewModel(
             .increaseActionsCounter()
     }
 
+    private var profileJob: Job? = null
+
     fun onLoginCompleted() {
         viewModelScope.launch {
             // send suspends until the refresh event is received, so profile collection starts only
             // after that.
             actionChannel.send(RefreshEvent.INSTANCE)
             // Collection runs in the user scope, not viewModelScope, and each call to
-            // onLoginCompleted starts another collector.
-            userCoroutineScopeProvider.scope.launch {
+            // onLoginCompleted replaces the previous collector.
+            profileJob?.cancel()
+            profileJob = userCoroutineScopeProvider.scope.launch {
                 observeCurrentUserProfileUseCase()
                     .collect {
                         // LiveData.setValue must be called on the main thread, so this scope has
