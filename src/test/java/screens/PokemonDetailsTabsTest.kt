@@ -77,8 +77,8 @@ class PokemonDetailsTabsTest {
         mistyCaughtPikachu()
         val page = program.detailsTab(25, "Trainers")
         // Misty caught it; Ash, who opened it, is interested.
-        assertEquals("Misty", rows(page, R.id.second_trainers_list).single().shownText(R.id.level_text))
-        assertEquals("Ash", rows(page, R.id.first_trainers_list).single().shownText(R.id.level_text))
+        assertEquals("Misty", rows(page, R.id.second_trainers_list).single().shownText(R.id.name_text))
+        assertEquals("Ash", rows(page, R.id.first_trainers_list).single().shownText(R.id.name_text))
         program.tap("Misty") { page.findViewById(R.id.second_trainers_list)!! }
         assertProfileOpened("Misty")
     }

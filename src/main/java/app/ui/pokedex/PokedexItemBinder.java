@@ -282,8 +282,8 @@ public final class PokedexItemBinder {
 
         // The time is read once and compared with lastSeen to choose the avatar indicator color.
         long currentTimeMillis = System.currentTimeMillis();
-        binding.levelText.setText(trainerUiModel.getName());
-        binding.nameText.setText(binding.getRoot().getContext().getString(R.string.trainer_level, Integer.valueOf(trainerUiModel.getLevel())));
+        binding.nameText.setText(trainerUiModel.getName());
+        binding.levelText.setText(binding.getRoot().getContext().getString(R.string.trainer_level, Integer.valueOf(trainerUiModel.getLevel())));
 
         Context context = binding.getRoot().getContext();
         NullChecks.checkValue(context, "root.context");
