@@ -2,6 +2,7 @@ package app.update
 
 import android.content.Context
 import coroutine.CoroutineContextProvider
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -23,13 +24,16 @@ class InAppUpdateManager(context: Context, coroutineContextProvider: CoroutineCo
 
             val appUpdateManager = AppUpdateManagerFactory.create(context)
 
-            // The continuation resumes only from the success listener.
-            val appUpdateInfo = suspendCoroutine { continuation ->
+            // The continuation resumes from the success listener, or with null from the failure listener.
+            val appUpdateInfo = suspendCoroutine<AppUpdateInfo?> { continuation ->
                 appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
                     logcat { "succes app update info received $appUpdateInfo" }
                     continuation.resume(appUpdateInfo)
+                }.addOnFailureListener { e ->
+                    logcat { "app update info request failed $e" }
+                    continuation.resume(null)
                 }
-            }
+            } ?: return@launch
 
             // Priority 4-5 asks for an immediate update, priority 1-3 for a flexible one once the update is stale enough
             val updateType = if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
