@@ -91,4 +91,14 @@ class SettingsFragmentTest {
         assertEquals(listOf(white, white, white, Color.BLACK), listOf((toolbar.background as ColorDrawable).color,
             activity.window.statusBarColor, activity.window.navigationBarColor, title.currentTextColor))
     }
+
+    /** The plain screen's white status bar carries dark icons, which read on it. */
+    @Test
+    fun thePlainStatusBarHasDarkIcons() {
+        start.gatherData()
+        val activity = start.signIn()
+        activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.settingsFragment, 0)
+        start.idle()
+        assertTrue(activity.window.decorView.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0)
+    }
 }

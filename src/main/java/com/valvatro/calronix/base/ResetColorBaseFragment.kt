@@ -32,7 +32,7 @@ fun Fragment.resetBars() {
     myToolbar.setTitleTextColor(parent.resources.getColor(android.R.color.black))
 
     val window = parent.window
-    requireView().systemUiVisibility = 8
+    requireView().systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
     window.navigationBarColor = ContextCompat.getColor(requireContext(), R.color.primaryWhite)
 }
