@@ -59,8 +59,12 @@ class ElreTraViewModel(
 
     /** Starts the countdown of the catch quiz: the difficulty's seconds, after one second. */
     fun startTimer() {
+        // Once per view model: a fragment recreated over it (a rotation) finds its countdown running.
+        if (timerStarted) return
+        timerStarted = true
         scope.launch { StartTimerCoroutine(this@ElreTraViewModel).invokeSuspend() }
     }
+    private var timerStarted = false
 
     /** Keeps the outcome of the quiz: caught only when every answer was right. */
     fun processQuizResult(allCorrect: Boolean, answeredQuestions: List<Boolean>, correctCount: Int) {

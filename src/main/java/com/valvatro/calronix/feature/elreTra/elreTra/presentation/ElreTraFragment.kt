@@ -31,6 +31,7 @@ import app.ui.ActivityViewModel
 import app.ui.LockState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.pokedex.ExpandState
 import quiz.QuizPagerAdapter
@@ -51,7 +52,7 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
     val analytics by inject<ImageLoader>()
 
     val quizViewModel: ActivityViewModel by sharedViewModel()
-    private val catchViewModel: ElreTraViewModel by inject { parametersOf(args.index, args.quiz) }
+    private val catchViewModel: ElreTraViewModel by viewModel { parametersOf(args.index, args.quiz) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +60,8 @@ class ElreTraFragment : ResetColorBaseFragment(R.layout.fragment_catch_pokemon_2
         quizViewModel.setDrawerState(1)
         // The drawer and top bar stay locked during the quiz; onQuizFinished unlocks them.
         quizViewModel.lockState.value = LockState(false, false)
-        // Started in onCreate, which runs once per fragment instance, so recreating the view does
-        // not restart the timer.
+        // Started in onCreate; the view model starts it once, so neither a recreated view nor a
+        // recreated fragment restarts it.
         catchViewModel.startTimer()
     }
 
