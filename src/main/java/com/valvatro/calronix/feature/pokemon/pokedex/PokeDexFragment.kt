@@ -130,6 +130,7 @@ class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
         // The sort sheet: one group of sort fields (1 = id ... 10 = weight) and one of order
         // (1 = ascending, 2 = descending), in PokeDexSortHelper's numbering.
         val sortDialog = BottomSheetDialog(requireContext())
+        this.sortDialog = sortDialog
         val sortBinding = LayoutSortBinding.inflate(layoutInflater)
         sortDialog.setContentView(sortBinding.root)
         val sortFields = mapOf(
@@ -207,6 +208,8 @@ class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
 
     private var fieldListener: RadioGroup.OnCheckedChangeListener? = null
 
+    private var sortDialog: BottomSheetDialog? = null
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_search, menu)
         val searchView = menu.findItem(R.id.action_search).actionView as SearchView
@@ -257,6 +260,8 @@ class PokeDexFragment : ResetColorBaseFragment(R.layout.fragment_poke_dex) {
         favoritesMenuItem = null
         caughtMenuItem = null
         viewCache.clear()
+        sortDialog?.dismiss()
+        sortDialog = null
     }
 
     companion object {
