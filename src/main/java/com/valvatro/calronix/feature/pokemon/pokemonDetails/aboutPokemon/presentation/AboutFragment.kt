@@ -45,6 +45,8 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
 
     lateinit var textToSpeech: TextToSpeech
 
+    private var cryTrack: AudioTrack? = null
+
     val viewModel: PokemonInfoViewModel by viewModel {
         // requireArguments() throws if the fragment was created without arguments, and the view
         // model is built with this id on first access.
@@ -114,10 +116,12 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
                 when (cryResult) {
                     is Success<*> -> {
                         val audioData = cryResult.data as ByteArray
+                        cryTrack?.release()
+                        cryTrack = null
                         val audioTrack = AudioTrack.Builder()
                             .setAudioAttributes(
                                 AudioAttributes.Builder()
-                                    .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
+                                    .setUsage(AudioAttributes.USAGE_MEDIA)
                                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                                     .build()
                             )
@@ -131,6 +135,7 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
                             .setBufferSizeInBytes(audioData.size)
                             .setTransferMode(AudioTrack.MODE_STATIC)
                             .build()
+                        cryTrack = audioTrack
 
                         // Static mode needs the data written before play() starts.
                         audioTrack.write(audioData, 0, audioData.size)
@@ -183,6 +188,8 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        cryTrack?.release()
+        cryTrack = null
         binding = null
     }
 
