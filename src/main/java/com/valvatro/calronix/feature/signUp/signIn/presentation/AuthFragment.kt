@@ -109,7 +109,7 @@ class AuthFragment: Fragment(R.layout.layout_empty) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops on stop and restarts on start, so navigation and sign-in launches
             // only run while the fragment is started.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
