@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -60,10 +61,10 @@ class StarterPokemonFragment : Fragment(R.layout.fragment_starter_pokemon_layout
         pokemonViewModel.screenState.observe(viewLifecycleOwner, ViewStateObserver(binding, pokemonAdapter, 13))
         pokemonViewModel.preview.observe(viewLifecycleOwner, BranchObserver(binding, this, 15))
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops while the fragment is below STARTED and restarts when it starts
             // again, so navigation never runs on a stopped fragment.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 sharedViewModel.events.collect { event ->
                     logcat(LogPriority.DEBUG) { "Received event: $event" }
                     when (event) {
