@@ -49,28 +49,27 @@ public final class QuizQuestionDTO {
     public final List<QuizAnswerDTO> questionAnswers;
     public final List<TrainerAnswerDTO> trainerAnswers;
 
-    // Copies dto; a property whose mask bit is clear becomes null, except questionNumber and
-    // trainerAnswers, which are then taken from the arguments.
+    // Copies dto; a property whose mask bit is clear is taken from the arguments instead.
     public static QuizQuestionDTO copy(QuizQuestionDTO dto, Long remoteId, QuestionType questionType,
             int questionNumber, String question, Integer displayedAnswerId, String displayedAnswerText,
             List questionAnswers, List trainerAnswers, int mask) {
-        List<QuizAnswerDTO> copiedAnswers = null;
-        Long copiedRemoteId = (mask & 1) != 0 ? dto.remoteId : null;
+        List<QuizAnswerDTO> copiedAnswers = questionAnswers;
+        Long copiedRemoteId = (mask & 1) != 0 ? dto.remoteId : remoteId;
         QuestionType copiedType;
         if ((mask & 2) != 0) {
             copiedType = dto.questionType;
         } else {
-            copiedType = null;
+            copiedType = questionType;
         }
         int copiedNumber = (mask & 4) != 0 ? dto.questionNumber : questionNumber;
         String copiedQuestion;
         if ((mask & 8) != 0) {
             copiedQuestion = dto.question;
         } else {
-            copiedQuestion = null;
+            copiedQuestion = question;
         }
-        Integer copiedAnswerId = (mask & 0x10) != 0 ? dto.displayedAnswerId : null;
-        String copiedAnswerText = (mask & 0x20) != 0 ? dto.displayedAnswerText : null;
+        Integer copiedAnswerId = (mask & 0x10) != 0 ? dto.displayedAnswerId : displayedAnswerId;
+        String copiedAnswerText = (mask & 0x20) != 0 ? dto.displayedAnswerText : displayedAnswerText;
         if ((mask & 0x40) != 0) {
             copiedAnswers = dto.questionAnswers;
         }
@@ -148,11 +147,12 @@ public final class QuizQuestionDTO {
         this.trainerAnswers = trainerAnswers;
     }
 
-    // remoteId is always null here; mask bits 0x10 and 0x20 null the displayed answer id and text.
+    // Mask bit 0x01 nulls remoteId; mask bits 0x10 and 0x20 null the displayed answer id and text.
     public QuizQuestionDTO(Long remoteId, QuestionType questionType, int questionNumber, String question,
             Integer displayedAnswerId, String displayedAnswerText, List questionAnswers, List trainerAnswers,
             int mask) {
-        this(null, questionType, questionNumber, question, (mask & 0x10) != 0 ? null : displayedAnswerId,
+        this((mask & 1) != 0 ? null : remoteId, questionType, questionNumber, question,
+                (mask & 0x10) != 0 ? null : displayedAnswerId,
                 (mask & 0x20) != 0 ? null : displayedAnswerText, questionAnswers, trainerAnswers);
     }
 
