@@ -179,7 +179,7 @@ public final class GrowthRateApiResponse {
         List<MoveTargetDescription> descriptions = this.descriptions;
         StringBuilder builder = t_2.b("GrowthRateApiResponse(id=", id, ", formula=", formula, ", name=");
         builder.append(name);
-        builder.append(", description=");
+        builder.append(", descriptions=");
         builder.append(descriptions);
         builder.append(")");
         return builder.toString();
