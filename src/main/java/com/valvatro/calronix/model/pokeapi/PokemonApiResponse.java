@@ -185,7 +185,7 @@ public final class PokemonApiResponse {
         n_2.a(builder, height, ", weight=", weight, ", species=");
         return builder.append(species).append(", isDefault=").append(isDefault).append(", sprites=").append(sprites)
                 .append(", stats=").append(stats).append(", types=").append(types).append(", moves=").append(moves)
-                .append(", abilities=").append(abilities).append(", items=").append(heldItems).append(")")
+                .append(", abilities=").append(abilities).append(", heldItems=").append(heldItems).append(")")
                 .toString();
     }
 
