@@ -14,7 +14,9 @@ import com.valvatro.calronix.CalronixApplication
 import app.api.ApiSettings
 import com.valvatro.calronix.database.PokemonDatabase
 import com.valvatro.calronix.database.offMainThread
+import com.valvatro.calronix.pokeApiDataGathering.workers.EncounterOfflineWorker
 import com.valvatro.calronix.pokeApiDataGathering.workers.ItemPocketOfflineWorker
+import com.valvatro.calronix.pokeApiDataGathering.workers.PokemonOfflineWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,5 +105,18 @@ class DataGatheringChainTest {
         } finally {
             ApiSettings.current = settings
         }
+    }
+
+    @Test
+    fun theEncounterStepRetriesWhileThePublicDataApiIsDown() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val servers = StandInServers.start()
+        try {
+            assertEquals(ListenableWorker.Result.success(), runBlocking { TestListenableWorkerBuilder<PokemonOfflineWorker>(context).build().doWork() })
+        } finally {
+            servers.stop()
+        }
+        // the Pokémon are stored, their encounters can't be fetched: the step asks for a retry instead of reporting success
+        assertEquals(ListenableWorker.Result.retry(), runBlocking { TestListenableWorkerBuilder<EncounterOfflineWorker>(context).build().doWork() })
     }
 }

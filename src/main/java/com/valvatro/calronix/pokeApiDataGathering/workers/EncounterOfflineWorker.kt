@@ -21,6 +21,7 @@ import org.koin.core.component.inject
 import app.repository.EncountersRepository
 import app.repository.PokemonRepository
 import app.repository.storeEncounters
+import result.Failure
 
 class EncounterOfflineWorker(val appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params), KoinComponent {
@@ -61,7 +62,7 @@ class EncounterOfflineWorker(val appContext: Context, params: WorkerParameters) 
                     123, notification
                 )
             )
-            val deferred = arrayOf<Deferred<*>>()
+            val deferred = mutableListOf<Deferred<*>>()
             val pokemonIds = pokemonRepository.pokemonLocalDataSource.pokemonDao.getPokemonIds()
             pokemonIds.forEach { pokemonId ->
                 val hasEncounters = encounterRepository.hasEncounters(pokemonId)
@@ -69,12 +70,12 @@ class EncounterOfflineWorker(val appContext: Context, params: WorkerParameters) 
                 // the missing ones.
                 if(!hasEncounters) {
                     // The async jobs are children of this scope, so withContext waits for them
-                    deferred.plus(async { encounterRepository.storeEncounters(pokemonId) })
+                    deferred.add(async { encounterRepository.storeEncounters(pokemonId) })
                 }
             }
 
-            awaitAll(*deferred)
-            Result.success()
+            // A failed sync asks for a retry, which fetches only the Pokémon still without encounters
+            if (deferred.awaitAll().any { it is Failure<*> }) Result.retry() else Result.success()
         }
     }
 }
