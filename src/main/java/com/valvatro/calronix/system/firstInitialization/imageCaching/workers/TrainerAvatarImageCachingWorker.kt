@@ -60,10 +60,10 @@ class TrainerAvatarImageCachingWorker(
             }
         }
 
-        // Poll while both genders still have avatar images left to cache
+        // Poll while either gender still has avatar images left to cache
         while (
             femaleAvatarCounter.get() < femaleAvatarIds.size
-            && maleAvatarCounter.get() < maleAvatarIds.size
+            || maleAvatarCounter.get() < maleAvatarIds.size
         ) {
             delay(500L)
         }
