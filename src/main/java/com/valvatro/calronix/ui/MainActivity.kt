@@ -195,6 +195,7 @@ class MainActivity : AppCompatActivity() {
                             // replaces the back stack, and Firebase sign-out runs last.
                             UiEvent.LoadingEvent.INSTANCE -> {
                                 activityViewModel.viewEvents.removeObservers(this@MainActivity)
+                                activityViewModel.appUpdateState.removeObservers(this@MainActivity)
                                 // Setting the LiveData value directly needs the main thread, which
                                 // lifecycleScope provides here.
                                 activityViewModel.viewEvents.value = null
