@@ -93,8 +93,8 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
         )
         when (val result = navArgs.challengeInfoUIModel.challengeQuizResult) {
             ChallengeQuizResult.Pending -> {
-                // The timer and quiz views are shown only when no timer is already active, so a
-                // recreated view does not start a second one.
+                // isActive is false only for a challenge answered here (a received one): only it
+                // shows the countdown and starts it.
                 if (!challengeViewModel.isActive.value) {
                     challengeLayout.quizTimer.show()
                     challengeLayout.quizTimer.text = formatQuizTime(
@@ -179,8 +179,8 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
         }
         // The emitted value is ignored; each emission only notifies the shared view model, and
         // collection restarts every time the lifecycle returns to STARTED.
-        lifecycleScope.launchWhenStarted {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 challengeViewModel.advanceEvents.collect {
                     quizViewModel.onChallengeUpdated()
                 }
@@ -241,8 +241,8 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
         binding!!.btnSubmitAnswers.visibility = View.GONE
         quizViewModel.setDrawerState(3)
         quizViewModel.lockState.value = LockState(true, true)
-        // Submission runs only when the view model reports no active timer and the fragment is
-        // still attached; the button is hidden and the drawer locked in either case.
+        // Only a challenge answered here (a received one, isActive false) sends answers, and only
+        // while the fragment is attached; the button is hidden and the drawer locked in either case.
         val canSubmit = !challengeViewModel.isActive.value
         if (canSubmit && isAdded) {
             lifecycleScope.launch {
