@@ -384,6 +384,8 @@ class BranchObserver(val first: Any,
                     // Every emission builds a new TextToSpeech and stores it in textToSpeech,
                     // replacing the previous reference. The mode comes from t and the description
                     // from second.
+                    // textToSpeech is lateinit: the first emission finds none to shut down.
+                    runCatching { textToSpeech }.getOrNull()?.shutdown()
                     textToSpeech = TextToSpeech(context, AboutTtsInitListener(this, t as PokemonInfoMode, second as PokemonInfoUseCase.Result))
                 }
             }
