@@ -35,12 +35,15 @@ class ValidateStartCatchFlowUseCase(
         }
         val networkState = MutableStateFlow(networkCapability)
         val networkRequest = NetworkRequest.Builder().build()
+        val networkCallback = NetworkStateCallback(NetworkStateHolder(networkState))
         connectivityManager.registerNetworkCallback(
             networkRequest,
-            NetworkStateCallback(NetworkStateHolder(networkState))
+            networkCallback
         )
+        val currentNetworkState = networkState.value
+        connectivityManager.unregisterNetworkCallback(networkCallback)
 
-        if (networkState.value == NetworkState.NOT_CONNECTED) {
+        if (currentNetworkState == NetworkState.NOT_CONNECTED) {
             return StartCatchFlowValidation.NO_INTERNET_CONNECTION
         }
         val user = getCurrentUserUseCase.userRepository.getCurrentUser()

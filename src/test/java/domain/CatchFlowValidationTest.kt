@@ -58,4 +58,13 @@ class CatchFlowValidationTest {
         connectivity.clearAllNetworks()
         assertEquals(StartCatchFlowValidation.NO_INTERNET_CONNECTION, validation.validate(false))
     }
+
+    @Test
+    fun aCheckLeavesNoNetworkCallbackRegistered() = runBlocking {
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        trainerWith(pokeBalls = 1)
+        val before = connectivity.networkCallbacks.size
+        repeat(3) { validation.validate(true) }
+        assertEquals(before, connectivity.networkCallbacks.size)
+    }
 }
