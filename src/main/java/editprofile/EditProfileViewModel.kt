@@ -11,6 +11,7 @@ import com.valvatro.calronix.common.model.ui.TrainerUiModel
 import coroutine.CoroutineContextProvider
 import domain.CaughtPokemonSource
 import domain.CurrentTrainerSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -48,6 +49,7 @@ class EditProfileViewModel(
   internal val caughtPokemon: LiveData<List<PokemonSummary>> =
       liveData(coroutineContextProvider.io()) { emit(getCurrentUserCaughtPokemon.load()) }
   internal val genderOptions = MutableLiveData<List<AvatarUiModel>>()
+  private var genderJob: Job? = null
 
   init {
     viewModelScope.launch {
@@ -57,9 +59,10 @@ class EditProfileViewModel(
   }
 
   fun onGenderSelect(gender: Gender) {
-    viewModelScope.launch {
-      // Each selection starts its own load, so when two overlap the one that finishes last sets
-      // the options.
+    genderJob?.cancel()
+    genderJob = viewModelScope.launch {
+      // Each selection cancels the previous load, so only the latest selection sets the
+      // options.
       val nextOptions = getAvailableTrainerAvatarsUseCase.repository.getAvatars(gender)
       genderOptions.value = nextOptions.map { AvatarUiModel(it.gender, it.avatarId) }
     }
