@@ -42,7 +42,7 @@ internal class StartTimerCoroutine(
 
         override fun onFinish() = with(viewModel) {
             mutableTimerState.value =
-                TimerState(2, Color.RED, difficulty.secondsAvailable, 0)
+                TimerState(2, Color.RED, difficulty.secondsAvailable * 1000, 0)
         }
 
         companion object {
