@@ -34,6 +34,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import result.Success
 import standin.StandInServers
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import android.widget.FrameLayout
+import androidx.navigation.Navigator
+import androidx.test.core.app.ApplicationProvider
+import app.belvenia.FavoritePokemonLeaderboardUiModel
+import app.image.GlideImageLoader
+import app.pokedex.ui2.AdapterCallbacks
+import com.valvatro.calronix.R
+import evolution.ui.EvolutionAdapter
 
 /** Adding and removing a favourite reaches the backend stand-in, moves the stored board at once and survives the board's next sync. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,5 +94,24 @@ class FavouriteLeaderboardTest : DatabaseTestBase() {
         post("misty", "/favorites/delete", """{"pokemonName":"","pokemonId":25,"favoriteState":false}""")
         assertTrue(repository.syncBelveNiaPokemon() is Success)
         assertEquals(mapOf(25 to 0, 1 to 1), board())
+    }
+
+    @Test
+    fun aRowShowsItsSpeciesTypeIcons() {
+        val context = ApplicationProvider.getApplicationContext<Context>().apply { setTheme(R.style.AppTheme) }
+        val adapter = EvolutionAdapter(GlideImageLoader(context, ApiSettings.current), object : AdapterCallbacks {
+            override fun navigate(pokemonId: Int, extras: Navigator.Extras?) {}
+            override fun setCaught(pokemonId: Int, caught: Boolean) {}
+            override fun showMessage(message: String) {}
+        })
+        adapter.differ.submitList(listOf(FavoritePokemonLeaderboardUiModel(1, "Bulbasaur", Color.GREEN, 12, 4, false, 2, 2),
+            FavoritePokemonLeaderboardUiModel(25, "Pikachu", Color.YELLOW, 13, null, false, 1, 2)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0) as EvolutionAdapter.EvolutionViewHolder
+        val shown = (0..1).map { position ->
+            adapter.onBindViewHolder(holder, position)
+            listOf(holder.binding.firstType, holder.binding.secondType).map { it.visibility }
+        }
+        // Bulbasaur is grass and poison; Pikachu, bound into the same (recycled) row, electric only.
+        assertEquals(listOf(listOf(View.VISIBLE, View.VISIBLE), listOf(View.VISIBLE, View.GONE)), shown)
     }
 }

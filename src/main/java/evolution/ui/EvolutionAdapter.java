@@ -77,14 +77,14 @@ public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.Vie
         final AppCompatImageView firstType = binding.firstType;
 
         Intrinsics.g(firstType, "pokemonItemEvolutionFirstType");
-        // Holders are recycled, so both type icons are hidden first. Otherwise a previous item's
-        // icons could remain visible.
-        ViewExtensions.hide(firstType);
+        // Holders are recycled, so both type icons are reset first. Every species has a first
+        // type; the second icon is hidden again when the loader reports an error (no second type).
+        ViewExtensions.show(firstType);
 
         final AppCompatImageView secondType = binding.secondType;
 
         Intrinsics.g(secondType, "pokemonItemEvolutionSecondType");
-        ViewExtensions.hide(secondType);
+        ViewExtensions.show(secondType);
 
         binding.nameText.setText(item.name);
 
@@ -98,12 +98,11 @@ public final class EvolutionAdapter extends ListAdapter<Object, RecyclerView.Vie
 
         ImageLoader.DefaultImpls.show$default(imageLoader, art, photo, null, null, null, 28, null);
         ImageLoader.DefaultImpls.show$default(imageLoader, new ImageCategory.NullableIdSprite(item.firstTypeId), firstType, null, null, null, 28, null);
-        // The second type icon becomes visible again only when the loader invokes this callback.
-        // Otherwise it stays hidden.
+        // The callback is the loader's error one (a null second type): it hides the icon.
         ImageLoader.DefaultImpls.show$default(imageLoader, new ImageCategory.NullableIdSprite(item.secondTypeId), secondType, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                ViewExtensions.show(binding.secondType);
+                ViewExtensions.hide(binding.secondType);
                 return Unit.INSTANCE;
             }
         }, null, null, 24, null);
