@@ -50,7 +50,7 @@ class LikePokemonUseCase @JvmOverloads constructor(
             else favoritePokemonRemoteDataSource.removePokemonContinuation(body)
         }
         if (result is Success) {
-            if (liked) belveNiaDao.incrementLikes(pokemonId) else belveNiaDao.decrementLikes(pokemonId)
+            countLocally(pokemonId, liked)
             if (liked) checkQuestCompletionUseCase?.checkCompletion(QuestObjective.LikeAPokemon)
         }
         return result
