@@ -127,7 +127,7 @@ class PokemonNewsViewModel(
                             newsUiModel.id == newsId &&
                                 newsUiModel.eventType == eventType
                         }
-                    val newsUiModel = newsList[newsIndex]
+                    val newsUiModel = newsList.getOrNull(newsIndex) ?: return@let
                     newsList[newsIndex] =
                         when (newsUiModel) {
                             is NewsUiModel.ElreTraEntry ->
