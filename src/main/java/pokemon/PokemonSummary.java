@@ -103,7 +103,8 @@ public final class PokemonSummary implements Parcelable {
             String name = in.readString();
             Integer firstTypeId = (Integer) in.readValue(Integer.class.getClassLoader());
             Integer secondTypeId = (Integer) in.readValue(Integer.class.getClassLoader());
-            return new PokemonSummary(id, speciesId, name, firstTypeId, secondTypeId, in.readInt(), in.readInt() != 0, in.readInt() != 0);
+            return new PokemonSummary(id, speciesId, name, firstTypeId, secondTypeId, in.readInt(), in.readInt() != 0, in.readInt() != 0,
+                    in.readInt(), in.readString(), (Float) in.readValue(Float.class.getClassLoader()), in.readInt(), in.readInt(), in.readInt(), in.readInt());
         }
 
         @Override
@@ -122,6 +123,13 @@ public final class PokemonSummary implements Parcelable {
         out.writeInt(color);
         out.writeInt(isFavorite ? 1 : 0);
         out.writeInt(isCaught ? 1 : 0);
+        out.writeInt(textColor);
+        out.writeString(sortingMethod);
+        out.writeValue(sortingValue);
+        out.writeInt(timesCaught);
+        out.writeInt(numberOfLikes);
+        out.writeInt(rarestRank);
+        out.writeInt(mostLikedRank);
     }
 
     @Override
