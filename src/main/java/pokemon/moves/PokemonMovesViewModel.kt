@@ -14,6 +14,7 @@ import app.usecase.PokemonUseCase
 import coroutine.CoroutineContextProvider
 import common.ResourceWrapper
 import com.valvatro.calronix.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
@@ -45,6 +46,10 @@ class PokemonMovesViewModel(
 
     val filters: LiveData<LoadState<PokemonMovesVersion>>
         get() = _filters
+
+    private var movesJob: Job? = null
+
+    private var filtersJob: Job? = null
 
     /**
      * Names of all MoveLearnMethods
@@ -114,14 +119,16 @@ class PokemonMovesViewModel(
                 currentMoveLearnMethod = moveLearnMethods.first()
             }
 
-            // Launched in viewModelScope rather than the transform's scope, so a newer settings
-            // emission does not cancel these loads. The .value writes inside them run on the main
-            // dispatcher.
-            viewModelScope.launch {
+            // Launched in viewModelScope rather than the transform's scope; a newer settings
+            // emission cancels the previous loads before starting its own. The .value writes
+            // inside them run on the main dispatcher.
+            movesJob?.cancel()
+            movesJob = viewModelScope.launch {
                 loadMoves(pokemonId, currentMoveLearnMethod, targetVersionId)
             }
 
-            viewModelScope.launch {
+            filtersJob?.cancel()
+            filtersJob = viewModelScope.launch {
                 loadFilters(targetVersionId)
             }
 
