@@ -61,7 +61,7 @@ public final class SimilarPokemonsFragmentArgs implements NavArgs {
             if(other instanceof SimilarPokemonsFragmentArgs) {
                 if(this.id != ((SimilarPokemonsFragmentArgs)other).id) {
                     return false;
-                } else if(this.similarPokemons != ((SimilarPokemonsFragmentArgs)other).similarPokemons) {
+                } else if(!Objects.equals(this.similarPokemons, ((SimilarPokemonsFragmentArgs)other).similarPokemons)) {
                     return false;
                 }
                 return true;
