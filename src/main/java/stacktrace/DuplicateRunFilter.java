@@ -8,7 +8,11 @@ import java.util.Map;
  */
 public class DuplicateRunFilter implements StackTraceFilter {
 
-    public DuplicateRunFilter(int limit) {}
+    private final int limit;
+
+    public DuplicateRunFilter(int limit) {
+        this.limit = limit;
+    }
 
     @Override
     public StackTraceElement[] filter(StackTraceElement[] stackTrace) {
@@ -25,8 +29,8 @@ public class DuplicateRunFilter implements StackTraceFilter {
             if (pos != null && lengthsAreTheSame(stackTrace, pos, i)) {
                 int deltaLen = i - pos;
 
-                // keep at most ten consecutive occurrences of a repeated run
-                if (cnt < 10) {
+                // keep at most limit consecutive occurrences of a repeated run
+                if (cnt < limit) {
                     System.arraycopy(stackTrace, i, out, n, deltaLen);
                     n += deltaLen;
                     cnt++;
