@@ -46,7 +46,7 @@ public final class TrainerDetailsModel {
         int ownProfile = this.isOwnProfile ? 1 : 0;
         int result = ownProfile * 31;
         int profileHash = (this.trainerProfileDomainModel.hashCode() + result) * 31;
-        int pokemonHash = (this.trainerPokemonDomainModel.hashCode() + profileHash) * 31;
+        int pokemonHash = ((this.trainerPokemonDomainModel == null ? 0 : this.trainerPokemonDomainModel.hashCode()) + profileHash) * 31;
         List<NewsItem> news = this.brileVioDomainModel;
         // A null news list contributes 0 before the multiply by 31.
         int newsHash = (pokemonHash + (news == null ? 0 : news.hashCode())) * 31;
