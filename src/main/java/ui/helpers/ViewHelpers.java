@@ -298,7 +298,8 @@ public class ViewHelpers {
         List iconViews = AnswerListHelper.asList(new AppCompatImageView[]{$this$applyResultStates.answerIconOne, $this$applyResultStates.answerIconTwo, $this$applyResultStates.answerIconThree});
         MaterialRadioButton[] firstButtons = new MaterialRadioButton[3];
         firstButtons[0] = $this$applyResultStates.firstStatsButtonOne;
-        firstButtons[2] = firstButtons[1] = $this$applyResultStates.firstStatsButtonTwo;
+        firstButtons[1] = $this$applyResultStates.firstStatsButtonTwo;
+        firstButtons[2] = $this$applyResultStates.firstStatsButtonThree;
         List firstStatsButton = AnswerListHelper.asList(firstButtons);
         List secondStatsButton = AnswerListHelper.asList(new MaterialRadioButton[]{$this$applyResultStates.secondStatsButtonOne, $this$applyResultStates.secondStatsButtonTwo, $this$applyResultStates.secondStatsButtonThree});
         int index = 0;
