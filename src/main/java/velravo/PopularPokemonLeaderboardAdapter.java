@@ -1,6 +1,7 @@
 package velravo;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -66,10 +67,10 @@ public final class PopularPokemonLeaderboardAdapter extends ListAdapter<Object, 
             // from the same state whatever it showed before.
             AppCompatImageView firstType = binding.ivFirstType;
             h_2.g(firstType, "firstType");
-            ViewExtensions.hide(firstType);
+            firstType.setVisibility(View.VISIBLE);
             AppCompatImageView secondType = binding.ivSecondType;
             h_2.g(secondType, "secondType");
-            ViewExtensions.hide(secondType);
+            secondType.setVisibility(View.VISIBLE);
             binding.viewBackground.setBackgroundColor(item.pokemon.backgroundColor);
             binding.tvPokemonName.setText(item.pokemon.name);
             ImageLoader pokemonLoader = adapter.imageLoader;

@@ -28,6 +28,12 @@ import popular.pokemon.PopularPokemonRepository
 import popular.pokemon.remote.PopularPokemonRemoteDataSource
 import result.LoadState
 import standin.StandInServers
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import app.image.GlideImageLoader
+import com.valvatro.calronix.R
 
 /** The popular board ranks species by how many different trainers looked at them (visits the app sent to the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +69,15 @@ class PopularPokemonLeaderboardViewModelTest {
         val rows = (viewModel.popularPokemons.value as LoadState.Content<List<PopularPokemonLeaderboardItem>>).data
         assertEquals(listOf(25 to 3, 1 to 2), rows.map { it.pokemon.pokemonId to it.interestedTrainers })
         assertEquals(listOf(Color.BLACK, Color.WHITE), rows.map { it.pokemon.textColor })
+    }
+
+    @Test
+    fun aRowShowsItsTypeIconsAndHidesAMissingSecondType() {
+        val context = ApplicationProvider.getApplicationContext<Context>().apply { setTheme(R.style.AppTheme) }
+        val adapter = PopularPokemonLeaderboardAdapter(GlideImageLoader(context, ApiSettings.current)) { _: Int -> }
+        adapter.differ.submitList(listOf(PopularPokemonLeaderboardItem(PopularPokemonLeaderboardItem.Pokemon(25, "Pikachu", Color.YELLOW, Color.BLACK, 13, null), 3)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0) as PopularPokemonLeaderboardAdapter.LeaderboardViewHolder
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(holder.binding.ivFirstType, holder.binding.ivSecondType).map { it.visibility })
     }
 }
