@@ -3,7 +3,7 @@ package api
 /**
  * The location-event calls under the names the repositories call them by
  * (LocationEventReporter.eventsDataSource / remoteDataSource), each handing on to the
- * first-commit call next to it.
+ * call next to it.
  */
 suspend fun SecuredApiHolder.getAllLocationEvents() = getAllPokemonLocationEvents(this)
 

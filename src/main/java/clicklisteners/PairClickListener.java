@@ -5,7 +5,7 @@ import android.view.View;
 import app.clicks.PokemonClickListener2;
 
 /**
- * The name the first commit's observers build app.clicks.PokemonClickListener2 under (a merged click
+ * The name the observers build app.clicks.PokemonClickListener2 under (a merged click
  * listener over a pair (receiver, argument); kind selects the screen, e.g. 28: MainActivity's drawer
  * header opens the signed-in trainer's own profile, 11: the machine row of the move learn-method tab
  * opens the machine item). Every click hands on to PokemonClickListener2.

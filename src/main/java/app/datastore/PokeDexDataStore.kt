@@ -57,7 +57,7 @@ class PokeDexDataStore(val dataStore: DataStore<Preferences>) {
     /**
      * These strings are the stored keys; renaming one drops the value already saved under it.
      */
-    /** The sort write, the first-commit edit lambda for its keys (the other filters are written by
+    /** The sort write, the edit lambda for its keys (the other filters are written by
      * the use case's continuations: UpdatePokemonTypeContinuation, ResetPokemonFiltersSuspend, ...). */
     suspend fun updatePokemonSelection(selection: Int, order: Int) = edit(PokemonSelectionUpdate(selection, order, null))
     @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,6 @@ import app.data.PokemonColorUiModel;
 /**
  * A species' trainers tab in the species' colours: the three list titles take its title colour
  * (kind 8 of dalvaria.SwitchObserver, which hands that kind on to this class).
- * Stays: the first-commit body reads six headlines the trainers layout has not (it has three).
  */
 public final class TrainersColorObserver implements Observer<PokemonColorUiModel> {
     public final PokemonTrainersBinding binding;

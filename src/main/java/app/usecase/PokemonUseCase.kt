@@ -26,7 +26,7 @@ class PokemonUseCase(
 ) {
 
     /**
-     * The Pokédex filter writes, each through its first-commit continuation on the filter
+     * The Pokédex filter writes, each through its continuation on the filter
      * DataStore (PokeDexRepository's); the list's continuations call them inside
      * withContext(ioDispatcher). The generation goes through updatePokemonGeneration (an extension
      * in UpdatePokemonGenerationContinuation).

@@ -15,7 +15,6 @@ import result.LoadState
  * (case 5 of SwitchObserver, kept in its own class). The state's data is the view model's
  * Triple(summary, sheet state, whether the species is the trainer's follower). Only Content
  * changes the screen.
- * Stays: the first-commit body of case 5 reads a PokemonDetailsModel and sheet actions that exist nowhere.
  */
 class PokemonDetailsSummaryObserver(private val fragment: PokemonDetailsFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {

@@ -26,7 +26,7 @@ import trainer.di.trainerModule
 
 /**
  * The Application: starts Koin with the Android context and the program's own modules (MODULES).
- * A module of the Koin 3.1 shape the first commit was written against (ap.Module) is handed to Koin
+ * A module of the Koin 3.1 shape the code is written against (ap.Module) is handed to Koin
  * through toKoin(). Where two modules bind the same type the later one in the list overrides.
  */
 class CalronixApplication : Application(), Configuration.Provider {

@@ -63,7 +63,7 @@ class JalvoRixFragment : ResetColorBaseFragment(R.layout.fragment_region_dex) {
     }
 
     companion object {
-        /** Read by NavigationClickListener2's region dex case (the class's first-commit static touch). */
+        /** Read by NavigationClickListener2's region dex case. */
         const val initialValue = 0
     }
 }

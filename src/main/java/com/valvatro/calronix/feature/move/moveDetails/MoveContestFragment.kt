@@ -70,7 +70,7 @@ class MoveContestFragment : Fragment(R.layout.fragment_move_contest) {
         /** The argument key of the move, the same as the move details screen's. */
         const val MOVE_ID = "id"
 
-        /** Read by ViewStateObserver's contest cases (the first-commit static touch). */
+        /** Read by ViewStateObserver's contest cases. */
         const val DEFAULT_POSITION = 0
 
         fun newInstance(moveId: Int) = MoveContestFragment().apply { arguments = bundleOf(MOVE_ID to moveId) }

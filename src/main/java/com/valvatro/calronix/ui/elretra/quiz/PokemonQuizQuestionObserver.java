@@ -6,7 +6,7 @@ import app.usecase.QuizQuestion;
 
 /**
  * A catch quiz page's question (split out of BranchObserver 17): drawn by the page.
- * Stays: ObserverDispatcher case 12 observes the finished quiz with it (the first commit's FragmentObserver exists nowhere).
+ * ObserverDispatcher case 12 observes the finished quiz with it.
  */
 public final class PokemonQuizQuestionObserver implements Observer<QuizQuestion> {
     public final PokemonQuizFragment fragment;
