@@ -192,7 +192,7 @@ val dexModule = module {
     viewModel { DamageCategoryViewModel(get()) }
     // The species details' "More details" tab: the species before and after one (its view model is MoreDetailsViewModelDefinition in appModule).
     factory { app.usecase.GetNearPokemonsUseCase(get(), get(), get()) }
-    // The version picker (its view model is ViewModelDefinitionD6 in appModule).
+    // The version picker (its view model is VersionViewModelDefinition in appModule).
     factory { app.usecase.VersionUseCase(get(), get()) }
 
     // The species' About tab: its evolution chain, text and cry, varieties and held items (the species id as parameter).

@@ -14,7 +14,7 @@ import result.LoadState
 
 /**
  * The version picker: the versions of the species for the selection (its description or its
- * moves tab) and the one stored, and storing the one picked (built by ViewModelDefinitionD6).
+ * moves tab) and the one stored, and storing the one picked (built by VersionViewModelDefinition).
  */
 class VersionViewModel(
     private val pokemonId: Int,
