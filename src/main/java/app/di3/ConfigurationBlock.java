@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * The Json { } block of DispatcherDefinition's single: the settings the program's services read and
+ * The Json { } block of JsonDefinition's single: the settings the program's services read and
  * write JSON with (app.api.networkJson): unknown keys in an answer are skipped, a null or unknown
  * value of a field with a default takes the default, and null fields are left out.
  */

@@ -175,7 +175,7 @@ val dexModule = module {
     // The combat tab: the species' abilities and its view model (the species id as parameter).
     factory { GetPokemonAbilitiesUseCase(get()) }
     viewModel { (pokemonId: Int) -> CombatViewModel(pokemonId, get(), get(), get(), get(), get(), get(), get(), get()) }
-    // The stats tab's breeding facts (its view model is HomeViewModelDefinition2 in appModule).
+    // The stats tab's breeding facts (its view model is StatsViewModelDefinition in appModule).
     single { PokemonShapeRepository(get(), get()) }
     single<GrowthRateDao> { get<PokemonDatabase>().growthRateDao() }
     single<ItemDao2> { get<PokemonDatabase>().growthRateTranslatedDao() }

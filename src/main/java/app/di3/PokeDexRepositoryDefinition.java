@@ -13,7 +13,7 @@ import w5.Intrinsics;
 
 /**
  * Koin definition of the Pokédex list's repository (PokemonUseCase.repository): the filter DataStore
- * (PokedexFactory's, the preferences file "pokedex"), the species DAO of the database and the dispatchers.
+ * (PokeDexDataStoreFactory's, the preferences file "pokedex"), the species DAO of the database and the dispatchers.
  */
 public final class PokeDexRepositoryDefinition extends Lambda<PokeDexRepository> implements Function2<Scope, ParametersHolder, PokeDexRepository> {
     public static final PokeDexRepositoryDefinition INSTANCE = new PokeDexRepositoryDefinition();

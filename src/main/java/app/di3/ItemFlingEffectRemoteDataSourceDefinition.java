@@ -1,0 +1,33 @@
+package app.di3;
+
+import app.api.PokeApiService;
+import app.remote.ItemFlingEffectRemoteDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the ItemFlingEffectRemoteDataSource that ItemFlingEffectRepositoryDefinition requests, over
+ * PokeApiService; definition parameters are not read.
+ */
+public final class ItemFlingEffectRemoteDataSourceDefinition extends Lambda implements Function2 {
+
+    public static final ItemFlingEffectRemoteDataSourceDefinition INSTANCE = new ItemFlingEffectRemoteDataSourceDefinition();
+
+    public ItemFlingEffectRemoteDataSourceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // An undeclared PokeApiService makes scope.get throw before construction.
+        return new ItemFlingEffectRemoteDataSource((PokeApiService) scope.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di3;
+
+import app.api.PokeApiService;
+import app.remote.VersionRemoteDataSource;
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import km.Reflection;
+import w5.Intrinsics;
+
+/**
+ * Builds VersionRemoteDataSource over the scope's PokeApiService. VersionDataSourcesDefinition
+ * looks this type up by type alone.
+ */
+public final class VersionRemoteDataSourceDefinition extends Lambda<VersionRemoteDataSource> implements Function2<Scope, ParametersHolder, VersionRemoteDataSource> {
+    public static final VersionRemoteDataSourceDefinition INSTANCE = new VersionRemoteDataSourceDefinition();
+
+    public VersionRemoteDataSourceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final VersionRemoteDataSource invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new VersionRemoteDataSource((PokeApiService) single.get(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null));
+    }
+}

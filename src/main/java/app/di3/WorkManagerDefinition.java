@@ -1,0 +1,26 @@
+package app.di3;
+
+import bp.ParametersHolder;
+import dp.Scope;
+import jm.Function2;
+import km.Lambda;
+import w5.Intrinsics;
+
+public final class WorkManagerDefinition extends Lambda implements Function2 {
+    public static final WorkManagerDefinition INSTANCE = new WorkManagerDefinition();
+
+    public WorkManagerDefinition() {
+        super(2);
+    }
+
+    @Override // jm.Function2
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        ParametersHolder it = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Nothing is resolved by type here. The parameters are unused, and the scope is the only
+        // input.
+        return s4.m_2.f(rd.c_2.i(scope));
+    }
+}
