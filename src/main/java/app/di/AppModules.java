@@ -49,7 +49,7 @@ public final class AppModules {
          // Registration order here does not matter.
          Module module = (Module)moduleArg;
          h_2.h(module, "$this$module");
-         ViewModelDefinition viewModelDefinition = ViewModelDefinition.INSTANCE;
+         PopularPokemonLeaderboardViewModelDefinition viewModelDefinition = PopularPokemonLeaderboardViewModelDefinition.INSTANCE;
          Options viewModelOptions = module.c(false, false);
          Qualifier viewModelScope = module.a;
          // One empty list is shared by every binding, since none of them binds additional types.
@@ -58,19 +58,19 @@ public final class AppModules {
          BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(PopularPokemonLeaderboardViewModel.class), null, viewModelDefinition, 2, secondaryTypes, viewModelOptions, null, 128);
          a_2.a(module.d, viewModelBean);
          x1_2.F(viewModelBean);
-         UseCaseFactoryDefinition useCaseFactoryDefinition = UseCaseFactoryDefinition.INSTANCE;
+         PokemonRepositoriesDefinition useCaseFactoryDefinition = PokemonRepositoriesDefinition.INSTANCE;
          Options useCaseOptions = module.c(false, false);
          Qualifier useCaseScope = module.a;
          // Kind 2 is used here as well, so every consumer gets a new PokemonRepositories.
          BeanDefinition useCaseBean = new BeanDefinition<>(useCaseScope, Reflection.getOrCreateKotlinClass(PokemonRepositories.class), null, useCaseFactoryDefinition, 2, secondaryTypes, useCaseOptions, null, 128);
          a_2.a(module.d, useCaseBean);
-         RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
+         PopularPokemonDependenciesDefinition repositoryDefinition = PopularPokemonDependenciesDefinition.INSTANCE;
          Options repositoryOptions = module.c(false, false);
          Qualifier repositoryScope = module.a;
          // Kind 1 means this one instance backs every PokemonRepositories created above.
          BeanDefinition repositoryBean = new BeanDefinition<>(repositoryScope, Reflection.getOrCreateKotlinClass(PopularPokemonDependencies.class), null, repositoryDefinition, 1, secondaryTypes, repositoryOptions, null, 128);
          a_2.a(module.d, repositoryBean);
-         ApiServiceDefinition apiServiceDefinition = ApiServiceDefinition.INSTANCE;
+         PopularPokemonRemoteDataSourceDefinition apiServiceDefinition = PopularPokemonRemoteDataSourceDefinition.INSTANCE;
          Options apiServiceOptions = module.c(false, false);
          Qualifier apiServiceScope = module.a;
          // Kind 1 keeps a single remote data source for the whole scope.

@@ -36,7 +36,7 @@ public final class AppModuleConfig extends SuspendLambda implements Function1 {
     public Object invoke(Object p1) {
         Module module = (Module)p1;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Function2 function21 = CaughtPokemonLeaderboardDefinition.INSTANCE;
+        Function2 function21 = UpdateCurrentUserUseCaseDefinition.INSTANCE;
         // Each definition gets its options from a separate createOptions call; only the empty list
         // is shared between the two.
         Options options = module.createOptions(false, false);
@@ -45,7 +45,7 @@ public final class AppModuleConfig extends SuspendLambda implements Function1 {
         // kind 1: single definition
         BeanDefinition userDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UpdateCurrentUserUseCase.class), null, function21, 1, emptyList1, options, null, 128);
         BeanDefinitions.add(module.definitions, userDefinition);
-        Function2 function22 = PokemonSummaryDefinition.INSTANCE;
+        Function2 function22 = RegistrationClientDefinition.INSTANCE;
         Options options1 = module.createOptions(false, false);
         Qualifier qualifier1 = module.scopeQualifier;
         BeanDefinition registrationDefinition = new BeanDefinition<>(qualifier1, Reflection.getOrCreateKotlinClass(RegistrationClient.class), null, function22, 1, emptyList1, options1, null, 128);

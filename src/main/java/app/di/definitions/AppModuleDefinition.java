@@ -42,7 +42,7 @@ public final class AppModuleDefinition
   {
     Intrinsics.checkNotNullParameter(module, "$this$module");
     // Every definition is added to the module's definition set; the view-model ones also pass through x1_2.F
-    PokedexViewModelDefinition profileDefinition = PokedexViewModelDefinition.INSTANCE;
+    TrainerProfileViewModelDefinition profileDefinition = TrainerProfileViewModelDefinition.INSTANCE;
     // Each definition gets fresh Options from the module. All five share the module's qualifier
     // and the same empty list of secondary types.
     Options profileOptions = module.c(false, false);
@@ -53,13 +53,13 @@ public final class AppModuleDefinition
     wo.a_2 profileBean = new wo.a_2<>(profileScope, Reflection.getOrCreateKotlinClass(TrainerProfileViewModel.class), null, profileDefinition, 2, secondaryTypes, profileOptions, null, 128);
     so.a_2.a(module.d, profileBean);
     x1_2.F(profileBean);
-    TeamViewModelDefinition newsDefinition = TeamViewModelDefinition.INSTANCE;
+    NewsViewModelFactory newsDefinition = NewsViewModelFactory.INSTANCE;
     Options newsOptions = module.c(false, false);
     Qualifier newsScope = module.a;
     wo.a_2 newsBean = new wo.a_2<>(newsScope, Reflection.getOrCreateKotlinClass(NewsViewModel.class), null, newsDefinition, 2, secondaryTypes, newsOptions, null, 128);
     so.a_2.a(module.d, newsBean);
     x1_2.F(newsBean);
-    ChallengeViewModelDefinition trainerPokemonDefinition = ChallengeViewModelDefinition.INSTANCE;
+    TrainerPokemonViewModelDefinition trainerPokemonDefinition = TrainerPokemonViewModelDefinition.INSTANCE;
     Options trainerPokemonOptions = module.c(false, false);
     Qualifier trainerPokemonScope = module.a;
     wo.a_2 trainerPokemonBean = new wo.a_2<>(trainerPokemonScope, Reflection.getOrCreateKotlinClass(TrainerPokemonViewModel.class), null, trainerPokemonDefinition, 2, secondaryTypes, trainerPokemonOptions, null, 128);

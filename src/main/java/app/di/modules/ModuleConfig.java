@@ -28,7 +28,7 @@ public final class ModuleConfig extends k_2 implements l_2 {
     public final Object L(Object moduleObject) {
         ap.a_2 $this$module = (ap.a_2) moduleObject;
         h_2.h($this$module, "$this$module");
-        PokemonViewModelDefinition singleDefinition = PokemonViewModelDefinition.INSTANCE;
+        RewardTrackerDefinition singleDefinition = RewardTrackerDefinition.INSTANCE;
         int singleKind = 1;
         wo.c_2 options = $this$module.c(false, false);
         cp.a_2 qualifier = $this$module.a;
@@ -40,7 +40,7 @@ public final class ModuleConfig extends k_2 implements l_2 {
                 singleDefinition, singleKind, secondaryTypes, options, null, 128);
         // Each definition is added to the module as soon as it is built, RewardTracker first.
         so.a_2.a($this$module.d, beanDefinition);
-        EvolutionViewModelDefinition factoryDefinition = EvolutionViewModelDefinition.INSTANCE;
+        DonateEventMapperDefinition factoryDefinition = DonateEventMapperDefinition.INSTANCE;
         int factoryKind = 2;
         wo.c_2 options1 = $this$module.c(false, false);
         cp.a_2 qualifier1 = $this$module.a;

@@ -17,13 +17,13 @@ import trainer.profile.presentation.TrainerProfileViewModel;
  * Koin definition that builds a TrainerProfileViewModel from one caller parameter and one scope
  * dependency.
  */
-public final class PokedexViewModelDefinition
+public final class TrainerProfileViewModelDefinition
   extends Lambda<TrainerProfileViewModel>
   implements Function2<Scope, bp.a_2, TrainerProfileViewModel>
 {
-  public static final PokedexViewModelDefinition INSTANCE = new PokedexViewModelDefinition();
+  public static final TrainerProfileViewModelDefinition INSTANCE = new TrainerProfileViewModelDefinition();
   
-  public PokedexViewModelDefinition()
+  public TrainerProfileViewModelDefinition()
   {
     super(2);
   }

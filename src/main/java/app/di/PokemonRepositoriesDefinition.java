@@ -22,10 +22,10 @@ import w5.h_2;
  * Koin definition for PokemonRepositories. AppModules registers it as kind 2, so each request gets
  * a new instance.
  */
-public final class UseCaseFactoryDefinition extends Lambda implements Function2 {
-   public static final UseCaseFactoryDefinition INSTANCE = new UseCaseFactoryDefinition();
+public final class PokemonRepositoriesDefinition extends Lambda implements Function2 {
+   public static final PokemonRepositoriesDefinition INSTANCE = new PokemonRepositoriesDefinition();
 
-   public UseCaseFactoryDefinition() {
+   public PokemonRepositoriesDefinition() {
       super(2);
    }
 

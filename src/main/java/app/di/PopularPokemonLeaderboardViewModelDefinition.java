@@ -20,10 +20,10 @@ import w5.h_2;
  * Koin definition that builds the leaderboard view model. super(2) sets the arity to match
  * Function2.
  */
-public final class ViewModelDefinition extends Lambda implements Function2 {
-   public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
+public final class PopularPokemonLeaderboardViewModelDefinition extends Lambda implements Function2 {
+   public static final PopularPokemonLeaderboardViewModelDefinition INSTANCE = new PopularPokemonLeaderboardViewModelDefinition();
 
-   public ViewModelDefinition() {
+   public PopularPokemonLeaderboardViewModelDefinition() {
       super(2);
    }
 

@@ -18,11 +18,11 @@ import app.user.repository.UserRepository;
 import w5.Intrinsics;
 
 /**
- * Despite its name, this factory builds an UpdateCurrentUserUseCase. Both UserRepository and
+ * This factory builds an UpdateCurrentUserUseCase. Both UserRepository and
  * UserTokenProvider must be resolvable from the scope when it runs.
  */
-public final class CaughtPokemonLeaderboardDefinition extends SuspendLambda implements Function2 {
-    public static final CaughtPokemonLeaderboardDefinition INSTANCE = new CaughtPokemonLeaderboardDefinition();
+public final class UpdateCurrentUserUseCaseDefinition extends SuspendLambda implements Function2 {
+    public static final UpdateCurrentUserUseCaseDefinition INSTANCE = new UpdateCurrentUserUseCaseDefinition();
 
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -37,7 +37,7 @@ public final class CaughtPokemonLeaderboardDefinition extends SuspendLambda impl
                 (UserTokenProvider) scope.get(Reflection.getOrCreateKotlinClass(UserTokenProvider.class), null, null));
     }
 
-    public CaughtPokemonLeaderboardDefinition() {
+    public UpdateCurrentUserUseCaseDefinition() {
         super(2);
     }
 }

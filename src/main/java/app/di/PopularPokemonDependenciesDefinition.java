@@ -20,10 +20,10 @@ import w5.h_2;
  * Koin definition for PopularPokemonDependencies. It is registered as kind 1, so one instance is
  * shared.
  */
-public final class RepositoryDefinition extends Lambda implements Function2 {
-   public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
+public final class PopularPokemonDependenciesDefinition extends Lambda implements Function2 {
+   public static final PopularPokemonDependenciesDefinition INSTANCE = new PopularPokemonDependenciesDefinition();
 
-   public RepositoryDefinition() {
+   public PopularPokemonDependenciesDefinition() {
       super(2);
    }
 

@@ -19,8 +19,8 @@ import w5.Intrinsics;
  * Factory for a RegistrationClient built from the scope's BackendApi. The parameters holder is
  * checked but not otherwise used.
  */
-public final class PokemonSummaryDefinition extends SuspendLambda implements Function2 {
-    public static final PokemonSummaryDefinition INSTANCE = new PokemonSummaryDefinition();
+public final class RegistrationClientDefinition extends SuspendLambda implements Function2 {
+    public static final RegistrationClientDefinition INSTANCE = new RegistrationClientDefinition();
 
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -31,7 +31,7 @@ public final class PokemonSummaryDefinition extends SuspendLambda implements Fun
         return new RegistrationClient((BackendApi) scope.get(Reflection.getOrCreateKotlinClass(BackendApi.class), null, null));
     }
 
-    public PokemonSummaryDefinition() {
+    public RegistrationClientDefinition() {
         // The 2 matches invoke's two arguments.
         super(2);
     }

@@ -16,11 +16,11 @@ import w5.h_2;
 /**
  * Builds the DonateEventMapper that ModuleConfig registers with kind 2.
  */
-public final class EvolutionViewModelDefinition extends k_2 implements p {
+public final class DonateEventMapperDefinition extends k_2 implements p {
 
-    public static final EvolutionViewModelDefinition INSTANCE = new EvolutionViewModelDefinition();
+    public static final DonateEventMapperDefinition INSTANCE = new DonateEventMapperDefinition();
 
-    public EvolutionViewModelDefinition() {
+    public DonateEventMapperDefinition() {
 
         super(2);
 

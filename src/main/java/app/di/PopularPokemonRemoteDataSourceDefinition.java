@@ -18,10 +18,10 @@ import w5.h_2;
  * Koin definition for the remote data source. It is registered as kind 1, so one instance is
  * shared.
  */
-public final class ApiServiceDefinition extends Lambda implements Function2 {
-   public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition();
+public final class PopularPokemonRemoteDataSourceDefinition extends Lambda implements Function2 {
+   public static final PopularPokemonRemoteDataSourceDefinition INSTANCE = new PopularPokemonRemoteDataSourceDefinition();
 
-   public ApiServiceDefinition() {
+   public PopularPokemonRemoteDataSourceDefinition() {
       super(2);
    }
 

@@ -23,11 +23,11 @@ import w5.h_2;
  * Builds the RewardTracker that ModuleConfig registers with kind 1. Each dependency is resolved
  * from the scope by its class, with no qualifier.
  */
-public final class PokemonViewModelDefinition extends k_2 implements p {
+public final class RewardTrackerDefinition extends k_2 implements p {
 
-    public static final PokemonViewModelDefinition INSTANCE = new PokemonViewModelDefinition();
+    public static final RewardTrackerDefinition INSTANCE = new RewardTrackerDefinition();
 
-    public PokemonViewModelDefinition() {
+    public RewardTrackerDefinition() {
         super(2);
     }
 

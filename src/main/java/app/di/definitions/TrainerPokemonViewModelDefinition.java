@@ -28,13 +28,13 @@ import trainer.models.TrainerPokemonDomainModel;
  * Koin definition for TrainerPokemonViewModel. It needs two caller parameters plus seven
  * dependencies from the scope.
  */
-public final class ChallengeViewModelDefinition
+public final class TrainerPokemonViewModelDefinition
   extends Lambda<TrainerPokemonViewModel>
   implements Function2<Scope, bp.a_2, TrainerPokemonViewModel>
 {
-  public static final ChallengeViewModelDefinition INSTANCE = new ChallengeViewModelDefinition();
+  public static final TrainerPokemonViewModelDefinition INSTANCE = new TrainerPokemonViewModelDefinition();
   
-  public ChallengeViewModelDefinition()
+  public TrainerPokemonViewModelDefinition()
   {
     super(2);
   }

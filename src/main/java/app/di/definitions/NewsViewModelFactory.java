@@ -23,13 +23,13 @@ import org.koin.core.scope.Scope;
  * Koin definition for NewsViewModel. Only the item list comes from the caller; the mapper, context
  * provider and both news use cases are resolved from the scope.
  */
-public final class TeamViewModelDefinition
+public final class NewsViewModelFactory
   extends Lambda<NewsViewModel>
   implements Function2<Scope, bp.a_2, NewsViewModel>
 {
-  public static final TeamViewModelDefinition INSTANCE = new TeamViewModelDefinition();
+  public static final NewsViewModelFactory INSTANCE = new NewsViewModelFactory();
   
-  public TeamViewModelDefinition()
+  public NewsViewModelFactory()
   {
     super(2);
   }
