@@ -194,13 +194,13 @@ public final class ObserverDispatcher implements Observer {
                     // Throws NullPointerException if the view binding is gone, so this observer
                     // must only fire while the fragment's view exists.
                     Intrinsics.checkNotNull(moveLearnMethodBinding);
-                    moveLearnMethodBinding.machineItem.getRoot().setVisibility(8);
+                    moveLearnMethodBinding.machineItem.getRoot().setVisibility(View.GONE);
                     return;
                 } else if (machineState instanceof MachineState.Loaded) {
                     MoveLearnMethodBinding moveLearnMethodBinding2 = moveLearnMethodFragment.binding;
                     Intrinsics.checkNotNull(moveLearnMethodBinding2);
                     ItemDexItemBinding machineItem = moveLearnMethodBinding2.machineItem;
-                    machineItem.getRoot().setVisibility(0);
+                    machineItem.getRoot().setVisibility(View.VISIBLE);
                     // Mask 28 = 4 + 8 + 16 sets bits 2 to 4, so the three null arguments after the
                     // view take the loader's defaults.
                     if (((MachineState.Loaded) machineState).machine.imageUrl != null)

@@ -1,5 +1,6 @@
 package lanvavia;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -54,13 +55,13 @@ public final class ChallengeStateObserver implements Observer {
                 AnswerChallengeContentBinding lanvaViaContentBinding = lanvaViaParentBinding.content;
                 TextView textView = lanvaViaContentBinding.tvFirstTrainerScore;
                 textView.setText(lanvaViaParentFragment.getString(R.string.score, Integer.valueOf(quizResult.score.firstTrainerScore)));
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. A result shows both scores, the
+                // A result shows both scores, the
                 // quiz state, the Pokémon image and the result layout, and hides the waiting
                 // layout and the loading indicator.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 TextView textView2 = lanvaViaContentBinding.tvSecondTrainerScore;
                 textView2.setText(lanvaViaParentFragment.getString(R.string.score, Integer.valueOf(quizResult.score.secondTrainerScore)));
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding2 = lanvaViaParentFragment.binding;
                 Intrinsics.checkNotNull(lanvaViaParentBinding2);
                 TextView textView3 = lanvaViaParentBinding2.content.tvQuizState;
@@ -70,14 +71,14 @@ public final class ChallengeStateObserver implements Observer {
                 textView3.setText(QuizStateFormatter.format(quizResult.quizState, QuizStatus.COMPLETED));
                 FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding3 = lanvaViaParentFragment.binding;
                 Intrinsics.checkNotNull(lanvaViaParentBinding3);
-                lanvaViaParentBinding3.ivPokemon.setVisibility(0);
+                lanvaViaParentBinding3.ivPokemon.setVisibility(View.VISIBLE);
                 FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding4 = lanvaViaParentFragment.binding;
                 Intrinsics.checkNotNull(lanvaViaParentBinding4);
-                lanvaViaParentBinding4.resultLayout.setVisibility(0);
+                lanvaViaParentBinding4.resultLayout.setVisibility(View.VISIBLE);
                 FragmentLanvaViaParentLayoutBinding lanvaViaParentBinding5 = lanvaViaParentFragment.binding;
                 Intrinsics.checkNotNull(lanvaViaParentBinding5);
-                lanvaViaParentBinding5.waitingLayout.setVisibility(8);
-                lanvaViaContentBinding.loadingIndicator.setVisibility(8);
+                lanvaViaParentBinding5.waitingLayout.setVisibility(View.GONE);
+                lanvaViaContentBinding.loadingIndicator.setVisibility(View.GONE);
                 return;
             }
             default: {

@@ -53,9 +53,9 @@ public final class QuizGameClickListener implements View.OnClickListener {
                         CoroutineStart.DEFAULT, new StartTimerCoroutine(viewModel, null));
                 Group groupInitialState = this.binding.groupInitialState;
                 Intrinsics.checkNotNullExpressionValue(groupInitialState, "groupInitialState");
-                // 8 is View.GONE, so the initial-state group is removed from layout rather than
+                // The initial-state group is removed from layout rather than
                 // only made invisible.
-                groupInitialState.setVisibility(8);
+                groupInitialState.setVisibility(View.GONE);
                 MaterialButton btnSubmitAnswers = this.binding.btnSubmitAnswers;
                 Intrinsics.checkNotNullExpressionValue(btnSubmitAnswers, "btnSubmitAnswers");
                 ViewExtensions.show(btnSubmitAnswers);
@@ -83,7 +83,7 @@ public final class QuizGameClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Hides the clicked view itself, which is the retry button.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 MaterialButton btnSubmitAnswers = this.binding.btnSubmitAnswers;
                 Intrinsics.checkNotNullExpressionValue(btnSubmitAnswers, "btnSubmitAnswers");
                 ViewExtensions.show(btnSubmitAnswers);

@@ -104,7 +104,7 @@ public final class QuizGameObserver implements Observer {
                     ViewExtensions.show(tvCorrectAnswers);
                     Group groupInitialState = binding.groupInitialState;
                     Intrinsics.checkNotNullExpressionValue(groupInitialState, "binding.groupInitialState");
-                    groupInitialState.setVisibility(8);
+                    groupInitialState.setVisibility(View.GONE);
                     ActivityViewModel activityViewModel = fragment.getQuizViewModel();
                     // onActionTaken is called before the lock and drawer states change.
                     activityViewModel.onActionTaken();
@@ -123,7 +123,7 @@ public final class QuizGameObserver implements Observer {
                     ViewExtensions.show(btnRetry);
                     View btnSubmitAnswers = binding.btnSubmitAnswers;
                     Intrinsics.checkNotNullExpressionValue(btnSubmitAnswers, "binding.btnSubmitAnswers");
-                    btnSubmitAnswers.setVisibility(8);
+                    btnSubmitAnswers.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package velravo;
 
+import android.view.View;
 import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
 
 import jm.Function0;
@@ -21,7 +22,7 @@ public final class HideSecondTypeLambda extends k_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        binding.ivSecondType.setVisibility(8);
+        binding.ivSecondType.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

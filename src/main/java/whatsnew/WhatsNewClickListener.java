@@ -146,7 +146,7 @@ public final class WhatsNewClickListener implements View.OnClickListener {
                 // With no question fragments at all, the quiz ends at once.
                 fragment.onQuizEnded();
                 // The clicked view is hidden only after the quiz has ended.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             case 4: {
@@ -206,7 +206,7 @@ public final class WhatsNewClickListener implements View.OnClickListener {
                 }
                 fragment.onQuizFinished();
                 // Here the send button is hidden, not the clicked view as in branch 3.
-                binding.btnSend.setVisibility(8);
+                binding.btnSend.setVisibility(View.GONE);
                 return;
             }
             case 6: {

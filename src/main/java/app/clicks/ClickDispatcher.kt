@@ -105,8 +105,7 @@ class ClickDispatcher(val receiver: Any, val argument: Any, val action: Int) : V
 				val result = receiver as Pair<*, *>
 				val fragment = argument as ElreTraFragment
 				val message = fragment.getString(if ((result.first as PokemonSummary).isCaught) R.string.you_have_caught_pokemon else R.string.havent_caught_pokemon_yet)
-				// -1 is Snackbar.LENGTH_SHORT.
-				Snackbar.make(view, message, -1).show()
+				Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
 			}
 			7 -> {
 				val fragment = receiver as ElreTraFragment

@@ -1,6 +1,7 @@
 package app.dralavia;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -72,15 +73,15 @@ public final class DralaViaAdapter extends ListAdapter {
         if(flavor != null) {
             TextView likedFlavorView = dralaViaLayoutBinding.tvLikedFlavor;
             likedFlavorView.setText(((DralaViaLayoutBinding)natureViewHolder.binding).getRoot().getContext().getString(R.string.berries_liked_flavor, flavor));
-            // 0 is View.VISIBLE. Holders are recycled, so an earlier item may have left this view
+            // Holders are recycled, so an earlier item may have left this view
             // hidden, and it has to be shown again.
-            likedFlavorView.setVisibility(0);
+            likedFlavorView.setVisibility(View.VISIBLE);
             List<BerryUiModel> list = dralaViaBerryUiModel.likedBerries;
             if(list != null) {
                 likedBerriesView = dralaViaLayoutBinding.rvLikedBerries;
-                likedBerriesView.setVisibility(0);
-                // 0 selects horizontal orientation. false keeps the item order as given.
-                likedBerriesView.setLayoutManager(new LinearLayoutManager(((DralaViaLayoutBinding) natureViewHolder.binding).getRoot().getContext(), 0, false));
+                likedBerriesView.setVisibility(View.VISIBLE);
+                // false keeps the item order as given.
+                likedBerriesView.setLayoutManager(new LinearLayoutManager(((DralaViaLayoutBinding) natureViewHolder.binding).getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
                 ImageLoader imageLoader = dralaViaAdapter.imageLoader;
                 Function1<Integer, Unit> onBerryClick = dralaViaAdapter.onNatureClick;
                 // Each bind builds a fresh adapter, so nested lists share no state between rows.
@@ -93,9 +94,9 @@ public final class DralaViaAdapter extends ListAdapter {
         }
         // Hide the liked flavor section when there is no flavor or no berry list to show.
         if(likedBerriesView == null) {
-            // 8 is View.GONE, so the hidden section also frees its space.
-            dralaViaLayoutBinding.tvLikedFlavor.setVisibility(8);
-            dralaViaLayoutBinding.rvLikedBerries.setVisibility(8);
+            // Gone, so the hidden section also frees its space.
+            dralaViaLayoutBinding.tvLikedFlavor.setVisibility(View.GONE);
+            dralaViaLayoutBinding.rvLikedBerries.setVisibility(View.GONE);
         }
     }
 

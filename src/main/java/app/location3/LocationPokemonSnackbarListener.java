@@ -45,9 +45,9 @@ public final class LocationPokemonSnackbarListener implements View.OnClickListen
             default:
                 LocationAvailablePokemonAdapter adapter2 = this.owner;
                 RecyclerView.ViewHolder viewHolder2 = this.holder;
-                // The message follows the caught flag; -1 is Snackbar.LENGTH_SHORT.
+                // The message follows the caught flag.
                 if (viewHolder2.getAdapterPosition() != -1) {
-                    Snackbar.make(view, adapter2.state.pokemonPairs.get(viewHolder2.getAdapterPosition()).getFirst().pokedexUiModel.isCaught ? "You have caught this Pokémon" : "You haven't caught this Pokémon yet", -1).show();
+                    Snackbar.make(view, adapter2.state.pokemonPairs.get(viewHolder2.getAdapterPosition()).getFirst().pokedexUiModel.isCaught ? "You have caught this Pokémon" : "You haven't caught this Pokémon yet", Snackbar.LENGTH_SHORT).show();
                 }
                 return;
         }

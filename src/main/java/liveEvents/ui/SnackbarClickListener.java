@@ -47,8 +47,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
                         ? R.string.you_have_caught_pokemon
                         : R.string.havent_caught_pokemon_yet);
                 Intrinsics.checkNotNullExpressionValue(message, "if (isCaught) getString(\u2026                        )");
-                // -1 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(p0, message, -1).show();
+                Snackbar.make(p0, message, Snackbar.LENGTH_SHORT).show();
                 return;
             }
         }

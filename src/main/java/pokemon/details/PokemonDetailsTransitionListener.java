@@ -1,5 +1,6 @@
 package pokemon.details;
 
+import android.view.View;
 import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 
@@ -20,10 +21,10 @@ public final class PokemonDetailsTransitionListener extends TransitionListenerAd
     public void onTransitionEnd(Transition transition) {
         PokemonDetailsBinding binding = this.fragment.binding;
         Objects.requireNonNull(binding);
-        binding.viewPager.setVisibility(0);
+        binding.viewPager.setVisibility(View.VISIBLE);
         PokemonDetailsBinding binding2 = this.fragment.binding;
         Objects.requireNonNull(binding2);
-        binding2.tabLayout.setVisibility(0);
+        binding2.tabLayout.setVisibility(View.VISIBLE);
         PokemonDetailsFragment pokemonDetailsFragment = this.fragment;
         final int id = pokemonDetailsFragment.getNavArgs().id;
         // Each call adds a new observer; LiveData drops it when the view lifecycle is destroyed.

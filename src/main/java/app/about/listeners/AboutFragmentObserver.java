@@ -191,19 +191,19 @@ public final class AboutFragmentObserver implements Observer {
                         View view10 = pokemonEvolutionItemBinding10.getRoot();
                         aboutFragment2.bindClick(view10, pokemonSummary10.id, null, null);
                         EvolutionConditionBinding evolutionConditionBinding = threePokemonEvolutionsBinding.firstConditionBinding;
-                        // 0 is View.VISIBLE. The label is shown before renderConditions fills in
+                        // The label is shown before renderConditions fills in
                         // the text.
-                        evolutionConditionBinding.label.setVisibility(0);
+                        evolutionConditionBinding.label.setVisibility(View.VISIBLE);
                         MaterialTextView materialTextView3 = threePokemonEvolutionsBinding.firstConditionText;
                         // Three conditions link four pokemons, so reason i sits between
                         // pokemons[i] and pokemons[i + 1].
                         aboutFragment2.renderConditions(evolutionConditionBinding.label, materialTextView3, evolutionUiModel.evolutionReasons, 0, threePokemonEvolutionsBinding.firstConditionBinding);
                         EvolutionConditionBinding evolutionConditionBinding2 = threePokemonEvolutionsBinding.secondConditionBinding;
-                        evolutionConditionBinding2.label.setVisibility(0);
+                        evolutionConditionBinding2.label.setVisibility(View.VISIBLE);
                         MaterialTextView materialTextView4 = threePokemonEvolutionsBinding.secondConditionText;
                         aboutFragment2.renderConditions(evolutionConditionBinding2.label, materialTextView4, evolutionUiModel.evolutionReasons, 1, threePokemonEvolutionsBinding.secondConditionBinding);
                         EvolutionConditionBinding evolutionConditionBinding3 = threePokemonEvolutionsBinding.thirdConditionBinding;
-                        evolutionConditionBinding3.label.setVisibility(0);
+                        evolutionConditionBinding3.label.setVisibility(View.VISIBLE);
                         MaterialTextView materialTextView5 = threePokemonEvolutionsBinding.thirdConditionText;
                         aboutFragment2.renderConditions(evolutionConditionBinding3.label, materialTextView5, evolutionUiModel.evolutionReasons, 2, threePokemonEvolutionsBinding.thirdConditionBinding);
                         break;
@@ -310,15 +310,15 @@ public final class AboutFragmentObserver implements Observer {
                         EvolutionConditionBinding evolutionConditionBinding5 = pokemonAdapterHolder.vaporeonConditionBinding;
                         // Only the conditions that have an EvolutionConditionBinding get their
                         // label shown here.
-                        evolutionConditionBinding5.label.setVisibility(0);
+                        evolutionConditionBinding5.label.setVisibility(View.VISIBLE);
                         MaterialTextView materialTextView9 = pokemonAdapterHolder.vaporeonConditionText;
                         aboutFragment2.renderConditions(evolutionConditionBinding5.label, materialTextView9, evolutionUiModel.evolutionReasons, 0, pokemonAdapterHolder.vaporeonConditionBinding);
                         EvolutionConditionBinding evolutionConditionBinding6 = pokemonAdapterHolder.jolteonConditionBinding;
-                        evolutionConditionBinding6.label.setVisibility(0);
+                        evolutionConditionBinding6.label.setVisibility(View.VISIBLE);
                         MaterialTextView materialTextView10 = pokemonAdapterHolder.jolteonConditionText;
                         aboutFragment2.renderConditions(evolutionConditionBinding6.label, materialTextView10, evolutionUiModel.evolutionReasons, 1, pokemonAdapterHolder.jolteonConditionBinding);
                         EvolutionConditionBinding evolutionConditionBinding7 = pokemonAdapterHolder.flareonConditionBinding;
-                        evolutionConditionBinding7.label.setVisibility(0);
+                        evolutionConditionBinding7.label.setVisibility(View.VISIBLE);
                         MaterialTextView materialTextView11 = pokemonAdapterHolder.flareonConditionText;
                         aboutFragment2.renderConditions(evolutionConditionBinding7.label, materialTextView11, evolutionUiModel.evolutionReasons, 2, pokemonAdapterHolder.flareonConditionBinding);
                         MaterialTextView materialTextView12 = pokemonAdapterHolder.espeonConditionText;
@@ -329,11 +329,11 @@ public final class AboutFragmentObserver implements Observer {
                         MaterialTextView materialTextView13 = pokemonAdapterHolder.umbreonConditionText;
                         aboutFragment2.renderConditions(null, materialTextView13, evolutionUiModel.evolutionReasons, 4, null);
                         EvolutionConditionBinding evolutionConditionBinding8 = pokemonAdapterHolder.leafeonConditionBinding;
-                        evolutionConditionBinding8.label.setVisibility(0);
+                        evolutionConditionBinding8.label.setVisibility(View.VISIBLE);
                         MaterialTextView materialTextView14 = pokemonAdapterHolder.leafeonConditionText;
                         aboutFragment2.renderConditions(evolutionConditionBinding8.label, materialTextView14, evolutionUiModel.evolutionReasons, 5, pokemonAdapterHolder.leafeonConditionBinding);
                         EvolutionConditionBinding evolutionConditionBinding9 = pokemonAdapterHolder.glaceonConditionBinding;
-                        evolutionConditionBinding9.label.setVisibility(0);
+                        evolutionConditionBinding9.label.setVisibility(View.VISIBLE);
                         MaterialTextView materialTextView15 = pokemonAdapterHolder.glaceonConditionText;
                         aboutFragment2.renderConditions(evolutionConditionBinding9.label, materialTextView15, evolutionUiModel.evolutionReasons, 6, pokemonAdapterHolder.glaceonConditionBinding);
                         MaterialTextView materialTextView16 = pokemonAdapterHolder.sylveonConditionText;
@@ -365,18 +365,18 @@ public final class AboutFragmentObserver implements Observer {
                     FragmentAboutBinding fragmentAboutBinding10 = aboutFragment3.binding;
                     RecyclerView recyclerView = fragmentAboutBinding10.pokemonItemsRecyclerView;
                     recyclerView.setAdapter(pokemonItemsAdapter);
-                    // 1 is RecyclerView.VERTICAL, and false keeps the normal top-to-bottom order.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(aboutFragment3.requireContext(), 1, false));
+                    // false keeps the normal top-to-bottom order.
+                    recyclerView.setLayoutManager(new LinearLayoutManager(aboutFragment3.requireContext(), RecyclerView.VERTICAL, false));
                     // `data` must be a List. The adapter is new, so the differ starts from an
                     // empty list and every item is inserted.
                     pokemonItemsAdapter.differ.submitList((List) ((LoadState.Content) loadState).data);
                     return;
                 }
-                // Idle hides the items group. 8 is View.GONE, so the group takes no layout space.
+                // Idle hides the items group; gone, so the group takes no layout space.
                 if (Objects.equals(loadState, LoadState.Idle.INSTANCE)) {
                     FragmentAboutBinding fragmentAboutBinding11 = aboutFragment3.binding;
                     Group pokemonItemsViewGroup = fragmentAboutBinding11.pokemonItemsViewGroup;
-                    pokemonItemsViewGroup.setVisibility(8);
+                    pokemonItemsViewGroup.setVisibility(View.GONE);
                     return;
                 }
                 // Any other LoadState leaves the items views as they are.

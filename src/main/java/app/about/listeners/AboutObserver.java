@@ -1,6 +1,7 @@
 package app.about.listeners;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Observer;
@@ -105,8 +106,7 @@ public final class AboutObserver implements Observer {
                     case 1:
                         AboutPokemonBinding singleBinding = varietiesFragment.binding;
                         h_2.f(singleBinding);
-                        // 8 is View.GONE.
-                        singleBinding.pokemonVarietiesViewGroup.setVisibility(8);
+                        singleBinding.pokemonVarietiesViewGroup.setVisibility(View.GONE);
                         break;
                     case 2:
                     case 3:
@@ -116,8 +116,7 @@ public final class AboutObserver implements Observer {
                         h_2.f(groupBinding);
                         Group gridGroup = groupBinding.pokemonVarietiesViewGroup;
                         h_2.g(gridGroup, "binding.pokemonVarietiesViewGroup");
-                        // 0 is View.VISIBLE.
-                        gridGroup.setVisibility(0);
+                        gridGroup.setVisibility(View.VISIBLE);
                         ImageLoader gridImageLoader = (ImageLoader) ((n1.a_2) w2_2.y(varietiesFragment).t).f().a(x_2.a(ImageLoader.class), null, null);
                         AboutPokemonIdClick idClick = new AboutPokemonIdClick(varietiesFragment);
                         ListAdapter gridAdapter = new app.about.listeners.EvolutionAdapter(gridImageLoader, idClick);
@@ -159,13 +158,12 @@ public final class AboutObserver implements Observer {
                         ListAdapter listAdapter = new EvolutionAdapter(listImageLoader, clickHandler);
                         Group listGroup = listBinding.pokemonVarietiesViewGroup;
                         h_2.g(listGroup, "pokemonVarietiesViewGroup");
-                        // 0 is View.VISIBLE.
-                        listGroup.setVisibility(0);
+                        listGroup.setVisibility(View.VISIBLE);
                         RecyclerView $this$withConfig = listBinding.varietiesRecyclerView;
                         $this$withConfig.setAdapter(listAdapter);
                         $this$withConfig.addOnItemTouchListener(itemDecoration);
-                        // Orientation 0 is horizontal, not reversed.
-                        listBinding.varietiesRecyclerView.setLayoutManager(new LinearLayoutManager(varietiesFragment.requireContext(), 0, false));
+                        // Not reversed.
+                        listBinding.varietiesRecyclerView.setLayoutManager(new LinearLayoutManager(varietiesFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
                         // The summaries are submitted as they are, whereas the grid branch maps
                         // them to UI models first.

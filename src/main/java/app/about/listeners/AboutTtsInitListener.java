@@ -38,9 +38,9 @@ public final class AboutTtsInitListener implements TextToSpeech.OnInitListener {
         int noOffset = AboutFragment.NO_OFFSET;
         h_2.h(aboutFragment, "this$0");
 
-        // Status 0 is TextToSpeech.SUCCESS. The language is set only on success, but the autoplay
+        // The language is set only on success, but the autoplay
         // step below runs whatever the status.
-        if (it == 0) {
+        if (it == TextToSpeech.SUCCESS) {
             TextToSpeech textToSpeech = aboutFragment.textToSpeech;
             if (textToSpeech != null) {
                 Locale locale = Locale.UK;

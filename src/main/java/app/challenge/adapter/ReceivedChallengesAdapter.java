@@ -82,8 +82,8 @@ public final class ReceivedChallengesAdapter extends ListAdapter<ChallengeInfoUI
             h_2.g(textView, "");
             ViewExtensions.show(textView);
             textView.setText(QuizTimeKt.formatQuizTime(item.getEndTimestamp(), item.getQuizStatus()));
-            // 0 is View.VISIBLE. A pending row hides scoreText and secondScoreText.
-            challengeViewHolder.binding.pendingView.setVisibility(0);
+            // A pending row hides scoreText and secondScoreText.
+            challengeViewHolder.binding.pendingView.setVisibility(View.VISIBLE);
             challengeViewHolder.binding.scoreText.setVisibility(View.GONE);
             challengeViewHolder.binding.secondScoreText.setVisibility(View.GONE);
         } else {
@@ -93,7 +93,7 @@ public final class ReceivedChallengesAdapter extends ListAdapter<ChallengeInfoUI
                 ViewExtensions.show(textView2);
                 textView2.setText(QuizTimeKt.formatQuizTime(item.getEndTimestamp(), item.getQuizStatus()));
                 TextView textView3 = challengeViewHolder.binding.scoreText;
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 challengeViewHolder.binding.pendingView.setVisibility(View.GONE);
                 challengeViewHolder.binding.secondScoreText.setVisibility(View.GONE);
                 // The int score is boxed and passed as the format argument of R.string.score.
@@ -104,13 +104,13 @@ public final class ReceivedChallengesAdapter extends ListAdapter<ChallengeInfoUI
                 ViewExtensions.show(textView4);
                 textView4.setText(QuizTimeKt.formatQuizTime(item.getEndTimestamp(), item.getQuizStatus()));
                 TextView textView5 = challengeViewHolder.binding.scoreText;
-                textView5.setVisibility(0);
+                textView5.setVisibility(View.VISIBLE);
                 challengeViewHolder.binding.pendingView.setVisibility(View.GONE);
                 // BothScores puts firstScore in scoreText and secondScore in secondScoreText, both
                 // through R.string.score.
                 textView5.setText(textView5.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.BothScores) item.getChallengeQuizResult()).getFirstScore())));
                 TextView textView6 = challengeViewHolder.binding.secondScoreText;
-                textView6.setVisibility(0);
+                textView6.setVisibility(View.VISIBLE);
                 textView6.setText(textView6.getContext().getString(R.string.score, Integer.valueOf(((ChallengeQuizResult.BothScores) item.getChallengeQuizResult()).getSecondScore())));
             }
         }

@@ -95,24 +95,24 @@ public final class UiStateObserver implements Observer {
           newsFeedAdapter.submitList(newsItems);
           RecyclerView recyclerView = binding.rvLiveEvents;
           ViewExtensions.show(recyclerView);
-          binding.layoutNoInternet.getRoot().setVisibility(8);
+          binding.layoutNoInternet.getRoot().setVisibility(View.GONE);
           viewToHide = binding.spinkitLoading;
         } else if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
           if (!Objects.equals(state, LoadState.Loading.INSTANCE)) {
             // EmptyError shows the unexpected-error layout, not the empty-results layout.
             if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
-              binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.getRoot().setVisibility(8);
-              binding.rvLiveEvents.setVisibility(8);
-              binding.layoutEmptyResults.getRoot().setVisibility(8);
+              binding.spinkitLoading.setVisibility(View.GONE);
+              binding.layoutNoInternet.getRoot().setVisibility(View.GONE);
+              binding.rvLiveEvents.setVisibility(View.GONE);
+              binding.layoutEmptyResults.getRoot().setVisibility(View.GONE);
               ViewExtensions.show(binding.layoutUnexpectedError.getRoot());
               return;
             }
             if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
-              binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.getRoot().setVisibility(8);
-              binding.rvLiveEvents.setVisibility(8);
-              binding.layoutUnexpectedError.getRoot().setVisibility(8);
+              binding.spinkitLoading.setVisibility(View.GONE);
+              binding.layoutNoInternet.getRoot().setVisibility(View.GONE);
+              binding.rvLiveEvents.setVisibility(View.GONE);
+              binding.layoutUnexpectedError.getRoot().setVisibility(View.GONE);
               LayoutEmptyResultsBinding emptyResults = binding.layoutEmptyResults;
               ViewExtensions.show(emptyResults.getRoot());
               emptyResults.tvMessage.setText(fragment.getString(R.string.no_news_found));
@@ -122,19 +122,19 @@ public final class UiStateObserver implements Observer {
           // Loading shows only the spinner; the list is hidden by the shared tail.
           SpinKitView spinkit = binding.spinkitLoading;
           ViewExtensions.show(spinkit);
-          binding.layoutNoInternet.getRoot().setVisibility(8);
+          binding.layoutNoInternet.getRoot().setVisibility(View.GONE);
           viewToHide = binding.rvLiveEvents;
         } else {
           // NetworkError shows only the no-internet layout.
           ViewExtensions.show(binding.layoutNoInternet.getRoot());
-          binding.rvLiveEvents.setVisibility(8);
+          binding.rvLiveEvents.setVisibility(View.GONE);
           viewToHide = binding.spinkitLoading;
         }
         // Shared tail, reached only for Content, Loading and NetworkError. It hides whichever of
         // spinner or list was not shown, plus the empty and error layouts.
-        viewToHide.setVisibility(8);
-        binding.layoutEmptyResults.getRoot().setVisibility(8);
-        binding.layoutUnexpectedError.getRoot().setVisibility(8);
+        viewToHide.setVisibility(View.GONE);
+        binding.layoutEmptyResults.getRoot().setVisibility(View.GONE);
+        binding.layoutUnexpectedError.getRoot().setVisibility(View.GONE);
         return;
       }
       case 1: {
@@ -232,21 +232,21 @@ public final class UiStateObserver implements Observer {
           popularPokemonAdapter.differ.submitList(items);
           RecyclerView recyclerView = binding.recyclerView;
           ViewExtensions.show(recyclerView);
-          binding.sectionOne.getRoot().setVisibility(8);
+          binding.sectionOne.getRoot().setVisibility(View.GONE);
           viewToHide = binding.spinkitLoading;
         } else if (Objects.equals(state, LoadState.Loading.INSTANCE)) {
           SpinKitView spinkit = binding.spinkitLoading;
           ViewExtensions.show(spinkit);
-          binding.sectionOne.getRoot().setVisibility(8);
+          binding.sectionOne.getRoot().setVisibility(View.GONE);
           viewToHide = binding.recyclerView;
         } else {
           // Idle shows the empty-results message. Unlike the challenge screens, the retry button's
           // visibility is not touched here.
           if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
-            binding.spinkitLoading.setVisibility(8);
-            binding.sectionOne.getRoot().setVisibility(8);
-            binding.recyclerView.setVisibility(8);
-            binding.sectionTwo.getRoot().setVisibility(8);
+            binding.spinkitLoading.setVisibility(View.GONE);
+            binding.sectionOne.getRoot().setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.sectionTwo.getRoot().setVisibility(View.GONE);
             LayoutPopularSectionBinding emptyResults = binding.sectionThree;
             ViewExtensions.show(emptyResults.getRoot());
             emptyResults.message.setText(fragment.getString(R.string.no_info_try_again_later));
@@ -256,10 +256,10 @@ public final class UiStateObserver implements Observer {
           // were.
           if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
             if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
-              binding.spinkitLoading.setVisibility(8);
-              binding.sectionOne.getRoot().setVisibility(8);
-              binding.recyclerView.setVisibility(8);
-              binding.sectionThree.getRoot().setVisibility(8);
+              binding.spinkitLoading.setVisibility(View.GONE);
+              binding.sectionOne.getRoot().setVisibility(View.GONE);
+              binding.recyclerView.setVisibility(View.GONE);
+              binding.sectionThree.getRoot().setVisibility(View.GONE);
               ViewExtensions.show(binding.sectionTwo.getRoot());
               binding.sectionTwo.message.setText(fragment.getString(R.string.an_unexpected_error_has_occurred));
             }
@@ -267,12 +267,12 @@ public final class UiStateObserver implements Observer {
           }
           ViewExtensions.show(binding.sectionOne.getRoot());
           binding.sectionOne.message.setText(fragment.getString(R.string.no_internet_connection));
-          binding.recyclerView.setVisibility(8);
+          binding.recyclerView.setVisibility(View.GONE);
           viewToHide = binding.spinkitLoading;
         }
-        viewToHide.setVisibility(8);
-        binding.sectionThree.getRoot().setVisibility(8);
-        binding.sectionTwo.getRoot().setVisibility(8);
+        viewToHide.setVisibility(View.GONE);
+        binding.sectionThree.getRoot().setVisibility(View.GONE);
+        binding.sectionTwo.getRoot().setVisibility(View.GONE);
         return;
       }
       case 3: {
@@ -286,43 +286,43 @@ public final class UiStateObserver implements Observer {
           completedChallengesAdapter.differ.submitList(items);
           RecyclerView recyclerView = binding.challengesList;
           ViewExtensions.show(recyclerView);
-          binding.layoutNoInternet.setVisibility(8);
+          binding.layoutNoInternet.setVisibility(View.GONE);
           viewToHide = binding.spinkitLoading;
         } else if (Objects.equals(state, LoadState.Loading.INSTANCE)) {
           SpinKitView spinkit = binding.spinkitLoading;
           ViewExtensions.show(spinkit);
-          binding.layoutNoInternet.setVisibility(8);
+          binding.layoutNoInternet.setVisibility(View.GONE);
           viewToHide = binding.challengesList;
         } else {
           if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
-            binding.spinkitLoading.setVisibility(8);
-            binding.layoutNoInternet.setVisibility(8);
-            binding.challengesList.setVisibility(8);
-            binding.layoutUnexpectedError.setVisibility(8);
+            binding.spinkitLoading.setVisibility(View.GONE);
+            binding.layoutNoInternet.setVisibility(View.GONE);
+            binding.challengesList.setVisibility(View.GONE);
+            binding.layoutUnexpectedError.setVisibility(View.GONE);
             LayoutEmptyResultsBinding emptyResults = binding.layoutEmptyResults;
             // The retry button is hidden for an empty challenge list.
-            emptyResults.btnRetry.setVisibility(8);
+            emptyResults.btnRetry.setVisibility(View.GONE);
             ViewExtensions.show(emptyResults.getRoot());
             emptyResults.tvMessage.setText(fragment.getString(R.string.no_completed_challenges));
             return;
           }
           if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
             if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
-              binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.setVisibility(8);
-              binding.challengesList.setVisibility(8);
-              binding.layoutEmptyResults.getRoot().setVisibility(8);
+              binding.spinkitLoading.setVisibility(View.GONE);
+              binding.layoutNoInternet.setVisibility(View.GONE);
+              binding.challengesList.setVisibility(View.GONE);
+              binding.layoutEmptyResults.getRoot().setVisibility(View.GONE);
               ViewExtensions.show(binding.layoutUnexpectedError);
             }
             return;
           }
           ViewExtensions.show(binding.layoutNoInternet);
-          binding.challengesList.setVisibility(8);
+          binding.challengesList.setVisibility(View.GONE);
           viewToHide = binding.spinkitLoading;
         }
-        viewToHide.setVisibility(8);
-        binding.layoutEmptyResults.getRoot().setVisibility(8);
-        binding.layoutUnexpectedError.setVisibility(8);
+        viewToHide.setVisibility(View.GONE);
+        binding.layoutEmptyResults.getRoot().setVisibility(View.GONE);
+        binding.layoutUnexpectedError.setVisibility(View.GONE);
         return;
       }
       // Reached for kind 4 and for every other kind not matched above.
@@ -337,42 +337,42 @@ public final class UiStateObserver implements Observer {
           receivedChallengesAdapter.differ.submitList(items);
           RecyclerView recyclerView = binding.rvReceivedChallenges;
           ViewExtensions.show(recyclerView);
-          binding.layoutNoInternet.setVisibility(8);
+          binding.layoutNoInternet.setVisibility(View.GONE);
           viewToHide = binding.spinkitLoading;
         } else if (Objects.equals(state, LoadState.Loading.INSTANCE)) {
           SpinKitView spinkit = binding.spinkitLoading;
           ViewExtensions.show(spinkit);
-          binding.layoutNoInternet.setVisibility(8);
+          binding.layoutNoInternet.setVisibility(View.GONE);
           viewToHide = binding.rvReceivedChallenges;
         } else {
           if (Objects.equals(state, LoadState.Idle.INSTANCE)) {
-            binding.spinkitLoading.setVisibility(8);
-            binding.layoutNoInternet.setVisibility(8);
-            binding.rvReceivedChallenges.setVisibility(8);
-            binding.layoutUnexpectedError.setVisibility(8);
+            binding.spinkitLoading.setVisibility(View.GONE);
+            binding.layoutNoInternet.setVisibility(View.GONE);
+            binding.rvReceivedChallenges.setVisibility(View.GONE);
+            binding.layoutUnexpectedError.setVisibility(View.GONE);
             LayoutEmptyResultsBinding emptyResults = binding.layoutEmptyResults;
-            emptyResults.btnRetry.setVisibility(8);
+            emptyResults.btnRetry.setVisibility(View.GONE);
             ViewExtensions.show(emptyResults.getRoot());
             emptyResults.tvMessage.setText(fragment.getString(R.string.no_pending_challenge));
             return;
           }
           if (!Objects.equals(state, LoadState.Error.NetworkError.INSTANCE)) {
             if (Objects.equals(state, LoadState.Error.EmptyError.INSTANCE)) {
-              binding.spinkitLoading.setVisibility(8);
-              binding.layoutNoInternet.setVisibility(8);
-              binding.rvReceivedChallenges.setVisibility(8);
-              binding.layoutEmptyResults.getRoot().setVisibility(8);
+              binding.spinkitLoading.setVisibility(View.GONE);
+              binding.layoutNoInternet.setVisibility(View.GONE);
+              binding.rvReceivedChallenges.setVisibility(View.GONE);
+              binding.layoutEmptyResults.getRoot().setVisibility(View.GONE);
               ViewExtensions.show(binding.layoutUnexpectedError);
             }
             return;
           }
           ViewExtensions.show(binding.layoutNoInternet);
-          binding.rvReceivedChallenges.setVisibility(8);
+          binding.rvReceivedChallenges.setVisibility(View.GONE);
           viewToHide = binding.spinkitLoading;
         }
-        viewToHide.setVisibility(8);
-        binding.layoutEmptyResults.getRoot().setVisibility(8);
-        binding.layoutUnexpectedError.setVisibility(8);
+        viewToHide.setVisibility(View.GONE);
+        binding.layoutEmptyResults.getRoot().setVisibility(View.GONE);
+        binding.layoutUnexpectedError.setVisibility(View.GONE);
         return;
       }
     }

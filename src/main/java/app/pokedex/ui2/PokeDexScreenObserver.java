@@ -86,7 +86,7 @@ public final class PokeDexScreenObserver implements Observer {
                     return;
                 }
                 if (loadState instanceof LoadState.Content) {
-                    pokeDexBinding.emptyState.setVisibility(8);
+                    pokeDexBinding.emptyState.setVisibility(View.GONE);
                     LoadState.Content content = (LoadState.Content) loadState;
                     // Copied before submitList so the fragment already knows whether to scroll
                     // when the list change lands.
@@ -96,9 +96,9 @@ public final class PokeDexScreenObserver implements Observer {
                     // The clear-sorting button is visible exactly when the model does not ask to
                     // hide it.
                     if (((PokeDexFragmentUiModel) content.data).shouldHideClearSorting) {
-                        pokeDexBinding.clearSorting.setVisibility(8);
+                        pokeDexBinding.clearSorting.setVisibility(View.GONE);
                     } else {
-                        pokeDexBinding.clearSorting.setVisibility(0);
+                        pokeDexBinding.clearSorting.setVisibility(View.VISIBLE);
                     }
                     boolean onlyFavorites = ((PokeDexFragmentUiModel) content.data).onlyFavorites;
                     // The flags are stored even when the menu items below are still null. This
@@ -211,7 +211,7 @@ public final class PokeDexScreenObserver implements Observer {
                     // Idle is the only state that shows the empty placeholder. Error states return
                     // without changing any view.
                     if (loadState instanceof LoadState.Idle) {
-                        pokeDexBinding.emptyState.setVisibility(0);
+                        pokeDexBinding.emptyState.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -232,38 +232,38 @@ public final class PokeDexScreenObserver implements Observer {
                     RecyclerView recyclerView = eventsBinding.rvDrabeTra;
                     ViewExtensions.show(recyclerView);
                     View noInternetRoot = eventsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
+                    noInternetRoot.setVisibility(View.GONE);
                     SpinKitView spinKitView = eventsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
+                    spinKitView.setVisibility(View.GONE);
                     LayoutEmptyResultsBinding layoutEmptyResultsBinding = eventsBinding.layoutEmptyResults;
                     View emptyResultsRoot = layoutEmptyResultsBinding.getRoot();
-                    emptyResultsRoot.setVisibility(8);
+                    emptyResultsRoot.setVisibility(View.GONE);
                     View unexpectedErrorRoot = eventsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
+                    unexpectedErrorRoot.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                     SpinKitView spinKitView = eventsBinding.spinkitLoading;
                     ViewExtensions.show(spinKitView);
                     View noInternetRoot = eventsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
+                    noInternetRoot.setVisibility(View.GONE);
                     RecyclerView recyclerView = eventsBinding.rvDrabeTra;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View emptyResultsRoot = eventsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
+                    emptyResultsRoot.setVisibility(View.GONE);
                     View unexpectedErrorRoot = eventsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
+                    unexpectedErrorRoot.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState, LoadState.Idle.INSTANCE)) {
                     SpinKitView spinKitView = eventsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
+                    spinKitView.setVisibility(View.GONE);
                     View noInternetRoot = eventsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
+                    noInternetRoot.setVisibility(View.GONE);
                     RecyclerView recyclerView = eventsBinding.rvDrabeTra;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View unexpectedErrorRoot = eventsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
+                    unexpectedErrorRoot.setVisibility(View.GONE);
                     LayoutEmptyResultsBinding layoutEmptyResultsBinding = eventsBinding.layoutEmptyResults;
                     // The events empty view hides its retry button. The news screen's Idle branch
                     // does not touch that button.
-                    layoutEmptyResultsBinding.btnRetry.setVisibility(8);
+                    layoutEmptyResultsBinding.btnRetry.setVisibility(View.GONE);
                     View emptyResultsRoot = layoutEmptyResultsBinding.getRoot();
                     ViewExtensions.show(emptyResultsRoot);
                     // The message is set on every Idle emission, since the empty-results layout is
@@ -276,26 +276,26 @@ public final class PokeDexScreenObserver implements Observer {
                     ViewExtensions.show(noInternetRoot);
                     noInternetBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
                     RecyclerView recyclerView = eventsBinding.rvDrabeTra;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     SpinKitView spinKitView = eventsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
+                    spinKitView.setVisibility(View.GONE);
                     View emptyResultsRoot = eventsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
+                    emptyResultsRoot.setVisibility(View.GONE);
                     View unexpectedErrorRoot = eventsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
+                    unexpectedErrorRoot.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState, LoadState.Error.EmptyError.INSTANCE)) {
                     LayoutUnexpectedErrorBinding unexpectedErrorBinding = eventsBinding.layoutUnexpectedError;
                     View unexpectedErrorRoot = unexpectedErrorBinding.getRoot();
                     ViewExtensions.show(unexpectedErrorRoot);
                     unexpectedErrorBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
                     SpinKitView spinKitView = eventsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
+                    spinKitView.setVisibility(View.GONE);
                     View noInternetRoot = eventsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
+                    noInternetRoot.setVisibility(View.GONE);
                     RecyclerView recyclerView = eventsBinding.rvDrabeTra;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View emptyResultsRoot = eventsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
+                    emptyResultsRoot.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -347,50 +347,50 @@ public final class PokeDexScreenObserver implements Observer {
                     RecyclerView recyclerView = newsBinding.rvPokemonNews;
                     ViewExtensions.show(recyclerView);
                     View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
+                    noInternetRoot.setVisibility(View.GONE);
                     SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
+                    spinKitView.setVisibility(View.GONE);
                     View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
+                    emptyResultsRoot.setVisibility(View.GONE);
                     View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
+                    unexpectedErrorRoot.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState, UIState.Error.Network.INSTANCE)) {
                     LayoutNoInternetBinding noInternetBinding = newsBinding.layoutNoInternet;
                     View noInternetRoot = noInternetBinding.getRoot();
                     ViewExtensions.show(noInternetRoot);
                     noInternetBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
                     RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
+                    spinKitView.setVisibility(View.GONE);
                     View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
+                    emptyResultsRoot.setVisibility(View.GONE);
                     View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
+                    unexpectedErrorRoot.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState, UIState.Loading.INSTANCE)) {
                     SpinKitView spinKitView = newsBinding.spinkitLoading;
                     ViewExtensions.show(spinKitView);
                     View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
+                    noInternetRoot.setVisibility(View.GONE);
                     RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
+                    emptyResultsRoot.setVisibility(View.GONE);
                     View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
+                    unexpectedErrorRoot.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState, UIState.Error.Unknown.INSTANCE)) {
                     LayoutUnexpectedErrorBinding unexpectedErrorBinding = newsBinding.layoutUnexpectedError;
                     View unexpectedErrorRoot = unexpectedErrorBinding.getRoot();
                     ViewExtensions.show(unexpectedErrorRoot);
                     unexpectedErrorBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
                     SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
+                    spinKitView.setVisibility(View.GONE);
                     View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
+                    noInternetRoot.setVisibility(View.GONE);
                     RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View emptyResultsRoot = newsBinding.layoutEmptyResults.getRoot();
-                    emptyResultsRoot.setVisibility(8);
+                    emptyResultsRoot.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState, UIState.Idle.INSTANCE)) {
                     // The message text and colour are set before the other views are hidden. The
                     // retry button's visibility is left as it was.
@@ -400,13 +400,13 @@ public final class PokeDexScreenObserver implements Observer {
                     layoutEmptyResultsBinding.tvMessage.setText(pokemonNewsFragment.getString(R.string.no_pokemon_news_found));
                     layoutEmptyResultsBinding.tvMessage.setTextColor(pokemonColorUiModel.pokemonTitleTextColor);
                     SpinKitView spinKitView = newsBinding.spinkitLoading;
-                    spinKitView.setVisibility(8);
+                    spinKitView.setVisibility(View.GONE);
                     View noInternetRoot = newsBinding.layoutNoInternet.getRoot();
-                    noInternetRoot.setVisibility(8);
+                    noInternetRoot.setVisibility(View.GONE);
                     RecyclerView recyclerView = newsBinding.rvPokemonNews;
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View unexpectedErrorRoot = newsBinding.layoutUnexpectedError.getRoot();
-                    unexpectedErrorRoot.setVisibility(8);
+                    unexpectedErrorRoot.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.pokemon.details;
 
+import android.view.View;
 import app.binding.PokemonStatsBinding;
 
 import kotlin.jvm.internal.Lambda;
@@ -18,9 +19,9 @@ public final class HideViewsAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // 8 is View.GONE, so both views also give up their layout space.
-        this.binding.ivFootprint.setVisibility(8);
-        this.binding.tvFootprintText.setVisibility(8);
+        // Gone, so both views also give up their layout space.
+        this.binding.ivFootprint.setVisibility(View.GONE);
+        this.binding.tvFootprintText.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -678,10 +678,10 @@ public final class QuestionRenderer {
                                 EvolutionModelBinder.bindEvolution(firstModel, ListHelpers.first(quizItem.choices()).info(), imageLoader);
                                 PokemonEvolutionItemBinding secondModel = statsBinding.pokemonSecondModel;
                                 EvolutionModelBinder.bindEvolution(secondModel, quizItem.choices().get(1).info(), imageLoader);
-                                // 0 is View.VISIBLE. With any other choice count the third
+                                // With any other choice count the third
                                 // container stays as the layout sets it.
                                 if (quizItem.choices().size() == 3) {
-                                    statsBinding.thirdModelContainer.setVisibility(0);
+                                    statsBinding.thirdModelContainer.setVisibility(View.VISIBLE);
                                     PokemonEvolutionItemBinding thirdModel = statsBinding.pokemonThirdModel;
                                     EvolutionModelBinder.bindEvolution(thirdModel, quizItem.choices().get(2).info(), imageLoader);
                                 }
@@ -926,7 +926,7 @@ public final class QuestionRenderer {
             PokemonEvolutionItemBinding secondModel = binding.pokemonSecondModel;
             EvolutionModelBinder.bindEvolution(secondModel, quizItem.choices().get(1).info(), imageLoader);
             if (quizItem.choices().size() == 3) {
-                binding.thirdModelContainer.setVisibility(0);
+                binding.thirdModelContainer.setVisibility(View.VISIBLE);
                 PokemonEvolutionItemBinding thirdModel = binding.pokemonThirdModel;
                 EvolutionModelBinder.bindEvolution(thirdModel, quizItem.choices().get(2).info(), imageLoader);
             }
@@ -1107,7 +1107,7 @@ public final class QuestionRenderer {
                     // Only exactly three choices show a third slot. A fourth or later choice gets
                     // no slot, but its id and flag still go into the lists below.
                     if (question.choices().size() == 3) {
-                        imageBinding.thirdTypeContainer.setVisibility(0);
+                        imageBinding.thirdTypeContainer.setVisibility(View.VISIBLE);
                         ImageCategory.NullableIdSprite thirdType = new ImageCategory.NullableIdSprite(question.choices().get(2).id());
                         AppCompatImageView ivThirdType = imageBinding.ivThirdType;
                         ImageLoader.ImageLoaderCompanion.show$default(imageLoader, thirdType, ivThirdType, null, null, null, 28, null);

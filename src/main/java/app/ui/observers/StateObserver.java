@@ -274,9 +274,9 @@ public final class StateObserver implements Observer {
                     RecyclerView rvItemDex = this_apply.rvItemDex;
                     ViewExtensions.show(rvItemDex);
                     View spinkitLoading = this_apply.spinkitLoading;
-                    spinkitLoading.setVisibility(8);
+                    spinkitLoading.setVisibility(View.GONE);
                     View root = this_apply.layoutEmptyResults.getRoot();
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                     // Select the radio button matching the current filter if it is not checked yet
                     switch (((ItemDexItems) ((LoadState.Content) loadState).data).category.ordinal()) {
                         case 0:
@@ -659,21 +659,21 @@ public final class StateObserver implements Observer {
                     }
                 } else if (Intrinsics.areEqual(loadState, LoadState.Idle.INSTANCE)) {
                     RecyclerView rvItemDex2 = this_apply.rvItemDex;
-                    rvItemDex2.setVisibility(8);
+                    rvItemDex2.setVisibility(View.GONE);
                     View spinkitLoading2 = this_apply.spinkitLoading;
-                    spinkitLoading2.setVisibility(8);
+                    spinkitLoading2.setVisibility(View.GONE);
                     LayoutEmptyResultsBinding layoutEmptyResultsBinding = this_apply.layoutEmptyResults;
                     View root2 = layoutEmptyResultsBinding.getRoot();
                     ViewExtensions.show(root2);
                     View btnRetry = layoutEmptyResultsBinding.btnRetry;
-                    btnRetry.setVisibility(8);
+                    btnRetry.setVisibility(View.GONE);
                     layoutEmptyResultsBinding.tvMessage.setText(this$0.getString(R.string.no_items_found_select_other_filters));
                     return;
                 } else if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                     SpinKitView spinkitLoading3 = this_apply.spinkitLoading;
                     ViewExtensions.show(spinkitLoading3);
                     View root3 = this_apply.layoutEmptyResults.getRoot();
-                    root3.setVisibility(8);
+                    root3.setVisibility(View.GONE);
                     return;
                 } else {
                     return;
@@ -696,20 +696,20 @@ public final class StateObserver implements Observer {
                     RecyclerView rvPokemonInLocation = this_apply2.rvPokemonInLocation;
                     ViewExtensions.show(rvPokemonInLocation);
                     View root4 = this_apply2.layoutNoInternet;
-                    root4.setVisibility(8);
+                    root4.setVisibility(View.GONE);
                     View spinkitLoading4 = this_apply2.spinkitLoading;
-                    spinkitLoading4.setVisibility(8);
+                    spinkitLoading4.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState2, LoadState.Idle.INSTANCE)) {
                     MaterialTextView tvDrabeTra2 = this_apply2.tvDrabeTra;
-                    tvDrabeTra2.setVisibility(8);
+                    tvDrabeTra2.setVisibility(View.GONE);
                     View spinkitLoading5 = this_apply2.spinkitLoading;
-                    spinkitLoading5.setVisibility(8);
+                    spinkitLoading5.setVisibility(View.GONE);
                     View root5 = this_apply2.layoutNoInternet;
-                    root5.setVisibility(8);
+                    root5.setVisibility(View.GONE);
                     RecyclerView rvPokemonInLocation2 = this_apply2.rvPokemonInLocation;
-                    rvPokemonInLocation2.setVisibility(8);
+                    rvPokemonInLocation2.setVisibility(View.GONE);
                     View root6 = this_apply2.layoutUnexpectedError;
-                    root6.setVisibility(8);
+                    root6.setVisibility(View.GONE);
                     LayoutEmptyResultsBinding layoutEmptyResultsBinding2 = this_apply2.layoutEmptyResults;
                     View root7 = layoutEmptyResultsBinding2.getRoot();
                     ViewExtensions.show(root7);
@@ -717,13 +717,13 @@ public final class StateObserver implements Observer {
                     return;
                 } else if (Intrinsics.areEqual(loadState2, LoadState.Error.NetworkError.INSTANCE)) {
                     MaterialTextView tvDrabeTra3 = this_apply2.tvDrabeTra;
-                    tvDrabeTra3.setVisibility(8);
+                    tvDrabeTra3.setVisibility(View.GONE);
                     View root8 = this_apply2.layoutNoInternet;
                     ViewExtensions.show(root8);
                     RecyclerView rvPokemonInLocation3 = this_apply2.rvPokemonInLocation;
-                    rvPokemonInLocation3.setVisibility(8);
+                    rvPokemonInLocation3.setVisibility(View.GONE);
                     View spinkitLoading6 = this_apply2.spinkitLoading;
-                    spinkitLoading6.setVisibility(8);
+                    spinkitLoading6.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState2, LoadState.Error.EmptyError.INSTANCE)) {
                     MaterialTextView tvDrabeTra4 = this_apply2.tvDrabeTra;
                     ViewExtensions.hide(tvDrabeTra4);
@@ -749,16 +749,16 @@ public final class StateObserver implements Observer {
                         View root14 = this_apply2.layoutNoInternet;
                         ViewExtensions.hide(root14);
                         RecyclerView rvPokemonInLocation5 = this_apply2.rvPokemonInLocation;
-                        rvPokemonInLocation5.setVisibility(8);
+                        rvPokemonInLocation5.setVisibility(View.GONE);
                     } else {
                         return;
                     }
                 }
                 // This shared tail is reached only from Content, NetworkError and Loading.
                 View root15 = this_apply2.layoutEmptyResults.getRoot();
-                root15.setVisibility(8);
+                root15.setVisibility(View.GONE);
                 View root16 = this_apply2.layoutUnexpectedError;
-                root16.setVisibility(8);
+                root16.setVisibility(View.GONE);
                 return;
             // Location dex. There is no shared tail, because every handled branch sets the empty
             // layout itself. States other than Content, Loading and Idle change no views.
@@ -774,24 +774,24 @@ public final class StateObserver implements Observer {
                     RecyclerView rvFragmentLocationDex = this_apply3.rvFragmentLocationDex;
                     ViewExtensions.show(rvFragmentLocationDex);
                     View spinkitLoading9 = this_apply3.spinkitLoading;
-                    spinkitLoading9.setVisibility(8);
+                    spinkitLoading9.setVisibility(View.GONE);
                     View root17 = this_apply3.layoutEmptyResults.getRoot();
-                    root17.setVisibility(8);
+                    root17.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState3, LoadState.Loading.INSTANCE)) {
                     RecyclerView rvFragmentLocationDex2 = this_apply3.rvFragmentLocationDex;
-                    rvFragmentLocationDex2.setVisibility(8);
+                    rvFragmentLocationDex2.setVisibility(View.GONE);
                     SpinKitView spinkitLoading10 = this_apply3.spinkitLoading;
                     ViewExtensions.show(spinkitLoading10);
                     View root18 = this_apply3.layoutEmptyResults.getRoot();
-                    root18.setVisibility(8);
+                    root18.setVisibility(View.GONE);
                     // Every Loading resets the list to position 0, so the next Content starts at
                     // the first row rather than at the old scroll offset.
                     this_apply3.rvFragmentLocationDex.scrollToPosition(0);
                 } else if (Intrinsics.areEqual(loadState3, LoadState.Idle.INSTANCE)) {
                     RecyclerView rvFragmentLocationDex3 = this_apply3.rvFragmentLocationDex;
-                    rvFragmentLocationDex3.setVisibility(8);
+                    rvFragmentLocationDex3.setVisibility(View.GONE);
                     SpinKitView spinkitLoading11 = this_apply3.spinkitLoading;
-                    spinkitLoading11.setVisibility(8);
+                    spinkitLoading11.setVisibility(View.GONE);
                     LayoutEmptyResultsBinding layoutEmptyResultsBinding3 = this_apply3.layoutEmptyResults;
                     // A regionId of 8 gets its own empty message. Every other region gets the
                     // generic filter message.
@@ -822,23 +822,23 @@ public final class StateObserver implements Observer {
                     RecyclerView rvQuests = this_apply4.rvQuests;
                     ViewExtensions.show(rvQuests);
                     View spinkitLoading12 = this_apply4.spinkitLoading;
-                    spinkitLoading12.setVisibility(8);
+                    spinkitLoading12.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState4, LoadState.Loading.INSTANCE)) {
                     RecyclerView rvQuests2 = this_apply4.rvQuests;
-                    rvQuests2.setVisibility(8);
+                    rvQuests2.setVisibility(View.GONE);
                     SpinKitView spinkitLoading13 = this_apply4.spinkitLoading;
                     ViewExtensions.show(spinkitLoading13);
                 } else {
                     // Idle hides the retry button, so the empty layout shows only the message.
                     if (Intrinsics.areEqual(loadState4, LoadState.Idle.INSTANCE)) {
                         RecyclerView rvQuests3 = this_apply4.rvQuests;
-                        rvQuests3.setVisibility(8);
+                        rvQuests3.setVisibility(View.GONE);
                         SpinKitView spinkitLoading14 = this_apply4.spinkitLoading;
-                        spinkitLoading14.setVisibility(8);
+                        spinkitLoading14.setVisibility(View.GONE);
                         LayoutEmptyResultsBinding layoutEmptyResultsBinding4 = this_apply4.layoutEmptyResults;
                         layoutEmptyResultsBinding4.tvMessage.setText(this$04.getString(R.string.no_available_quests));
                         MaterialButton btnRetry3 = layoutEmptyResultsBinding4.btnRetry;
-                        btnRetry3.setVisibility(8);
+                        btnRetry3.setVisibility(View.GONE);
                         View root20 = layoutEmptyResultsBinding4.getRoot();
                         ViewExtensions.show(root20);
                     }
@@ -846,7 +846,7 @@ public final class StateObserver implements Observer {
                 }
                 // Reached only from Content and Loading.
                 View root21 = this_apply4.layoutEmptyResults.getRoot();
-                root21.setVisibility(8);
+                root21.setVisibility(View.GONE);
                 return;
             // Sent challenges, with the adapter first, the binding second and the fragment third.
             // It follows the leaderboard mapping except that Idle hides the retry button instead
@@ -862,32 +862,32 @@ public final class StateObserver implements Observer {
                     RecyclerView rvSentChallenges = this_apply5.rvSentChallenges;
                     ViewExtensions.show(rvSentChallenges);
                     View root22 = this_apply5.layoutNoInternet;
-                    root22.setVisibility(8);
+                    root22.setVisibility(View.GONE);
                     View spinkitLoading15 = this_apply5.spinkitLoading;
-                    spinkitLoading15.setVisibility(8);
+                    spinkitLoading15.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState5, LoadState.Loading.INSTANCE)) {
                     SpinKitView spinkitLoading16 = this_apply5.spinkitLoading;
                     ViewExtensions.show(spinkitLoading16);
                     View root23 = this_apply5.layoutNoInternet;
-                    root23.setVisibility(8);
+                    root23.setVisibility(View.GONE);
                     RecyclerView rvSentChallenges2 = this_apply5.rvSentChallenges;
-                    rvSentChallenges2.setVisibility(8);
+                    rvSentChallenges2.setVisibility(View.GONE);
                 } else {
                     // Idle, NetworkError and EmptyError are tested only after Content and Loading.
                     // NetworkError falls through to the tail, while Idle and EmptyError return
                     // early.
                     if (Intrinsics.areEqual(loadState5, LoadState.Idle.INSTANCE)) {
                         SpinKitView spinkitLoading17 = this_apply5.spinkitLoading;
-                        spinkitLoading17.setVisibility(8);
+                        spinkitLoading17.setVisibility(View.GONE);
                         View root24 = this_apply5.layoutNoInternet;
-                        root24.setVisibility(8);
+                        root24.setVisibility(View.GONE);
                         RecyclerView rvSentChallenges3 = this_apply5.rvSentChallenges;
-                        rvSentChallenges3.setVisibility(8);
+                        rvSentChallenges3.setVisibility(View.GONE);
                         View root25 = this_apply5.layoutUnexpectedError;
-                        root25.setVisibility(8);
+                        root25.setVisibility(View.GONE);
                         LayoutEmptyResultsBinding layoutEmptyResultsBinding5 = this_apply5.layoutEmptyResults;
                         View btnRetry4 = layoutEmptyResultsBinding5.btnRetry;
-                        btnRetry4.setVisibility(8);
+                        btnRetry4.setVisibility(View.GONE);
                         View root26 = layoutEmptyResultsBinding5.getRoot();
                         ViewExtensions.show(root26);
                         layoutEmptyResultsBinding5.tvMessage.setText(this$05.getString(R.string.no_opponent_active_challenge));
@@ -896,9 +896,9 @@ public final class StateObserver implements Observer {
                         View root27 = this_apply5.layoutNoInternet;
                         ViewExtensions.show(root27);
                         RecyclerView rvSentChallenges4 = this_apply5.rvSentChallenges;
-                        rvSentChallenges4.setVisibility(8);
+                        rvSentChallenges4.setVisibility(View.GONE);
                         SpinKitView spinkitLoading18 = this_apply5.spinkitLoading;
-                        spinkitLoading18.setVisibility(8);
+                        spinkitLoading18.setVisibility(View.GONE);
                     } else if (Intrinsics.areEqual(loadState5, LoadState.Error.EmptyError.INSTANCE)) {
                         SpinKitView spinkitLoading19 = this_apply5.spinkitLoading;
                         ViewExtensions.hide(spinkitLoading19);
@@ -917,9 +917,9 @@ public final class StateObserver implements Observer {
                 }
                 // This shared tail is reached only from Content, Loading and NetworkError.
                 View root31 = this_apply5.layoutEmptyResults.getRoot();
-                root31.setVisibility(8);
+                root31.setVisibility(View.GONE);
                 View root32 = this_apply5.layoutUnexpectedError;
-                root32.setVisibility(8);
+                root32.setVisibility(View.GONE);
                 return;
             // Trainer news. Content and Loading fall through to the tail that hides the empty and
             // error layouts. Idle returns after showing the empty message with the retry button
@@ -935,28 +935,28 @@ public final class StateObserver implements Observer {
                     RecyclerView rvLiveEvents = this_apply6.rvLiveEvents;
                     ViewExtensions.show(rvLiveEvents);
                     View root33 = this_apply6.layoutNoInternet;
-                    root33.setVisibility(8);
+                    root33.setVisibility(View.GONE);
                     View spinkitLoading20 = this_apply6.spinkitLoading;
-                    spinkitLoading20.setVisibility(8);
+                    spinkitLoading20.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState6, LoadState.Loading.INSTANCE)) {
                     SpinKitView spinkitLoading21 = this_apply6.spinkitLoading;
                     ViewExtensions.show(spinkitLoading21);
                     View root34 = this_apply6.layoutNoInternet;
-                    root34.setVisibility(8);
+                    root34.setVisibility(View.GONE);
                     RecyclerView rvLiveEvents2 = this_apply6.rvLiveEvents;
-                    rvLiveEvents2.setVisibility(8);
+                    rvLiveEvents2.setVisibility(View.GONE);
                 } else if (Intrinsics.areEqual(loadState6, LoadState.Idle.INSTANCE)) {
                     SpinKitView spinkitLoading22 = this_apply6.spinkitLoading;
-                    spinkitLoading22.setVisibility(8);
+                    spinkitLoading22.setVisibility(View.GONE);
                     View root35 = this_apply6.layoutNoInternet;
-                    root35.setVisibility(8);
+                    root35.setVisibility(View.GONE);
                     RecyclerView rvLiveEvents3 = this_apply6.rvLiveEvents;
-                    rvLiveEvents3.setVisibility(8);
+                    rvLiveEvents3.setVisibility(View.GONE);
                     View root36 = this_apply6.layoutUnexpectedError;
-                    root36.setVisibility(8);
+                    root36.setVisibility(View.GONE);
                     LayoutEmptyResultsBinding layoutEmptyResultsBinding6 = this_apply6.layoutEmptyResults;
                     View btnRetry5 = layoutEmptyResultsBinding6.btnRetry;
-                    btnRetry5.setVisibility(8);
+                    btnRetry5.setVisibility(View.GONE);
                     View root37 = layoutEmptyResultsBinding6.getRoot();
                     ViewExtensions.show(root37);
                     layoutEmptyResultsBinding6.tvMessage.setText(this$06.getString(R.string.no_recent_news_trainer));
@@ -969,9 +969,9 @@ public final class StateObserver implements Observer {
                 }
                 // Reached only from Content and Loading.
                 View root38 = this_apply6.layoutEmptyResults.getRoot();
-                root38.setVisibility(8);
+                root38.setVisibility(View.GONE);
                 View root39 = this_apply6.layoutUnexpectedError;
-                root39.setVisibility(8);
+                root39.setVisibility(View.GONE);
                 return;
             // Trainer Pokémon. The fragment is in f$0 and the adapter in f$2, the reverse of most
             // other ids. Only Content and Idle change views here.
@@ -993,26 +993,26 @@ public final class StateObserver implements Observer {
                         ViewExtensions.show(rbInterested);
                     } else {
                         MaterialRadioButton rbInterested2 = this_apply7.rbInterested;
-                        rbInterested2.setVisibility(8);
+                        rbInterested2.setVisibility(View.GONE);
                     }
                     RecyclerView rvPokemonTrainers = this_apply7.rvPokemonTrainers;
                     ViewExtensions.show(rvPokemonTrainers);
                     SpinKitView spinkitLoading23 = this_apply7.spinkitLoading;
-                    spinkitLoading23.setVisibility(8);
+                    spinkitLoading23.setVisibility(View.GONE);
                     View root40 = this_apply7.layoutEmptyResults.getRoot();
-                    root40.setVisibility(8);
+                    root40.setVisibility(View.GONE);
                     // The list is submitted only after the visibility changes above are made.
                     pokemonAdapter.differ.submitList(((TrainerPokemonViewModel.TrainerPokemonUiModel) ((LoadState.Content) loadState7).data).list);
                 } else if (Intrinsics.areEqual(loadState7, LoadState.Idle.INSTANCE)) {
                     SpinKitView spinkitLoading24 = this_apply7.spinkitLoading;
-                    spinkitLoading24.setVisibility(8);
+                    spinkitLoading24.setVisibility(View.GONE);
                     RecyclerView rvPokemonTrainers2 = this_apply7.rvPokemonTrainers;
-                    rvPokemonTrainers2.setVisibility(8);
+                    rvPokemonTrainers2.setVisibility(View.GONE);
                     LayoutEmptyResultsBinding layoutEmptyResultsBinding7 = this_apply7.layoutEmptyResults;
                     View root41 = layoutEmptyResultsBinding7.getRoot();
                     ViewExtensions.show(root41);
                     View btnRetry6 = layoutEmptyResultsBinding7.btnRetry;
-                    btnRetry6.setVisibility(8);
+                    btnRetry6.setVisibility(View.GONE);
                     layoutEmptyResultsBinding7.tvMessage.setText(this$07.getString(R.string.no_pokemon_for_criteria));
                 } else if (!Intrinsics.areEqual(loadState7, LoadState.Error.NetworkError.INSTANCE) && !Intrinsics.areEqual(loadState7, LoadState.Error.EmptyError.INSTANCE)) {
                     Intrinsics.areEqual(loadState7, LoadState.Loading.INSTANCE);
@@ -1032,21 +1032,21 @@ public final class StateObserver implements Observer {
                     RecyclerView rvLeaderboardsUsers = this_apply8.rvLeaderboardsUsers;
                     ViewExtensions.show(rvLeaderboardsUsers);
                     View root42 = this_apply8.layoutNoInternet.root;
-                    root42.setVisibility(8);
+                    root42.setVisibility(View.GONE);
                     View spinkitLoading25 = this_apply8.spinkitLoading;
                     ViewExtensions.hide(spinkitLoading25);
                 } else if (Intrinsics.areEqual(loadState8, LoadState.Loading.INSTANCE)) {
                     SpinKitView spinkitLoading26 = this_apply8.spinkitLoading;
                     ViewExtensions.show(spinkitLoading26);
                     View root43 = this_apply8.layoutNoInternet.root;
-                    root43.setVisibility(8);
+                    root43.setVisibility(View.GONE);
                     RecyclerView rvLeaderboardsUsers2 = this_apply8.rvLeaderboardsUsers;
                     ViewExtensions.hide(rvLeaderboardsUsers2);
                 } else if (Intrinsics.areEqual(loadState8, LoadState.Idle.INSTANCE)) {
                     SpinKitView spinkitLoading27 = this_apply8.spinkitLoading;
-                    spinkitLoading27.setVisibility(8);
+                    spinkitLoading27.setVisibility(View.GONE);
                     View root44 = this_apply8.layoutNoInternet.root;
-                    root44.setVisibility(8);
+                    root44.setVisibility(View.GONE);
                     RecyclerView rvLeaderboardsUsers3 = this_apply8.rvLeaderboardsUsers;
                     ViewExtensions.hide(rvLeaderboardsUsers3);
                     View root45 = this_apply8.layoutUnexpectedError.root;
@@ -1062,7 +1062,7 @@ public final class StateObserver implements Observer {
                     View root47 = this_apply8.layoutNoInternet.root;
                     ViewExtensions.show(root47);
                     RecyclerView rvLeaderboardsUsers4 = this_apply8.rvLeaderboardsUsers;
-                    rvLeaderboardsUsers4.setVisibility(8);
+                    rvLeaderboardsUsers4.setVisibility(View.GONE);
                     SpinKitView spinkitLoading28 = this_apply8.spinkitLoading;
                     ViewExtensions.hide(spinkitLoading28);
                 } else if (Intrinsics.areEqual(loadState8, LoadState.Error.EmptyError.INSTANCE)) {
@@ -1100,14 +1100,14 @@ public final class StateObserver implements Observer {
                     RecyclerView rvLeaderboardsUsers6 = this_apply9.rvLeaderboardsUsers;
                     ViewExtensions.show(rvLeaderboardsUsers6);
                     View root53 = this_apply9.layoutNoInternet.root;
-                    root53.setVisibility(8);
+                    root53.setVisibility(View.GONE);
                     View spinkitLoading30 = this_apply9.spinkitLoading;
                     ViewExtensions.hide(spinkitLoading30);
                 } else if (Intrinsics.areEqual(loadState9, LoadState.Loading.INSTANCE)) {
                     SpinKitView spinkitLoading31 = this_apply9.spinkitLoading;
                     ViewExtensions.show(spinkitLoading31);
                     View root54 = this_apply9.layoutNoInternet.root;
-                    root54.setVisibility(8);
+                    root54.setVisibility(View.GONE);
                     RecyclerView rvLeaderboardsUsers7 = this_apply9.rvLeaderboardsUsers;
                     ViewExtensions.hide(rvLeaderboardsUsers7);
                 } else if (Intrinsics.areEqual(loadState9, LoadState.Idle.INSTANCE)) {
@@ -1129,7 +1129,7 @@ public final class StateObserver implements Observer {
                     View root58 = this_apply9.layoutNoInternet.root;
                     ViewExtensions.show(root58);
                     RecyclerView rvLeaderboardsUsers9 = this_apply9.rvLeaderboardsUsers;
-                    rvLeaderboardsUsers9.setVisibility(8);
+                    rvLeaderboardsUsers9.setVisibility(View.GONE);
                     SpinKitView spinkitLoading33 = this_apply9.spinkitLoading;
                     ViewExtensions.hide(spinkitLoading33);
                 } else if (Intrinsics.areEqual(loadState9, LoadState.Error.EmptyError.INSTANCE)) {
@@ -1166,14 +1166,14 @@ public final class StateObserver implements Observer {
                     RecyclerView rvLeaderboardsUsers11 = this_apply10.rvLeaderboardsUsers;
                     ViewExtensions.show(rvLeaderboardsUsers11);
                     View root64 = this_apply10.layoutNoInternet.root;
-                    root64.setVisibility(8);
+                    root64.setVisibility(View.GONE);
                     View spinkitLoading35 = this_apply10.spinkitLoading;
                     ViewExtensions.hide(spinkitLoading35);
                 } else if (Intrinsics.areEqual(loadState10, LoadState.Loading.INSTANCE)) {
                     SpinKitView spinkitLoading36 = this_apply10.spinkitLoading;
                     ViewExtensions.show(spinkitLoading36);
                     View root65 = this_apply10.layoutNoInternet.root;
-                    root65.setVisibility(8);
+                    root65.setVisibility(View.GONE);
                     RecyclerView rvLeaderboardsUsers12 = this_apply10.rvLeaderboardsUsers;
                     ViewExtensions.hide(rvLeaderboardsUsers12);
                 } else if (Intrinsics.areEqual(loadState10, LoadState.Idle.INSTANCE)) {
@@ -1195,7 +1195,7 @@ public final class StateObserver implements Observer {
                     View root69 = this_apply10.layoutNoInternet.root;
                     ViewExtensions.show(root69);
                     RecyclerView rvLeaderboardsUsers14 = this_apply10.rvLeaderboardsUsers;
-                    rvLeaderboardsUsers14.setVisibility(8);
+                    rvLeaderboardsUsers14.setVisibility(View.GONE);
                     SpinKitView spinkitLoading38 = this_apply10.spinkitLoading;
                     ViewExtensions.hide(spinkitLoading38);
                 } else if (Intrinsics.areEqual(loadState10, LoadState.Error.EmptyError.INSTANCE)) {

@@ -138,8 +138,8 @@ public final class PokedexItemBinder {
         } else {
             View view2 = binding.tvSortingMethod;
             NullChecks.checkValue(view2, "tvSortingMethod");
-            // 8 is View.GONE, so the hidden row takes no space.
-            view2.setVisibility(8);
+            // Gone, so the hidden row takes no space.
+            view2.setVisibility(View.GONE);
         }
 
         ImageCategory.FrontSprite frontSprite = new ImageCategory.FrontSprite(pokedexUiModel.pokemonId);

@@ -42,8 +42,8 @@ public final class HelpFragment extends ResetColorBaseFragment {
     RecyclerView recyclerView = binding.recyclerView;
     recyclerView.setAdapter(adapter);
     requireContext();
-    // 1 is LinearLayoutManager.VERTICAL; false keeps items in top-to-bottom order.
-    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+    // false keeps items in top-to-bottom order.
+    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
     // Lets RecyclerView skip remeasuring itself when adapter contents change, which is only valid
     // while its size does not depend on the items.
     recyclerView.setHasFixedSize(true);

@@ -134,8 +134,8 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         RecyclerView recyclerView = binding.reyLocations;
         recyclerView.setAdapter(adapter);
         requireContext();
-        // Vertical orientation (1), not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        // Vertical, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         // Fixed size assumes that item changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
 

@@ -177,8 +177,8 @@ public final class NewsFeedFragment extends ResetColorBaseFragment implements It
         adapter.registerAdapterDataObserver(observer);
         recyclerView.setAdapter(adapter);
         this.requireContext();
-        // 1 is the vertical orientation, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        // false means the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
         swipeRefreshLayout.setColorSchemeResources(R.color.Calronix_Red);
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 8));

@@ -99,8 +99,8 @@ public final class QuestFragment extends ResetColorBaseFragment {
         adapter.registerAdapterDataObserver(observer);
         recyclerView.setAdapter(adapter);
         requireContext();
-        // Orientation 1 is vertical, with no reversed layout.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        // No reversed layout.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
 
         ((QuestViewModel) viewModel.getValue()).quests.observe(getViewLifecycleOwner(), new StateObserver(binding, adapter, this, 3));
     }

@@ -144,7 +144,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                 // Fails if the view was destroyed before the block ran, because onDestroyView sets
                 // binding to null.
                 Intrinsics.checkNotNull(layoutBinding);
-                layoutBinding.btnSubmitAnswers.setVisibility(8);
+                layoutBinding.btnSubmitAnswers.setVisibility(View.GONE);
                 // Only LanbeVoSendQuizFragment children are counted. Other child fragments
                 // are skipped.
                 Iterable fragments = SendLanbeVoFragment.this.getChildFragmentManager().getFragments();
@@ -227,7 +227,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                 FragmentChallengeTrainerLayoutBinding layoutBinding2 = SendLanbeVoFragment.this.binding;
                 Intrinsics.checkNotNull(layoutBinding2);
                 // Made VISIBLE only after the send has been launched.
-                layoutBinding2.btnViewChallenge.setVisibility(0);
+                layoutBinding2.btnViewChallenge.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
 
@@ -293,14 +293,14 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
             ViewExtensions.show(viewChallenge);
             hiddenButton = layoutBinding.btnSubmitAnswers;
             Intrinsics.checkNotNullExpressionValue(hiddenButton, "btnSubmitAnswers");
-            hiddenButton.setVisibility(8);
+            hiddenButton.setVisibility(View.GONE);
         } else if (!finished) {
             MaterialButton submitAnswers = layoutBinding.btnSubmitAnswers;
             Intrinsics.checkNotNullExpressionValue(submitAnswers, "btnSubmitAnswers");
             ViewExtensions.show(submitAnswers);
             hiddenButton = layoutBinding.btnViewChallenge;
             Intrinsics.checkNotNullExpressionValue(hiddenButton, "btnViewChallenge");
-            hiddenButton.setVisibility(8);
+            hiddenButton.setVisibility(View.GONE);
         }
         layoutBinding.btnSubmitAnswers.setOnClickListener(new SubmitAnswersClickListener(this));
         layoutBinding.btnViewChallenge.setOnClickListener(new NavigationClickListener(this, 18));

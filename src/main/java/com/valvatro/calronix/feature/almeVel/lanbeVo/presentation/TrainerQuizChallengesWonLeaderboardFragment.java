@@ -124,8 +124,8 @@ public final class TrainerQuizChallengesWonLeaderboardFragment extends Fragment 
       // layout id here must be this fragment's own.
       QuizChallengesWonLeaderboardBinding binding = QuizChallengesWonLeaderboardBinding.bind(view);
       RecyclerView recyclerView = binding.recyclerView;
-      // Orientation 1 is vertical, and the list is not reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+      // The list is not reversed.
+      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
       binding.recyclerView.setAdapter(adapter);
       // Tells RecyclerView that adapter changes never resize the list itself, which saves layout
       // passes.

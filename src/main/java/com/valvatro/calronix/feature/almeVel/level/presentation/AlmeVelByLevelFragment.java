@@ -75,8 +75,8 @@ public final class AlmeVelByLevelFragment extends Fragment implements SelectionL
         UserCaughtPokemonLeaderboardBinding bind = UserCaughtPokemonLeaderboardBinding.bind(view);
         RecyclerView recyclerView = bind.recyclerView;
         requireContext();
-        // Orientation 1 is vertical, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        // The list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(leaderboardAdapter);
         // This is only valid while item changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);

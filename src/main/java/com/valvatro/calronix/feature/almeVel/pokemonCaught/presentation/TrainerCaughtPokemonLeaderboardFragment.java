@@ -73,9 +73,9 @@ public final class TrainerCaughtPokemonLeaderboardFragment extends Fragment impl
         UserCaughtPokemonLeaderboardBinding bind = UserCaughtPokemonLeaderboardBinding.bind(view);
         RecyclerView recyclerView = bind.recyclerView;
         requireContext();
-        // Orientation 1 is vertical, not reversed. setHasFixedSize below assumes item changes
+        // Not reversed. setHasFixedSize below assumes item changes
         // never resize the list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(leaderboardAdapter);
         recyclerView.setHasFixedSize(true);
         bind.firstOption.clickArea.setOnClickListener(new CaughtLeaderboardClickListener(this, 0));

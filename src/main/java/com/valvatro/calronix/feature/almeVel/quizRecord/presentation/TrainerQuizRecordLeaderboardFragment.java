@@ -130,8 +130,8 @@ public final class TrainerQuizRecordLeaderboardFragment extends Fragment impleme
       // layout id here must be this fragment's own.
       QuizRecordLeaderboardBinding binding = QuizRecordLeaderboardBinding.bind(view);
       RecyclerView recyclerView = binding.recyclerView;
-      // Orientation 1 is vertical, and the list is not reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+      // The list is not reversed.
+      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
       binding.recyclerView.setAdapter(adapter);
       // Tells RecyclerView that adapter changes never resize the list itself, which saves layout
       // passes.

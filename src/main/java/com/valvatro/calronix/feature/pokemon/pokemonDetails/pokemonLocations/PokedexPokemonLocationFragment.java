@@ -80,7 +80,7 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(adapter);
         var context = requireContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
         toolbar.backButton.setOnClickListener(
             new NavigationClickListener2(this, 7));

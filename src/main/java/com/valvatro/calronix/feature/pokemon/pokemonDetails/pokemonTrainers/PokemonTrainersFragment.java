@@ -109,19 +109,18 @@ public final class PokemonTrainersFragment extends Fragment implements Selection
         RecyclerView recyclerView3 = poTrainersBinding.firstTrainersList;
         recyclerView3.addOnItemTouchListener(touchListener);
         recyclerView3.setAdapter(adapter);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL; false means items are not laid out in
-        // reverse.
-        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        // false means items are not laid out in reverse.
+        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
         RecyclerView recyclerView2 = poTrainersBinding.secondTrainersList;
         recyclerView2.addOnItemTouchListener(touchListener);
         recyclerView2.setAdapter(adapter1);
-        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
         RecyclerView recyclerView4 = poTrainersBinding.thirdTrainersList;
         recyclerView4.addOnItemTouchListener(touchListener);
         recyclerView4.setAdapter(adapter2);
-        recyclerView4.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        recyclerView4.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 
         poTrainersBinding.firstHeader.m.setOnClickListener(new TrainerTabClickListener(this, 0));
         poTrainersBinding.secondHeader.m.setOnClickListener(

@@ -15,8 +15,8 @@ public final class TrainerRecyclerTouchListener implements RecyclerView.OnItemTo
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        // 2 is MotionEvent.ACTION_MOVE: keep the parent from taking over the scroll
-        if (action == 2) {
+        // Keep the parent from taking over the scroll
+        if (action == MotionEvent.ACTION_MOVE) {
             recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
         }
         return false;

@@ -154,8 +154,7 @@ PokeDexListener {
 
   @Override
   public void showMessage(String message) {
-    // -1 is Snackbar's LENGTH_SHORT.
-    Snackbar.make(requireView(), message, -1).show();
+    Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show();
   }
 
   @Override

@@ -76,9 +76,9 @@ public final class FavoritePokemonLeaderboardFragment extends Fragment
 
     @Override
     public void showMessage(String message) {
-        // -1 is Snackbar.LENGTH_SHORT. requireView throws IllegalStateException if no view exists,
+        // requireView throws IllegalStateException if no view exists,
         // so this must only be called while the view is alive.
-        Snackbar.make(requireView(), message, -1).show();
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

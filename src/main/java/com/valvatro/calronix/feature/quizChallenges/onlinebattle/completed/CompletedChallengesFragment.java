@@ -71,7 +71,7 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
         CompletedChallengesBinding binding = CompletedChallengesBinding.bind(view);
         RecyclerView rv = binding.challengesList;
         rv.setAdapter(adapter);
-        rv.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        rv.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         // This assumes adapter content changes never change the list's own size.
         rv.setHasFixedSize(true);
 

@@ -2,6 +2,7 @@ package com.valvatro.calronix.feature.tutorial.answerLanbeVo.presentation;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,9 +64,9 @@ public final class AnswerLanbeVoTutorialDialogFragment
     AlertDialog dialog = localBuilder.create();
     // The buttons exist only once the dialog is created.
     dialog.create();
-    // -1 is DialogInterface.BUTTON_POSITIVE. Each tutorial dialog passes its own numbers here (17,
+    // Each tutorial dialog passes its own numbers here (17,
     // 18, 19) and to TutorialChoiceClickListener (0, 1, 2).
-    dialog.getButton(-1).setOnClickListener(new NavigationClickListener2(this, 17));
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new NavigationClickListener2(this, 17));
     return dialog;
   }
   

@@ -2,6 +2,7 @@ package com.valvatro.calronix.feature.tutorial.elreTra.presentation;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,9 +64,9 @@ public final class ElreTraTutorialDialogFragment
     AlertDialog dialog = localBuilder.create();
     // The buttons exist once the dialog is created.
     dialog.create();
-    // -1 is DialogInterface.BUTTON_POSITIVE. The values 18 here and 1 above are specific to this
+    // The values 18 here and 1 above are specific to this
     // tutorial dialog.
-    dialog.getButton(-1).setOnClickListener(new NavigationClickListener2(this, 18));
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new NavigationClickListener2(this, 18));
     return dialog;
   }
   

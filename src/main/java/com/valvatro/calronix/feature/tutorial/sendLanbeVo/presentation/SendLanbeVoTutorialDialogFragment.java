@@ -2,6 +2,7 @@ package com.valvatro.calronix.feature.tutorial.sendLanbeVo.presentation;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,9 +65,9 @@ public final class SendLanbeVoTutorialDialogFragment
     AlertDialog dialog = localBuilder.create();
     // The buttons exist only once the dialog is created.
     dialog.create();
-    // -1 is DialogInterface.BUTTON_POSITIVE. The values 19 here and 2 above are specific to this
+    // The values 19 here and 2 above are specific to this
     // tutorial dialog and differ from those of the other two.
-    dialog.getButton(-1).setOnClickListener(new NavigationClickListener2(this, 19));
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new NavigationClickListener2(this, 19));
     return dialog;
   }
   

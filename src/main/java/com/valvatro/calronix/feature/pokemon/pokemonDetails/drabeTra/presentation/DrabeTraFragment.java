@@ -77,7 +77,7 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
         final var binding = FragmentDrabeTraLayoutBinding.bind(view);
         binding.recyclerView.setAdapter(adapter);
         var context = requireContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
         binding.toolbar.button.setOnClickListener(
             new NavigationClickListener2(this, 6));

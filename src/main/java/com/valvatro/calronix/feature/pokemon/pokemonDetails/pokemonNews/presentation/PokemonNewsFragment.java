@@ -101,7 +101,7 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
       RecyclerView recyclerView = it.recyclerView;
       recyclerView.setAdapter(newsAdapter);
       // The list is vertical and not reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
       it.firstTab.root.setOnClickListener(new PokemonNewsClickListener(this, 0));
       it.thirdTab.root.setOnClickListener(new NavigationClickListener2(this, 9));
       it.secondTab.root.setOnClickListener(new PokemonNewsClickListener(this, 1));

@@ -163,7 +163,7 @@ public final class TrainerPokemonFragment extends Fragment implements AdapterCal
     pokemonListAdapter.registerAdapterDataObserver(observer);
     pokemonList.setAdapter(pokemonListAdapter);
     requireContext();
-    pokemonList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+    pokemonList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
     pokemonList.setHasFixedSize(true);
     FilterRadioListener sortMethodListener =
         new FilterRadioListener(this, 5);
