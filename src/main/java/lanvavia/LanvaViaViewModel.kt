@@ -58,7 +58,7 @@ class LanvaViaViewModel(trainerId: Int, challengeStatus: ChallengeAction, privat
     @JvmField var countDownTimer: CountDownTimer? = null
 
     /**
-     * Emits Loading first, then exactly one of Empty, Content or an error state.
+     * Emits Loading first, then exactly one of Idle (no questions), Content or an error state.
      */
     val quizQuestion: LiveData<LoadState<List<Int>>> =
             liveData(viewModelScope.coroutineContext) {
@@ -77,14 +77,14 @@ class LanvaViaViewModel(trainerId: Int, challengeStatus: ChallengeAction, privat
                     is Success -> {
                         val quizQuestions = quizQuestionsDeferred.data
                         when {
-                            // An empty list is reported as Empty, not as Content.
+                            // An empty list is reported as Idle, not as Content.
                             quizQuestions.isEmpty() -> LoadState.Idle.INSTANCE as LoadState<List<Int>>
                             else -> LoadState.Content(quizQuestions)
                         }
                     }
                     is Failure -> {
                         // Only IOException maps to NetworkError; every other failure becomes
-                        // UnknownError.
+                        // EmptyError.
                         when (quizQuestionsDeferred.exception) {
                             is IOException -> {
                                 LoadState.Error.NetworkError.INSTANCE as LoadState<List<Int>>

@@ -8,7 +8,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.valvatro.calronix.R;
 
 /**
- * Binding for res/layout/telre_ria_filter_sheet.xml: the views the screens read, looked up by id when the binding is made.
+ * Binding for the move dex sort sheet (res/layout/telreria_sort_layout.xml): the views the screens read, looked up by id when the binding is made.
  */
 public class TelreRiaFilterSheetBinding extends ViewDataBinding {
 

@@ -356,8 +356,8 @@ class QuestDomainToUiMapper(
                     quest.timestamp,
                 )
             }
-            // The quest's `points` value becomes the format argument, so the description shows the
-            // score target stored on the quest.
+            // The quest's score target (questionsAnswered, its stored random number) becomes the format
+            // argument.
             QuestObjectiveType.SCORE_POINTS_QUIZ_GAME -> {
                 QuestEvent.ScorePointsQuizGame(
                     quest.questId,
