@@ -1,16 +1,17 @@
 package app.datastore
 
-import androidx.compose.ui.platform.c
-import androidx.compose.ui.platform.q
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.intPreferencesKey
 import coroutine.CoroutineContextProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import p1.m
+import kotlinx.coroutines.flow.flowOn
 import app.data.move.z
 import java.io.IOException
+import logcat.asLog
 
 class SpeciesDescriptionDataStore(
   coroutineContextProvider: CoroutineContextProvider,
@@ -18,7 +19,7 @@ class SpeciesDescriptionDataStore(
 ) {
 
   object SpeciesDescriptionKeys {
-    @JvmField val versionIdKey = a0.q("version_id")
+    @JvmField val versionIdKey = intPreferencesKey("version_id")
   }
 
   private class SpeciesDescriptionFlow constructor(
@@ -53,15 +54,15 @@ class SpeciesDescriptionDataStore(
         if (exception is IOException) {
           val logger = ln.c_2.a_2.b
           if (logger.b(ln.b_2.ERROR)) {
-            logger.a(ln.b_2.ERROR, z(this), c(exception))
+            logger.a(ln.b_2.ERROR, z(this), exception.asLog())
           }
-          emit(m())
+          emit(emptyPreferences())
           return@catch
         }
 
         throw exception
       }
-    ).q(
+    ).flowOn(
       coroutineContextProvider.backgroundContext()
     )
 }

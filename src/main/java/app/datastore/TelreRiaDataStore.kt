@@ -1,23 +1,25 @@
 package app.datastore
 
-import androidx.compose.ui.platform.c
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import p1.m
 import app.data.move.z
 import java.io.IOException
+import logcat.asLog
 
 class TelreRiaDataStore(val dataStore: DataStore<Preferences>) {
 
   object TelreRiaKeys {
-    @JvmField val generationIdKey = a0.q("generation_id")
-    @JvmField val typeIdKey = a0.q("type_id")
-    @JvmField val moveCategoryIdKey = a0.q("move_category_id")
-    @JvmField val sortPreferenceKey = a0.s("sort_preference")
-    @JvmField val orderPreferenceKey = a0.s("order_preference")
+    @JvmField val generationIdKey = intPreferencesKey("generation_id")
+    @JvmField val typeIdKey = intPreferencesKey("type_id")
+    @JvmField val moveCategoryIdKey = intPreferencesKey("move_category_id")
+    @JvmField val sortPreferenceKey = stringPreferencesKey("sort_preference")
+    @JvmField val orderPreferenceKey = stringPreferencesKey("order_preference")
   }
 
   private class TelreRiaPreferenceFlow constructor(
@@ -61,9 +63,9 @@ class TelreRiaDataStore(val dataStore: DataStore<Preferences>) {
       if (exception is IOException) {
         val logger = ln.c_2.a_2.b
         if (logger.b(ln.b_2.ERROR)) {
-          logger.a(ln.b_2.ERROR, z(this), c(exception))
+          logger.a(ln.b_2.ERROR, z(this), exception.asLog())
         }
-        emit(m())
+        emit(emptyPreferences())
         return@catch
       }
 
