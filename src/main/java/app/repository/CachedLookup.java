@@ -2,21 +2,23 @@ package app.repository;
 
 import android.content.res.Resources;
 import android.database.Cursor;
-import app.collection.HashMapCompat;
-import app.concurrent.TaskScheduler;
-import app.connection.IdleConnectionPool;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import androidx.collection.ArrayMap;
 import app.intrinsics.Intrinsics;
 import app.lookup.Lookup;
 import app.proto.ConfigLoader;
 import app.proto.ContentConfigSource;
-import image.drawable.DrawableResources;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
-import image.transcode.Transcoder;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 import repository.local.PokemonWithItemHolder;
 
 /**
@@ -24,7 +26,7 @@ import repository.local.PokemonWithItemHolder;
  * casts it to ContentConfigSource, so each fails with ClassCastException on an instance built for
  * another role.
  */
-public class CachedLookup implements Transcoder, ConfigLoader, Lookup.Source {
+public class CachedLookup implements ResourceTranscoder<Bitmap, BitmapDrawable>, ConfigLoader, Lookup.Source {
     public Object value;
 
     /**
@@ -36,7 +38,7 @@ public class CachedLookup implements Transcoder, ConfigLoader, Lookup.Source {
             return;
         }
         // Default pool: five connections kept for five minutes.
-        this.value = new IdleConnectionPool(TaskScheduler.INSTANCE, 5, 5L, TimeUnit.MINUTES);
+        this.value = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES);
     }
 
     public CachedLookup(Resources resources) {
@@ -49,7 +51,7 @@ public class CachedLookup implements Transcoder, ConfigLoader, Lookup.Source {
 
     public CachedLookup(int maxSize, long duration, TimeUnit unit) {
         Intrinsics.checkNotNullParameter(unit, "timeUnit");
-        IdleConnectionPool cache = new IdleConnectionPool(TaskScheduler.INSTANCE, maxSize, duration, unit);
+        RealConnectionPool cache = new RealConnectionPool(TaskRunner.INSTANCE, maxSize, duration, unit);
         this.value = cache;
     }
 
@@ -60,7 +62,7 @@ public class CachedLookup implements Transcoder, ConfigLoader, Lookup.Source {
 
     @Override
     public Resource transcode(Resource toTranscode, Options options) {
-        return DrawableResources.obtain((Resources) this.value, toTranscode);
+        return LazyBitmapDrawableResource.obtain((Resources) this.value, toTranscode);
     }
 
     @Override
@@ -77,7 +79,7 @@ public class CachedLookup implements Transcoder, ConfigLoader, Lookup.Source {
             // Past 256 rows, sizing to count with load factor 1.0 avoids a rehash while filling.
             // For example, 300 rows give a 512-slot table.
             Map<String, String> map = count <= 256 ?
-                    new HashMapCompat<String, String>(count) :
+                    new ArrayMap<String, String>(count) :
                     new HashMap<String, String>(count, 1.0f);
 
             while (c.moveToNext()) {
