@@ -5,13 +5,13 @@ import java.util.Map;
 
 import checks.Checks;
 
-import collections.Maps;
+import kotlin.Pair;
 
-import core.ValuePair;
+import kotlin.collections.CollectionsKt;
 
 import coroutine.CoroutineContextProvider;
 
-import lists.ListUtils;
+import kotlin.collections.MapsKt;
 
 import app.repository.PokemonRepository;
 
@@ -33,15 +33,15 @@ public final class GenerationStarterRepository {
         this.coroutineContextProvider = coroutineContextProvider;
         this.pokemonRepository = pokemonRepository;
         // Starter pokemon ids of each generation
-        this.startersByGeneration = Maps.mapOf(new ValuePair[]{
-                new ValuePair<>(1, ListUtils.listOf(new Integer[]{1, 4, 7})),
-                new ValuePair<>(2, ListUtils.listOf(new Integer[]{152, 155, 158})),
-                new ValuePair<>(3, ListUtils.listOf(new Integer[]{252, 255, 258})),
-                new ValuePair<>(4, ListUtils.listOf(new Integer[]{387, 390, 393})),
-                new ValuePair<>(5, ListUtils.listOf(new Integer[]{495, 498, 501})),
-                new ValuePair<>(6, ListUtils.listOf(new Integer[]{650, 653, 656})),
-                new ValuePair<>(7, ListUtils.listOf(new Integer[]{722, 725, 728})),
-                new ValuePair<>(8, ListUtils.listOf(new Integer[]{810, 813, 816}))});
+        this.startersByGeneration = MapsKt.mapOf(new Pair[]{
+                new Pair<>(1, CollectionsKt.listOf(new Integer[]{1, 4, 7})),
+                new Pair<>(2, CollectionsKt.listOf(new Integer[]{152, 155, 158})),
+                new Pair<>(3, CollectionsKt.listOf(new Integer[]{252, 255, 258})),
+                new Pair<>(4, CollectionsKt.listOf(new Integer[]{387, 390, 393})),
+                new Pair<>(5, CollectionsKt.listOf(new Integer[]{495, 498, 501})),
+                new Pair<>(6, CollectionsKt.listOf(new Integer[]{650, 653, 656})),
+                new Pair<>(7, CollectionsKt.listOf(new Integer[]{722, 725, 728})),
+                new Pair<>(8, CollectionsKt.listOf(new Integer[]{810, 813, 816}))});
     }
 
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 import app.remote.PokemonShapeRemoteDataSource;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,6 +65,6 @@ public final class PokemonShapeDataSources {
         pairs[13] = new Pair<>(14, "Pok\u00e9mon with an insectoid body");
 
         // Runs once at class load, so every caller sees the same 14 entries.
-        shapeDescriptions = zl.c0_2.A(pairs);
+        shapeDescriptions = MapsKt.mapOf(pairs);
     }
 }
