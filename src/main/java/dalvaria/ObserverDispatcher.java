@@ -61,8 +61,8 @@ import kotlin.jvm.internal.Reflection;
 
 import app.location3.LocationAvailablePokemonAdapter;
 
-import logging.LogLevel;
-import logging.Logger;
+import logcat.LogPriority;
+import logcat.LogcatLogger;
 
 import tags.LogTags;
 
@@ -272,8 +272,8 @@ public final class ObserverDispatcher implements Observer {
                 final MainActivity mainActivity = (MainActivity) this.target;
                 final CurrentUserHeaderProfile currentUserHeaderProfile = (CurrentUserHeaderProfile) obj;
                 if (currentUserHeaderProfile != null) {
-                    LogLevel logLevel = LogLevel.DEBUG;
-                    Logger logger = Logger.Companion.logger;
+                    LogPriority logLevel = LogPriority.DEBUG;
+                    LogcatLogger logger = LogcatLogger.Companion.getLogger();
                     // The level is checked first so the message string is only built when debug
                     // logging is enabled.
                     if (logger.isLoggable(logLevel)) {

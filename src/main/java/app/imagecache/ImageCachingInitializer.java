@@ -13,7 +13,7 @@ import com.valvatro.calronix.system.firstInitialization.imageCaching.workers.Pok
 import com.valvatro.calronix.system.firstInitialization.imageCaching.workers.RegionsImageCachingWorker;
 import com.valvatro.calronix.system.firstInitialization.imageCaching.workers.TrainerAvatarImageCachingWorker;
 
-import helpers.Helpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Objects;
 
@@ -26,10 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.LogLevel;
-import logging.Logger;
+import logcat.LogPriority;
+import logcat.LogcatLogger;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
+import logcat.LogcatKt;
 
 @DebugMetadata(
   c = "com.valvatro.calronix.system.firstInitialization.imageCaching.ImageCachingManager$1",
@@ -54,14 +55,14 @@ public final class ImageCachingInitializer extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object result) {
-    ResultChecks.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     CoroutineScope scope = (CoroutineScope) this.scope;
-    LogLevel level = LogLevel.DEBUG;
-    Objects.requireNonNull(Logger.Companion);
-    Logger logger = Logger.Companion.logger;
+    LogPriority level = LogPriority.DEBUG;
+    Objects.requireNonNull(LogcatLogger.Companion);
+    LogcatLogger logger = LogcatLogger.Companion.getLogger();
     // The log message is emitted only when DEBUG is loggable.
     if (logger.isLoggable(level)) {
-      logger.log(level, Helpers.tagOf(scope), "Initialising Image Caching Worker");
+      logger.log(level, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(scope), "Initialising Image Caching Worker");
     }
 
     // Every request gets the same constraints from ImageCachingManager. No worker runs on a
@@ -105,7 +106,7 @@ public final class ImageCachingInitializer extends SuspendLambda implements Func
     // All six requests begin the chain together, so list order does not fix run order. KEEP means
     // that if unfinished work named "IMAGE_CACHING_WORK" already exists, this batch is ignored, so
     // a second launch adds no duplicate work.
-    workManager.beginUniqueWork("IMAGE_CACHING_WORK", ExistingWorkPolicy.KEEP, Helpers.listOf(
+    workManager.beginUniqueWork("IMAGE_CACHING_WORK", ExistingWorkPolicy.KEEP, CollectionsKt.listOf(
       new OneTimeWorkRequest[]{regionCachingWork, avatarCachingWork, itemCachingWork, locationCachingWork, machineCachingWork, pokemonCachingWorkRequest})
     ).enqueue();
     return Unit.INSTANCE;

@@ -20,8 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import logging.LogLevel;
-import logging.Logger;
+import logcat.LogPriority;
+import logcat.LogcatLogger;
 
 import settings.DefaultSettingsStore;
 
@@ -48,8 +48,8 @@ public final class PokemonClickHandler extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         FragmentAboutBinding fragmentAboutBinding = this.binding;
         Fragment hostFragment = this.fragment;
-        LogLevel logLevel = LogLevel.DEBUG;
-        Logger logger = Logger.Companion.logger;
+        LogPriority logLevel = LogPriority.DEBUG;
+        LogcatLogger logger = LogcatLogger.Companion.getLogger();
         // The tag lookup and the log call run only when DEBUG logging is enabled.
         if (logger.isLoggable(logLevel)) {
             String tag = LogTags.tagFor(fragmentAboutBinding);

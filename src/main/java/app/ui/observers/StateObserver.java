@@ -26,8 +26,8 @@ import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import adapter.LeaderboardAdapter;
 import app.location.PokemonLocationsAdapter;
-import logging.LogLevel;
-import logging.Logger;
+import logcat.LogPriority;
+import logcat.LogcatLogger;
 import app.location.navigation.LocationDexFragmentArgs;
 import app.pokedex.ui2.PokemonListAdapter;
 import quest3.QuestAdapter;
@@ -262,8 +262,8 @@ public final class StateObserver implements Observer {
                 // shared tail. States other than Content, Idle and Loading return with no view
                 // changed.
                 if (loadState instanceof LoadState.Content) {
-                    LogLevel logLevel = LogLevel.DEBUG;
-                    Logger logger = Logger.Companion.logger;
+                    LogPriority logLevel = LogPriority.DEBUG;
+                    LogcatLogger logger = LogcatLogger.Companion.getLogger();
                     // The size message is only built when debug logging is enabled.
                     if (logger.isLoggable(logLevel)) {
                         logger.log(logLevel, AnswerListHelper.tagOf(this_apply), "items size: " + ((ItemDexItems) ((LoadState.Content) loadState).data).items.size());

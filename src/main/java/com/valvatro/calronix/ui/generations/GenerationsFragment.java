@@ -50,8 +50,8 @@ import java.util.Objects;
 
 import ktx.LifecycleExtensions;
 
-import logging.LogLevel;
-import logging.Logger;
+import logcat.LogPriority;
+import logcat.LogcatLogger;
 
 import scopes.CoroutineScopes;
 
@@ -90,9 +90,9 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
             public Object invoke(Object o) {
                 int intValue = ((Number) o).intValue();
                 GenerationsFragment fragment = GenerationsFragment.this;
-                LogLevel level = LogLevel.DEBUG;
-                Objects.requireNonNull(Logger.Companion);
-                Logger logger = Logger.Companion.logger;
+                LogPriority level = LogPriority.DEBUG;
+                Objects.requireNonNull(LogcatLogger.Companion);
+                LogcatLogger logger = LogcatLogger.Companion.getLogger();
                 if (logger.isLoggable(level)) {
                     LogFunctions.log("clicked on version number ", intValue, logger, level, CommonFunctions.tagOf(fragment));
                 }
