@@ -7,7 +7,7 @@ import app.datastore.SettingsDataStore;
 import app.datastore.SettingsMeasurementSystemUpdateAction;
 import app.intrinsics.Intrinsics;
 import kotlin.Unit;
-import app.preferences.PreferenceEdits;
+import androidx.datastore.preferences.core.PreferencesKt;
 import repository.local.NotificationSettings;
 
 /**
@@ -32,7 +32,7 @@ public final class SettingsRepository {
             Continuation<? super Unit> continuation
     ) {
         SettingsDataStore settingsDataStore = this.settingsLocalDataSource.settingsDataStore;
-        Object edit = PreferenceEdits.edit(settingsDataStore.getDataStore(), new SettingsMeasurementSystemUpdateAction(
+        Object edit = PreferencesKt.edit(settingsDataStore.getDataStore(), new SettingsMeasurementSystemUpdateAction(
                 settingsDataStore, value, null
         ), (Continuation) continuation);
         if (edit != CoroutineSingletons.COROUTINE_SUSPENDED) {

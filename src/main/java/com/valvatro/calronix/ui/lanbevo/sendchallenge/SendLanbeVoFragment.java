@@ -54,7 +54,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import lifecyclescope.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import whatsnew.WhatsNewClickListener;
 
@@ -242,7 +242,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
         }
         // Runs on this fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        Builders.launch(LifecycleScopes.lifecycleScope(this), null, 0, new QuizFinishedBlock(null), 3, null);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new QuizFinishedBlock(null), 3, null);
     }
 
     /**
