@@ -13,7 +13,7 @@ import app.ui.ResourceHolder;
 
 import w5.h_2;
 
-import zl.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Registers WeltaRaViewModel together with the ResourceHolder it depends on, so the view model's
@@ -35,7 +35,7 @@ public final class BattleModuleDefinition extends k_2 implements l_2 {
 
         cp.a_2 b1 = $this$module.a;
 
-        u_2 c = u_2.t;
+        EmptyList c = EmptyList.INSTANCE;
         int d = 2;
 
         wo.a_2 a = new wo.a_2<>(b1,
@@ -53,7 +53,7 @@ public final class BattleModuleDefinition extends k_2 implements l_2 {
 
             cp.a_2 qu = $this$module.a;
 
-            u_2 cla = u_2.t;
+            EmptyList cla = EmptyList.INSTANCE;
 
             int kin = 2;
 

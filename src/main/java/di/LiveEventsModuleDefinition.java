@@ -12,7 +12,7 @@ import registry.DefinitionRegistry;
 import checks.Intrinsics;
 import definition.BeanDefinition;
 import kotlin.Unit;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 // Module definitions
 public final class LiveEventsModuleDefinition extends Lambda implements Function1 {

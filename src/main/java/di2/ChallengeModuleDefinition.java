@@ -1,5 +1,6 @@
 package di2;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class ChallengeModuleDefinition extends Lambda implements Function1
         wo.c_2 optionsC = module.c(false, false);
         cp.a_2 qualifier = module.a;
         // One secondaryTypes value is shared by both definitions.
-        zl.u_2 secondaryTypes = zl.u_2.t;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         wo.a_2 beanDefinition = new wo.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(WhatsNewResourceHolder.class), null, challengeServiceFactory, 2, secondaryTypes, optionsC, null, 128);
         so.a_2.a(module.d, beanDefinition);
         ChallengeViewModelFactory challengeViewModelFactory = ChallengeViewModelFactory.INSTANCE;

@@ -15,7 +15,7 @@ import trainer.dependencies.ScreenDependencies;
 
 import w5.h_2;
 
-import zl.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Registers four definitions: two view models, ScreenDependencies and ArrayValue. The details view
@@ -38,11 +38,11 @@ public final class PokemonModuleDefinition extends k_2 implements l_2 {
 
         cp.a_2 b1 = $this$module.a;
 
-        u_2 c = u_2.t;
+        EmptyList c = EmptyList.INSTANCE;
 
         int d = 2;
 
-        // Every definition here passes kind 2, u_2.t and 128 in the same positions; keep new
+        // Every definition here passes kind 2, EmptyList.INSTANCE and 128 in the same positions; keep new
         // blocks identical so they register the same way.
         wo.a_2 a = new wo.a_2<>(b1,
                 x_2.a(ZenvoRaCompletionViewModel.class),
@@ -59,7 +59,7 @@ public final class PokemonModuleDefinition extends k_2 implements l_2 {
 
             cp.a_2 qu = $this$module.a;
 
-            u_2 cla = u_2.t;
+            EmptyList cla = EmptyList.INSTANCE;
 
             int kin = 2;
 
@@ -77,7 +77,7 @@ public final class PokemonModuleDefinition extends k_2 implements l_2 {
 
             cp.a_2 qu = $this$module.a;
 
-            u_2 cla = u_2.t;
+            EmptyList cla = EmptyList.INSTANCE;
 
             int kin = 2;
 
@@ -96,7 +96,7 @@ public final class PokemonModuleDefinition extends k_2 implements l_2 {
 
             cp.a_2 qu = $this$module.a;
 
-            u_2 cla = u_2.t;
+            EmptyList cla = EmptyList.INSTANCE;
 
             int kin = 2;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.x1_2;
 import app.quest.QuestCompletionChecker;
 import app.quest.QuestCompletionDependencies;
 import app.quest.QuestProgressTracker;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import definition.BeanDefinition;
 import dsl.Module;
 import functions.Function1;

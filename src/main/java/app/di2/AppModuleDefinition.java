@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.x1_2;
 
 import checks.Checks;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import core.VoidResult;
 
@@ -45,7 +45,7 @@ public final class AppModuleDefinition extends ArityLambda<VoidResult> implement
         // Each definition gets its own options object from options(false, false).
         DefOptions viewModelOptions = $this$module.options(false, false);
         ScopeQualifier mainScope = $this$module.scopeQualifier;
-        EmptyItems secondaryTypes = EmptyItems.INSTANCE;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         BeanDef viewModelDefinition = new BeanDef<>(mainScope, ClassRefs.kclass(LinkEmailViewModel.class), null, viewModelCreator, 2, secondaryTypes, viewModelOptions, null, 128);
         DefinitionSets.add($this$module.definitions, viewModelDefinition);
         // Only the view model definition is passed to x1_2.F. The use case definition is not.

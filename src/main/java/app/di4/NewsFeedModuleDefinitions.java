@@ -7,7 +7,7 @@ import jm.l_2;
 import km.k_2;
 import km.x_2;
 
-import zl.u_2;
+import kotlin.collections.EmptyList;
 
 import app.location.navigation.LocationDexViewModel;
 import app.locations.LocationsHolder;
@@ -29,14 +29,14 @@ public final class NewsFeedModuleDefinitions extends k_2 implements l_2 {
         w5.h_2.h(module, "$this$module");
         // view model definition
         NewsFeedModuleViewModelDefinition newsFeedModuleViewModelDefinition = NewsFeedModuleViewModelDefinition.INSTANCE;
-        wo.a_2 viewModelDefinition = new wo.a_2(module.a, x_2.a(LocationDexViewModel.class), null, newsFeedModuleViewModelDefinition, 2, u_2.t, module.c(false, false), null, 128);
+        wo.a_2 viewModelDefinition = new wo.a_2(module.a, x_2.a(LocationDexViewModel.class), null, newsFeedModuleViewModelDefinition, 2, EmptyList.INSTANCE, module.c(false, false), null, 128);
         so.a_2.a(module.d, viewModelDefinition);
         // Only the view model definition is passed here. The LocationsHolder definition below is
         // registered without this call.
         x1_2.F(viewModelDefinition);
         // factory definition
         NewsFeedModuleFactoryDefinition newsFeedModuleFactoryDefinition = NewsFeedModuleFactoryDefinition.INSTANCE;
-        so.a_2.a(module.d, new wo.a_2(module.a, x_2.a(LocationsHolder.class), null, newsFeedModuleFactoryDefinition, 2, u_2.t, module.c(false, false), null, 128));
+        so.a_2.a(module.d, new wo.a_2(module.a, x_2.a(LocationsHolder.class), null, newsFeedModuleFactoryDefinition, 2, EmptyList.INSTANCE, module.c(false, false), null, 128));
         return kotlin.Unit.INSTANCE;
     }
 }

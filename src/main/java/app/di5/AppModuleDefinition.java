@@ -15,7 +15,7 @@ import km.x_2;
 
 import w5.h_2;
 
-import zl.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists this module's bindings: one for RouletteViewModel and four for the dependency bundles it
@@ -38,7 +38,7 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
         // key, its builder and the shared secondaryTypes value.
         wo.c_2 options = module.c(false, false);
         cp.a_2 qualifier = module.a;
-        u_2 secondaryTypes = u_2.t;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // The class key must match the type the builder returns. Here that is RouletteViewModel
         // from TrainerViewModelDefinition.
         wo.a_2 beanDefinition = new wo.a_2<>(qualifier, x_2.a(RouletteViewModel.class), null,

@@ -14,7 +14,7 @@ import km.Reflection;
 import km.k_2;
 import w5.Intrinsics;
 import kotlin.Unit;
-import zl.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Registers six definitions into the module. Each pairs the class passed to Reflection.a with the
@@ -38,7 +38,7 @@ public final class AppModuleDefinitions extends k_2 implements l_2 {
         // Each registration gets its own options object from invoke.c(false, false).
         wo.c_2 optionsAddedInt = invoke.c(false, false);
         cp.a_2 kindAddedInt = invoke.a;
-        u_2 secondaryTypes = u_2.t;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         // The view model bean is kept in a variable because it is also passed to x1_2.F after
         // being added. The other beans are only added.
         wo.a_2 viewModelBean = new wo.a_2<>(kindAddedInt, Reflection.a(TrainerStatsViewModel.class), null,

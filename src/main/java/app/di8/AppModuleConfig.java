@@ -23,7 +23,7 @@ import wo.Options;
 
 import kotlin.Unit;
 
-import zl.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Registers the UpdateCurrentUserUseCase and RegistrationClient factories in the module passed as

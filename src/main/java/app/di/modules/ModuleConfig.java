@@ -10,7 +10,7 @@ import km.x_2;
 
 import w5.h_2;
 
-import zl.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Registers the module's two bindings: RewardTracker with kind 1 and DonateEventMapper with kind
@@ -32,7 +32,7 @@ public final class ModuleConfig extends k_2 implements l_2 {
         int singleKind = 1;
         wo.c_2 options = $this$module.c(false, false);
         cp.a_2 qualifier = $this$module.a;
-        u_2 secondaryTypes = u_2.t;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
 
         // Each definition is keyed by its class. Both use the module's own qualifier and options
         // built with both flags false.
@@ -44,7 +44,7 @@ public final class ModuleConfig extends k_2 implements l_2 {
         int factoryKind = 2;
         wo.c_2 options1 = $this$module.c(false, false);
         cp.a_2 qualifier1 = $this$module.a;
-        u_2 secondaryTypes2 = u_2.t;
+        EmptyList secondaryTypes2 = EmptyList.INSTANCE;
         wo.a_2 factoryBeanDefinition = new wo.a_2<>(qualifier1, x_2.a(DonateEventMapper.class), null,
                 factoryDefinition, factoryKind, secondaryTypes2, options1, null, 128);
         so.a_2.a($this$module.d, factoryBeanDefinition);
