@@ -27,6 +27,6 @@ public final class MelriVexUseCaseDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) scope.a(km.x_2.a(CoroutineContextProvider.class), null, null);
-        return new MelriVexUseCase(rd.c_2.i(scope), coroutineContextProvider, s4.m_2.f(rd.c_2.i(scope)));
+        return new MelriVexUseCase(rd.c_2.i(scope), coroutineContextProvider, androidx.work.WorkManager.getInstance(rd.c_2.i(scope)));
     }
 }

@@ -21,6 +21,6 @@ public final class WorkManagerDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Nothing is resolved by type here. The parameters are unused, and the scope is the only
         // input.
-        return s4.m_2.f(rd.c_2.i(scope));
+        return androidx.work.WorkManager.getInstance(rd.c_2.i(scope));
     }
 }

@@ -18,7 +18,7 @@ public final class CaughtPokemonHolder {
      */
     public final Object releaseCaughtPokemon(CaughtPokemonEntity caughtPokemon, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = this.caughtPokemonDao.releaseCaughtPokemon(caughtPokemon, continuation);
-        if (result == cm.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class UserHolder {
      */
     public final Object saveUser(User user, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = this.userDao.saveUser(user, continuation);
-        if (result == cm.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return kotlin.Unit.INSTANCE;
