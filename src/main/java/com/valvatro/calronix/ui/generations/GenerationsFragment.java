@@ -48,7 +48,8 @@ import internal.Reflection;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import ktx.LifecycleExtensions;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import logcat.LogPriority;
 import logcat.LogcatLogger;
@@ -109,7 +110,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
                     // The bundle key matches the request key, so version 3 arrives under
                     // "GENERATION_REQUEST_KEY" as Integer 3.
                     pairs[0] = new Pair<>("GENERATION_REQUEST_KEY", integer);
-                    FragmentKt.setFragmentResult(fragment1, "GENERATION_REQUEST_KEY", LifecycleExtensions.bundleOf(pairs));
+                    FragmentKt.setFragmentResult(fragment1, "GENERATION_REQUEST_KEY", BundleKt.bundleOf(pairs));
                 }
                 GenerationsFragment.this.dismiss();
                 return Unit.INSTANCE;
@@ -133,7 +134,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
         Objects.requireNonNull(generationsViewModel);
         // Loading runs on the view model's coroutine context. Updates stop when the view lifecycle
         // ends, so a recreated view observes again.
-        LifecycleExtensions.liveData(CoroutineScopes.viewModelScope(generationsViewModel).getCoroutineContext(), 0L, new LoadGenerationsBlock(generationsViewModel, null), 2).observe(getViewLifecycleOwner(), new SwitchObserver(adapter, 11));
+        CoroutineLiveDataKt.liveData(CoroutineScopes.viewModelScope(generationsViewModel).getCoroutineContext(), 5000L, new LoadGenerationsBlock(generationsViewModel, null)).observe(getViewLifecycleOwner(), new SwitchObserver(adapter, 11));
     }
 
     public GenerationsFragment() {
