@@ -2,7 +2,7 @@ package com.valvatro.calronix.model.pokeapi;
 
 import androidx.compose.ui.platform.x1_2;
 
-import builtins.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import serialization.Serializable;
 import serialization.UnknownFieldException;
@@ -58,8 +58,8 @@ public final class ContestCombo {
         @Override
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
-                    ResultKt.nullable(new ListSerializer(MoveCombo.$serializer.INSTANCE)),
-                    ResultKt.nullable(new ListSerializer(MoveCombo.$serializer.INSTANCE))
+                    BuiltinSerializersKt.getNullable(new ListSerializer(MoveCombo.$serializer.INSTANCE)),
+                    BuiltinSerializersKt.getNullable(new ListSerializer(MoveCombo.$serializer.INSTANCE))
             };
         }
 

@@ -2,7 +2,7 @@ package com.valvatro.calronix.model.pokeapi;
 
 import androidx.compose.ui.platform.x1_2;
 
-import builtins.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import serialization.Serializable;
 import serialization.UnknownFieldException;
@@ -54,8 +54,8 @@ public final class ContestComboWrapper {
         @Override
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
-                    ResultKt.nullable(ContestCombo.$serializer.INSTANCE),
-                    ResultKt.nullable(ContestCombo.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(ContestCombo.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ContestCombo.$serializer.INSTANCE)
             };
         }
 

@@ -3,7 +3,7 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.t_2;
 
-import nullables.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import serialization.Serializable;
 import serialization.UnknownFieldException;
@@ -134,8 +134,8 @@ public final class EvolutionsGenericApiResponse {
             // next and previous carry null.
             return new KSerializer[]{
                     IntSerializer.INSTANCE,
-                    ResultKt.nullable(telreRiaUseCase),
-                    ResultKt.nullable(telreRiaUseCase),
+                    BuiltinSerializersKt.getNullable(telreRiaUseCase),
+                    BuiltinSerializersKt.getNullable(telreRiaUseCase),
                     new AbilityNavigation(UrlApiResponse.$serializer.INSTANCE)
             };
         }
