@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
-import base.LazyKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import app.binding.FragmentChallengeTrainerLayoutBinding;
@@ -90,7 +91,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
     /**
      * Fetched from the app component's root scope on first use.
      */
-    public final Lazy imageLoader = LazyKt.lazy(1, new ServiceResolver(this, null, null));
+    public final Lazy imageLoader = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, null, null));
     /**
      * Resolved from the activity's store, so step and lock state are shared with the host
      * activity.
@@ -320,7 +321,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
         new LinkedHashMap<>();
         // The activity's store, so ActivityViewModel outlives this fragment.
         ViewModelStoreProvider activityStoreProvider = new ViewModelStoreProvider(this);
-        sendViewModel = LazyKt.lazy(3, new SendViewModelResolver(this, null, null, activityStoreProvider, null));
+        sendViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SendViewModelResolver(this, null, null, activityStoreProvider, null));
         final class TrainerIdParametersProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -335,7 +336,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
         }
         TrainerIdParametersProvider parametersProvider = new TrainerIdParametersProvider();
         QuizViewModelStoreProvider storeProvider = new QuizViewModelStoreProvider(this);
-        quizViewModel = LazyKt.lazy(3, new QuizViewModelResolver(this, null, null, storeProvider, parametersProvider));
+        quizViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new QuizViewModelResolver(this, null, null, storeProvider, parametersProvider));
     }
 
     public final ActivityViewModel getSendViewModel() {
