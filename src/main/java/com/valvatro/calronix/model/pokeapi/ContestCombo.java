@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.x1_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;

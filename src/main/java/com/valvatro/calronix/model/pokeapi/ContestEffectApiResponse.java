@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.x1_2;
 import hashing.ObjectLiteral;
 
 import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import strings.StringWrap;
 

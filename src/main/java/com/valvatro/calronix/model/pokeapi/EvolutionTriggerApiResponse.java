@@ -6,7 +6,7 @@ import androidx.fragment.app.t_2;
 import hashing.HashUtils;
 
 import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import strings.FavoritePokemonRemoteDataSource;
 

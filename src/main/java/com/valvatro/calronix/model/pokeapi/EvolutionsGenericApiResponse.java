@@ -6,7 +6,7 @@ import androidx.fragment.app.t_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.t_2;
 
 import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
