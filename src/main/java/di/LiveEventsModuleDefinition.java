@@ -6,7 +6,7 @@ import app.session.ElreTraUseCase;
 import app.session.UserSessionHolder;
 import elretra.presentation.ElreTraViewModel;
 import functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 import registry.DefinitionRegistry;
 import checks.Intrinsics;

@@ -6,7 +6,7 @@ import parameter.ParametersHolder;
 import donate.RewardTracker;
 import scope.Scope;
 import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 import leaderboard.caught.data.CaughtPokemonLeaderboardRepository;
 import coroutine.CoroutineContextProvider;

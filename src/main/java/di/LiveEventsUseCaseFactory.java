@@ -5,7 +5,7 @@ import app.user.repository.UserRepository;
 import parameter.ParametersHolder;
 import scope.Scope;
 import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 import app.core.UserTokenProvider;
 import checks.Intrinsics;

@@ -12,7 +12,7 @@ import com.valvatro.calronix.common.model.ElreTraDifficulty;
 import domain.CurrentTrainerSource;
 import scope.Scope;
 import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 import coroutine.CoroutineContextProvider;
 import trainer.update.UpdateCurrentUserUseCase;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.usecase.TaggedHolder;
 import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ViewsKt {

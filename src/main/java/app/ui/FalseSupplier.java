@@ -2,7 +2,7 @@ package app.ui;
 
 import functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared zero-argument function that always returns Boolean.FALSE.

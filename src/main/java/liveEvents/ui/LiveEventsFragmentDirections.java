@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.valvatro.calronix.R;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Navigation actions from the live events screen
 public final class LiveEventsFragmentDirections {

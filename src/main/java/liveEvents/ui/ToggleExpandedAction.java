@@ -3,7 +3,7 @@ package liveEvents.ui;
 import app.ui.pokedex.ExpandState;
 import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
 import functions.NoArgFunction;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Switches the view model's expand state between collapsed and expanded
 public final class ToggleExpandedAction extends Lambda implements NoArgFunction {

@@ -14,7 +14,7 @@ import serializers.GeneratedSerializer;
 import serializers.GeneratedSerializerDefaults;
 import serializers.PluginGeneratedSerialDescriptor;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -15,7 +15,7 @@ import serializers.GeneratedSerializerDefaults;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

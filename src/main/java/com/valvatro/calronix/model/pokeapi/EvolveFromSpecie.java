@@ -14,7 +14,7 @@ import serializers.MoveDexUseCase;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.TypeParametersSerializers;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -13,7 +13,7 @@ import serializers.IntSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.TypeParametersSerializers;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import intrinsics.Intrinsics;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

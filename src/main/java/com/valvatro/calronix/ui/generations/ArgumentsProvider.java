@@ -8,7 +8,7 @@ import androidx.fragment.app.o_2;
 
 import functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to the navigation-args lazy. Throws

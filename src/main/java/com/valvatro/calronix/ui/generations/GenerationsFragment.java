@@ -41,9 +41,9 @@ import generations.SelectPokemonLocation;
 
 import app.image.ImageLoader;
 
-import internal.DefaultConstructorMarker;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;

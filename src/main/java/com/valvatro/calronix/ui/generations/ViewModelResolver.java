@@ -6,8 +6,8 @@ import functions.Function0;
 
 import generationlist.GenerationsViewModel;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import qualifiers.Qualifier;
 

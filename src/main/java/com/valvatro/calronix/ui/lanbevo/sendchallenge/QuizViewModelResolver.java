@@ -6,8 +6,8 @@ import app.lanbevo.sendchallenge.SendLanbeVoViewModel;
 
 import functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import qualifiers.Qualifier;
 

@@ -47,8 +47,8 @@ import lanvavia.ChallengeClickListener;
 
 import app.image.ImageLoader;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import qualifiers.Qualifier;
 

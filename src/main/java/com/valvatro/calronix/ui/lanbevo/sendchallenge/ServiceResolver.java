@@ -8,8 +8,8 @@ import functions.Function0;
 
 import app.image.ImageLoader;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import qualifiers.Qualifier;
 

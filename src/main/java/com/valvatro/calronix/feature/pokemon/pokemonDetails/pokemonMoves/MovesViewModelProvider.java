@@ -9,7 +9,7 @@ import qualifier.Qualifier;
 import functions.Function0;
 
 import runtime.Reflection;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pokemon.moves.PokemonMovesViewModel;
 

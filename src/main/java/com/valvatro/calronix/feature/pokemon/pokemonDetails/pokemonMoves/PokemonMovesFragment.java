@@ -31,7 +31,7 @@ import functions.Function0;
 import jm.l_2;
 
 import runtime.Reflection;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.fragment.NavHostFragment;
 

@@ -39,7 +39,7 @@ import leaderboard.ui.LeaderboardFragmentDirections;
 import pokedex.leaderboard.CaughtPokemonLeaderboardViewModel;
 import pokedex.leaderboard.LeaderboardAdapter;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import settings.DefaultSettingsStore;

@@ -10,7 +10,7 @@ import pokedex.leaderboard.CaughtPokemonLeaderboardViewModel;
 
 import qualifier.Qualifier;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /**

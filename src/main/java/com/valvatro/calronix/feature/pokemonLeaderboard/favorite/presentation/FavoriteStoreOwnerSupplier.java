@@ -6,7 +6,7 @@ import checks.Intrinsics;
 
 import functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelOwner;
 

@@ -10,7 +10,7 @@ import functions.Function0;
 
 import qualifier.Qualifier;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 /**

@@ -42,7 +42,7 @@ import velravo.LeaderboardReloadClickListener;
 import velravo.PopularPokemonLeaderboardAdapter;
 import velravo.PopularPokemonLeaderboardViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import settings.DefaultSettingsStore;

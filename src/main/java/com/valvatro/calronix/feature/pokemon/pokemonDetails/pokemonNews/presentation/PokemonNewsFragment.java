@@ -36,7 +36,7 @@ import inject.ResultKt;
 import functions.Function0;
 
 import runtime.Reflection;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import quest.AppComponent;
 
