@@ -9,7 +9,7 @@ import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 import registry.DefinitionRegistry;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

@@ -4,11 +4,11 @@ import app.session.UserSessionHolder;
 import app.user.repository.UserRepository;
 import parameter.ParametersHolder;
 import scope.Scope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 import app.core.UserTokenProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Koin factory definition for UserSessionHolder
 public final class LiveEventsUseCaseFactory extends Lambda implements Function2 {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.aboutApp.AboutAppFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one of three fixed external links through a VIEW intent. Which link is chosen by variant,

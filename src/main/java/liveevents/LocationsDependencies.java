@@ -9,7 +9,7 @@ import app.repository.PokemonRepository;
 import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the six collaborators the location features use. All fields are final and set once.

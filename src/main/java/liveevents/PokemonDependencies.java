@@ -5,7 +5,7 @@ import app.repository.PokemonRepository;
 import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PokemonDependencies {
     public final CoroutineContextProvider coroutineContextProvider;

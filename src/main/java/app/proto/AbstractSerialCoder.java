@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import modules.SerializersScope;
 import screen.ScreenState;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import inject.Provider;
 
 public abstract class AbstractSerialCoder

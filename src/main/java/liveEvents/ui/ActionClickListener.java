@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener that asks the live events view model to refresh
 public final class ActionClickListener implements View.OnClickListener {

@@ -10,7 +10,7 @@ import com.valvatro.calronix.feature.liveEvents.presentation.LiveEventsFragment;
 
 import result.LoadState;
 import pokemon.PokemonSummary;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**

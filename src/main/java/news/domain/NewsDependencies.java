@@ -4,7 +4,7 @@ import newsfeed.data.NewsRepository;
 
 import app.core.UserTokenProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsDependencies {
     public final UserTokenProvider userTokenProvider;

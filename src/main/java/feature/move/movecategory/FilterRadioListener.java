@@ -24,7 +24,7 @@ import app.pokemon.details.MaxStatsSelectedCoroutine;
 import app.pokemon.details.MinStatsSelectedCoroutine;
 import app.pokemon.details.StatsViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.move.movedetails.movecategory.MoveCategoryFragment;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.data.TelreRiaModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 

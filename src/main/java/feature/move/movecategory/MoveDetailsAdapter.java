@@ -14,7 +14,7 @@ import app.data.move.MovesForCategory;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valvatro.calronix.R;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import app.binding.FragmentRegionsVersionsBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -30,7 +30,7 @@ import coroutines.Builders;
 
 import quest.AppComponent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import generations.GenerationAdapterHolder;

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.BooleanValue;
 import serialization.UnknownElementException;
@@ -115,10 +115,10 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
         if (timestamp != other.timestamp) {
             return false;
         }
-        if (!Intrinsics.d(userId, other.userId)) {
+        if (!Intrinsics.areEqual(userId, other.userId)) {
             return false;
         }
-        if (!Intrinsics.d(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (experience != other.experience) {

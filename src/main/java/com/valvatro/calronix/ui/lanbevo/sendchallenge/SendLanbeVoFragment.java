@@ -25,7 +25,7 @@ import challenge.SendQuizChallengeArgs;
 import app.lanbevo.sendchallenge.SendLanbeVoViewModel;
 import app.lanbevo.sendchallenge.StartTimerLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pelviria.viewmodel.NavigationClickListener;
 
@@ -40,8 +40,8 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.Builders;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lanvavia.ChallengeClickListener;
 
@@ -71,7 +71,7 @@ import app.lanbevo.sendchallenge.ChallengeCompletedLambda;
 import support.SharedFunctions;
 
 import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.pokedex.PokedexItemBinder;
 

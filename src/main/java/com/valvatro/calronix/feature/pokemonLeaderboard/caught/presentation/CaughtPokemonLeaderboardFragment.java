@@ -22,7 +22,7 @@ import app.image.ImageLoader;
 
 import dalvaria.ObserverDispatcher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valvatro.calronix.R;
 

@@ -2,9 +2,9 @@ package com.valvatro.calronix.feature.pokemonLeaderboard.caught.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

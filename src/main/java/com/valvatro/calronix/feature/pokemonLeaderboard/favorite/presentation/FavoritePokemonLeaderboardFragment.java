@@ -26,7 +26,7 @@ import app.pokedex.ui2.AdapterCallbacks;
 import app.belvenia.FavoriteLeaderboardActions;
 import dalvaria.ObserverDispatcher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.valvatro.calronix.R;

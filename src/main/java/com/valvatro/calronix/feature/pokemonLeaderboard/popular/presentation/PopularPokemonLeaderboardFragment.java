@@ -24,7 +24,7 @@ import app.image.ImageLoader;
 import app.newsfeed.ui.UiStateObserver;
 
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valvatro.calronix.R;
 
