@@ -10,7 +10,7 @@ import jm.Function1;
 import jm.Function2;
 
 import km.Reflection;
-import km.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import so.BeanDefinitions;
 

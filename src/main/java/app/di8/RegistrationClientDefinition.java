@@ -11,7 +11,7 @@ import dp.Scope;
 import jm.Function2;
 
 import km.Reflection;
-import km.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import w5.Intrinsics;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultKt;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import suspending.DebugMetadata;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.valvatro.calronix.ui.ActivityViewModel$onLogoutClicked$1", f = "ActivityViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnLogoutClickedSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
