@@ -5,7 +5,7 @@ import app.session.ElreTraUseCase;
 import parameter.ParametersHolder;
 import donate.RewardTracker;
 import scope.Scope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 import leaderboard.caught.data.CaughtPokemonLeaderboardRepository;

@@ -11,7 +11,7 @@ import elretra.presentation.ElreTraViewModel;
 import com.valvatro.calronix.common.model.ElreTraDifficulty;
 import domain.CurrentTrainerSource;
 import scope.Scope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 import coroutine.CoroutineContextProvider;

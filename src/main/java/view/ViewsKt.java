@@ -3,7 +3,7 @@ package view;
 import android.view.View;
 
 import app.usecase.TaggedHolder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import app.repository.TypeRepository;
 import app.repository.VersionDataSources;
 import app.repository.AbilityDataSources;
 import app.usecase.TelreRiaUseCase;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;

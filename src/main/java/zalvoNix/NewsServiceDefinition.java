@@ -3,7 +3,7 @@ package zalvoNix;
 import app.di3.ScopeLookup;
 import app.quest.QuestCompletionDependencies;
 import app.user.repository.UserRepository;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;

@@ -10,7 +10,7 @@ import app.repository.MovesRepository;
 import app.repository.PokemonRepository;
 import app.user.repository.UserRepository;
 import donate.RewardTracker;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import parameter.ParametersHolder;

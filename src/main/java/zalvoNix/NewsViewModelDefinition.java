@@ -5,7 +5,7 @@ import app.mapper.QuestDomainToUiMapper;
 import app.quest.QuestCompletionDependencies;
 import app.quest.QuestProgressTracker;
 import coroutine.CoroutineContextProvider;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import login.LoginUseCase;

@@ -4,7 +4,7 @@ import com.valvatro.calronix.R;
 
 import core.VoidResult;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ArityLambda;
 
@@ -12,7 +12,7 @@ import lambdas.ArityLambda;
  * Same as PlaceholderImageBinder, but for LocationWithoutEncountersHolder: sets the no-image
  * drawable and returns VoidResult.VALUE.
  */
-public final class PlaceholderAvatarBinder extends ArityLambda<VoidResult> implements Func0<VoidResult> {
+public final class PlaceholderAvatarBinder extends ArityLambda<VoidResult> implements Function0<VoidResult> {
 
     public final PokemonLocationsAdapter.LocationWithoutEncountersHolder viewHolder;
 

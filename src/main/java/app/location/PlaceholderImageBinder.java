@@ -4,7 +4,7 @@ import com.valvatro.calronix.R;
 
 import core.VoidResult;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ArityLambda;
 
@@ -12,7 +12,7 @@ import lambdas.ArityLambda;
  * Sets the holder's image to the no-image drawable. It returns VoidResult.VALUE to fit the
  * no-argument function type.
  */
-public final class PlaceholderImageBinder extends ArityLambda<VoidResult> implements Func0<VoidResult> {
+public final class PlaceholderImageBinder extends ArityLambda<VoidResult> implements Function0<VoidResult> {
 
     public final PokemonLocationsAdapter.LocationWithEncountersHolder viewHolder;
 

@@ -4,7 +4,7 @@ import base.Function;
 
 import conditions.Conditions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.FunctionAdapter;
 

@@ -2,7 +2,7 @@ package com.valvatro.calronix.ui.generations;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import generationlist.GenerationsViewModel;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.lanbevo.sendchallenge.SendLanbeVoViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import quest.AppComponent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.image.ImageLoader;
 

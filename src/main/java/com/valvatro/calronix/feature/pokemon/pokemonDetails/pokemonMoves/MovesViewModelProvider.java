@@ -6,7 +6,7 @@ import inject.ResultKt;
 
 import qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Reflection;
 import kotlin.jvm.internal.Lambda;

@@ -27,7 +27,7 @@ import app.pokedex.ui2.PokeDexScreenObserver;
 
 import com.valvatro.calronix.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jm.l_2;
 
 import runtime.Reflection;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.quiz.ui.w2_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pokedex.leaderboard.CaughtPokemonLeaderboardViewModel;
 

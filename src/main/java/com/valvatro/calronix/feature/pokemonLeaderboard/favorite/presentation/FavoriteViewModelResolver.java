@@ -6,7 +6,7 @@ import app.quiz.ui.w2_2;
 
 import evolution.ui.FavoritePokemonLeaderboardViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qualifier.Qualifier;
 

@@ -2,7 +2,7 @@ package com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonNews.present
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -33,7 +33,7 @@ import app.listeners.SelectionListener;
 
 import inject.ResultKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Reflection;
 import kotlin.jvm.internal.Lambda;
