@@ -10,10 +10,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.GeneratedSerializerDefaults;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -58,8 +58,8 @@ public final class ContestCombo {
         @Override
         public KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
-                    BuiltinSerializersKt.getNullable(new ListSerializer(MoveCombo.$serializer.INSTANCE)),
-                    BuiltinSerializersKt.getNullable(new ListSerializer(MoveCombo.$serializer.INSTANCE))
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer(MoveCombo.$serializer.INSTANCE)),
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer(MoveCombo.$serializer.INSTANCE))
             };
         }
 
@@ -79,8 +79,8 @@ public final class ContestCombo {
             // A sequential decoder delivers every element in descriptor order. Both bits are
             // therefore set at once (seen = 3, binary 11) without looking at indexes.
             if (input.decodeSequentially()) {
-                useAfter = (List) input.decodeNullableSerializableElement(descriptor2, 0, new ListSerializer(MoveCombo.$serializer.INSTANCE), null);
-                useBefore = (List) input.decodeNullableSerializableElement(descriptor2, 1, new ListSerializer(MoveCombo.$serializer.INSTANCE), null);
+                useAfter = (List) input.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(MoveCombo.$serializer.INSTANCE), null);
+                useBefore = (List) input.decodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(MoveCombo.$serializer.INSTANCE), null);
                 seen = 3;
             } else {
                 boolean reading = true;
@@ -96,12 +96,12 @@ public final class ContestCombo {
                     } else if (decodeElementIndex == 0) {
                         // The previous value is passed in, so a repeated key is decoded on top of
                         // what was read. The bit is set whichever value arrived, null included.
-                        useAfter = (List) input.decodeNullableSerializableElement(descriptor2, 0, new ListSerializer(MoveCombo.$serializer.INSTANCE), useAfter);
+                        useAfter = (List) input.decodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(MoveCombo.$serializer.INSTANCE), useAfter);
                         seen |= 1;
                     } else if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        useBefore = (List) input.decodeNullableSerializableElement(descriptor2, 1, new ListSerializer(MoveCombo.$serializer.INSTANCE), useBefore);
+                        useBefore = (List) input.decodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(MoveCombo.$serializer.INSTANCE), useBefore);
                         seen |= 2;
                     }
                 }
@@ -120,15 +120,15 @@ public final class ContestCombo {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor2, "serialDesc");
-            output.encodeNullableSerializableElement(descriptor2, 0, new ListSerializer(MoveCombo.$serializer.INSTANCE), contestCombo.useAfter);
-            output.encodeNullableSerializableElement(descriptor2, 1, new ListSerializer(MoveCombo.$serializer.INSTANCE), contestCombo.useBefore);
+            output.encodeNullableSerializableElement(descriptor2, 0, new ArrayListSerializer(MoveCombo.$serializer.INSTANCE), contestCombo.useAfter);
+            output.encodeNullableSerializableElement(descriptor2, 1, new ArrayListSerializer(MoveCombo.$serializer.INSTANCE), contestCombo.useBefore);
             output.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return GeneratedSerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -14,11 +14,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import builders.LogBuilder;
 
-import serializers.GeneratedSerializer;
-import serializers.GeneratedSerializerDefaults;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -73,8 +73,8 @@ public final class ContestEffectApiResponse {
                     intSerializer,
                     intSerializer,
                     intSerializer,
-                    new ListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()),
-                    new ListSerializer(ContestEffectFlavorTextEntry.Companion.serializer())
+                    new ArrayListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()),
+                    new ArrayListSerializer(ContestEffectFlavorTextEntry.Companion.serializer())
             };
         }
 
@@ -100,10 +100,10 @@ public final class ContestEffectApiResponse {
                 id = input.decodeIntElement(descriptor2, 0);
                 jam = input.decodeIntElement(descriptor2, 1);
                 appeal = input.decodeIntElement(descriptor2, 2);
-                effectEntries = (List) input.decodeSerializableElement(descriptor2, 3, new ListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()), null);
+                effectEntries = (List) input.decodeSerializableElement(descriptor2, 3, new ArrayListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()), null);
                 // The lists use decodeSerializableElement rather than the nullable variant, so
                 // they are decoded as non-null lists.
-                flavorTextEntries = (List) input.decodeSerializableElement(descriptor2, 4, new ListSerializer(ContestEffectFlavorTextEntry.Companion.serializer()), null);
+                flavorTextEntries = (List) input.decodeSerializableElement(descriptor2, 4, new ArrayListSerializer(ContestEffectFlavorTextEntry.Companion.serializer()), null);
                 seen = 31;
             } else {
                 boolean reading = true;
@@ -132,12 +132,12 @@ public final class ContestEffectApiResponse {
                         appeal = input.decodeIntElement(descriptor2, 2);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        effectEntries = (List) input.decodeSerializableElement(descriptor2, 3, new ListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()), effectEntries);
+                        effectEntries = (List) input.decodeSerializableElement(descriptor2, 3, new ArrayListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()), effectEntries);
                         seen |= 8;
                     } else if (decodeElementIndex != 4) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        flavorTextEntries = (List) input.decodeSerializableElement(descriptor2, 4, new ListSerializer(ContestEffectFlavorTextEntry.Companion.serializer()), flavorTextEntries);
+                        flavorTextEntries = (List) input.decodeSerializableElement(descriptor2, 4, new ArrayListSerializer(ContestEffectFlavorTextEntry.Companion.serializer()), flavorTextEntries);
                         seen |= 16;
                     }
                 }
@@ -157,15 +157,15 @@ public final class ContestEffectApiResponse {
             output.encodeIntElement(descriptor2, 0, contestEffectApiResponse.id);
             output.encodeIntElement(descriptor2, 1, contestEffectApiResponse.jam);
             output.encodeIntElement(descriptor2, 2, contestEffectApiResponse.appeal);
-            output.encodeSerializableElement(descriptor2, 3, new ListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()), contestEffectApiResponse.effectEntries);
-            output.encodeSerializableElement(descriptor2, 4, new ListSerializer(ContestEffectFlavorTextEntry.Companion.serializer()), contestEffectApiResponse.flavorTextEntries);
+            output.encodeSerializableElement(descriptor2, 3, new ArrayListSerializer(EffectEntriesWithoutShortEffect.Companion.serializer()), contestEffectApiResponse.effectEntries);
+            output.encodeSerializableElement(descriptor2, 4, new ArrayListSerializer(ContestEffectFlavorTextEntry.Companion.serializer()), contestEffectApiResponse.flavorTextEntries);
             output.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return GeneratedSerializerDefaults.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

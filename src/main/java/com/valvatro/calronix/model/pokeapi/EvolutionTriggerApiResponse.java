@@ -13,12 +13,12 @@ import strings.FavoritePokemonRemoteDataSource;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.AbilityNavigation;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.MoveDexUseCase;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.TypeParametersSerializers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -107,8 +107,8 @@ public final class EvolutionTriggerApiResponse {
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{
                     IntSerializer.INSTANCE,
-                    MoveDexUseCase.INSTANCE,
-                    new AbilityNavigation(Names.$serializer.INSTANCE)
+                    StringSerializer.INSTANCE,
+                    new ArrayListSerializer(Names.$serializer.INSTANCE)
             };
         }
 
@@ -127,7 +127,7 @@ public final class EvolutionTriggerApiResponse {
                 id = beginStructure.decodeIntElement(serialDesc, 0);
                 String decodeStringElement = beginStructure.decodeStringElement(serialDesc, 1);
                 mask = 7;
-                names = (List) beginStructure.decodeSerializableElement(serialDesc, 2, new AbilityNavigation(Names.$serializer.INSTANCE), null);
+                names = (List) beginStructure.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer(Names.$serializer.INSTANCE), null);
                 name = decodeStringElement;
             } else {
                 names = null;
@@ -149,7 +149,7 @@ public final class EvolutionTriggerApiResponse {
                     } else if (decodeElementIndex == 2) {
                         // The list read so far is passed back in, so a repeated "names" key is
                         // handed the earlier value.
-                        names = (List) beginStructure.decodeSerializableElement(serialDesc, 2, new AbilityNavigation(Names.$serializer.INSTANCE), names);
+                        names = (List) beginStructure.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer(Names.$serializer.INSTANCE), names);
                         mask |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -190,7 +190,7 @@ public final class EvolutionTriggerApiResponse {
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             beginStructure.encodeIntElement(serialDesc, 0, evolutionTriggerApiResponse.triggerId);
             beginStructure.encodeStringElement(serialDesc, 1, evolutionTriggerApiResponse.triggerName);
-            beginStructure.encodeSerializableElement(serialDesc, 2, new AbilityNavigation(Names.$serializer.INSTANCE), evolutionTriggerApiResponse.triggerNames);
+            beginStructure.encodeSerializableElement(serialDesc, 2, new ArrayListSerializer(Names.$serializer.INSTANCE), evolutionTriggerApiResponse.triggerNames);
             beginStructure.endStructure(serialDesc);
         }
 
@@ -198,7 +198,7 @@ public final class EvolutionTriggerApiResponse {
         public KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so the list is empty.
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return TypeParametersSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -11,12 +11,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.MoveDexUseCase;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.TypeParametersSerializers;
-import serializers.AbilityNavigation;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
@@ -129,14 +129,14 @@ public final class EvolutionsGenericApiResponse {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            MoveDexUseCase telreRiaUseCase = MoveDexUseCase.INSTANCE;
+            StringSerializer telreRiaUseCase = StringSerializer.INSTANCE;
             // The order must match element indices 0..3. The two nullable wrappers are what let
             // next and previous carry null.
             return new KSerializer[]{
                     IntSerializer.INSTANCE,
                     BuiltinSerializersKt.getNullable(telreRiaUseCase),
                     BuiltinSerializersKt.getNullable(telreRiaUseCase),
-                    new AbilityNavigation(UrlApiResponse.$serializer.INSTANCE)
+                    new ArrayListSerializer(UrlApiResponse.$serializer.INSTANCE)
             };
         }
 
@@ -153,12 +153,12 @@ public final class EvolutionsGenericApiResponse {
             // Sequential mode reads all four elements in order, so the mask is 15 directly.
             if (beginStructure.decodeSequentially()) {
                 count = beginStructure.decodeIntElement(serialDesc, 0);
-                MoveDexUseCase telreRiaUseCase = MoveDexUseCase.INSTANCE;
+                StringSerializer telreRiaUseCase = StringSerializer.INSTANCE;
                 String decodedNext = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, telreRiaUseCase, null);
                 previous = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, telreRiaUseCase, null);
                 next = decodedNext;
                 mask = 15;
-                list = (List) beginStructure.decodeSerializableElement(serialDesc, 3, new AbilityNavigation(UrlApiResponse.$serializer.INSTANCE), null);
+                list = (List) beginStructure.decodeSerializableElement(serialDesc, 3, new ArrayListSerializer(UrlApiResponse.$serializer.INSTANCE), null);
             } else {
                 String readNext = null;
                 String readPrevious = null;
@@ -177,13 +177,13 @@ public final class EvolutionsGenericApiResponse {
                     } else if (decodeElementIndex == 1) {
                         // The earlier value is passed back in, so a repeated key is handed what
                         // was read before.
-                        readNext = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, MoveDexUseCase.INSTANCE, readNext);
+                        readNext = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, readNext);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        readPrevious = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, MoveDexUseCase.INSTANCE, readPrevious);
+                        readPrevious = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, readPrevious);
                         mask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        list = (List) beginStructure.decodeSerializableElement(serialDesc, 3, new AbilityNavigation(UrlApiResponse.$serializer.INSTANCE), list);
+                        list = (List) beginStructure.decodeSerializableElement(serialDesc, 3, new ArrayListSerializer(UrlApiResponse.$serializer.INSTANCE), list);
                         mask |= 8;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -223,19 +223,19 @@ public final class EvolutionsGenericApiResponse {
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             beginStructure.encodeIntElement(serialDesc, 0, evolutionsGenericApiResponse.evolutionCount);
-            MoveDexUseCase telreRiaUseCase = MoveDexUseCase.INSTANCE;
+            StringSerializer telreRiaUseCase = StringSerializer.INSTANCE;
             // Written as nullable elements so that null page links encode. The deserializer reads
             // them back with the matching nullable call.
             beginStructure.encodeNullableSerializableElement(serialDesc, 1, telreRiaUseCase, evolutionsGenericApiResponse.nextPage);
             beginStructure.encodeNullableSerializableElement(serialDesc, 2, telreRiaUseCase, evolutionsGenericApiResponse.previousPage);
-            beginStructure.encodeSerializableElement(serialDesc, 3, new AbilityNavigation(UrlApiResponse.$serializer.INSTANCE), evolutionsGenericApiResponse.results);
+            beginStructure.encodeSerializableElement(serialDesc, 3, new ArrayListSerializer(UrlApiResponse.$serializer.INSTANCE), evolutionsGenericApiResponse.results);
             beginStructure.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return TypeParametersSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

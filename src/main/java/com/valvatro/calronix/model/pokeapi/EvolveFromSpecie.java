@@ -9,10 +9,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.MoveDexUseCase;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.TypeParametersSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -83,7 +83,7 @@ public final class EvolveFromSpecie {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            MoveDexUseCase telreRiaUseCase = MoveDexUseCase.INSTANCE;
+            StringSerializer telreRiaUseCase = StringSerializer.INSTANCE;
             // There is one entry per string element, in index order 0 and 1.
             return new KSerializer[]{telreRiaUseCase, telreRiaUseCase};
         }
@@ -160,7 +160,7 @@ public final class EvolveFromSpecie {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return TypeParametersSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

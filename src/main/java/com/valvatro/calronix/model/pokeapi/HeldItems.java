@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.ArrayListSerializer;
 import hn.GeneratedSerializer;
-import hn.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import hn.u0_2;
 
 import java.util.List;

@@ -15,9 +15,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.ArrayListSerializer;
 import hn.GeneratedSerializer;
-import hn.IntSerializer;
-import hn.PluginGeneratedSerialDescriptor;
-import hn.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.u0_2;
 
 import java.util.List;

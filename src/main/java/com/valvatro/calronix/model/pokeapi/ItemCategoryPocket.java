@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.GeneratedSerializer;
-import hn.PluginGeneratedSerialDescriptor;
-import hn.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.u0_2;
 
 import km.DefaultConstructorMarker;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import internal.EMPTY_SERIALIZER_ARRAY;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -240,7 +240,7 @@ public final class RegionApiResponse {
         public KSerializer<?>[] typeParametersSerializers() {
             // The type has no type parameters, so this always returns an empty array.
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return EMPTY_SERIALIZER_ARRAY.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

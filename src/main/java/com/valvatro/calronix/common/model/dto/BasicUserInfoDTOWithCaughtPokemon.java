@@ -17,15 +17,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import serialization.BooleanValue;
-import serialization.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EggGroupName;
-import serializers.GeneratedClassDescriptor;
-import serializers.GeneratedClassSerializer;
-import serializers.IntFieldSerializer;
-import serializers.MoveDexUseCase;
-import serializers.SerializerArrays;
-import serializers.UndefinedValue;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Serializable record of eleven required fields. Each field's index (0–10) is fixed by the
@@ -206,7 +206,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
     /**
      * Stateless singleton. The descriptor is built once, when the class initialises.
      */
-    public static final class $serializer implements GeneratedClassSerializer<BasicUserInfoDTOWithCaughtPokemon> {
+    public static final class $serializer implements GeneratedSerializer<BasicUserInfoDTOWithCaughtPokemon> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -215,7 +215,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
             INSTANCE = new $serializer();
             // The count 11 must equal the number of addElement calls. Each element is registered
             // with false, matching the constructor's demand that all 2047 bits be present.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.valvatro.calronix.common.model.dto.BasicUserInfoDTOWithCaughtPokemon", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.valvatro.calronix.common.model.dto.BasicUserInfoDTOWithCaughtPokemon", INSTANCE, 11);
             classDescriptor.addElement("newsId", false);
             classDescriptor.addElement("likes", false);
             classDescriptor.addElement("pokemonId", false);
@@ -234,26 +234,26 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
         }
 
         /**
-         * Slot i serializes element i. IntFieldSerializer covers the int fields, EggGroupName the
-         * two longs (3 and 10), and MoveDexUseCase the two strings (4 and 5).
+         * Slot i serializes element i. IntSerializer covers the int fields, LongSerializer the
+         * two longs (3 and 10), and StringSerializer the two strings (4 and 5).
          */
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer childSerializers[] = new KSerializer[11];
-            childSerializers[0] = IntFieldSerializer.INSTANCE;
-            childSerializers[1] = IntFieldSerializer.INSTANCE;
-            childSerializers[2] = IntFieldSerializer.INSTANCE;
-            childSerializers[3] = EggGroupName.INSTANCE;
-            childSerializers[4] = MoveDexUseCase.INSTANCE;
-            childSerializers[5] = MoveDexUseCase.INSTANCE;
-            childSerializers[6] = IntFieldSerializer.INSTANCE;
-            // Gender goes through an UndefinedValue built from Gender.values(). The same
+            childSerializers[0] = IntSerializer.INSTANCE;
+            childSerializers[1] = IntSerializer.INSTANCE;
+            childSerializers[2] = IntSerializer.INSTANCE;
+            childSerializers[3] = LongSerializer.INSTANCE;
+            childSerializers[4] = StringSerializer.INSTANCE;
+            childSerializers[5] = StringSerializer.INSTANCE;
+            childSerializers[6] = IntSerializer.INSTANCE;
+            // Gender goes through an EnumSerializer built from Gender.values(). The same
             // construction recurs in deserialize and serialize and must stay identical to this
             // one.
-            childSerializers[7] = new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values());
-            childSerializers[8] = IntFieldSerializer.INSTANCE;
-            childSerializers[9] = IntFieldSerializer.INSTANCE;
-            childSerializers[10] = EggGroupName.INSTANCE;
+            childSerializers[7] = new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values());
+            childSerializers[8] = IntSerializer.INSTANCE;
+            childSerializers[9] = IntSerializer.INSTANCE;
+            childSerializers[10] = LongSerializer.INSTANCE;
             return childSerializers;
         }
 
@@ -287,7 +287,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
                 userId = structureDecoder.decodeStringElement(descriptor, 4);
                 name = structureDecoder.decodeStringElement(descriptor, 5);
                 experience = structureDecoder.decodeIntElement(descriptor, 6);
-                gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
                 followerPokemonId = structureDecoder.decodeIntElement(descriptor, 8);
                 avatarNumber = structureDecoder.decodeIntElement(descriptor, 9);
                 lastSeen = structureDecoder.decodeLongElement(descriptor, 10);
@@ -342,7 +342,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
                         case 7:
                             // The current gender is passed as the previous value; it is null if
                             // index 7 has not been seen yet.
-                            gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
                             presentFields |= 0x80;
                             break;
 
@@ -363,7 +363,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
 
                         // Any index outside 0–10 aborts decoding.
                         default:
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -381,8 +381,8 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so the result is always empty.
-            GeneratedClassSerializer.Defaults.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -400,7 +400,7 @@ public final class BasicUserInfoDTOWithCaughtPokemon {
             structureEncoder.encodeStringElement(descriptor, 4, value.userId);
             structureEncoder.encodeStringElement(descriptor, 5, value.name);
             structureEncoder.encodeIntElement(descriptor, 6, value.experience);
-            structureEncoder.encodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            structureEncoder.encodeSerializableElement(descriptor, 7, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
             structureEncoder.encodeIntElement(descriptor, 8, value.followerPokemonId);
             structureEncoder.encodeIntElement(descriptor, 9, value.avatarNumber);
             structureEncoder.encodeLongElement(descriptor, 10, value.lastSeen);

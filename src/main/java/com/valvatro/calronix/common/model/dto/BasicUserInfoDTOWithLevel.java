@@ -17,15 +17,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import serialization.BooleanValue;
-import serialization.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.EggGroupName;
-import serializers.GeneratedClassDescriptor;
-import serializers.GeneratedClassSerializer;
-import serializers.IntFieldSerializer;
-import serializers.MoveDexUseCase;
-import serializers.SerializerArrays;
-import serializers.UndefinedValue;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Serializable record of eleven required fields. Element indices 0–10 come from the descriptor
@@ -205,7 +205,7 @@ public final class BasicUserInfoDTOWithLevel {
     /**
      * Stateless singleton whose descriptor is built once, during class initialisation.
      */
-    public static final class $serializer implements GeneratedClassSerializer<BasicUserInfoDTOWithLevel> {
+    public static final class $serializer implements GeneratedSerializer<BasicUserInfoDTOWithLevel> {
 
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
@@ -214,7 +214,7 @@ public final class BasicUserInfoDTOWithLevel {
             INSTANCE = new $serializer();
             // The element count 11 must match the addElement calls below. Each is added with
             // false, consistent with the constructor requiring all of 2047.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("com.valvatro.calronix.common.model.dto.BasicUserInfoDTOWithLevel", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.valvatro.calronix.common.model.dto.BasicUserInfoDTOWithLevel", INSTANCE, 11);
             classDescriptor.addElement("newsId", false);
             classDescriptor.addElement("likes", false);
             classDescriptor.addElement("newLevel", false);
@@ -233,25 +233,25 @@ public final class BasicUserInfoDTOWithLevel {
         }
 
         /**
-         * Slot i handles element i. IntFieldSerializer covers the ints, EggGroupName the longs at
-         * 3 and 10, and MoveDexUseCase the strings at 4 and 5.
+         * Slot i handles element i. IntSerializer covers the ints, LongSerializer the longs at
+         * 3 and 10, and StringSerializer the strings at 4 and 5.
          */
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer childSerializers[] = new KSerializer[11];
-            childSerializers[0] = IntFieldSerializer.INSTANCE;
-            childSerializers[1] = IntFieldSerializer.INSTANCE;
-            childSerializers[2] = IntFieldSerializer.INSTANCE;
-            childSerializers[3] = EggGroupName.INSTANCE;
-            childSerializers[4] = MoveDexUseCase.INSTANCE;
-            childSerializers[5] = MoveDexUseCase.INSTANCE;
-            childSerializers[6] = IntFieldSerializer.INSTANCE;
-            // The UndefinedValue over Gender.values() is rebuilt the same way in deserialize and
+            childSerializers[0] = IntSerializer.INSTANCE;
+            childSerializers[1] = IntSerializer.INSTANCE;
+            childSerializers[2] = IntSerializer.INSTANCE;
+            childSerializers[3] = LongSerializer.INSTANCE;
+            childSerializers[4] = StringSerializer.INSTANCE;
+            childSerializers[5] = StringSerializer.INSTANCE;
+            childSerializers[6] = IntSerializer.INSTANCE;
+            // The EnumSerializer over Gender.values() is rebuilt the same way in deserialize and
             // serialize, and the three must stay in step.
-            childSerializers[7] = new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values());
-            childSerializers[8] = IntFieldSerializer.INSTANCE;
-            childSerializers[9] = IntFieldSerializer.INSTANCE;
-            childSerializers[10] = EggGroupName.INSTANCE;
+            childSerializers[7] = new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values());
+            childSerializers[8] = IntSerializer.INSTANCE;
+            childSerializers[9] = IntSerializer.INSTANCE;
+            childSerializers[10] = LongSerializer.INSTANCE;
             return childSerializers;
         }
 
@@ -284,7 +284,7 @@ public final class BasicUserInfoDTOWithLevel {
                 userId = structureDecoder.decodeStringElement(descriptor, 4);
                 name = structureDecoder.decodeStringElement(descriptor, 5);
                 experience = structureDecoder.decodeIntElement(descriptor, 6);
-                gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
                 followerPokemonId = structureDecoder.decodeIntElement(descriptor, 8);
                 avatarNumber = structureDecoder.decodeIntElement(descriptor, 9);
                 lastSeen = structureDecoder.decodeLongElement(descriptor, 10);
@@ -339,7 +339,7 @@ public final class BasicUserInfoDTOWithLevel {
                         case 7:
                             // The existing gender is passed as the previous value; it is null
                             // until index 7 is first read.
-                            gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = (Gender) structureDecoder.decodeSerializableElement(descriptor, 7, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
                             presentFields |= 0x80;
                             break;
 
@@ -358,9 +358,9 @@ public final class BasicUserInfoDTOWithLevel {
                             presentFields |= 0x400;
                             break;
 
-                        // Indices beyond 10 stop decoding with UnknownElementException.
+                        // Indices beyond 10 stop decoding with UnknownFieldException.
                         default:
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -380,8 +380,8 @@ public final class BasicUserInfoDTOWithLevel {
          */
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            GeneratedClassSerializer.Defaults.typeParametersSerializers(this);
-            return SerializerArrays.EMPTY;
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -399,7 +399,7 @@ public final class BasicUserInfoDTOWithLevel {
             structureEncoder.encodeStringElement(descriptor, 4, value.userId);
             structureEncoder.encodeStringElement(descriptor, 5, value.name);
             structureEncoder.encodeIntElement(descriptor, 6, value.experience);
-            structureEncoder.encodeSerializableElement(descriptor, 7, new UndefinedValue<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            structureEncoder.encodeSerializableElement(descriptor, 7, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
             structureEncoder.encodeIntElement(descriptor, 8, value.followerPokemonId);
             structureEncoder.encodeIntElement(descriptor, 9, value.avatarNumber);
             structureEncoder.encodeLongElement(descriptor, 10, value.lastSeen);

@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import hn.c0_2;
 import hn.g1_2;
-import hn.l0_2;
+import kotlinx.serialization.internal.LongSerializer;
 import hn.t0_2;
 import hn.t_2;
 import hn.u0_2;
@@ -249,7 +249,7 @@ public final class BasicUserInfoWithCreateDateDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             c0_2 intSerializer = c0_2.a;
-            l0_2 longSerializer = l0_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer[] serializers = new KSerializer[]{
                     intSerializer, intSerializer, longSerializer, g1_2.a, g1_2.a, intSerializer, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), intSerializer, intSerializer, longSerializer
             };
