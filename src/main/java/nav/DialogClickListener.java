@@ -2,7 +2,6 @@ package nav;
 
 import android.content.DialogInterface;
 
-import a0.CoroutineScopes;
 
 import com.valvatro.calronix.LinkAccountDialogFragment;
 import com.valvatro.calronix.feature.settings.SettingsFragment;
@@ -13,7 +12,6 @@ import app.ui.ActivityViewModelCoroutine;
 import rk.CoroutineBuildersKt;
 import si.SettingsState;
 import si.SettingsStateCoroutine;
-import um.BuildersKt;
 
 /**
  * A click listener shared by the link account dialog, the settings dialog and a dialog of the main activity.

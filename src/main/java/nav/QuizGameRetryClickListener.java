@@ -2,12 +2,14 @@ package nav;
 
 import android.content.DialogInterface;
 
-import a0.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.ActivityViewModel;
 import app.ui.ActivityViewModelCoroutine;
 import com.valvatro.calronix.ui.MainActivity;
-import um.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Retry of MainActivity's no-connection dialog before a quiz game: checks again (kind 2 of
@@ -23,6 +25,6 @@ public final class QuizGameRetryClickListener implements DialogInterface.OnClick
     @Override
     public void onClick(DialogInterface dialog, int which) {
         ActivityViewModel viewModel = activity.getViewModel();
-        BuildersKt.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new ActivityViewModelCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityViewModelCoroutine(viewModel, null));
     }
 }

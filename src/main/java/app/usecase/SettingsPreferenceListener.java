@@ -7,6 +7,9 @@ import java.util.Objects;
 import app.melrivex.MelriVexUseCase;
 import app.melrivex.PeriodicWorkType;
 import app.melrivex.SyncIntervalKeys;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each preference key has its own branch that returns when done. Keys not listed are ignored.
@@ -31,8 +34,8 @@ public final class SettingsPreferenceListener
             // A missing measurement system defaults to "metric". It is applied in a coroutine on
             // the use case's scope, not on the calling thread.
             s = sharedPreferences.getString("pokemon_measurement_system", s);
-            rk.b_2.a(settingsUseCase.coroutineContextProvider.getScope(),
-                    null, new SettingsPrefCoroutine(s, settingsUseCase, null), 1);
+            BuildersKt.launch(settingsUseCase.coroutineContextProvider.getScope(),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsPrefCoroutine(s, settingsUseCase, null));
             return;
         } else if (w5.h_2.d(s, "enable_data_sync")) {
             // Turning data sync off cancels the periodic work of every PeriodicWorkType by name.

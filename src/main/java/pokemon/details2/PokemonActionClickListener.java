@@ -21,7 +21,6 @@ import java.util.Objects;
 
 import pokemon.details.PokemonDetailsFragmentDirections;
 
-import rk.b_2;
 
 /**
  * Mirror of PokemonNavClickListener with the roles swapped. Type 0 shows a caught or not-caught

@@ -21,7 +21,6 @@ import liveEvents.ui.EnableViewRunnable;
 
 import pokemon.details.PokemonDetailsFragmentDirections;
 
-import rk.b_2;
 
 /**
  * One click handler whose action is picked by type. Type 0 launches an update with the previous

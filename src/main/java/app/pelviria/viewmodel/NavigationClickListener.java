@@ -56,7 +56,7 @@ import java.util.Objects;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import scope.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import weltara.presentation.WeltaRaDirections;
 
@@ -126,7 +126,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // Logout runs in the view model's scope, so it keeps going after the fragment's
                 // view is gone and stops when the view model is cleared.
-                BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OnLogoutClickedSuspend(null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnLogoutClickedSuspend(null), 3, null);
                 return;
             case 2:
                 int k = ExpandableCard.ExpandableCardHolder.viewType;
@@ -262,7 +262,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 MainLoadCoroutine function = new MainLoadCoroutine(viewModel3, null);
                 // The main load runs in the activity view model's scope, so it is not tied to the
                 // click's view.
-                BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel3), null, 0, function, 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), null, 0, function, 3, null);
                 return;
             case 17:
                 LanvaViaParentFragment lanvaViaParentFragment = (LanvaViaParentFragment)this.target;

@@ -58,7 +58,7 @@ import pokemon.moves.XdPurificationSelectedActionKt;
 import pokemon.moves.XdShadowSelectedActionKt;
 import pokemon.moves.ZygardeCubeSelectedActionKt;
 
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import weltara.presentation.WeltaRaViewModel;
 
@@ -106,25 +106,25 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 						Objects.requireNonNull(viewModel);
 						// Each check change launches a new coroutine in the view model's scope.
 						// Nothing here cancels one started by an earlier selection.
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> new OnAilmentSelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new OnAilmentSelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_category: {
 						MoveCategoryViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> new OnCategorySelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new OnCategorySelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_damage_type: {
 						MoveCategoryViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> new OnDamageTypeSelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new OnDamageTypeSelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_target: {
 						MoveCategoryViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> new OnTargetSelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new OnTargetSelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
 						break;
 					}
 				}
@@ -140,67 +140,67 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 					case R.id.rb_colloseum_purification: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> new ColloseumPurificationSelected(viewModel).run((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new ColloseumPurificationSelected(viewModel).run((Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_egg: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> new EggSelected(viewModel).run((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new EggSelected(viewModel).run((Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_level_up: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OnLevelUpSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnLevelUpSelected(viewModel), 3, null);
 						break;
 					}
 					case R.id.rb_machine: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OnMachineSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnMachineSelected(viewModel), 3, null);
 						break;
 					}
 					case R.id.rb_stadium_surfing_pikachu: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OnStadiumSurfingSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnStadiumSurfingSelected(viewModel), 3, null);
 						break;
 					}
 					case R.id.rb_tutor: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OnTutorSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnTutorSelected(viewModel), 3, null);
 						break;
 					}
 					case R.id.rb_volt_tackle_pichu: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OnVoltTackleSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnVoltTackleSelected(viewModel), 3, null);
 						break;
 					}
 					case R.id.rb_xd_form_change: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> new FormChangeSelected(viewModel).run((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FormChangeSelected(viewModel).run((Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_xd_purification: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OnXdPurificationSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnXdPurificationSelected(viewModel), 3, null);
 						break;
 					}
 					case R.id.rb_xd_shadow: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OnXdShadowSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnXdShadowSelected(viewModel), 3, null);
 						break;
 					}
 					case R.id.rb_zygarde_cube: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, new OnZygardeCubeSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnZygardeCubeSelected(viewModel), 3, null);
 						break;
 					}
 				}
@@ -245,55 +245,55 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 					case R.id.rb_level_up: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> LevelUpSelectedActionKt.onLevelUpSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> LevelUpSelectedActionKt.onLevelUpSelected(viewModel, (Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_machine: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> MachineSelectedActionKt.onMachineSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> MachineSelectedActionKt.onMachineSelected(viewModel, (Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_stadium_surfing_pikachu: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> StadiumSurfingSelectedActionKt.onStadiumSurfingSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> StadiumSurfingSelectedActionKt.onStadiumSurfingSelected(viewModel, (Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_tutor: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> TutorSelectedActionKt.onTutorSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> TutorSelectedActionKt.onTutorSelected(viewModel, (Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_volt_tackle_pichu: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> VoltTackleSelectedActionKt.onVoltTackleSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> VoltTackleSelectedActionKt.onVoltTackleSelected(viewModel, (Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_xd_form_change: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> FormChangeSelectedActionKt.onFormChangeSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> FormChangeSelectedActionKt.onFormChangeSelected(viewModel, (Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_xd_purification: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> XdPurificationSelectedActionKt.onXdPurificationSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> XdPurificationSelectedActionKt.onXdPurificationSelected(viewModel, (Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_xd_shadow: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> XdShadowSelectedActionKt.onXdShadowSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> XdShadowSelectedActionKt.onXdShadowSelected(viewModel, (Continuation) continuation), 3, null);
 						break;
 					}
 					case R.id.rb_zygarde_cube: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> ZygardeCubeSelectedActionKt.onZygardeCubeSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> ZygardeCubeSelectedActionKt.onZygardeCubeSelected(viewModel, (Continuation) continuation), 3, null);
 						break;
 					}
 				}
@@ -307,15 +307,15 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 				if (checkedId == R.id.rb_base_stats) {
 					StatsViewModel viewModel = fragment.getStatsViewModel();
 					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> new BaseStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation), 3, null);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new BaseStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation), 3, null);
 				} else if (checkedId == R.id.rb_max_stats) {
 					StatsViewModel viewModel = fragment.getStatsViewModel();
 					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> new MaxStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation), 3, null);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new MaxStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation), 3, null);
 				} else if (checkedId == R.id.rb_min_stats) {
 					StatsViewModel viewModel = fragment.getStatsViewModel();
 					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(CoroutineScopes.viewModelScope(viewModel), null, 0, (scope, continuation) -> new MinStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation), 3, null);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new MinStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation), 3, null);
 				}
 				return;
 			}

@@ -26,7 +26,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import common.LogFunctions;
 import dalvaria.SwitchObserver;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import quest.AppComponent;
 
@@ -54,7 +56,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import logcat.LogPriority;
 import logcat.LogcatLogger;
 
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import support.SharedFunctions;
 
@@ -102,7 +104,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
                     GenerationsViewModel value = (GenerationsViewModel) GenerationsFragment.this.viewModel.getValue();
                     Objects.requireNonNull(value);
                     // Launched in the view model's scope, not the view's.
-                    Builders.launch(CoroutineScopes.viewModelScope(value), null, 0, new SelectPokemonLocation(value, intValue, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPokemonLocation(value, intValue, null));
                 } else {
                     GenerationsFragment fragment1 = GenerationsFragment.this;
                     Pair[] pairs = new Pair[1];
@@ -134,7 +136,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
         Objects.requireNonNull(generationsViewModel);
         // Loading runs on the view model's coroutine context. Updates stop when the view lifecycle
         // ends, so a recreated view observes again.
-        CoroutineLiveDataKt.liveData(CoroutineScopes.viewModelScope(generationsViewModel).getCoroutineContext(), 5000L, new LoadGenerationsBlock(generationsViewModel, null)).observe(getViewLifecycleOwner(), new SwitchObserver(adapter, 11));
+        CoroutineLiveDataKt.liveData(ViewModelKt.getViewModelScope(generationsViewModel).getCoroutineContext(), 5000L, new LoadGenerationsBlock(generationsViewModel, null)).observe(getViewLifecycleOwner(), new SwitchObserver(adapter, 11));
     }
 
     public GenerationsFragment() {

@@ -38,7 +38,9 @@ import dalvaria.ObserverDispatcher;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,9 +61,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import whatsnew.WhatsNewClickListener;
 
-import runners.CoroutineLaunchers;
 
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.pelrefen.IsCorrectAnswerCoroutineKt;
 import app.pelrefen.LanbeVoSendQuizViewModel;
@@ -175,7 +176,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                     LanbeVoSendQuizViewModel pageViewModel = ((LanbeVoSendQuizFragment) item).getViewModel();
                     // Launched without waiting. The tally below reads selectedAnswer and
                     // correctAnswer directly.
-                    CoroutineLaunchers.launch(pageViewModel.getCoroutineContextProvider().getBackgroundScope(), null, (Function2<Object, Object, Object>) (scope, continuation) -> IsCorrectAnswerCoroutineKt.isCorrectAnswer(pageViewModel, (Continuation) continuation), 1);
+                    BuildersKt.launch(pageViewModel.getCoroutineContextProvider().getBackgroundScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> IsCorrectAnswerCoroutineKt.isCorrectAnswer(pageViewModel, (Continuation) continuation));
                     Integer selectedAnswer = pageViewModel.selectedAnswer;
                     Integer correctAnswer;
                     // A page counts only when both answers are non-null and equal. For answers
@@ -212,7 +213,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                     // Removes observers registered with the fragment as owner. The replacement
                     // below is tied to the fragment's view lifecycle.
                     pageViewModel.getUiState().removeObservers(fragment);
-                    Builders.launch(CoroutineScopes.viewModelScope(pageViewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> ShowOwnAnswerCoroutineKt.showOwnAnswer(pageViewModel, (Continuation) continuation), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(pageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> ShowOwnAnswerCoroutineKt.showOwnAnswer(pageViewModel, (Continuation) continuation));
                     pageViewModel.getUiState().observe(fragment.getViewLifecycleOwner(), new ObserverDispatcher(fragment, 14));
                     position = nextPosition;
                 }
@@ -224,7 +225,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                 String opponentName = layoutBinding1.trainerLayout.trainerInfo.opponentName.getText().toString();
                 Objects.requireNonNull(challengeViewModel);
                 Intrinsics.checkNotNullParameter(opponentName, "opponentName");
-                CoroutineLaunchers.launch(challengeViewModel.getLanbeVoUseCase().getCoroutineContextProvider().getBackgroundScope(), null, (Function2<Object, Object, Object>) (scope, continuation) -> new ChallengeCompletedLambda(challengeViewModel, opponentName).invoke((Continuation) continuation), 1);
+                BuildersKt.launch(challengeViewModel.getLanbeVoUseCase().getCoroutineContextProvider().getBackgroundScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new ChallengeCompletedLambda(challengeViewModel, opponentName).invoke((Continuation) continuation));
                 FragmentChallengeTrainerLayoutBinding layoutBinding2 = SendLanbeVoFragment.this.binding;
                 Intrinsics.checkNotNull(layoutBinding2);
                 // Made VISIBLE only after the send has been launched.
@@ -243,7 +244,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
         }
         // Runs on this fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new QuizFinishedBlock(null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuizFinishedBlock(null));
     }
 
     /**
@@ -268,7 +269,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
         activityViewModel.getLockState().setValue(lockState);
         SendLanbeVoViewModel challengeViewModel = getQuizViewModel();
         Objects.requireNonNull(challengeViewModel);
-        Builders.launch(CoroutineScopes.viewModelScope(challengeViewModel), null, 0, (Function2<Object, Object, Object>) (scope, continuation) -> new StartTimerLambda(challengeViewModel).invoke((Continuation) continuation), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new StartTimerLambda(challengeViewModel).invoke((Continuation) continuation));
     }
 
     @Override

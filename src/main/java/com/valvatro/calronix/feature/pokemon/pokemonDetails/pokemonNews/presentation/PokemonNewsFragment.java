@@ -1,6 +1,6 @@
 package com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonNews.presentation;
 
-import scopes.CoroutineScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -159,7 +159,7 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
       Intrinsics.checkNotNullParameter(newsType, "newsType");
       PokemonNewsViewModel viewModel = this.getViewModel();
       // Runs the update in the view model's scope
-      BuildersKt.launch$default(CoroutineScopes.getViewModelScope(viewModel), null, 0, new NegativeSelectionCoroutine(viewModel, pokemonId, newsType, null), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new NegativeSelectionCoroutine(viewModel, pokemonId, newsType, null), 3, null);
    }
 
    @Override
@@ -167,6 +167,6 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
       Intrinsics.checkNotNullParameter(newsType, "newsType");
       PokemonNewsViewModel viewModel = this.getViewModel();
       // Runs on the io dispatcher, unlike onItemRemoved, which keeps the scope's own dispatcher.
-      BuildersKt.launch$default(CoroutineScopes.getViewModelScope(viewModel), viewModel.getDispatchers().io(), 0, new PositiveSelectionCoroutine(viewModel, pokemonId, newsType, null), 2, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io(), 0, new PositiveSelectionCoroutine(viewModel, pokemonId, newsType, null), 2, null);
    }
 }
