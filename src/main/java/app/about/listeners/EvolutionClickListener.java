@@ -12,7 +12,7 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.aboutPokemon.present
 
 import pokemon.details.PokemonDetailsFragmentDirections;
 
-import navigation.NavigationExtensions;
+import androidx.navigation.Navigation;
 
 import w5.h_2;
 
@@ -51,7 +51,7 @@ public final class EvolutionClickListener implements View.OnClickListener {
         if (primaryId != null) {
 
 
-            NavController navController = NavigationExtensions.findNavController(triggerView);
+            NavController navController = Navigation.findNavController(triggerView);
             NavDestination currentDestination = navController.getCurrentDestination();
             NavGraph graph = navController.getGraph();
             NavDestination detailsDestination = graph.findNode(R.id.pokemonDetailsFragment);
@@ -74,7 +74,7 @@ public final class EvolutionClickListener implements View.OnClickListener {
             NavController navController;
             NavDirections action;
             if (altId != null) {
-                navController = NavigationExtensions.findNavController(triggerView);
+                navController = Navigation.findNavController(triggerView);
                 NavDestination currentDestination = navController.getCurrentDestination();
                 NavGraph graph = navController.getGraph();
                 NavDestination detailsDestination = graph.findNode(R.id.pokemonDetailsFragment);
@@ -90,7 +90,7 @@ public final class EvolutionClickListener implements View.OnClickListener {
             } else if (fallbackId == null) {
                 return;
             } else {
-                navController = NavigationExtensions.findNavController(triggerView);
+                navController = Navigation.findNavController(triggerView);
                 NavDestination currentDestination = navController.getCurrentDestination();
                 NavGraph graph = navController.getGraph();
                 NavDestination detailsDestination = graph.findNode(R.id.pokemonDetailsFragment);

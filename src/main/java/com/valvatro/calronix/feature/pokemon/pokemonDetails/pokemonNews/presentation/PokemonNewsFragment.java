@@ -45,7 +45,7 @@ import news.presentation.PokemonNewsClickListener;
 import news.presentation.PokemonNewsViewModel;
 import news.PositiveSelectionCoroutine;
 
-import navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pokemon.details.PokemonDetailsFragmentDirections;
 
@@ -117,7 +117,7 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
    @Override
    public void onNameSelected(String trainerId) {
       Intrinsics.checkNotNullParameter(trainerId, "trainerId");
-      NavController navController = Navigation.findNavController(this);
+      NavController navController = NavHostFragment.findNavController(this);
       NavDestination currentDestination = navController.getCurrentDestination();
       NavGraph graph = navController.getGraph();
       NavDestination destination = graph.findNode(R.id.pokemonDetailsFragment);
@@ -138,7 +138,7 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
 
    @Override
    public void onIndexSelected(int pokemonId) {
-      NavController navController = Navigation.findNavController(this);
+      NavController navController = NavHostFragment.findNavController(this);
       NavDestination currentDestination = navController.getCurrentDestination();
       NavGraph graph = navController.getGraph();
       NavDestination destination = graph.findNode(R.id.pokemonDetailsFragment);
