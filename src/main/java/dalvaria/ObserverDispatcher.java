@@ -64,7 +64,7 @@ import app.location3.LocationAvailablePokemonAdapter;
 import logcat.LogPriority;
 import logcat.LogcatLogger;
 
-import tags.LogTags;
+import logcat.LogcatKt;
 
 import app.moves.learnmethod.MachineState;
 
@@ -277,7 +277,7 @@ public final class ObserverDispatcher implements Observer {
                     // The level is checked first so the message string is only built when debug
                     // logging is enabled.
                     if (logger.isLoggable(logLevel)) {
-                        logger.log(logLevel, LogTags.tagFor(mainActivity), "User details update received: " + currentUserHeaderProfile);
+                        logger.log(logLevel, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(mainActivity), "User details update received: " + currentUserHeaderProfile);
                     }
                     NavHeaderBinding headerBinding = mainActivity.navigationViewHeaderBinding;
                     // headerBinding is late-initialised. An update arriving before it is set

@@ -25,7 +25,7 @@ import logcat.LogcatLogger;
 
 import settings.DefaultSettingsStore;
 
-import tags.LogTags;
+import logcat.LogcatKt;
 
 /**
  * This is a Kotlin one-argument function that takes a pokemon id and returns Unit. The 1 passed to
@@ -52,7 +52,7 @@ public final class PokemonClickHandler extends Lambda implements Function1 {
         LogcatLogger logger = LogcatLogger.Companion.getLogger();
         // The tag lookup and the log call run only when DEBUG logging is enabled.
         if (logger.isLoggable(logLevel)) {
-            String tag = LogTags.tagFor(fragmentAboutBinding);
+            String tag = LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(fragmentAboutBinding);
             DebugLogger.log("clicked on pokemonId number ", intValue, logger, logLevel, tag);
         }
         NavController controller = DefaultSettingsStore.findNavController(this.fragment);

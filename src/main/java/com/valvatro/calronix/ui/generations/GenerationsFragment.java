@@ -60,7 +60,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import support.SharedFunctions;
 
-import utils.CommonFunctions;
+import logcat.LogcatKt;
 
 /**
  * Bottom sheet listing game versions. A click either starts a location lookup in the view model or
@@ -97,7 +97,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
                 Objects.requireNonNull(LogcatLogger.Companion);
                 LogcatLogger logger = LogcatLogger.Companion.getLogger();
                 if (logger.isLoggable(level)) {
-                    LogFunctions.log("clicked on version number ", intValue, logger, level, CommonFunctions.tagOf(fragment));
+                    LogFunctions.log("clicked on version number ", intValue, logger, level, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(fragment));
                 }
                 // Location lookups are handled by the view model, every other selection is handed back as a result
                 if (GenerationsFragment.getNavArgs(GenerationsFragment.this).selection == GenerationSelection.POKEMON_LOCATION) {

@@ -76,7 +76,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.pokedex.PokedexItemBinder;
 
-import utils.CommonFunctions;
+import kotlin.collections.CollectionsKt;
 
 import extensions.ViewExtensions;
 
@@ -170,7 +170,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                     int nextIndex = index + 1;
                     // Only an int overflow check. index is not used otherwise.
                     if (index < 0) {
-                        CommonFunctions.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LanbeVoSendQuizViewModel pageViewModel = ((LanbeVoSendQuizFragment) item).getViewModel();
@@ -204,7 +204,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
                 for (Object item : quizFragments1) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        CommonFunctions.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LanbeVoSendQuizFragment fragment = (LanbeVoSendQuizFragment) item;
