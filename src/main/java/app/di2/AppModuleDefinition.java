@@ -20,7 +20,7 @@ import linkEmail.LinkEmailViewModel;
 import functions.Func1;
 
 import lambdas.ArityLambda;
-import lambdas.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import qualifiers.ScopeQualifier;
 
@@ -46,7 +46,7 @@ public final class AppModuleDefinition extends ArityLambda<VoidResult> implement
         DefOptions viewModelOptions = $this$module.options(false, false);
         ScopeQualifier mainScope = $this$module.scopeQualifier;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        BeanDef viewModelDefinition = new BeanDef<>(mainScope, ClassRefs.kclass(LinkEmailViewModel.class), null, viewModelCreator, 2, secondaryTypes, viewModelOptions, null, 128);
+        BeanDef viewModelDefinition = new BeanDef<>(mainScope, Reflection.getOrCreateKotlinClass(LinkEmailViewModel.class), null, viewModelCreator, 2, secondaryTypes, viewModelOptions, null, 128);
         DefinitionSets.add($this$module.definitions, viewModelDefinition);
         // Only the view model definition is passed to x1_2.F. The use case definition is not.
         x1_2.F(viewModelDefinition);
@@ -54,7 +54,7 @@ public final class AppModuleDefinition extends ArityLambda<VoidResult> implement
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
         DefOptions factoryOptions = $this$module.options(false, false);
         // Built the same way as the view model definition, with RepositoryFactory as the creator.
-        BeanDef factoryDefinition = new BeanDef<>($this$module.scopeQualifier, ClassRefs.kclass(LinkEmailUseCase.class), null, repositoryFactory, 2, secondaryTypes, factoryOptions, null, 128);
+        BeanDef factoryDefinition = new BeanDef<>($this$module.scopeQualifier, Reflection.getOrCreateKotlinClass(LinkEmailUseCase.class), null, repositoryFactory, 2, secondaryTypes, factoryOptions, null, 128);
         DefinitionSets.add($this$module.definitions, factoryDefinition);
         return VoidResult.VALUE;
     }

@@ -7,7 +7,7 @@ import emaildomain.LinkEmailUseCase;
 import functions.Func2;
 
 import lambdas.ArityLambda;
-import lambdas.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import params.Params;
 
@@ -32,7 +32,7 @@ public final class RepositoryFactory extends ArityLambda<LinkEmailUseCase> imple
         Checks.paramNotNull($this$factory, "$this$factory");
         Checks.paramNotNull(it, "it");
         return new LinkEmailUseCase((UpdateCurrentUserUseCase)
-                $this$factory.get(ClassRefs.kclass(UpdateCurrentUserUseCase.class), null, null), com.google.firebase.auth.FirebaseAuth.getInstance());
+                $this$factory.get(Reflection.getOrCreateKotlinClass(UpdateCurrentUserUseCase.class), null, null), com.google.firebase.auth.FirebaseAuth.getInstance());
     }
 
 }

@@ -9,7 +9,7 @@ import linkEmail.LinkEmailViewModel;
 import functions.Func2;
 
 import lambdas.ArityLambda;
-import lambdas.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import params.Params;
 
@@ -31,7 +31,7 @@ public final class ViewModelCreator extends ArityLambda<LinkEmailViewModel> impl
         Checks.paramNotNull($this$viewModel, "$this$viewModel");
         Checks.paramNotNull(it, "it");
         // LinkEmailUseCase is resolved from the same scope with no qualifier and no parameters.
-        return new LinkEmailViewModel((LinkEmailUseCase) $this$viewModel.get(ClassRefs.kclass(LinkEmailUseCase.class), null, null));
+        return new LinkEmailViewModel((LinkEmailUseCase) $this$viewModel.get(Reflection.getOrCreateKotlinClass(LinkEmailUseCase.class), null, null));
     }
 
 }
