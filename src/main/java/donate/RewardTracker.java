@@ -19,7 +19,8 @@ import nav.ProgressRepository;
 import w5.h_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import xm.s0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Keeps its five collaborators in final fields and records rewards on the dispatcher supplied by
@@ -55,7 +56,7 @@ public final class RewardTracker {
         this.userActionsRepository = userActionsRepository;
         this.coroutineContextProvider = coroutineContextProvider;
         this.featureFlagsResolver = featureFlagsResolver;
-        this.events = s0_2.a(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     public final Object recordReward(int i, Continuation<? super Unit> continuation) {
