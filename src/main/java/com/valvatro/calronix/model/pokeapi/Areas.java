@@ -1,6 +1,6 @@
 package com.valvatro.calronix.model.pokeapi;
 
-import androidx.compose.ui.platform.ThrowableKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import androidx.fragment.app.UndefinedValue;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -36,7 +36,7 @@ public final class Areas {
     public Areas(int seen, String areaName, String areaUrl) {
         // Each required field sets one bit in the mask; both must have been read.
         if (3 != (seen & 3)) {
-            ThrowableKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // The call above always throws.
             throw null;
         }

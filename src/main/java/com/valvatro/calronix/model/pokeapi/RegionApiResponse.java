@@ -1,6 +1,6 @@
 package com.valvatro.calronix.model.pokeapi;
 
-import androidx.compose.ui.platform.ThrowableKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serialization.BooleanValue;
 import kotlinx.serialization.UnknownFieldException;
@@ -64,7 +64,7 @@ public final class RegionApiResponse {
             this.versionGroups = versionGroups;
             return;
         }
-        ThrowableKt.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 127, $serializer.INSTANCE.getDescriptor());
         // Runs only if the call above returns; throwing null raises a NullPointerException, so no
         // instance with unassigned final fields is ever returned.
         throw null;

@@ -1,6 +1,6 @@
 package com.valvatro.calronix.model.pokeapi;
 
-import androidx.compose.ui.platform.ThrowableKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serialization.BooleanValue;
 import kotlinx.serialization.UnknownFieldException;
@@ -42,7 +42,7 @@ public final class RegionLocations {
             this.url = url;
             return;
         }
-        ThrowableKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
         // Runs only if the call above returns; throwing null raises a NullPointerException, so no
         // instance with unassigned final fields escapes.
         throw null;

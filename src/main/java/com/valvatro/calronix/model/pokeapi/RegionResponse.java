@@ -1,6 +1,6 @@
 package com.valvatro.calronix.model.pokeapi;
 
-import androidx.compose.ui.platform.ThrowableKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serialization.BooleanValue;
 import kotlinx.serialization.UnknownFieldException;
@@ -43,7 +43,7 @@ public final class RegionResponse {
             this.url = url;
             return;
         }
-        ThrowableKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
         // Throwing null raises a NullPointerException if the call above returns, so construction
         // never completes with unset fields.
         throw null;

@@ -1,6 +1,6 @@
 package com.valvatro.calronix.model.pokeapi;
 
-import androidx.compose.ui.platform.ThrowableKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import serialization.BooleanValue;
 import kotlinx.serialization.UnknownFieldException;
@@ -154,7 +154,7 @@ public final class Shape {
             this.url = url;
             return;
         }
-        ThrowableKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
         // Throwing null raises a NullPointerException should the call above return, so no
         // half-built Shape is returned.
         throw null;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import internal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -136,7 +136,7 @@ public final class VersionApiResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeIntElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.name);
-            output.encodeSerializableElement(descriptor, 2, new ListSerializer<>(Names.$serializer.INSTANCE), value.names);
+            output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(Names.$serializer.INSTANCE), value.names);
             output.encodeSerializableElement(descriptor, 3, VersionGroup.$serializer.INSTANCE, value.versionGroup);
             output.endStructure(descriptor);
         }
@@ -147,7 +147,7 @@ public final class VersionApiResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Array positions must match the element indices declared in the descriptor.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ListSerializer<>(Names.$serializer.INSTANCE), VersionGroup.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(Names.$serializer.INSTANCE), VersionGroup.$serializer.INSTANCE};
         }
 
         @Override
@@ -164,7 +164,7 @@ public final class VersionApiResponse {
             if (input.decodeSequentially()) {
                 id = input.decodeIntElement(descriptor, 0);
                 name = input.decodeStringElement(descriptor, 1);
-                names = input.decodeSerializableElement(descriptor, 2, new ListSerializer<>(Names.$serializer.INSTANCE), null);
+                names = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(Names.$serializer.INSTANCE), null);
                 versionGroup = input.decodeSerializableElement(descriptor, 3, VersionGroup.$serializer.INSTANCE, null);
                 seen = 15;
             } else {
@@ -194,7 +194,7 @@ public final class VersionApiResponse {
                         case 2:
                             // If the key repeats, the earlier value is passed back to the decoder
                             // as the previous value.
-                            names = input.decodeSerializableElement(descriptor, 2, new ListSerializer<>(Names.$serializer.INSTANCE), names);
+                            names = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(Names.$serializer.INSTANCE), names);
                             seen |= 4;
                             break;
                         case 3:

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import internal.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -97,16 +97,16 @@ public final class VersionGroupApiResponse {
         public void serialize(Encoder encoder, VersionGroupApiResponse value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // Elements are written in index order, with each list wrapped in a ListSerializer of
+            // Elements are written in index order, with each list wrapped in a ArrayListSerializer of
             // its item type.
             output.encodeSerializableElement(descriptor, 0, Generation.$serializer.INSTANCE, value.generation);
             output.encodeIntElement(descriptor, 1, value.id);
-            output.encodeSerializableElement(descriptor, 2, new ListSerializer<>(MoveLearnMethods.$serializer.INSTANCE), value.moveLearnMethods);
+            output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(MoveLearnMethods.$serializer.INSTANCE), value.moveLearnMethods);
             output.encodeStringElement(descriptor, 3, value.name);
             output.encodeIntElement(descriptor, 4, value.order);
-            output.encodeSerializableElement(descriptor, 5, new ListSerializer<>(Pokedexes.$serializer.INSTANCE), value.pokedexes);
-            output.encodeSerializableElement(descriptor, 6, new ListSerializer<>(RegionLocations.$serializer.INSTANCE), value.regions);
-            output.encodeSerializableElement(descriptor, 7, new ListSerializer<>(VersionGroup.$serializer.INSTANCE), value.versions);
+            output.encodeSerializableElement(descriptor, 5, new ArrayListSerializer<>(Pokedexes.$serializer.INSTANCE), value.pokedexes);
+            output.encodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(RegionLocations.$serializer.INSTANCE), value.regions);
+            output.encodeSerializableElement(descriptor, 7, new ArrayListSerializer<>(VersionGroup.$serializer.INSTANCE), value.versions);
             output.endStructure(descriptor);
         }
 
@@ -119,12 +119,12 @@ public final class VersionGroupApiResponse {
             return new KSerializer[]{
                     Generation.$serializer.INSTANCE,
                     IntSerializer.INSTANCE,
-                    new ListSerializer<>(MoveLearnMethods.$serializer.INSTANCE),
+                    new ArrayListSerializer<>(MoveLearnMethods.$serializer.INSTANCE),
                     StringSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
-                    new ListSerializer<>(Pokedexes.$serializer.INSTANCE),
-                    new ListSerializer<>(RegionLocations.$serializer.INSTANCE),
-                    new ListSerializer<>(VersionGroup.$serializer.INSTANCE)
+                    new ArrayListSerializer<>(Pokedexes.$serializer.INSTANCE),
+                    new ArrayListSerializer<>(RegionLocations.$serializer.INSTANCE),
+                    new ArrayListSerializer<>(VersionGroup.$serializer.INSTANCE)
             };
         }
 
@@ -146,12 +146,12 @@ public final class VersionGroupApiResponse {
             if (input.decodeSequentially()) {
                 generation = input.decodeSerializableElement(descriptor, 0, Generation.$serializer.INSTANCE, null);
                 id = input.decodeIntElement(descriptor, 1);
-                moveLearnMethods = input.decodeSerializableElement(descriptor, 2, new ListSerializer<>(MoveLearnMethods.$serializer.INSTANCE), null);
+                moveLearnMethods = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(MoveLearnMethods.$serializer.INSTANCE), null);
                 name = input.decodeStringElement(descriptor, 3);
                 order = input.decodeIntElement(descriptor, 4);
-                pokedexes = input.decodeSerializableElement(descriptor, 5, new ListSerializer<>(Pokedexes.$serializer.INSTANCE), null);
-                regions = input.decodeSerializableElement(descriptor, 6, new ListSerializer<>(RegionLocations.$serializer.INSTANCE), null);
-                versions = input.decodeSerializableElement(descriptor, 7, new ListSerializer<>(VersionGroup.$serializer.INSTANCE), null);
+                pokedexes = input.decodeSerializableElement(descriptor, 5, new ArrayListSerializer<>(Pokedexes.$serializer.INSTANCE), null);
+                regions = input.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(RegionLocations.$serializer.INSTANCE), null);
+                versions = input.decodeSerializableElement(descriptor, 7, new ArrayListSerializer<>(VersionGroup.$serializer.INSTANCE), null);
                 seen = 255;
             } else {
                 // Defaults for keys that never arrive. Their bits stay clear, and the constructor
@@ -184,7 +184,7 @@ public final class VersionGroupApiResponse {
                             seen |= 2;
                             break;
                         case 2:
-                            moveLearnMethods = input.decodeSerializableElement(descriptor, 2, new ListSerializer<>(MoveLearnMethods.$serializer.INSTANCE), moveLearnMethods);
+                            moveLearnMethods = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer<>(MoveLearnMethods.$serializer.INSTANCE), moveLearnMethods);
                             seen |= 4;
                             break;
                         case 3:
@@ -198,15 +198,15 @@ public final class VersionGroupApiResponse {
                             seen |= 0x10;
                             break;
                         case 5:
-                            pokedexes = input.decodeSerializableElement(descriptor, 5, new ListSerializer<>(Pokedexes.$serializer.INSTANCE), pokedexes);
+                            pokedexes = input.decodeSerializableElement(descriptor, 5, new ArrayListSerializer<>(Pokedexes.$serializer.INSTANCE), pokedexes);
                             seen |= 0x20;
                             break;
                         case 6:
-                            regions = input.decodeSerializableElement(descriptor, 6, new ListSerializer<>(RegionLocations.$serializer.INSTANCE), regions);
+                            regions = input.decodeSerializableElement(descriptor, 6, new ArrayListSerializer<>(RegionLocations.$serializer.INSTANCE), regions);
                             seen |= 0x40;
                             break;
                         case 7:
-                            versions = input.decodeSerializableElement(descriptor, 7, new ListSerializer<>(VersionGroup.$serializer.INSTANCE), versions);
+                            versions = input.decodeSerializableElement(descriptor, 7, new ArrayListSerializer<>(VersionGroup.$serializer.INSTANCE), versions);
                             seen |= 0x80;
                             break;
                         default:

@@ -13,7 +13,7 @@ import hn.c0_2;
 import hn.g1_2;
 import kotlinx.serialization.internal.LongSerializer;
 import hn.t0_2;
-import hn.t_2;
+import kotlinx.serialization.internal.EnumSerializer;
 import hn.u0_2;
 import hn.x_2;
 
@@ -330,14 +330,14 @@ public final class BasicUserInfoDTOWithQuizScore {
 			output.encodeIntElement(descriptor, 7, value.challengerExperience);
 			// The Gender serializer is built anew with this serial name on each use. serialize,
 			// childSerializers and deserialize must all use the same name.
-			output.encodeSerializableElement(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.challengerGender);
+			output.encodeSerializableElement(descriptor, 8, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.challengerGender);
 			output.encodeIntElement(descriptor, 9, value.challengerFollowerPokemonId);
 			output.encodeIntElement(descriptor, 10, value.challengerAvatarNumber);
 			output.encodeLongElement(descriptor, 11, value.challengerLastSeen);
 			output.encodeStringElement(descriptor, 12, value.challengedId);
 			output.encodeStringElement(descriptor, 13, value.challengedName);
 			output.encodeIntElement(descriptor, 14, value.challengedExperience);
-			output.encodeSerializableElement(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.challengedGender);
+			output.encodeSerializableElement(descriptor, 15, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.challengedGender);
 			output.encodeIntElement(descriptor, 16, value.challengedFollowerPokemonId);
 			output.encodeIntElement(descriptor, 17, value.challengedAvatarNumber);
 			output.encodeLongElement(descriptor, 18, value.challengedLastSeen);
@@ -362,14 +362,14 @@ public final class BasicUserInfoDTOWithQuizScore {
 					intSerializer,
 					stringSerializer,
 					intSerializer,
-					new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()),
+					new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()),
 					intSerializer,
 					intSerializer,
 					longSerializer,
 					stringSerializer,
 					stringSerializer,
 					intSerializer,
-					new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()),
+					new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()),
 					intSerializer,
 					intSerializer,
 					longSerializer
@@ -419,14 +419,14 @@ public final class BasicUserInfoDTOWithQuizScore {
 				challengerScore = input.decodeIntElement(descriptor, 5);
 				challengerName = input.decodeStringElement(descriptor, 6);
 				challengerExperience = input.decodeIntElement(descriptor, 7);
-				challengerGender = input.decodeSerializableElement(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+				challengerGender = input.decodeSerializableElement(descriptor, 8, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
 				challengerFollowerPokemonId = input.decodeIntElement(descriptor, 9);
 				challengerAvatarNumber = input.decodeIntElement(descriptor, 10);
 				challengerLastSeen = input.decodeLongElement(descriptor, 11);
 				challengedId = input.decodeStringElement(descriptor, 12);
 				challengedName = input.decodeStringElement(descriptor, 13);
 				challengedExperience = input.decodeIntElement(descriptor, 14);
-				challengedGender = input.decodeSerializableElement(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+				challengedGender = input.decodeSerializableElement(descriptor, 15, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
 				challengedFollowerPokemonId = input.decodeIntElement(descriptor, 16);
 				challengedAvatarNumber = input.decodeIntElement(descriptor, 17);
 				challengedLastSeen = input.decodeLongElement(descriptor, 18);
@@ -499,7 +499,7 @@ public final class BasicUserInfoDTOWithQuizScore {
 							break;
 						case 8:
 							// The Gender read so far is passed in as the previous value.
-							challengerGender = input.decodeSerializableElement(descriptor, 8, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengerGender);
+							challengerGender = input.decodeSerializableElement(descriptor, 8, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengerGender);
 							seen |= 256;
 							break;
 						case 9:
@@ -527,7 +527,7 @@ public final class BasicUserInfoDTOWithQuizScore {
 							seen |= 16384;
 							break;
 						case 15:
-							challengedGender = input.decodeSerializableElement(descriptor, 15, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengedGender);
+							challengedGender = input.decodeSerializableElement(descriptor, 15, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), challengedGender);
 							seen |= 32768;
 							break;
 						case 16:

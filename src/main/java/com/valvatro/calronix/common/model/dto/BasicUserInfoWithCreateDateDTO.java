@@ -13,7 +13,7 @@ import hn.c0_2;
 import hn.g1_2;
 import kotlinx.serialization.internal.LongSerializer;
 import hn.t0_2;
-import hn.t_2;
+import kotlinx.serialization.internal.EnumSerializer;
 import hn.u0_2;
 import hn.x_2;
 
@@ -235,7 +235,7 @@ public final class BasicUserInfoWithCreateDateDTO {
             output.encodeStringElement(descriptor, 3, value.userId);
             output.encodeStringElement(descriptor, 4, value.name);
             output.encodeIntElement(descriptor, 5, value.experience);
-            output.encodeSerializableElement(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
+            output.encodeSerializableElement(descriptor, 6, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), value.gender);
             output.encodeIntElement(descriptor, 7, value.followerPokemonId);
             output.encodeIntElement(descriptor, 8, value.avatarNumber);
             output.encodeLongElement(descriptor, 9, value.lastSeen);
@@ -251,7 +251,7 @@ public final class BasicUserInfoWithCreateDateDTO {
             c0_2 intSerializer = c0_2.a;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer[] serializers = new KSerializer[]{
-                    intSerializer, intSerializer, longSerializer, g1_2.a, g1_2.a, intSerializer, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), intSerializer, intSerializer, longSerializer
+                    intSerializer, intSerializer, longSerializer, g1_2.a, g1_2.a, intSerializer, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), intSerializer, intSerializer, longSerializer
             };
             return serializers;
         }
@@ -288,7 +288,7 @@ public final class BasicUserInfoWithCreateDateDTO {
                 userId = input.decodeStringElement(descriptor, 3);
                 name = input.decodeStringElement(descriptor, 4);
                 experience = input.decodeIntElement(descriptor, 5);
-                gender = input.decodeSerializableElement(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
+                gender = input.decodeSerializableElement(descriptor, 6, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), null);
                 followerPokemonId = input.decodeIntElement(descriptor, 7);
                 avatarNumber = input.decodeIntElement(descriptor, 8);
                 lastSeen = input.decodeLongElement(descriptor, 9);
@@ -341,7 +341,7 @@ public final class BasicUserInfoWithCreateDateDTO {
                             seen |= 32;
                             break;
                         case 6:
-                            gender = input.decodeSerializableElement(descriptor, 6, new t_2<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
+                            gender = input.decodeSerializableElement(descriptor, 6, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), gender);
                             seen |= 64;
                             break;
                         case 7:
