@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import logcat.LogPriority;
 import logcat.LogcatLogger;
 
-import settings.DefaultSettingsStore;
+import androidx.navigation.fragment.NavHostFragment;
 
 import logcat.LogcatKt;
 
@@ -55,7 +55,7 @@ public final class PokemonClickHandler extends Lambda implements Function1 {
             String tag = LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(fragmentAboutBinding);
             DebugLogger.log("clicked on pokemonId number ", intValue, logger, logLevel, tag);
         }
-        NavController controller = DefaultSettingsStore.findNavController(this.fragment);
+        NavController controller = NavHostFragment.findNavController(this.fragment);
         // getCurrentDestination may be null. Objects.equals then returns false and no navigation
         // happens.
         NavDestination current = controller.getCurrentDestination();

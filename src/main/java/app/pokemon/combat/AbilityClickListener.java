@@ -12,7 +12,7 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonCombat.presen
 
 import java.util.Objects;
 
-import settings.DefaultSettingsStore;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.usecase.PokemonAbility;
 
@@ -38,7 +38,7 @@ public final class AbilityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                NavController controller = DefaultSettingsStore.findNavController(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 // After the first navigate the details screen is no longer current. A second quick
                 // tap therefore does nothing instead of firing an action that only the details
                 // destination defines.
@@ -66,7 +66,7 @@ public final class AbilityClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NavController controller = DefaultSettingsStore.findNavController(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 NavDestination current = controller.getCurrentDestination();
                 NavGraph graph = controller.getGraph();
                 NavDestination details = graph.findNode(R.id.pokemonDetailsFragment);

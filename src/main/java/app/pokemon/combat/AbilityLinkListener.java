@@ -12,7 +12,7 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonCombat.presen
 
 import java.util.Objects;
 
-import settings.DefaultSettingsStore;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.usecase.PokemonAbility;
 
@@ -38,7 +38,7 @@ public final class AbilityLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                NavController controller = DefaultSettingsStore.findNavController(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 // Once navigation has left the details screen, further taps are dropped. Without
                 // the check, the details-only action would be looked up from the wrong
                 // destination.
@@ -66,7 +66,7 @@ public final class AbilityLinkListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NavController controller = DefaultSettingsStore.findNavController(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 NavDestination current = controller.getCurrentDestination();
                 NavGraph graph = controller.getGraph();
                 NavDestination details = graph.findNode(R.id.pokemonDetailsFragment);

@@ -10,7 +10,7 @@ import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons;
 
-import settings.DefaultSettingsStore;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pokemon.details.PokemonDetailsFragmentDirections;
 
@@ -35,7 +35,7 @@ public final class CaptureRateClickListener implements View.OnClickListener {
         int i = this.pokemonId;
         int i2 = PokemonStatsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(pokemonStatsFragment, "this$0");
-        NavController findNavController = DefaultSettingsStore.findNavController(pokemonStatsFragment);
+        NavController findNavController = NavHostFragment.findNavController(pokemonStatsFragment);
         NavDestination currentDestination = findNavController.getCurrentDestination();
         NavGraph graph = findNavController.getGraph();
         int i3 = R.id.pokemonDetailsFragment;

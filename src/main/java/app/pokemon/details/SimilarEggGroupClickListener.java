@@ -10,7 +10,7 @@ import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.PokemonStatsFragment;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons;
 
-import settings.DefaultSettingsStore;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pokemon.details.PokemonDetailsFragmentDirections;
 
@@ -47,7 +47,7 @@ public final class SimilarEggGroupClickListener implements View.OnClickListener 
                 LoadState loadState = this.state;
                 int i = PokemonStatsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(pokemonStatsFragment, "this$0");
-                NavController findNavController = DefaultSettingsStore.findNavController(pokemonStatsFragment);
+                NavController findNavController = NavHostFragment.findNavController(pokemonStatsFragment);
                 NavDestination currentDestination = findNavController.getCurrentDestination();
                 NavGraph graph = findNavController.getGraph();
                 int i2 = R.id.pokemonDetailsFragment;
@@ -68,7 +68,7 @@ public final class SimilarEggGroupClickListener implements View.OnClickListener 
                 LoadState loadState2 = this.state;
                 int i3 = PokemonStatsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(pokemonStatsFragment2, "this$0");
-                NavController findNavController2 = DefaultSettingsStore.findNavController(pokemonStatsFragment2);
+                NavController findNavController2 = NavHostFragment.findNavController(pokemonStatsFragment2);
                 NavDestination currentDestination2 = findNavController2.getCurrentDestination();
                 NavGraph graph2 = findNavController2.getGraph();
                 int i4 = R.id.pokemonDetailsFragment;

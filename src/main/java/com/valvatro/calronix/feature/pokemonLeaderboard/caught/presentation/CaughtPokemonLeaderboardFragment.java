@@ -42,7 +42,7 @@ import pokedex.leaderboard.LeaderboardAdapter;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
-import settings.DefaultSettingsStore;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Two-column grid of caught-Pokémon leaderboard entries. Tapping an entry navigates with
@@ -78,7 +78,7 @@ public final class CaughtPokemonLeaderboardFragment extends Fragment {
                 // ClassCastException here.
                 int pokemonDexId = ((Number) value).intValue();
 
-                NavController navController = DefaultSettingsStore.findNavController(CaughtPokemonLeaderboardFragment.this);
+                NavController navController = NavHostFragment.findNavController(CaughtPokemonLeaderboardFragment.this);
                 NavDestination currentDestination = navController.getCurrentDestination();
                 NavGraph graph = navController.getGraph();
 

@@ -44,7 +44,7 @@ import leaderboard.ui.LeaderboardFragmentDirections;
 
 import runtime.Reflection;
 
-import settings.DefaultSettingsStore;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Vertical list of favorite leaderboard entries. The adapter gets this fragment as its callbacks,
@@ -113,7 +113,7 @@ public final class FavoritePokemonLeaderboardFragment extends Fragment
 
     @Override
     public void navigate(int pokedexId, Navigator.Extras extras) {
-        NavController navController = DefaultSettingsStore.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         NavDestination currentDestination = navController.getCurrentDestination();
         NavGraph graph = navController.getGraph();
 

@@ -45,7 +45,7 @@ import velravo.PopularPokemonLeaderboardViewModel;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
-import settings.DefaultSettingsStore;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Two-column grid of popular entries, plus three section containers with their own click
@@ -81,7 +81,7 @@ public final class PopularPokemonLeaderboardFragment extends Fragment {
                 // argument of the directions.
                 int pokemonTypeId = ((Number) value).intValue();
 
-                NavController navController = DefaultSettingsStore.findNavController(PopularPokemonLeaderboardFragment.this);
+                NavController navController = NavHostFragment.findNavController(PopularPokemonLeaderboardFragment.this);
                 NavDestination currentDestination = navController.getCurrentDestination();
                 NavGraph graph = navController.getGraph();
 
