@@ -13,7 +13,7 @@ public final class i_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static jm.q_2<q1_2<l1.a_2>, g_2, Integer, Unit> a(s0.g_2 modifier) {
+    public static kotlin.jvm.functions.Function3<q1_2<l1.a_2>, g_2, Integer, Unit> a(s0.g_2 modifier) {
         Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> {
             g_2 wrapped = (g_2) composer;
             wrapped.h(509942095);
@@ -21,6 +21,6 @@ public final class i_2 {
             wrapped.C();
             return Unit.INSTANCE;
         };
-        return (jm.q_2) ka.s_2.A(-1586257396, true, block);
+        return (kotlin.jvm.functions.Function3) ka.s_2.A(-1586257396, true, block);
     }
 }

@@ -7,7 +7,7 @@ import app.session.UserSessionHolder;
 import elretra.presentation.ElreTraViewModel;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import registry.DefinitionRegistry;
 import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;

@@ -7,7 +7,7 @@ import donate.RewardTracker;
 import scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import leaderboard.caught.data.CaughtPokemonLeaderboardRepository;
 import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;

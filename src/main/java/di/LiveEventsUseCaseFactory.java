@@ -6,7 +6,7 @@ import parameter.ParametersHolder;
 import scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.core.UserTokenProvider;
 import kotlin.jvm.internal.Intrinsics;
 

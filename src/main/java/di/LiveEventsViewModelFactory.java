@@ -13,7 +13,7 @@ import domain.CurrentTrainerSource;
 import scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import coroutine.CoroutineContextProvider;
 import trainer.update.UpdateCurrentUserUseCase;
 import likes.LikePokemonUseCase;

@@ -14,7 +14,7 @@ import java.io.Serializable;
 
 import h0.ObjectStringFormatter;
 import k.ClassNameFormatter;
-import km.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w5.Intrinsics;
 import y.StringFormatter;
 

@@ -1,6 +1,6 @@
 package nav;
 
-import km.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This holds only an empty companion and declares no directions.

@@ -4,13 +4,13 @@ import checks.Checks;
 
 import functions.Func2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one element to acc. Any element with the same key is removed first, so the new one replaces
  * it.
  */
-public final class CombineContextFold extends ArityLambda<CoroutineContext> implements Func2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+public final class CombineContextFold extends Lambda<CoroutineContext> implements Func2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
 
     public static final CombineContextFold INSTANCE = new CombineContextFold();
 

@@ -4,13 +4,13 @@ import checks.Checks;
 
 import functions.Func2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fold step for toString. The first element is written bare and later ones follow ", ", e.g. "a",
  * then "a, b".
  */
-public final class ContextStringAccumulator extends ArityLambda<String> implements Func2<String, CoroutineContext.Element, String> {
+public final class ContextStringAccumulator extends Lambda<String> implements Func2<String, CoroutineContext.Element, String> {
 
     public static final ContextStringAccumulator INSTANCE = new ContextStringAccumulator();
 

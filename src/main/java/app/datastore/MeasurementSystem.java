@@ -1,6 +1,6 @@
 package app.datastore;
 
-import km.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum MeasurementSystem {
 

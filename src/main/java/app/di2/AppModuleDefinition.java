@@ -6,7 +6,7 @@ import checks.Checks;
 
 import kotlin.collections.EmptyList;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import definitions.BeanDef;
 import definitions.DefOptions;
@@ -19,7 +19,7 @@ import linkEmail.LinkEmailViewModel;
 
 import functions.Func1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import qualifiers.ScopeQualifier;
@@ -30,7 +30,7 @@ import registry.DefinitionSets;
  * Registers two definitions in the module's scope, LinkEmailViewModel and LinkEmailUseCase.
  * Neither has a qualifier or secondary types.
  */
-public final class AppModuleDefinition extends ArityLambda<VoidResult> implements Func1<DiModule, VoidResult> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Func1<DiModule, Unit> {
 
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
@@ -39,7 +39,7 @@ public final class AppModuleDefinition extends ArityLambda<VoidResult> implement
     }
 
     @Override
-    public VoidResult call(DiModule $this$module) {
+    public Unit call(DiModule $this$module) {
         Checks.paramNotNull($this$module, "$this$module");
         ViewModelCreator viewModelCreator = ViewModelCreator.INSTANCE;
         // Each definition gets its own options object from options(false, false).
@@ -56,7 +56,7 @@ public final class AppModuleDefinition extends ArityLambda<VoidResult> implement
         // Built the same way as the view model definition, with RepositoryFactory as the creator.
         BeanDef factoryDefinition = new BeanDef<>($this$module.scopeQualifier, Reflection.getOrCreateKotlinClass(LinkEmailUseCase.class), null, repositoryFactory, 2, secondaryTypes, factoryOptions, null, 128);
         DefinitionSets.add($this$module.definitions, factoryDefinition);
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,7 +6,7 @@ import emaildomain.LinkEmailUseCase;
 
 import functions.Func2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import params.Params;
@@ -19,7 +19,7 @@ import trainer.update.UpdateCurrentUserUseCase;
  * Creates a LinkEmailUseCase, resolving UpdateCurrentUserUseCase from the given scope with no
  * qualifier or parameters. Params is only null-checked.
  */
-public final class RepositoryFactory extends ArityLambda<LinkEmailUseCase> implements Func2<DiScope, Params, LinkEmailUseCase> {
+public final class RepositoryFactory extends Lambda<LinkEmailUseCase> implements Func2<DiScope, Params, LinkEmailUseCase> {
 
     public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 

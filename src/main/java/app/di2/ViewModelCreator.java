@@ -8,7 +8,7 @@ import linkEmail.LinkEmailViewModel;
 
 import functions.Func2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import params.Params;
@@ -18,7 +18,7 @@ import scopes.DiScope;
 /**
  * Creates a LinkEmailViewModel from the given scope. The Params argument is only null-checked.
  */
-public final class ViewModelCreator extends ArityLambda<LinkEmailViewModel> implements Func2<DiScope, Params, LinkEmailViewModel> {
+public final class ViewModelCreator extends Lambda<LinkEmailViewModel> implements Func2<DiScope, Params, LinkEmailViewModel> {
 
     public static final ViewModelCreator INSTANCE = new ViewModelCreator();
 

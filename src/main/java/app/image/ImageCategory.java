@@ -1,6 +1,6 @@
 package app.image;
 
-import km.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.valvatro.calronix.database.entity.Gender;
 

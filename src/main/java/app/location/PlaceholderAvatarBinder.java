@@ -2,17 +2,17 @@ package app.location;
 
 import com.valvatro.calronix.R;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as PlaceholderImageBinder, but for LocationWithoutEncountersHolder: sets the no-image
- * drawable and returns VoidResult.VALUE.
+ * drawable and returns Unit.INSTANCE.
  */
-public final class PlaceholderAvatarBinder extends ArityLambda<VoidResult> implements Function0<VoidResult> {
+public final class PlaceholderAvatarBinder extends Lambda<Unit> implements Function0<Unit> {
 
     public final PokemonLocationsAdapter.LocationWithoutEncountersHolder viewHolder;
 
@@ -22,9 +22,9 @@ public final class PlaceholderAvatarBinder extends ArityLambda<VoidResult> imple
     }
 
     @Override
-    public VoidResult invoke() {
+    public Unit invoke() {
         viewHolder.getBinding().tvLocationDexImage.setImageResource(R.drawable.no_image_available);
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
 }

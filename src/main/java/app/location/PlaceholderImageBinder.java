@@ -2,17 +2,17 @@ package app.location;
 
 import com.valvatro.calronix.R;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the holder's image to the no-image drawable. It returns VoidResult.VALUE to fit the
+ * Sets the holder's image to the no-image drawable. It returns Unit.INSTANCE to fit the
  * no-argument function type.
  */
-public final class PlaceholderImageBinder extends ArityLambda<VoidResult> implements Function0<VoidResult> {
+public final class PlaceholderImageBinder extends Lambda<Unit> implements Function0<Unit> {
 
     public final PokemonLocationsAdapter.LocationWithEncountersHolder viewHolder;
 
@@ -22,9 +22,9 @@ public final class PlaceholderImageBinder extends ArityLambda<VoidResult> implem
     }
 
     @Override
-    public VoidResult invoke() {
+    public Unit invoke() {
         viewHolder.getBinding().tvLocationDexImage.setImageResource(R.drawable.no_image_available);
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import jm.l_2;
 import jm.p;
-import jm.q_2;
+import kotlin.jvm.functions.Function3;
 
 import ka.s_2;
 
@@ -146,7 +146,7 @@ public final class PokedexKt {
                     y1_2 viewConfiguration = composer2.c(localViewConfiguration);
                     Objects.requireNonNull(l1.a_2.m);
                     jm.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
-                    q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> materializer = j1.i_2.a(baseModifier);
+                    Function3<q1_2<l1.a_2>, h0.g_2, Integer, Unit> materializer = j1.i_2.a(baseModifier);
                     // All three layouts repeat the same steps: the check on composer2.H(), node
                     // start, nodeFactory on the p() branch only, then measure policy, density,
                     // layout direction and view configuration in that order, then the materializer
@@ -185,7 +185,7 @@ public final class PokedexKt {
                     b2.b_2 density2 = composer2.c(localDensity);
                     i_2 layoutDirection2 = composer2.c(localLayoutDirection);
                     y1_2 viewConfiguration2 = composer2.c(localViewConfiguration);
-                    q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> materializer2 = j1.i_2.a(baseModifier);
+                    Function3<q1_2<l1.a_2>, h0.g_2, Integer, Unit> materializer2 = j1.i_2.a(baseModifier);
                     if (!(composer2.H() instanceof h0.d_2)) {
                         e.a_2.q();
                         throw null;
@@ -214,7 +214,7 @@ public final class PokedexKt {
                     b2.b_2 density3 = composer2.c(localDensity);
                     i_2 layoutDirection3 = composer2.c(localLayoutDirection);
                     y1_2 viewConfiguration3 = composer2.c(localViewConfiguration);
-                    q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> materializer3 = j1.i_2.a(baseModifier);
+                    Function3<q1_2<l1.a_2>, h0.g_2, Integer, Unit> materializer3 = j1.i_2.a(baseModifier);
                     if (!(composer2.H() instanceof h0.d_2)) {
                         e.a_2.q();
                         throw null;

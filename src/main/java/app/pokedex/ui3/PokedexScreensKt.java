@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Objects;
 
 import jm.l_2;
-import jm.q_2;
+import kotlin.jvm.functions.Function3;
 
 import ka.s_2;
 
@@ -90,7 +90,7 @@ public final class PokedexScreensKt {
          y1_2 viewConfiguration = composer.c(n0_2.n_3);
          Objects.requireNonNull(l1.a_2.m);
          jm.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
-         q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> columnContent = j1.i_2.a(modifier);
+         Function3<q1_2<l1.a_2>, h0.g_2, Integer, Unit> columnContent = j1.i_2.a(modifier);
          if (!(composer.H() instanceof h0.d_2)) {
             e.a_2.q();
             throw null;
@@ -314,7 +314,7 @@ public final class PokedexScreensKt {
                y1_2 viewConfiguration = contentComposer.c(localViewConfiguration);
                Objects.requireNonNull(l1.a_2.m);
                jm.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
-               q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> columnContent = j1.i_2.a(columnModifier);
+               Function3<q1_2<l1.a_2>, h0.g_2, Integer, Unit> columnContent = j1.i_2.a(columnModifier);
                if (!(contentComposer.H() instanceof h0.d_2)) {
                   e.a_2.q();
                   throw null;
@@ -353,7 +353,7 @@ public final class PokedexScreensKt {
                b2.b_2 rowDensity = contentComposer.c(localDensity);
                b2.i_2 rowLayoutDirection = contentComposer.c(localLayoutDirection);
                y1_2 rowViewConfiguration = contentComposer.c(localViewConfiguration);
-               q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> rowContent = j1.i_2.a(modifier);
+               Function3<q1_2<l1.a_2>, h0.g_2, Integer, Unit> rowContent = j1.i_2.a(modifier);
                if (!(contentComposer.H() instanceof h0.d_2)) {
                   e.a_2.q();
                   throw null;
@@ -385,7 +385,7 @@ public final class PokedexScreensKt {
                b2.b_2 progressDensity = contentComposer.c(localDensity);
                b2.i_2 progressLayoutDirection = contentComposer.c(localLayoutDirection);
                y1_2 progressViewConfiguration = contentComposer.c(localViewConfiguration);
-               q_2<q1_2<l1.a_2>, h0.g_2, Integer, Unit> progressContent = j1.i_2.a(progressColumnModifier);
+               Function3<q1_2<l1.a_2>, h0.g_2, Integer, Unit> progressContent = j1.i_2.a(progressColumnModifier);
                if (!(contentComposer.H() instanceof h0.d_2)) {
                   e.a_2.q();
                   throw null;
