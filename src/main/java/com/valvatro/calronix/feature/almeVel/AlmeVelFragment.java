@@ -29,6 +29,9 @@ import leaderboard.AlmeVelPagerAdapter;
 import leaderboard.AlmeVelTabs;
 
 import app.ui.ActivityViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds the leaderboard tabs in a ViewPager2. Its view model comes from the hosting activity's
@@ -40,7 +43,7 @@ public final class AlmeVelFragment extends ResetColorBaseFragment {
      * Built on first read, and the owner provider calls requireActivity, so the first read must
      * happen only while the fragment is attached.
      */
-    public final yl.Lazy viewModelLazy = yl.LazyKt.a(3, new ViewModelInjector(this, null, null, new ActivityStoreOwnerProvider(this), null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInjector(this, null, null, new ActivityStoreOwnerProvider(this), null));
 
     static {
         DEFAULT_ID = 0;

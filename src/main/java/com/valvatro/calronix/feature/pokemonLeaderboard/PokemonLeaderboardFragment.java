@@ -23,6 +23,9 @@ import app.ui.ActivityViewModel;
 import leaderboard.ui.LeaderboardPagerAdapter;
 
 import tabs.TabConfiguration;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Leaderboard pages in a ViewPager2, with a tab for each page.
@@ -32,8 +35,8 @@ public final class PokemonLeaderboardFragment extends ResetColorBaseFragment {
   /**
    * Activity-scoped, so this is the same ActivityViewModel other screens use.
    */
-  private final yl.f_2 viewModel$delegate = yl.g_2.a(
-    3,
+  private final Lazy viewModel$delegate = LazyKt.lazy(
+    LazyThreadSafetyMode.NONE,
     new SharedViewModelProvider(this, null, null, new ActivityViewModelProvider(this), null)
   );
 

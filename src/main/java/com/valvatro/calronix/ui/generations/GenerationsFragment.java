@@ -12,8 +12,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -61,6 +60,8 @@ import androidx.lifecycle.ViewModelKt;
 import support.SharedFunctions;
 
 import logcat.LogcatKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet listing game versions. A click either starts a location lookup in the view model or
@@ -158,7 +159,7 @@ public final class GenerationsFragment extends BottomSheetDialogFragment {
         ViewModelParametersProvider parametersProvider = new ViewModelParametersProvider();
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
         // Nothing is resolved here. The view model is built on the first read of viewModel.
-        viewModel = LazyKt.lazy(3, new ViewModelResolver(this, null, null, storeProvider, parametersProvider));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, storeProvider, parametersProvider));
     }
 
     @Override

@@ -21,18 +21,19 @@ import app.pelviria.viewmodel.NavigationClickListener;
 
 import w5.h_2;
 
-import yl.f_2;
-import yl.g_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class DebugFragment extends ResetColorBaseFragment {
-  public final f_2 debugSettings = g_2.a(1, new DebugSettingsProvider(this, null, null));
-  public final f_2 viewModel;
+  public final Lazy debugSettings = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DebugSettingsProvider(this, null, null));
+  public final Lazy viewModel;
 
   public DebugFragment() {
     super(R.layout.fragment_debug_layout);
     new LinkedHashMap();
     ViewModelParamsFactory paramsFactory = new ViewModelParamsFactory(this);
-    this.viewModel = g_2.a(3, new ViewModelResolver(this, null, null, paramsFactory, null));
+    this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, paramsFactory, null));
   }
 
   @Override

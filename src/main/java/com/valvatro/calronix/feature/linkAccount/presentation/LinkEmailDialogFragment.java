@@ -15,6 +15,9 @@ import com.valvatro.calronix.R;
 import linkEmail.LinkEmailViewModel;
 import app.pelviria.viewmodel.NavigationClickListener;
 import app.pelviria.viewmodel.ViewStateObserver;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Dialog for linking an e-mail address. setCancelable(false) means back presses and outside taps
@@ -23,7 +26,7 @@ import app.pelviria.viewmodel.ViewStateObserver;
 public final class LinkEmailDialogFragment extends DialogFragment {
     public static final int $stable;
     public static final int defaultValue = 0;
-    public final yl.f_2 viewModel$delegate = yl.g_2.a(1,
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new EmailViewModelInjector(this, null, null)
     );
 

@@ -34,6 +34,9 @@ import w5.h_2;
 
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.base.ResetColorBaseFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists live events. Item, favorite and location clicks come back through this fragment.
@@ -41,9 +44,9 @@ import com.valvatro.calronix.base.ResetColorBaseFragment;
 public final class LiveEventsFragment extends ResetColorBaseFragment implements LocationPokemonListener {
     public static final int $stable;
     public static final int stability = 0, defaultValue = 0, INITIAL_VALUE = 0;
-    public final yl.f_2 eventsViewModel$delegate;
-    public final yl.f_2 viewModel$delegate;
-    public final yl.f_2 sharedViewModel$delegate;
+    public final Lazy eventsViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy sharedViewModel$delegate;
 
     static {
         $stable = 0;
@@ -54,9 +57,9 @@ public final class LiveEventsFragment extends ResetColorBaseFragment implements 
         // The activity's store backs ActivityViewModel, so it lives as long as the host activity
         // rather than this fragment.
         FragmentViewModelStoreFactory storeFactory = new FragmentViewModelStoreFactory(this);
-        this.eventsViewModel$delegate = yl.g_2.a(3, new EventsViewModelInjector(this, null, null, storeFactory, null));
-        this.viewModel$delegate = yl.g_2.a(1, new LiveEventsViewModelInjector(this, null, null));
-        this.sharedViewModel$delegate = yl.g_2.a(1, new SharedViewModelInjector(this, null, null));
+        this.eventsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EventsViewModelInjector(this, null, null, storeFactory, null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LiveEventsViewModelInjector(this, null, null));
+        this.sharedViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SharedViewModelInjector(this, null, null));
     }
 
     public final LiveEventsViewModel getViewModel() {

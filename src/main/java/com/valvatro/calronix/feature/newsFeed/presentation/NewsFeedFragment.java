@@ -38,6 +38,8 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts the news feed list. It passes itself to NewsFeedAdapter twice, as both the
@@ -65,9 +67,9 @@ public final class NewsFeedFragment extends ResetColorBaseFragment implements It
         super(R.layout.fragment_news_feed);
         new LinkedHashMap<>();
         FragmentStoreOwnerProvider fragmentStoreOwner = new FragmentStoreOwnerProvider(this);
-        this.newsFeedViewModelLazy = yl.g_2.a(3, new NewsFeedViewModelProvider(this, null, null, fragmentStoreOwner, null));
+        this.newsFeedViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NewsFeedViewModelProvider(this, null, null, fragmentStoreOwner, null));
         ActivityStoreOwnerProvider activityStoreOwner = new ActivityStoreOwnerProvider(this);
-        this.activityViewModelLazy = yl.g_2.a(3, new EventViewModelProvider(this, null, null, activityStoreOwner, null));
+        this.activityViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EventViewModelProvider(this, null, null, activityStoreOwner, null));
     }
 
     public final NewsFeedViewModel getNewsFeedViewModel() {

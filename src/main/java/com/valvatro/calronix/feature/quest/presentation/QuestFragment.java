@@ -35,9 +35,10 @@ import app.ui.ActivityViewModel;
 
 import w5.h_2;
 
-import yl.f_2;
-import yl.g_2;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the quest list and rerolls the quest at a tapped adapter index through QuestViewModel.
@@ -48,12 +49,12 @@ public final class QuestFragment extends ResetColorBaseFragment {
      * Resolved straight from the container through QuestViewModelProvider, with no view model
      * store owner involved.
      */
-    public final f_2 viewModel = g_2.a(1, new QuestViewModelProvider(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new QuestViewModelProvider(this, null, null));
     /**
      * The owner comes from StoreOwnerScopeProvider, which uses the hosting activity's store, so
      * this view model is shared with the activity and not owned by this fragment.
      */
-    public final f_2 questLoader = g_2.a(3, new QuestLoaderProvider(this, null, null, new StoreOwnerScopeProvider(this), null));
+    public final Lazy questLoader = LazyKt.lazy(LazyThreadSafetyMode.NONE, new QuestLoaderProvider(this, null, null, new StoreOwnerScopeProvider(this), null));
 
     public QuestFragment() {
         super(R.layout.fragment_quest_layout);

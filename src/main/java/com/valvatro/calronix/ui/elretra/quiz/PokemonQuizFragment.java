@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import quiz.PokemonQuizViewModel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Quiz screen whose view model is built from the arguments the caller passed.
@@ -58,7 +60,7 @@ public final class PokemonQuizFragment extends Fragment {
             }
         }
         ParametersProvider parameters = new ParametersProvider();
-        viewModel = yl.g_2.a(1, new DependencyResolver(this, null, parameters));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, null, parameters));
     }
 
     /** The colour of the species to catch, once loaded (null before). */

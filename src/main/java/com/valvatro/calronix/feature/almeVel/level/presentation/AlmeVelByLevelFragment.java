@@ -40,6 +40,9 @@ import app.ui.observers.StateObserver;
 import p1.y_2;
 
 import w5.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Leaderboard page ranked by level. It reacts to row taps through SelectionListener and navigates
@@ -51,7 +54,7 @@ public final class AlmeVelByLevelFragment extends Fragment implements SelectionL
      * No store owner is passed here. LevelViewModelProvider looks the type up straight from the
      * host when the lazy is first read.
      */
-    public final yl.Lazy viewModelLazy = yl.LazyKt.a(1, new LevelViewModelProvider(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LevelViewModelProvider(this, null, null));
 
     static {
         DEFAULT_ID = 0;

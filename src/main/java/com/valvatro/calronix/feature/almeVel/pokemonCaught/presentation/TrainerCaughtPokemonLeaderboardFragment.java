@@ -40,6 +40,9 @@ import app.ui.observers.StateObserver;
 import p1.y_2;
 
 import w5.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Leaderboard page ranked by caught Pokémon. It uses the same layout and adapter as the level
@@ -51,7 +54,7 @@ public final class TrainerCaughtPokemonLeaderboardFragment extends Fragment impl
      * FragmentScopeProvider makes this fragment the store owner. The view model therefore lives
      * and dies with this fragment and is not shared with sibling pages.
      */
-    public final yl.Lazy viewModelLazy = yl.LazyKt.a(3, new CaughtPokemonViewModelInjector(this, null, null, new FragmentScopeProvider(this), null));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CaughtPokemonViewModelInjector(this, null, null, new FragmentScopeProvider(this), null));
 
     static {
         DEFAULT_ID = 0;

@@ -46,8 +46,9 @@ import java.util.Objects;
 
 import w5.h_2;
 
-import yl.f_2;
-import yl.g_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the quiz-record leaderboard and receives row taps from the adapter through
@@ -55,7 +56,7 @@ import yl.g_2;
  */
 public final class TrainerQuizRecordLeaderboardFragment extends Fragment implements SelectionListener {
    public static final int DEFAULT_INDEX;
-   public final f_2 viewModelLazy;
+   public final Lazy viewModelLazy;
 
    static {
       DEFAULT_INDEX = 0;
@@ -69,7 +70,7 @@ public final class TrainerQuizRecordLeaderboardFragment extends Fragment impleme
       StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
       // Only the resolver object is built here. The view model is obtained later, through getValue
       // in getViewModel.
-      viewModelLazy = g_2.a(3, new ViewModelResolver(this, null, null, storeOwnerProvider, null));
+      viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, storeOwnerProvider, null));
    }
 
    public final QuizRecordLeaderboardViewModel getViewModel() {

@@ -25,6 +25,9 @@ import app.ui.ActivityViewModel;
 import locationdetails.LocationDetailsFragmentArgs;
 import locationdetails.LocationDetailsViewModel;
 import locationdetails.FetchLocationDetailsCoroutine;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows details for one location. id and imageId arrive as navigation arguments from
@@ -32,9 +35,9 @@ import locationdetails.FetchLocationDetailsCoroutine;
  */
 public final class LocationDetailsFragment extends ResetColorBaseFragment {
     public static final int $stable;
-    public final yl.f_2 eventsViewModel$delegate;
-    public final yl.f_2 viewModel$delegate;
-    public final yl.f_2 sharedViewModel$delegate = yl.g_2.a(1, new SharedViewModelInjector(this, null, null));
+    public final Lazy eventsViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy sharedViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SharedViewModelInjector(this, null, null));
     /**
      * Arguments are read on first getValue. A fragment without arguments fails at that point
      * through ArgumentsBundleProvider.
@@ -48,7 +51,7 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
     public LocationDetailsFragment() {
         super(R.layout.fragment_location_details);
         FragmentViewModelStoreFactory eventsStoreFactory = new FragmentViewModelStoreFactory(this);
-        this.eventsViewModel$delegate = yl.g_2.a(3, new EventsViewModelInjector(this, null, null, eventsStoreFactory, null));
+        this.eventsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EventsViewModelInjector(this, null, null, eventsStoreFactory, null));
         // Supplies the navigation arguments as view model parameters
         final class locationParamsProvider extends k_2 implements jm.a_2 {
             @Override
@@ -68,7 +71,7 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
         // Unlike the activity-wide model above, this one uses the fragment's own store. It is
         // therefore dropped with this fragment and not shared between location screens.
         jm.a_2 storeFactory = new ActivityViewModelStoreFactory(this);
-        this.viewModel$delegate = yl.g_2.a(3, new LocationViewModelInjector(this, null, null, storeFactory, paramsProvider));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationViewModelInjector(this, null, null, storeFactory, paramsProvider));
     }
 
     public final ImageLoader getImageLoader() {

@@ -38,8 +38,9 @@ import app.image.ImageLoader;
 
 import w5.Intrinsics;
 
-import yl.Lazy;
-import yl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows where a Pokemon can be found and, as the adapter's LocationPokemonListener, handles item
@@ -48,14 +49,14 @@ import yl.LazyKt;
 public final class PokedexPokemonLocationFragment extends Fragment implements LocationPokemonListener {
 
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy repository = LazyKt.a(
-        1, new RepositoryProvider(this, null, null));
+    public final Lazy repository = LazyKt.lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryProvider(this, null, null));
     /**
      * Resolved through the fragment's own store owner with the Pokemon id from the arguments;
      * nothing is built until onViewCreated first reads it.
      */
-    public final Lazy viewModel = LazyKt.a(
-        3, new LocationViewModelProvider(
+    public final Lazy viewModel = LazyKt.lazy(
+        LazyThreadSafetyMode.NONE, new LocationViewModelProvider(
             this, null, null, new StoreOwnerProvider(this), new PokemonIdSupplier()));
 
     public PokedexPokemonLocationFragment() {

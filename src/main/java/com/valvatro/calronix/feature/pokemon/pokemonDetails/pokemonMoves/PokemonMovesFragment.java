@@ -48,9 +48,10 @@ import intrinsics.Intrinsics;
 
 import feature.move.movecategory.FilterRadioListener;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows a Pokemon's moves in one list. It is also the PokemonMoveMachineListener handed to
@@ -84,7 +85,7 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
       MovesStoreOwnerFactory storeOwnerFactory = new MovesStoreOwnerFactory(this);
       // The view model lives in this fragment's own ViewModelStore, so it survives configuration
       // changes for as long as this fragment does.
-      this.viewModel$delegate = LazyKt.lazy(3, new MovesViewModelProvider(this, null, null, storeOwnerFactory, parameters));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MovesViewModelProvider(this, null, null, storeOwnerFactory, parameters));
    }
 
    /**

@@ -52,6 +52,9 @@ import jm.a_2;
 import w5.h_2;
 
 import p1.y_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet listing similar Pokémon. It is both callbacks and listener for its own
@@ -65,9 +68,9 @@ PokeDexListener {
    */
   public final androidx.navigation.NavArgsLazy navArgs = new androidx.navigation.NavArgsLazy<>(x_2.a(SimilarPokemonsFragmentArgs.class), new ArgumentsProvider(this));
 
-  private final yl.f_2 similarViewModel;
+  private final Lazy similarViewModel;
 
-  private final yl.f_2 sharedViewModel;
+  private final Lazy sharedViewModel;
 
   public SimilarPokemonsFragment() {
     // Supplies the navigation arguments as parameters of the view model.
@@ -85,12 +88,12 @@ PokeDexListener {
     }
     // The similar view model uses this fragment's store. The shared one uses the activity's store,
     // so it is the same instance other screens get.
-    similarViewModel = yl.g_2.a(
-      3,
+    similarViewModel = LazyKt.lazy(
+      LazyThreadSafetyMode.NONE,
       new SimilarPokemonsViewModelProvider(this, null, null, new FragmentStoreProvider(this), new QualifierProvider())
     );
-    sharedViewModel = yl.g_2.a(
-      3,
+    sharedViewModel = LazyKt.lazy(
+      LazyThreadSafetyMode.NONE,
       new SharedViewModelProvider(this, null, null, new ActivityViewModelProvider(this), null)
     );
   }

@@ -26,8 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.valvatro.calronix.R;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -43,6 +42,8 @@ import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Two-column grid of caught-Pokémon leaderboard entries. Tapping an entry navigates with
@@ -55,7 +56,7 @@ public final class CaughtPokemonLeaderboardFragment extends Fragment {
      * fragment's own store, so it survives view recreation.
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(
-            3,
+            LazyThreadSafetyMode.NONE,
             new CaughtViewModelResolver(this, null, null, new CaughtStoreOwnerSupplier(this), null)
     );
 

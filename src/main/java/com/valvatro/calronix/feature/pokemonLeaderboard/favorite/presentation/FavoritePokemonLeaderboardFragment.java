@@ -31,8 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.Snackbar;
 import com.valvatro.calronix.R;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.LazyKt;
 
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -45,6 +44,8 @@ import leaderboard.ui.LeaderboardFragmentDirections;
 import runtime.Reflection;
 
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Vertical list of favorite leaderboard entries. The adapter gets this fragment as its callbacks,
@@ -54,7 +55,7 @@ public final class FavoritePokemonLeaderboardFragment extends Fragment
         implements AdapterCallbacks {
 
     public final Lazy viewModel$delegate = LazyKt.lazy(
-            3,
+            LazyThreadSafetyMode.NONE,
             new FavoriteViewModelResolver(this, null, null, new FavoriteStoreOwnerSupplier(this), null)
     );
 

@@ -28,8 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.valvatro.calronix.R;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -46,6 +45,8 @@ import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Two-column grid of popular entries, plus three section containers with their own click
@@ -58,7 +59,7 @@ public final class PopularPokemonLeaderboardFragment extends Fragment {
      * outlives view recreation.
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(
-            3,
+            LazyThreadSafetyMode.NONE,
             new PopularViewModelResolver(this, null, null, new PopularStoreOwnerSupplier(this), null)
     );
 

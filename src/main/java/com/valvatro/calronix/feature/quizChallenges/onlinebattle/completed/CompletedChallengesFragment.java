@@ -42,8 +42,9 @@ import p1.y_2;
 
 import w5.h_2;
 
-import yl.f_2;
-import yl.g_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists completed challenges and routes taps to the answer screen, Pokémon details or a trainer
@@ -55,7 +56,7 @@ public final class CompletedChallengesFragment extends Fragment implements Chall
      * ViewModelStoreOwnerProvider makes this fragment itself the store owner, so this view model
      * is not shared with the activity.
      */
-    public final f_2 viewModel = g_2.a(3, new CompletedChallengesViewModelProvider(this, null, null, new ViewModelStoreOwnerProvider(this), null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CompletedChallengesViewModelProvider(this, null, null, new ViewModelStoreOwnerProvider(this), null));
 
     public CompletedChallengesFragment() {
         super(R.layout.fragment_completed_challenges_layout);

@@ -39,8 +39,9 @@ import app.image.ImageLoader;
 
 import w5.Intrinsics;
 
-import yl.Lazy;
-import yl.LazyKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists a Pokemon's events and, as the adapter's LocationPokemonListener, routes item and location
@@ -53,8 +54,8 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
      * Resolved on the first getViewModel() call, with the "POKEMON_ID" argument as its parameter,
      * so the fragment's arguments must be set by then.
      */
-    public final Lazy viewModel = LazyKt.a(
-        1, new EventsViewModelProvider(
+    public final Lazy viewModel = LazyKt.lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED, new EventsViewModelProvider(
             this, null, new DoWorkBlock()));
 
     public DrabeTraFragment() {

@@ -55,8 +55,9 @@ import coroutines.BuildersKt;
 
 import intrinsics.Intrinsics;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows news items for one Pokemon. It also acts as both the item-action and the selection
@@ -85,7 +86,7 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
       NewsStoreOwnerFactory storeOwnerFactory = new NewsStoreOwnerFactory(this);
       // The view model lives in this fragment's own ViewModelStore and is resolved on the first
       // getViewModel call.
-      this.viewModel$delegate = LazyKt.lazy(3, new NewsViewModelProvider(this, null, null, storeOwnerFactory, parameters));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NewsViewModelProvider(this, null, null, storeOwnerFactory, parameters));
    }
 
    public final PokemonNewsViewModel getViewModel() {

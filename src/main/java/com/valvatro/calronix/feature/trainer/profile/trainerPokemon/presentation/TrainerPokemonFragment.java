@@ -44,6 +44,9 @@ import calronix.trainerpokemon.presentation.FavoriteClickedContinuation;
 import calronix.trainerpokemon.presentation.TrainerPokemonViewModel;
 
 import trainerprofile.TrainerProfileDirections;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lists a trainer's Pokémon and handles item callbacks from the list adapter: navigating, toggling
@@ -51,7 +54,7 @@ import trainerprofile.TrainerProfileDirections;
  */
 public final class TrainerPokemonFragment extends Fragment implements AdapterCallbacks, PokeDexListener {
 
-  public final yl.f_2 viewModelLazy;
+  public final Lazy viewModelLazy;
   {
     // The arguments are read only when the lambda runs, not while the instance initializer runs
     // during construction. TRAINER_ID and TRAINER_POKEMON_KEY must be present by the time the view
@@ -61,7 +64,7 @@ public final class TrainerPokemonFragment extends Fragment implements AdapterCal
           requireArguments().getString("TRAINER_ID"),
           requireArguments().getParcelable("TRAINER_POKEMON_KEY")
       ); } };
-    viewModelLazy = yl.g_2.a(1, new TrainerViewModelProvider(this, null, parametersProvider));
+    viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrainerViewModelProvider(this, null, parametersProvider));
   }
 
   public TrainerPokemonFragment() {
