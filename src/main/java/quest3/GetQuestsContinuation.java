@@ -2,12 +2,12 @@ package quest3;
 
 import kotlin.coroutines.Continuation;
 
-import dm.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dm.e_2;
 
 @e_2(c = "com.example.calronix.feature.quest.presentation.QuestViewModel", f = "QuestViewModel.kt", l = {45}, m = "getQuests")
 /* compiled from: QuestViewModel.kt */
-public final class GetQuestsContinuation extends c_2 {
+public final class GetQuestsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object savedState;
@@ -19,7 +19,7 @@ public final class GetQuestsContinuation extends c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before getQuests is entered again with this same object.
         this.label |= Integer.MIN_VALUE;

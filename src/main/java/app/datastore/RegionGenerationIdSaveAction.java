@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.quiz.ui.w2_2;
 
 import dm.DebugMetadata;
-import dm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 

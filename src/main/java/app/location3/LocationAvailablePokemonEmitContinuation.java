@@ -1,7 +1,7 @@
 package app.location3;
 
 @dm.e_2(c = "com.valvatro.calronix.feature.location.locationDrabeTra.presentation.LocationAvailablePokemonViewModel$1$1", f = "LocationAvailablePokemonViewModel.kt", l = 71, m = "emit")
-public final class LocationAvailablePokemonEmitContinuation extends dm.c_2 {
+public final class LocationAvailablePokemonEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Object savedValue;
     public int label;
@@ -13,7 +13,7 @@ public final class LocationAvailablePokemonEmitContinuation extends dm.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The value handed back on resume is stored first so emit can read it once re-entered.
         this.result = obj;
         // Sets the sign bit of the label to flag a resumed call.

@@ -1,7 +1,7 @@
 package app.repository;
 
 import kotlin.coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import continuations.DebugMetadata;
 
 @DebugMetadata(

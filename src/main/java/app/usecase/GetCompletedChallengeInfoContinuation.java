@@ -2,7 +2,7 @@ package app.usecase;
 
 @dm.e_2(c = "com.example.calronix.usecase.GetChallengesUseCase", f = "GetChallengesUseCase.kt", l = 126, m = "getCompletedChallengeInfo")
 public final class GetCompletedChallengeInfoContinuation
-        extends dm.c_2 {
+        extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object spilledFirst;
     public Object spilledSecond;
@@ -16,7 +16,7 @@ public final class GetCompletedChallengeInfoContinuation
     }
 
     @Override
-    public final Object h(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption carrying the stored result, not a
         // fresh call to getCompletedChallengeInfo.

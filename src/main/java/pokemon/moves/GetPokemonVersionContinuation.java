@@ -2,7 +2,7 @@ package pokemon.moves;
 
 import kotlin.coroutines.Continuation;
 
-import dm.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dm.e_2;
 
 @e_2(
@@ -11,7 +11,7 @@ import dm.e_2;
         m = "getPokemonVersion",
         c = "com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonMoves.PokemonMovesViewModel"
 )
-public final class GetPokemonVersionContinuation extends c_2 {
+public final class GetPokemonVersionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object firstResult;
@@ -23,7 +23,7 @@ public final class GetPokemonVersionContinuation extends c_2 {
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return PokemonMovesViewModel.loadFilters(this.viewModel, 0, this);
