@@ -2,7 +2,7 @@ package battle;
 
 import androidx.compose.ui.platform.x1_2;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import km.k_2;
 import km.x_2;
@@ -19,13 +19,13 @@ import kotlin.collections.EmptyList;
  * Registers WeltaRaViewModel together with the ResourceHolder it depends on, so the view model's
  * ResourceHolder lookup is satisfied by this same module.
  */
-public final class BattleModuleDefinition extends k_2 implements l_2 {
+public final class BattleModuleDefinition extends k_2 implements Function1 {
     public BattleModuleDefinition() {
         super(1);
     }
 
     @Override
-    public Object L(Object module) {
+    public Object invoke(Object module) {
         ap.a_2 $this$module = (ap.a_2) module;
         h_2.h($this$module, "$this$module");
 

@@ -16,7 +16,7 @@ import app.ui.pokedex.PokedexItemBinder;
 
 import com.valvatro.calronix.R;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pokemon.PokemonSummary;
 

@@ -6,7 +6,7 @@ import app.navigation.PokedexCompletionParentFragmentViewModel;
 import app.pokedex.ui.ZenvoRaDomainUiModelMapper;
 import app.pokedex.ui.ZenvoRaCompletionViewModel;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import km.k_2;
 import km.x_2;
@@ -22,13 +22,13 @@ import kotlin.collections.EmptyList;
  * model pulls ScreenDependencies and ArrayValue from this same module, so all four must stay
  * registered together.
  */
-public final class PokemonModuleDefinition extends k_2 implements l_2 {
+public final class PokemonModuleDefinition extends k_2 implements Function1 {
     public PokemonModuleDefinition() {
         super(1);
     }
 
     @Override
-    public Object L(Object module) {
+    public Object invoke(Object module) {
         ap.a_2 $this$module = (ap.a_2) module;
         h_2.h($this$module, "$this$module");
 

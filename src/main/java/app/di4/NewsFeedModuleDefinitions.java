@@ -2,7 +2,7 @@ package app.di4;
 
 import androidx.compose.ui.platform.x1_2;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import km.k_2;
 import km.x_2;
@@ -16,15 +16,15 @@ import app.locations.LocationsHolder;
  * Module body. It registers the LocationDexViewModel definition and the LocationsHolder definition
  * whose instance that view model's constructor takes.
  */
-public final class NewsFeedModuleDefinitions extends k_2 implements l_2 {
+public final class NewsFeedModuleDefinitions extends k_2 implements Function1 {
     public static final NewsFeedModuleDefinitions INSTANCE = new NewsFeedModuleDefinitions();
 
     public NewsFeedModuleDefinitions() {
         super(1);
     }
 
-    @Override // jm.l_2
-    public Object L(Object o) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object o) {
         ap.a_2 module = (ap.a_2) o;
         w5.h_2.h(module, "$this$module");
         // view model definition

@@ -8,7 +8,7 @@ import app.roulette.GetPokemonCatchDifficultyUseCase;
 import app.roulette.GetAvailablePokemonToBeCaughtUseCase;
 import app.roulette.GetFollowerPokemonUseCase;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import km.k_2;
 import km.x_2;
@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
  * Lists this module's bindings: one for RouletteViewModel and four for the dependency bundles it
  * consumes. Each binding is backed by a singleton builder in this package.
  */
-public final class AppModuleDefinition extends k_2 implements l_2 {
+public final class AppModuleDefinition extends k_2 implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {
@@ -29,7 +29,7 @@ public final class AppModuleDefinition extends k_2 implements l_2 {
     }
 
     @Override
-    public Object L(Object moduleObject) {
+    public Object invoke(Object moduleObject) {
         ap.a_2 module = (ap.a_2) moduleObject;
         h_2.h(module, "$this$module");
         // View model definition

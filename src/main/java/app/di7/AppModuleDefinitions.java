@@ -9,7 +9,7 @@ import app.remote.PokedexRemoteDataSource;
 import app.repository.PokedexRepository;
 import repository.local.PokedexLocalDataSource;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 import km.Reflection;
 import km.k_2;
 import w5.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
  * Registers six definitions into the module. Each pairs the class passed to Reflection.a with the
  * matching definition INSTANCE, and that class is the key other definitions use to look it up.
  */
-public final class AppModuleDefinitions extends k_2 implements l_2 {
+public final class AppModuleDefinitions extends k_2 implements Function1 {
 
     public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 
@@ -30,7 +30,7 @@ public final class AppModuleDefinitions extends k_2 implements l_2 {
 
     // Kind 2 registers a view model or factory, kind 1 a singleton
     @Override
-    public Object L(Object p1) {
+    public Object invoke(Object p1) {
         ap.a_2 invoke = (ap.a_2) p1;
         Intrinsics.h(invoke, "$this$module");
 

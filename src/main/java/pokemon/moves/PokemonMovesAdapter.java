@@ -16,7 +16,7 @@ import app.image.ImageCategory;
 
 import com.valvatro.calronix.R;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import result.NotificationIconMapper;
 
@@ -29,15 +29,15 @@ import kotlin.Unit;
  */
 public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMoveUiModel.Move> {
     public final ImageLoader imageLoader;
-    public final l_2<Integer, Unit> onMoveClick;
+    public final Function1<Integer, Unit> onMoveClick;
 
-    public PokemonMovesAdapter(ImageLoader imageLoader, l_2<? super Integer, Unit> onMoveClick) {
+    public PokemonMovesAdapter(ImageLoader imageLoader, Function1<? super Integer, Unit> onMoveClick) {
         super();
         h_2.h(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
         // The cast drops the wildcard. A function that accepts a supertype of Integer still
         // accepts every Integer handed to it.
-        this.onMoveClick = (l_2<Integer, Unit>) onMoveClick;
+        this.onMoveClick = (Function1<Integer, Unit>) onMoveClick;
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMoveUiMode
         // Inflated with attachToParent false because RecyclerView attaches item views itself.
         PokemonMovesItemLayoutBinding binding = PokemonMovesItemLayoutBinding.inflate(inflater, parent, false);
         h_2.g(binding, "inflate(inflater, parent, false)");
-        l_2<Integer, Unit> onMoveClick = this.onMoveClick;
+        Function1<Integer, Unit> onMoveClick = this.onMoveClick;
         return new MoveViewHolder(binding, onMoveClick);
     }
 
     public final class MoveViewHolder extends BaseViewHolder<PokemonMoveUiModel.Move> {
         public static final int TYPE = 0;
         public final PokemonMovesItemLayoutBinding binding;
-        public final l_2<Integer, Unit> onMoveClick;
+        public final Function1<Integer, Unit> onMoveClick;
 
         @Override
         public void bind(PokemonMoveUiModel.Move item) {
@@ -87,11 +87,11 @@ public final class PokemonMovesAdapter extends BaseListAdapter<PokemonMoveUiMode
 
         }
 
-        public MoveViewHolder(PokemonMovesItemLayoutBinding binding, l_2<? super Integer, Unit> onMoveClick) {
+        public MoveViewHolder(PokemonMovesItemLayoutBinding binding, Function1<? super Integer, Unit> onMoveClick) {
             super(binding);
             h_2.h(onMoveClick, "onMoveClick");
             this.binding = binding;
-            this.onMoveClick = (l_2<Integer, Unit>) onMoveClick;
+            this.onMoveClick = (Function1<Integer, Unit>) onMoveClick;
         }
     }
 }

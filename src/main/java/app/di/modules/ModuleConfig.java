@@ -3,7 +3,7 @@ package app.di.modules;
 import donate.DonateEventMapper;
 import donate.RewardTracker;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import km.k_2;
 import km.x_2;
@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  * Registers the module's two bindings: RewardTracker with kind 1 and DonateEventMapper with kind
  * 2.
  */
-public final class ModuleConfig extends k_2 implements l_2 {
+public final class ModuleConfig extends k_2 implements Function1 {
 
     public static final ModuleConfig INSTANCE = new ModuleConfig();
 
@@ -25,7 +25,7 @@ public final class ModuleConfig extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object L(Object moduleObject) {
+    public final Object invoke(Object moduleObject) {
         ap.a_2 $this$module = (ap.a_2) moduleObject;
         h_2.h($this$module, "$this$module");
         RewardTrackerDefinition singleDefinition = RewardTrackerDefinition.INSTANCE;

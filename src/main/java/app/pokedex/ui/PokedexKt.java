@@ -17,7 +17,7 @@ import h0.y0_2;
 import java.util.List;
 import java.util.Objects;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 import jm.p;
 import kotlin.jvm.functions.Function3;
 
@@ -49,18 +49,18 @@ public final class PokedexKt {
      * Shows one PokemonTypeCompletionRow per entry of pokedex; an empty list gives an empty
      * column. changed is handed to every item so its 112 bits reach the rows.
      */
-    public static final void PokedexList(final List<PokemonTypeCompletion> pokedex, final l_2<? super Integer, Unit> onPokemonClicked, h0.g_2 composer, final int changed) {
+    public static final void PokedexList(final List<PokemonTypeCompletion> pokedex, final Function1<? super Integer, Unit> onPokemonClicked, h0.g_2 composer, final int changed) {
         h_2.h(pokedex, "pokedex");
         h_2.h(onPokemonClicked, "onPokemonClicked");
         h0.g_2 restartComposer = composer.v(197439750);
         // Lazy column content: one completion row per type
-        final class PokedexListContent extends k_2 implements l_2 {
+        final class PokedexListContent extends k_2 implements Function1 {
             @Override
-            public Object L(Object obj) {
+            public Object invoke(Object obj) {
                 r_2 LazyColumn = (r_2) obj;
                 h_2.h(LazyColumn, "$this$LazyColumn");
                 List<PokemonTypeCompletion> list = pokedex;
-                l_2<? super Integer, Unit> onClick = onPokemonClicked;
+                Function1<? super Integer, Unit> onClick = onPokemonClicked;
                 int changedFlags = changed;
                 // The item count is list.size() and PokemonItems reads list.get(index), so both
                 // must come from this same captured list.
@@ -102,7 +102,7 @@ public final class PokedexKt {
      * list of that type's pokemon. Bit 4 of defaults means no modifier was given. The given
      * modifier reaches only the icon; the card always builds its own.
      */
-    public static final void PokemonTypeCompletionRow(final PokemonTypeCompletion pokemonTypeCompletion, final l_2<? super Integer, Unit> onPokemonClicked, s0.g_2 modifier, h0.g_2 composer, final int changed, final int defaults) {
+    public static final void PokemonTypeCompletionRow(final PokemonTypeCompletion pokemonTypeCompletion, final Function1<? super Integer, Unit> onPokemonClicked, s0.g_2 modifier, h0.g_2 composer, final int changed, final int defaults) {
         final s0.g_2 modifier2;
         h_2.h(pokemonTypeCompletion, "pokemonTypeCompletion");
         h_2.h(onPokemonClicked, "onPokemonClicked");
@@ -127,7 +127,7 @@ public final class PokedexKt {
                 } else {
                     PokemonTypeCompletion completion = pokemonTypeCompletion;
                     s0.g_2 imageModifier = contentModifier;
-                    l_2<? super Integer, Unit> onClick = onPokemonClicked;
+                    Function1<? super Integer, Unit> onClick = onPokemonClicked;
                     int changedFlags = changed;
                     composer2.h(-1113030915);
                     s0.g_2.a_2 baseModifier = s0.g_2.a_2.t;

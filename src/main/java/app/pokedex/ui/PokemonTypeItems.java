@@ -2,7 +2,7 @@ package app.pokedex.ui;
 
 import java.util.List;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 import jm.r_2;
 
 import km.k_2;
@@ -21,10 +21,10 @@ import app.pokedex.ui3.PokedexScreensKt;
  */
 public final class PokemonTypeItems extends k_2 implements r_2 {
     public final List pokemons;
-    public final l_2 onPokemonClicked;
+    public final Function1 onPokemonClicked;
     public final int changed;
 
-    public PokemonTypeItems(List pokemons, l_2 onPokemonClicked, int changed) {
+    public PokemonTypeItems(List pokemons, Function1 onPokemonClicked, int changed) {
         super(4);
         this.pokemons = pokemons;
         this.onPokemonClicked = onPokemonClicked;

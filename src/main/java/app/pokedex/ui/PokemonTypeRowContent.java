@@ -2,7 +2,7 @@ package app.pokedex.ui;
 
 import java.util.List;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ka.s_2;
 
@@ -20,24 +20,24 @@ import app.pokedex.PokedexPokemonUiModel;
  * Lazy row content for one type: one PokemonTypeItems entry per element of completion.pokemon. An
  * empty list gives an empty row.
  */
-public final class PokemonTypeRowContent extends k_2 implements l_2 {
+public final class PokemonTypeRowContent extends k_2 implements Function1 {
     public final PokemonTypeCompletion completion;
-    public final l_2<Integer, Unit> onPokemonClicked;
+    public final Function1<Integer, Unit> onPokemonClicked;
     public final int changed;
 
-    public PokemonTypeRowContent(PokemonTypeCompletion pokemonTypeCompletion, l_2<? super Integer, Unit> onPokemonClicked, int changed) {
+    public PokemonTypeRowContent(PokemonTypeCompletion pokemonTypeCompletion, Function1<? super Integer, Unit> onPokemonClicked, int changed) {
         super(1);
         this.completion = pokemonTypeCompletion;
-        this.onPokemonClicked = (l_2<Integer, Unit>) onPokemonClicked;
+        this.onPokemonClicked = (Function1<Integer, Unit>) onPokemonClicked;
         this.changed = changed;
     }
 
     @Override
-    public Object L(Object obj) {
+    public Object invoke(Object obj) {
         r_2 LazyRow = (r_2) obj;
         h_2.h(LazyRow, "$this$LazyRow");
         List<PokedexPokemonUiModel> pokemon = this.completion.pokemon;
-        l_2<Integer, Unit> onClick = this.onPokemonClicked;
+        Function1<Integer, Unit> onClick = this.onPokemonClicked;
         int changedFlags = this.changed;
         // The count and the list read by index are the same pokemon field, so indices stay in
         // range while that list is unchanged.

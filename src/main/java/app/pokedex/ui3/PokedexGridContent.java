@@ -5,7 +5,7 @@ import java.util.List;
 import app.pokedex.PokedexCompletionUiModel;
 import app.pokedex.VersionUiModel;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 import jm.r_2;
 
 import ka.s_2;
@@ -18,12 +18,12 @@ import kotlin.Unit;
  * Adds one grid item per entry of pokedex.versions, and each cell is drawn by PokedexGridItems
  * from that same list.
  */
-public final class PokedexGridContent extends k_2 implements l_2 {
+public final class PokedexGridContent extends k_2 implements Function1 {
 
    public final PokedexCompletionUiModel pokedex;
 
    @Override
-   public Object L(Object gridScope) {
+   public Object invoke(Object gridScope) {
       y.l_2 $this$LazyVerticalGrid = (y.l_2) gridScope;
       List<VersionUiModel> pokemons = pokedex.versionGroups;
       $this$LazyVerticalGrid.a(pokemons.size(), null, (r_2) s_2.A(-985536268, true, new PokedexGridItems(pokemons)));

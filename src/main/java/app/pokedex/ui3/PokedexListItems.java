@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.pokedex.PokedexCompletionUiModel;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 import jm.r_2;
 
 import km.k_2;
@@ -19,10 +19,10 @@ import kotlin.Unit;
  */
 public final class PokedexListItems extends k_2 implements r_2 {
     public final List pokedex;
-    public final l_2 onPokemonClicked;
+    public final Function1 onPokemonClicked;
     public final int changed;
 
-    public PokedexListItems(List pokedex, l_2 onPokemonClicked, int changed) {
+    public PokedexListItems(List pokedex, Function1 onPokemonClicked, int changed) {
         super(4);
         this.pokedex = pokedex;
         this.onPokemonClicked = onPokemonClicked;

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import ka.s_2;
@@ -55,7 +55,7 @@ public final class PokedexScreensKt {
     * Draws one Pokedex entry: the name, then a 100-by-100 image built from pokemonId that passes
     * pokemonId to onPokemonClicked when tapped.
     */
-   public static final void PokemonCard(final PokedexPokemonUiModel pokemon, final l_2<? super Integer, Unit> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
+   public static final void PokemonCard(final PokedexPokemonUiModel pokemon, final Function1<? super Integer, Unit> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
       p weightColor;
       int $dirty;
       h0.g_2 composer = parentComposer.v(1165842639);
@@ -150,7 +150,7 @@ public final class PokedexScreensKt {
             final class OnPokemonClick extends k_2 implements jm.a_2 {
                @Override
                public Object r() {
-                  onPokemonClicked.L(pokemon.pokemonId);
+                  onPokemonClicked.invoke(pokemon.pokemonId);
                   return Unit.INSTANCE;
                }
 
@@ -283,7 +283,7 @@ public final class PokedexScreensKt {
     * One region card: the title, a column of version grid plus progress, the region image, then
     * PokemonRowContent, which receives the click callback and this call's $changed.
     */
-   public static final void CompletionCard(final PokedexCompletionUiModel pokedexCompletionUIModel, final l_2<? super Integer, Unit> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
+   public static final void CompletionCard(final PokedexCompletionUiModel pokedexCompletionUIModel, final Function1<? super Integer, Unit> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
       h0.g_2 composer = parentComposer.v(-268901702);
       int modifierStability = s0.g_2.n;
 
@@ -299,7 +299,7 @@ public final class PokedexScreensKt {
                float padding = 4;
                s0.g_2 columnModifier = e.a_2.z(fullWidth, padding);
                PokedexCompletionUiModel completion = pokedexCompletionUIModel;
-               l_2<? super Integer, Unit> onClick = onPokemonClicked;
+               Function1<? super Integer, Unit> onClick = onPokemonClicked;
                int changedFlags = $changed;
                contentComposer.h(-1113030915);
                x.a_2 arrangement = x.a_2.a;
@@ -498,12 +498,12 @@ public final class PokedexScreensKt {
     * Lazy column with one item per list element. Each item is built by PokedexListItems from the
     * same list, callback and $changed.
     */
-   public static final void PokedexList(final List<PokedexCompletionUiModel> pokedex, final l_2<? super Integer, Unit> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
+   public static final void PokedexList(final List<PokedexCompletionUiModel> pokedex, final Function1<? super Integer, Unit> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
       h0.g_2 composer = parentComposer.v(-704851542);
 
-      final class PokedexListContent extends k_2 implements l_2 {
+      final class PokedexListContent extends k_2 implements Function1 {
          @Override
-         public Object L(Object lazyListScope) {
+         public Object invoke(Object lazyListScope) {
             r_2 $this$LazyColumn = (r_2) lazyListScope;
             $this$LazyColumn.a(pokedex.size(), null, (jm.r_2) s_2.A(-985537722, true, new PokedexListItems(pokedex, onPokemonClicked, $changed)));
             return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.pokedex.PokedexCompletionUiModel;
 import app.pokedex.PokedexPokemonUiModel;
 import app.pokedex.ui.PokemonTypeItems;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ka.s_2;
 
@@ -20,12 +20,12 @@ import kotlin.Unit;
  * Lazy row content for one region's card: one PokemonCard per element of completion.pokemon (drawn
  * by PokemonTypeItems, as a type's row is).
  */
-public final class PokemonRowContent extends k_2 implements l_2 {
+public final class PokemonRowContent extends k_2 implements Function1 {
     public final PokedexCompletionUiModel completion;
-    public final l_2<? super Integer, Unit> onPokemonClicked;
+    public final Function1<? super Integer, Unit> onPokemonClicked;
     public final int changed;
 
-    public PokemonRowContent(PokedexCompletionUiModel completion, l_2<? super Integer, Unit> onPokemonClicked, int changed) {
+    public PokemonRowContent(PokedexCompletionUiModel completion, Function1<? super Integer, Unit> onPokemonClicked, int changed) {
         super(1);
         this.completion = completion;
         this.onPokemonClicked = onPokemonClicked;
@@ -33,7 +33,7 @@ public final class PokemonRowContent extends k_2 implements l_2 {
     }
 
     @Override
-    public Object L(Object obj) {
+    public Object invoke(Object obj) {
         r_2 LazyRow = (r_2) obj;
         List<PokedexPokemonUiModel> pokemon = this.completion.pokemon;
         LazyRow.a(pokemon.size(), null, (jm.r_2) s_2.A(-985537722, true, new PokemonTypeItems(pokemon, this.onPokemonClicked, this.changed)));

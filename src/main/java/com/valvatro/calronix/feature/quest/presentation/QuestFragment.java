@@ -20,7 +20,7 @@ import com.valvatro.calronix.base.ResetColorBaseFragment;
 
 import app.image.ImageLoader;
 
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import km.k_2;
 import km.x_2;
@@ -74,13 +74,13 @@ public final class QuestFragment extends ResetColorBaseFragment {
         final ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(x_2.a(ImageLoader.class), null, null);
 
         // Adapter callback: launches a coroutine in the view model's scope for the given index.
-        final class DoWorkBlock extends k_2 implements l_2 {
+        final class DoWorkBlock extends k_2 implements Function1 {
             DoWorkBlock() {
                 super(1);
             }
 
             @Override
-            public Object L(Object o) {
+            public Object invoke(Object o) {
                 // The adapter hands the index over boxed as a Number.
                 int index = ((Number) o).intValue();
                 QuestViewModel questViewModel = (QuestViewModel) QuestFragment.this.viewModel.getValue();

@@ -13,7 +13,6 @@ import app.pokedex.ui3.PokedexScreensKt
 import app.pokedex.ui3.TrainerStatsViewModel
 import app.pokedex.ui3.UserState
 import com.valvatro.calronix.R
-import jm.l_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -41,8 +40,8 @@ class TrainerPokedexCompletion : Fragment(R.layout.fragment_pokedex_completion_l
 }
 
 /** The completion pages' onPokemonClicked: the species' details, through the action of the screen the page is shown on. */
-internal fun Fragment.openCompletionPokemon(): l_2<Int, Unit> = object : l_2<Int, Unit> {
-    override fun L(pokemonId: Int) {
+internal fun Fragment.openCompletionPokemon(): (Int) -> Unit = object : (Int) -> Unit {
+    override fun invoke(pokemonId: Int) {
         val navController = findNavController()
         when (navController.currentDestination?.id) {
             R.id.currentTrainerStatsFragment -> navController.navigate(

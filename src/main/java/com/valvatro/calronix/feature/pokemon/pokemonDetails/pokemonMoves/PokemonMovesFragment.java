@@ -28,7 +28,7 @@ import app.pokedex.ui2.PokeDexScreenObserver;
 import com.valvatro.calronix.R;
 
 import kotlin.jvm.functions.Function0;
-import jm.l_2;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Reflection;
 import kotlin.jvm.internal.Lambda;
@@ -105,7 +105,7 @@ public final class PokemonMovesFragment extends Fragment implements PokemonMoveM
       // RecyclerView reuses the wrong views on updates.
       machineMovesAdapter.setHasStableIds(true);
       // Opens the details of a clicked move while the details screen is shown
-      final class MoveClickHandler extends Lambda implements l_2 {
+      final class MoveClickHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(Object value) {
             // The clicked value is an int id, passed unchanged as the details action argument.
