@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * called with the wrapped composer (h0.g_2) and handing the block the wrapped composer back (a
  * composable of no, one or two parameters: an item's content takes its scope and index).
  */
-public final class b_2 implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, jm.r_2<Object, Object, Object, Object, Object> {
+public final class b_2 implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     private final ComposableLambda lambda;
 
     public b_2(int key, boolean tracked, Object block) {

@@ -43,7 +43,7 @@ public final class e_2 {
         for (Object[] block : scope.blocks) {
             int count = (Integer) block[0];
             Function1 key = (Function1) block[1];
-            jm.r_2 itemContent = (jm.r_2) block[2];
+            kotlin.jvm.functions.Function4 itemContent = (kotlin.jvm.functions.Function4) block[2];
             for (int index = 0; index < count; index++, position++) {
                 if (columns > 1 && position % columns == 0) {
                     real.startMovableGroup(ITEM_GROUP + 1, position / columns);

@@ -10,7 +10,7 @@ public class r_2 {
     final List<Object[]> blocks = new ArrayList<>();
 
     /** items(count, key, itemContent) */
-    public void a(int count, Function1<? super Integer, ?> key, jm.r_2<?, ?, ?, ?, ?> itemContent) {
+    public void a(int count, Function1<? super Integer, ?> key, kotlin.jvm.functions.Function4<?, ?, ?, ?, ?> itemContent) {
         blocks.add(new Object[] {count, key, itemContent});
     }
 }

@@ -64,7 +64,7 @@ public final class PokedexKt {
                 int changedFlags = changed;
                 // The item count is list.size() and PokemonItems reads list.get(index), so both
                 // must come from this same captured list.
-                LazyColumn.a(list.size(), null, (jm.r_2) s_2.A(-985537722, true, new PokemonItems(list, onClick, changedFlags)));
+                LazyColumn.a(list.size(), null, (kotlin.jvm.functions.Function4) s_2.A(-985537722, true, new PokemonItems(list, onClick, changedFlags)));
                 return Unit.INSTANCE;
             }
 

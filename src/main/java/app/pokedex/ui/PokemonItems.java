@@ -3,7 +3,7 @@ package app.pokedex.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import jm.r_2;
+import kotlin.jvm.functions.Function4;
 
 import km.k_2;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Item content for the type list: draws the completion row for pokemons.get(index). The count
  * handed over with this object is pokemons.size(), so index is expected to be in range.
  */
-public final class PokemonItems extends k_2 implements r_2 {
+public final class PokemonItems extends k_2 implements Function4 {
     public final List pokemons;
     public final Function1 onPokemonClicked;
     public final int changed;
@@ -30,7 +30,7 @@ public final class PokemonItems extends k_2 implements r_2 {
     }
 
     @Override
-    public Object b0(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((o_2) obj, ((Number) obj2).intValue(), (h0.g_2) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

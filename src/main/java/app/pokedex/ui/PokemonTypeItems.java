@@ -3,7 +3,7 @@ package app.pokedex.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import jm.r_2;
+import kotlin.jvm.functions.Function4;
 
 import km.k_2;
 
@@ -19,7 +19,7 @@ import app.pokedex.ui3.PokedexScreensKt;
 /**
  * Item content for one type's lazy row: draws PokemonItem for pokemons.get(index).
  */
-public final class PokemonTypeItems extends k_2 implements r_2 {
+public final class PokemonTypeItems extends k_2 implements Function4 {
     public final List pokemons;
     public final Function1 onPokemonClicked;
     public final int changed;
@@ -32,7 +32,7 @@ public final class PokemonTypeItems extends k_2 implements r_2 {
     }
 
     @Override
-    public Object b0(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((o_2) obj, ((Number) obj2).intValue(), (h0.g_2) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class PokemonTypeRowContent extends k_2 implements Function1 {
         int changedFlags = this.changed;
         // The count and the list read by index are the same pokemon field, so indices stay in
         // range while that list is unchanged.
-        LazyRow.a(pokemon.size(), null, (jm.r_2) s_2.A(-985537722, true, new PokemonTypeItems(pokemon, onClick, changedFlags)));
+        LazyRow.a(pokemon.size(), null, (kotlin.jvm.functions.Function4) s_2.A(-985537722, true, new PokemonTypeItems(pokemon, onClick, changedFlags)));
         return Unit.INSTANCE;
     }
 }

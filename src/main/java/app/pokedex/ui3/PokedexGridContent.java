@@ -6,7 +6,7 @@ import app.pokedex.PokedexCompletionUiModel;
 import app.pokedex.VersionUiModel;
 
 import kotlin.jvm.functions.Function1;
-import jm.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ka.s_2;
 
@@ -26,7 +26,7 @@ public final class PokedexGridContent extends k_2 implements Function1 {
    public Object invoke(Object gridScope) {
       y.l_2 $this$LazyVerticalGrid = (y.l_2) gridScope;
       List<VersionUiModel> pokemons = pokedex.versionGroups;
-      $this$LazyVerticalGrid.a(pokemons.size(), null, (r_2) s_2.A(-985536268, true, new PokedexGridItems(pokemons)));
+      $this$LazyVerticalGrid.a(pokemons.size(), null, (Function4) s_2.A(-985536268, true, new PokedexGridItems(pokemons)));
       return Unit.INSTANCE;
    }
 

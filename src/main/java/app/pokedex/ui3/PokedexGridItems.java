@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.pokedex.VersionUiModel;
 
-import jm.r_2;
+import kotlin.jvm.functions.Function4;
 
 import km.k_2;
 
@@ -16,12 +16,12 @@ import kotlin.Unit;
  * Renders the grid cell at index as a VersionCard. The pokemons list holds VersionUiModel
  * elements.
  */
-public final class PokedexGridItems extends k_2 implements r_2 {
+public final class PokedexGridItems extends k_2 implements Function4 {
 
    public final List pokemons;
 
    @Override
-   public Object b0(Object itemScope, Object indexObject, Object composerObject, Object changedObject) {
+   public Object invoke(Object itemScope, Object indexObject, Object composerObject, Object changedObject) {
       o_2 items = (o_2) itemScope;
       int index = ((Number) indexObject).intValue();
       h0.g_2 composer = (h0.g_2) composerObject;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.pokedex.PokedexCompletionUiModel;
 
 import kotlin.jvm.functions.Function1;
-import jm.r_2;
+import kotlin.jvm.functions.Function4;
 
 import km.k_2;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Item content for the region list (PokedexList): draws the CompletionCard for pokedex.get(index),
  * handing it the click callback and the list's changed bits for it (112).
  */
-public final class PokedexListItems extends k_2 implements r_2 {
+public final class PokedexListItems extends k_2 implements Function4 {
     public final List pokedex;
     public final Function1 onPokemonClicked;
     public final int changed;
@@ -30,7 +30,7 @@ public final class PokedexListItems extends k_2 implements r_2 {
     }
 
     @Override
-    public Object b0(Object items, Object index, Object composer, Object changedFlags) {
+    public Object invoke(Object items, Object index, Object composer, Object changedFlags) {
         h0.g_2 itemComposer = (h0.g_2) composer;
         int position = ((Number) index).intValue();
         int flags = ((Number) changedFlags).intValue();

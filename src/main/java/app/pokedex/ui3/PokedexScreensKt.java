@@ -505,7 +505,7 @@ public final class PokedexScreensKt {
          @Override
          public Object invoke(Object lazyListScope) {
             r_2 $this$LazyColumn = (r_2) lazyListScope;
-            $this$LazyColumn.a(pokedex.size(), null, (jm.r_2) s_2.A(-985537722, true, new PokedexListItems(pokedex, onPokemonClicked, $changed)));
+            $this$LazyColumn.a(pokedex.size(), null, (kotlin.jvm.functions.Function4) s_2.A(-985537722, true, new PokedexListItems(pokedex, onPokemonClicked, $changed)));
             return Unit.INSTANCE;
          }
 

@@ -36,7 +36,7 @@ public final class PokemonRowContent extends k_2 implements Function1 {
     public Object invoke(Object obj) {
         r_2 LazyRow = (r_2) obj;
         List<PokedexPokemonUiModel> pokemon = this.completion.pokemon;
-        LazyRow.a(pokemon.size(), null, (jm.r_2) s_2.A(-985537722, true, new PokemonTypeItems(pokemon, this.onPokemonClicked, this.changed)));
+        LazyRow.a(pokemon.size(), null, (kotlin.jvm.functions.Function4) s_2.A(-985537722, true, new PokemonTypeItems(pokemon, this.onPokemonClicked, this.changed)));
         return Unit.INSTANCE;
     }
 }
