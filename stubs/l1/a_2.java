@@ -73,9 +73,9 @@ public class a_2 {
 
     /** ComposeUiNode's companion: the layout node's constructor and setters. */
     public static final class a_3 {
-        public static final jm.a_2<a_2> b_5 = new jm.a_2<a_2>() {
+        public static final kotlin.jvm.functions.Function0<a_2> b_5 = new kotlin.jvm.functions.Function0<a_2>() {
             @Override
-            public a_2 r() {
+            public a_2 invoke() {
                 return new a_2(LAYOUT);
             }
         };

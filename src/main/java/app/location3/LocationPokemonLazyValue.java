@@ -4,15 +4,15 @@ import app.priredor.PrireDorCatchUiModel;
 import app.ui.pokedex.ExpandState;
 
 /**
- * Looks up the caught state for one row only when r() is invoked, asking catchRepository with that
+ * Looks up the caught state for one row only when it is invoked, asking catchRepository with that
  * row's Pokémon id.
  */
-public final class LocationPokemonLazyValue extends km.k_2 implements jm.a_2 {
+public final class LocationPokemonLazyValue extends km.k_2 implements kotlin.jvm.functions.Function0 {
     public final LocationAvailablePokemonAdapter owner;
     public final yl.i_2<PrireDorCatchUiModel, ExpandState> pokemon;
 
     @Override
-    public Object r() {
+    public Object invoke() {
         return this.owner.catchRepository.isCaught(this.pokemon.t.pokedexUiModel.id);
     }
 

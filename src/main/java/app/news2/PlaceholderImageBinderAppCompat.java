@@ -6,10 +6,10 @@ import km.k_2;
 import kotlin.jvm.internal.Ref;
 
 /** Shows the "no image available" placeholder in the referenced image view. */
-public final class PlaceholderImageBinderAppCompat extends k_2 implements jm.a_2 {
+public final class PlaceholderImageBinderAppCompat extends k_2 implements kotlin.jvm.functions.Function0 {
 
     /**
-     * The view is read from binding.element at the time r() runs, not when this binder is created.
+     * The view is read from binding.element at the time invoke() runs, not when this binder is created.
      */
     public final Ref.ObjectRef<AppCompatImageView> binding;
 
@@ -19,7 +19,7 @@ public final class PlaceholderImageBinderAppCompat extends k_2 implements jm.a_2
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // Whatever image the view held before is replaced by the placeholder drawable.
         binding.element.setImageResource(com.valvatro.calronix.R.drawable.no_image_available);
         return kotlin.Unit.INSTANCE;

@@ -5,10 +5,10 @@ import app.binding.PhotoBindingTwoAnswers;
 import km.k_2;
 
 /** Shows the "no image available" placeholder in the photo view. */
-public final class PlaceholderImageBinderC extends k_2 implements jm.a_2 {
+public final class PlaceholderImageBinderC extends k_2 implements kotlin.jvm.functions.Function0 {
 
     /**
-     * The binding is kept rather than the view, so the photo is looked up each time r() runs.
+     * The binding is kept rather than the view, so the photo is looked up each time invoke() runs.
      */
     public final PhotoBindingTwoAnswers binding;
 
@@ -18,7 +18,7 @@ public final class PlaceholderImageBinderC extends k_2 implements jm.a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // Whatever image the photo held before is replaced by the placeholder drawable.
         binding.photo.setImageResource(com.valvatro.calronix.R.drawable.no_image_available);
         return kotlin.Unit.INSTANCE;

@@ -423,7 +423,7 @@ public class TaggedHolder implements f4.d_2, h5.l_2, xl.a_2, la.o0_2, qa.x_2,
         w5.h_2.h(property, "property");
         if (!w5.h_2.d(this.secondaryValue, value)) {
             this.secondaryValue = value;
-            ((jm.a_2) this.primaryValue).r();
+            ((kotlin.jvm.functions.Function0) this.primaryValue).invoke();
         }
     }
 
@@ -514,7 +514,7 @@ public class TaggedHolder implements f4.d_2, h5.l_2, xl.a_2, la.o0_2, qa.x_2,
     /**
      * Kind 16 holds the current value in secondaryValue and the change callback in primaryValue.
      */
-    public TaggedHolder(Object setter, jm.a_2 function0) {
+    public TaggedHolder(Object setter, kotlin.jvm.functions.Function0 function0) {
         this.kind = 16;
         this.primaryValue = function0;
         secondaryValue = setter;

@@ -145,7 +145,7 @@ public final class PokedexKt {
                     y0_2<y1_2> localViewConfiguration = n0_2.n_3;
                     y1_2 viewConfiguration = composer2.c(localViewConfiguration);
                     Objects.requireNonNull(l1.a_2.m);
-                    jm.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
+                    kotlin.jvm.functions.Function0<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
                     Function3<q1_2<l1.a_2>, h0.g_2, Integer, Unit> materializer = j1.i_2.a(baseModifier);
                     // All three layouts repeat the same steps: the check on composer2.H(), node
                     // start, nodeFactory on the p() branch only, then measure policy, density,

@@ -89,7 +89,7 @@ public final class PokedexScreensKt {
          b2.i_2 layoutDirection = composer.c(n0_2.j_4);
          y1_2 viewConfiguration = composer.c(n0_2.n_3);
          Objects.requireNonNull(l1.a_2.m);
-         jm.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
+         kotlin.jvm.functions.Function0<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
          Function3<q1_2<l1.a_2>, h0.g_2, Integer, Unit> columnContent = j1.i_2.a(modifier);
          if (!(composer.H() instanceof h0.d_2)) {
             e.a_2.q();
@@ -147,9 +147,9 @@ public final class PokedexScreensKt {
          // still holds h0.g_2.a_2.b. Otherwise the stored instance is reused, so it always sends
          // the current pokemonId.
          if (invalid || remembered == h0.g_2.a_2.b) {
-            final class OnPokemonClick extends k_2 implements jm.a_2 {
+            final class OnPokemonClick extends k_2 implements kotlin.jvm.functions.Function0 {
                @Override
-               public Object r() {
+               public Object invoke() {
                   onPokemonClicked.invoke(pokemon.pokemonId);
                   return Unit.INSTANCE;
                }
@@ -162,7 +162,7 @@ public final class PokedexScreensKt {
             composer.w(remembered);
          }
          composer.C();
-         jm.a_2 onClick = (jm.a_2) remembered;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
          y_2.c(imageUrl, s0.f_2.a(sizeModifier, inspectorInfo, new u.e_2(true, null, null, onClick)), null, null, null, null, null, null, alpha, weightColor, null, null, 0, composer, 0, 0, 31996);
          composer.C();
          composer.C();
@@ -313,7 +313,7 @@ public final class PokedexScreensKt {
                y0_2<y1_2> localViewConfiguration = n0_2.n_3;
                y1_2 viewConfiguration = contentComposer.c(localViewConfiguration);
                Objects.requireNonNull(l1.a_2.m);
-               jm.a_2<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
+               kotlin.jvm.functions.Function0<l1.a_2> nodeFactory = l1.a_2.a_3.b_5;
                Function3<q1_2<l1.a_2>, h0.g_2, Integer, Unit> columnContent = j1.i_2.a(columnModifier);
                if (!(contentComposer.H() instanceof h0.d_2)) {
                   e.a_2.q();

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 
-final class ActivityViewModelProvider extends k_2 implements a_2 {
+final class ActivityViewModelProvider extends k_2 implements Function0 {
   final Fragment fragment;
 
   ActivityViewModelProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ final class ActivityViewModelProvider extends k_2 implements a_2 {
   }
 
   @Override
-  public final oo.a_2 r() {
+  public final oo.a_2 invoke() {
     // Store and registry owner are the same ComponentActivity, so view models from it are shared
     // across its fragments.
     ComponentActivity storeOwner = fragment.requireActivity();

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 
 import w5.h_2;
 
-public final class ViewModelParamsFactory extends k_2 implements a_2 {
+public final class ViewModelParamsFactory extends k_2 implements Function0 {
   public final Fragment fragment;
 
   public ViewModelParamsFactory(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ViewModelParamsFactory extends k_2 implements a_2 {
   }
 
   @Override
-  public Object r() {
+  public Object invoke() {
     // Store and owner both come from the fragment's t0(), so the view model store used is the
     // activity's, not the fragment's.
     ComponentActivity activity = this.fragment.requireActivity();

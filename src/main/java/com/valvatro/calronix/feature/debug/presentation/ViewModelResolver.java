@@ -4,25 +4,25 @@ import androidx.fragment.app.Fragment;
 
 import app.quiz.ui.w2_2;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 import km.x_2;
 
 import app.ui.ActivityViewModel;
 
-public final class ViewModelResolver extends k_2 implements a_2 {
+public final class ViewModelResolver extends k_2 implements Function0 {
   public final Fragment fragment;
-  public final a_2 paramsFactory;
+  public final Function0 paramsFactory;
 
-  public ViewModelResolver(Fragment fragment, cp.a_2 qualifier, a_2 parameters, a_2 paramsFactory2, a_2 extraParameters) {
+  public ViewModelResolver(Fragment fragment, cp.a_2 qualifier, Function0 parameters, Function0 paramsFactory2, Function0 extraParameters) {
     super(0);
     this.fragment = fragment;
     this.paramsFactory = paramsFactory2;
   }
 
   @Override
-  public Object r() {
+  public Object invoke() {
     // Resolves ActivityViewModel through the store and owner that paramsFactory builds when
     // invoked; no qualifier or extra parameters are forwarded.
     return w2_2.A(this.fragment, null, null, this.paramsFactory, x_2.a(ActivityViewModel.class), null);

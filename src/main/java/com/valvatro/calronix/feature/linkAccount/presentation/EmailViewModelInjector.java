@@ -6,7 +6,7 @@ import app.quiz.ui.w2_2;
 
 import linkEmail.LinkEmailViewModel;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 import km.x_2;
@@ -14,19 +14,19 @@ import km.x_2;
 /**
  * Resolves the link e-mail view model from the root scope.
  */
-public final class EmailViewModelInjector extends k_2 implements a_2 {
+public final class EmailViewModelInjector extends k_2 implements Function0 {
     /**
-     * The receiver is kept so that the lookup can run later, when r() is called.
+     * The receiver is kept so that the lookup can run later, when invoke() is called.
      */
     public final ComponentCallbacks $this_injectViewModel;
 
-    public EmailViewModelInjector(final ComponentCallbacks $receiver, final cp.a_2 qualifier, final a_2 $parameters) {
+    public EmailViewModelInjector(final ComponentCallbacks $receiver, final cp.a_2 qualifier, final Function0 $parameters) {
         super(0);
         this.$this_injectViewModel = $receiver;
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // LinkEmailViewModel is looked up by class only, with no qualifier and no parameters.
         return ((n1.a_2) w2_2.y(this.$this_injectViewModel).t).f().a(x_2.a(LinkEmailViewModel.class), null, null);
     }

@@ -6,7 +6,7 @@ import app.quiz.ui.w2_2;
 
 import app.ui.ActivityViewModel;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 import km.x_2;
@@ -14,18 +14,18 @@ import km.x_2;
 /**
  * Resolves the activity-wide view model through the given store factory.
  */
-public final class EventsViewModelInjector extends k_2 implements a_2 {
+public final class EventsViewModelInjector extends k_2 implements Function0 {
     public final Fragment $this_activityViewModel;
-    public final a_2 $storeFactory;
+    public final Function0 $storeFactory;
 
-    public EventsViewModelInjector(final Fragment $receiver, final cp.a_2 qualifier, final a_2 $parameters, final a_2 $storeFactory, final a_2 $paramsProvider) {
+    public EventsViewModelInjector(final Fragment $receiver, final cp.a_2 qualifier, final Function0 $parameters, final Function0 $storeFactory, final Function0 $paramsProvider) {
         super(0);
         this.$this_activityViewModel = $receiver;
         this.$storeFactory = $storeFactory;
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // The store factory decides the scope. With FragmentViewModelStoreFactory, every fragment
         // of one activity gets the same ActivityViewModel.
         return w2_2.A(this.$this_activityViewModel, null, null, this.$storeFactory, x_2.a(ActivityViewModel.class), null);

@@ -6,7 +6,7 @@ import app.quiz.ui.w2_2;
 
 import liveEvents.ui.LiveEventsViewModel;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 import km.x_2;
@@ -14,16 +14,16 @@ import km.x_2;
 /**
  * Resolves the live events view model from the root scope.
  */
-public final class LiveEventsViewModelInjector extends k_2 implements a_2 {
+public final class LiveEventsViewModelInjector extends k_2 implements Function0 {
     public final ComponentCallbacks $this_injectNavGraphViewModel;
 
-    public LiveEventsViewModelInjector(final ComponentCallbacks $receiver, final cp.a_2 qualifier, final a_2 $parameters) {
+    public LiveEventsViewModelInjector(final ComponentCallbacks $receiver, final cp.a_2 qualifier, final Function0 $parameters) {
         super(0);
         this.$this_injectNavGraphViewModel = $receiver;
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // LiveEventsViewModel is looked up by class only. Whether an instance is reused depends on
         // how the container declares it.
         return ((n1.a_2) w2_2.y(this.$this_injectNavGraphViewModel).t).f().a(x_2.a(LiveEventsViewModel.class), null, null);

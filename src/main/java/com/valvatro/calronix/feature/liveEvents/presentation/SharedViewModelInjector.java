@@ -6,7 +6,7 @@ import app.quiz.ui.w2_2;
 
 import app.image.ImageLoader;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 import km.x_2;
@@ -14,16 +14,16 @@ import km.x_2;
 /**
  * Resolves the image loader from the root scope.
  */
-public final class SharedViewModelInjector extends k_2 implements a_2 {
+public final class SharedViewModelInjector extends k_2 implements Function0 {
     public final ComponentCallbacks $this_injectViewModel;
 
-    public SharedViewModelInjector(final ComponentCallbacks $receiver, final cp.a_2 qualifier, final a_2 $parameters) {
+    public SharedViewModelInjector(final ComponentCallbacks $receiver, final cp.a_2 qualifier, final Function0 $parameters) {
         super(0);
         this.$this_injectViewModel = $receiver;
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // This returns an ImageLoader, not a view model. LiveEventsFragment hands it to its events
         // adapter.
         return ((n1.a_2) w2_2.y(this.$this_injectViewModel).t).f().a(x_2.a(ImageLoader.class), null, null);

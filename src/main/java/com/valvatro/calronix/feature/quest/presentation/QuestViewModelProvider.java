@@ -4,27 +4,27 @@ import android.content.ComponentCallbacks;
 
 import app.quiz.ui.w2_2;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 import km.x_2;
 
 import quest3.QuestViewModel;
 
-public final class QuestViewModelProvider extends k_2 implements a_2 {
+public final class QuestViewModelProvider extends k_2 implements Function0 {
     public final ComponentCallbacks callbacks;
 
     /**
      * qualifier and parametersProvider are accepted but never stored, so they have no effect on
      * the lookup.
      */
-    public QuestViewModelProvider(ComponentCallbacks componentCallbacks, cp.a_2 qualifier, a_2 parametersProvider) {
+    public QuestViewModelProvider(ComponentCallbacks componentCallbacks, cp.a_2 qualifier, Function0 parametersProvider) {
         super(0);
         this.callbacks = componentCallbacks;
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
         return ((n1.a_2) w2_2.y(componentCallbacks).t).f().a(x_2.a(QuestViewModel.class), null, null);
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 
@@ -14,7 +14,7 @@ import w5.h_2;
  * Pairs the hosting FragmentActivity with that activity's ViewModelStore, so view models resolved
  * through it belong to the activity and not to the fragment.
  */
-public final class StoreOwnerScopeProvider extends k_2 implements a_2 {
+public final class StoreOwnerScopeProvider extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public StoreOwnerScopeProvider(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class StoreOwnerScopeProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         Fragment owner = fragment;
         FragmentActivity activity = owner.requireActivity();
         FragmentActivity storeOwner = owner.requireActivity();

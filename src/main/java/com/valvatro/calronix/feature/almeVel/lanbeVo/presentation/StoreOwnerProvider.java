@@ -2,13 +2,13 @@ package com.valvatro.calronix.feature.almeVel.lanbeVo.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 
 import w5.h_2;
 
-public final class StoreOwnerProvider extends k_2 implements a_2 {
+public final class StoreOwnerProvider extends k_2 implements Function0 {
    public final Fragment storeOwner;
 
    public StoreOwnerProvider(Fragment storeOwner) {
@@ -17,7 +17,7 @@ public final class StoreOwnerProvider extends k_2 implements a_2 {
    }
 
    @Override
-   public Object r() {
+   public Object invoke() {
       Fragment storeOwner = this.storeOwner;
       h_2.h(storeOwner, "storeOwner");
       return new oo.a_2(storeOwner.getViewModelStore(), storeOwner);

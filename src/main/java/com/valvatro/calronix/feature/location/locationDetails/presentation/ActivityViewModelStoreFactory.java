@@ -3,14 +3,14 @@ package com.valvatro.calronix.feature.location.locationDetails.presentation;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 
 /**
  * Scopes a view model to the fragment itself.
  */
-public final class ActivityViewModelStoreFactory extends k_2 implements a_2 {
+public final class ActivityViewModelStoreFactory extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreFactory(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class ActivityViewModelStoreFactory extends k_2 implements a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // The fragment is both store owner and state registry, so the view model is cleared when
         // this fragment is destroyed for good.
         Fragment storeOwner = fragment;

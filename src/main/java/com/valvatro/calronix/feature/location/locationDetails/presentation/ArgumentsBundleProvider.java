@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 
 /**
  * Supplies the fragment's arguments, failing when none were set.
  */
-public final class ArgumentsBundleProvider extends k_2 implements a_2 {
+public final class ArgumentsBundleProvider extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsBundleProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ArgumentsBundleProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // A null bundle throws IllegalStateException naming the fragment. A screen opened without
         // arguments therefore fails on first use.
         Bundle arguments = fragment.getArguments();

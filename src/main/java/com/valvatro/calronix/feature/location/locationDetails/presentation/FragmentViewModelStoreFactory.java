@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 
 /**
  * Scopes a view model to the activity hosting the fragment.
  */
-public final class FragmentViewModelStoreFactory extends k_2 implements a_2 {
+public final class FragmentViewModelStoreFactory extends k_2 implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStoreFactory(Fragment fragment) {
@@ -21,7 +21,7 @@ public final class FragmentViewModelStoreFactory extends k_2 implements a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // The hosting activity is both store owner and state registry. View models created here
         // outlive this fragment and are shared across the activity.
         ComponentActivity storeOwner = fragment.requireActivity();

@@ -53,9 +53,9 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
         FragmentViewModelStoreFactory eventsStoreFactory = new FragmentViewModelStoreFactory(this);
         this.eventsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EventsViewModelInjector(this, null, null, eventsStoreFactory, null));
         // Supplies the navigation arguments as view model parameters
-        final class locationParamsProvider extends k_2 implements jm.a_2 {
+        final class locationParamsProvider extends k_2 implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object r() {
+            public Object invoke() {
                 // navArgs is read on each call. Parameters are passed in the order id, then
                 // imageId.
                 return x1_2.C(((LocationDetailsFragmentArgs) LocationDetailsFragment.this.navArgs.getValue()).locationId,
@@ -67,10 +67,10 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
             }
         }
 
-        jm.a_2 paramsProvider = new locationParamsProvider();
+        kotlin.jvm.functions.Function0 paramsProvider = new locationParamsProvider();
         // Unlike the activity-wide model above, this one uses the fragment's own store. It is
         // therefore dropped with this fragment and not shared between location screens.
-        jm.a_2 storeFactory = new ActivityViewModelStoreFactory(this);
+        kotlin.jvm.functions.Function0 storeFactory = new ActivityViewModelStoreFactory(this);
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationViewModelInjector(this, null, null, storeFactory, paramsProvider));
     }
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 
 /**
  * Supplies the argument bundle for navArgs. It throws instead of returning null.
  */
-final class ArgumentsProvider extends k_2 implements a_2 {
+final class ArgumentsProvider extends k_2 implements Function0 {
   final Fragment fragment;
 
   ArgumentsProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ final class ArgumentsProvider extends k_2 implements a_2 {
   }
 
   @Override
-  public final Bundle r() {
+  public final Bundle invoke() {
     final Bundle y = fragment.getArguments();
     if (y == null) {
       throw new IllegalStateException("Fragment " + fragment + " has null arguments");

@@ -2,7 +2,7 @@ package com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons;
 
 import androidx.fragment.app.Fragment;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 
@@ -10,7 +10,7 @@ import km.k_2;
  * The fragment fills both arguments, so the view model is scoped to this fragment, not the
  * activity.
  */
-final class FragmentStoreProvider extends k_2 implements a_2 {
+final class FragmentStoreProvider extends k_2 implements Function0 {
   final Fragment fragment;
 
   FragmentStoreProvider(Fragment fragment) {
@@ -19,7 +19,7 @@ final class FragmentStoreProvider extends k_2 implements a_2 {
   }
 
   @Override
-  public final oo.a_2 r() {
+  public final oo.a_2 invoke() {
     Fragment storeOwner = this.fragment;
     return new oo.a_2(storeOwner.getViewModelStore(), storeOwner);
   }

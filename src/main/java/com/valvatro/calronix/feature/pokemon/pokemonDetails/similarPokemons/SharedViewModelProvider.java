@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.quiz.ui.w2_2;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 import km.x_2;
@@ -15,19 +15,19 @@ import app.ui.ActivityViewModel;
  * Only fragment and owner are stored. Qualifier, state and parameters are not used, and
  * ActivityViewModel gets no parameters.
  */
-final class SharedViewModelProvider extends k_2 implements a_2 {
+final class SharedViewModelProvider extends k_2 implements Function0 {
   public final Fragment fragment;
 
-  public final a_2 owner;
+  public final Function0 owner;
 
-  SharedViewModelProvider(Fragment fragment, cp.a_2 qualifier, a_2 state, a_2 owner, a_2 parameters) {
+  SharedViewModelProvider(Fragment fragment, cp.a_2 qualifier, Function0 state, Function0 owner, Function0 parameters) {
     super(0);
     this.fragment = fragment;
     this.owner = owner;
   }
 
   @Override
-  public final Object r() {
+  public final Object invoke() {
     return w2_2.A(this.fragment, null, null, this.owner, x_2.a(ActivityViewModel.class), null);
   }
 }

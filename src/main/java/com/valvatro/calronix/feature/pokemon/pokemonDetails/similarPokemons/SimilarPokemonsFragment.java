@@ -47,7 +47,7 @@ import app.ui.ActivityViewModel;
 import app.ui.pokedex.ExpandState;
 
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import w5.h_2;
 
@@ -74,13 +74,13 @@ PokeDexListener {
 
   public SimilarPokemonsFragment() {
     // Supplies the navigation arguments as parameters of the view model.
-    final class QualifierProvider extends k_2 implements a_2 {
+    final class QualifierProvider extends k_2 implements Function0 {
       QualifierProvider() {
         super(0);
       }
 
       @Override
-      public Object r() {
+      public Object invoke() {
         // Arguments are read only when this provider runs, never in the constructor.
         return x1_2.C(((SimilarPokemonsFragmentArgs) SimilarPokemonsFragment.this.navArgs.getValue()).id,
           ((SimilarPokemonsFragmentArgs) SimilarPokemonsFragment.this.navArgs.getValue()).similarPokemons);

@@ -2,7 +2,7 @@ package com.valvatro.calronix.feature.quizChallenges.onlinebattle.completed;
 
 import androidx.fragment.app.Fragment;
 
-import jm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import km.k_2;
 
@@ -12,7 +12,7 @@ import w5.h_2;
  * The fragment serves as its own store owner, so view models resolved through this provider are
  * scoped to that fragment.
  */
-public final class ViewModelStoreOwnerProvider extends k_2 implements a_2 {
+public final class ViewModelStoreOwnerProvider extends k_2 implements Function0 {
     public ViewModelStoreOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -21,7 +21,7 @@ public final class ViewModelStoreOwnerProvider extends k_2 implements a_2 {
     public final Fragment fragment;
 
     @Override
-    public Object r() {
+    public Object invoke() {
         Fragment owner = this.fragment;
         h_2.h(owner, "storeOwner");
         return owner;

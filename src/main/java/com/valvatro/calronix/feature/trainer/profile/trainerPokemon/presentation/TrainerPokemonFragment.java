@@ -59,7 +59,7 @@ public final class TrainerPokemonFragment extends Fragment implements AdapterCal
     // The arguments are read only when the lambda runs, not while the instance initializer runs
     // during construction. TRAINER_ID and TRAINER_POKEMON_KEY must be present by the time the view
     // model is first requested.
-    jm.a_2 parametersProvider = new jm.a_2() { @Override public Object r() { return
+    kotlin.jvm.functions.Function0 parametersProvider = new kotlin.jvm.functions.Function0() { @Override public Object invoke() { return
         x1_2.C(
           requireArguments().getString("TRAINER_ID"),
           requireArguments().getParcelable("TRAINER_POKEMON_KEY")
