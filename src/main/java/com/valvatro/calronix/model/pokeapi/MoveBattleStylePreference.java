@@ -2,7 +2,7 @@ package com.valvatro.calronix.model.pokeapi;
 
 import androidx.compose.ui.platform.x1_2;
 
-import util.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,7 +153,7 @@ public final class MoveBattleStylePreference {
 			return new KSerializer[]{
 				IntSerializer.INSTANCE,
 				IntSerializer.INSTANCE,
-				ResultKt.nullable(NamedApiResource.$serializer.INSTANCE)};
+				BuiltinSerializersKt.getNullable(NamedApiResource.$serializer.INSTANCE)};
 		}
 
 		@Override

@@ -2,7 +2,7 @@ package com.valvatro.calronix.model.pokeapi;
 
 import androidx.compose.ui.platform.x1_2;
 
-import util.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +150,7 @@ public final class MoveCategoryApiResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Must list element serializers in the same index order as the descriptor.
-            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, ResultKt.nullable(new ArrayListSerializer(MoveDamageTextDescription.Companion.serializer())), new ArrayListSerializer(Move.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(MoveDamageTextDescription.Companion.serializer())), new ArrayListSerializer(Move.$serializer.INSTANCE)};
         }
 
         @Override

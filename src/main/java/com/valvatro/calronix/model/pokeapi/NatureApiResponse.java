@@ -2,7 +2,7 @@ package com.valvatro.calronix.model.pokeapi;
 
 import androidx.compose.ui.platform.x1_2;
 
-import results.ResultKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import objects.ObjectLiteral;
 
@@ -161,7 +161,7 @@ public final class NatureApiResponse {
             NamedApiResource.$serializer resourceSerializer = NamedApiResource.$serializer.INSTANCE;
             // Elements 1..4 are wrapped as nullable. The key must still be present because every
             // element is added as non-optional, but its value may be null.
-            return new KSerializer[]{IntSerializer.INSTANCE, ResultKt.nullable(resourceSerializer), ResultKt.nullable(resourceSerializer), ResultKt.nullable(resourceSerializer), ResultKt.nullable(resourceSerializer), StringSerializer.INSTANCE, new ArrayListSerializer<>(Names.$serializer.INSTANCE), new ArrayListSerializer<>(MoveBattleStylePreference.$serializer.INSTANCE), new ArrayListSerializer<>(PokeathlonStatChanges.Companion.serializer())};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(resourceSerializer), BuiltinSerializersKt.getNullable(resourceSerializer), BuiltinSerializersKt.getNullable(resourceSerializer), BuiltinSerializersKt.getNullable(resourceSerializer), StringSerializer.INSTANCE, new ArrayListSerializer<>(Names.$serializer.INSTANCE), new ArrayListSerializer<>(MoveBattleStylePreference.$serializer.INSTANCE), new ArrayListSerializer<>(PokeathlonStatChanges.Companion.serializer())};
         }
 
         @Override
