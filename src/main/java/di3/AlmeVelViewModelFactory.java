@@ -11,7 +11,7 @@ import dp.Scope;
 import jm.Function2;
 
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import drabetra.DrabeTraViewModel;
 
@@ -33,8 +33,8 @@ public final class AlmeVelViewModelFactory extends Lambda<DrabeTraViewModel> imp
         // The repository and use case are looked up by class only, with no qualifier.
         return new DrabeTraViewModel(
                 num,
-                (LeaderboardRepository) scope.a(Reflection.a(LeaderboardRepository.class), null, null),
-        (PokemonUseCase) scope.a(Reflection.a(PokemonUseCase.class), null, null)
+                (LeaderboardRepository) scope.a(Reflection.getOrCreateKotlinClass(LeaderboardRepository.class), null, null),
+        (PokemonUseCase) scope.a(Reflection.getOrCreateKotlinClass(PokemonUseCase.class), null, null)
         );
     }
 }

@@ -10,7 +10,7 @@ import dp.Scope;
 import jm.Function2;
 
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import w5.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class LeaderboardDataSourceFactory extends Lambda<LeaderboardDataSo
         Intrinsics.h(scope, "$this$single");
         // The parameters are checked but unused.
         Intrinsics.h(it, "it");
-        return new LeaderboardDataSource((SecuredApiServiceHolder) scope.a(Reflection.a(SecuredApiServiceHolder.class), null, null));
+        return new LeaderboardDataSource((SecuredApiServiceHolder) scope.a(Reflection.getOrCreateKotlinClass(SecuredApiServiceHolder.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import dp.Scope;
 import jm.Function2;
 
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import w5.Intrinsics;
 
@@ -38,12 +38,12 @@ public final class LeaderboardRepositoryFactory extends Lambda<LeaderboardReposi
         // Argument order must match the LeaderboardRepository constructor. Each dependency is
         // resolved by class alone, with no qualifier.
         return new LeaderboardRepository(
-                (CoroutineContextProvider) factory.a(Reflection.a(CoroutineContextProvider.class), null, null),
-                (LeaderboardDataSource) factory.a(Reflection.a(LeaderboardDataSource.class), null, null),
-                (PokemonRepository) factory.a(Reflection.a(PokemonRepository.class), null, null),
-                (UserTokenProvider) factory.a(Reflection.a(UserTokenProvider.class), null, null),
-                (EncountersRepository) factory.a(Reflection.a(EncountersRepository.class), null, null),
-                (LocationRepository) factory.a(Reflection.a(LocationRepository.class), null, null)
+                (CoroutineContextProvider) factory.a(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null),
+                (LeaderboardDataSource) factory.a(Reflection.getOrCreateKotlinClass(LeaderboardDataSource.class), null, null),
+                (PokemonRepository) factory.a(Reflection.getOrCreateKotlinClass(PokemonRepository.class), null, null),
+                (UserTokenProvider) factory.a(Reflection.getOrCreateKotlinClass(UserTokenProvider.class), null, null),
+                (EncountersRepository) factory.a(Reflection.getOrCreateKotlinClass(EncountersRepository.class), null, null),
+                (LocationRepository) factory.a(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null)
         );
     }
 }

@@ -10,7 +10,7 @@ import dp.Scope;
 import jm.Function2;
 
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import w5.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class LocationDataSourceFactory extends Lambda<SecuredApiServiceHol
         Intrinsics.h(scope, "$this$single");
         Intrinsics.h(it, "it");
         // CalronixApi2 must itself be registered, or this lookup has nothing to resolve.
-        return new SecuredApiServiceHolder((CalronixApi2) scope.a(Reflection.a(CalronixApi2.class), null, null));
+        return new SecuredApiServiceHolder((CalronixApi2) scope.a(Reflection.getOrCreateKotlinClass(CalronixApi2.class), null, null));
     }
 }

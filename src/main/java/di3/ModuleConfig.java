@@ -11,7 +11,7 @@ import app.pokemon.events.LeaderboardRepository;
 import jm.Function1;
 
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import drabetra.DrabeTraViewModel;
 
@@ -48,7 +48,7 @@ public final class ModuleConfig extends Lambda<Unit> implements Function1<Module
         // The view model and the repository use kind 2, and the two data-layer definitions use
         // kind 1. All four are keyed by class with a null qualifier.
         BeanDefinition<DrabeTraViewModel> viewModelDefinition =
-                new BeanDefinition<>(scopeQualifier, Reflection.a(DrabeTraViewModel.class), null, almeVelViewModelFactory, 2, EmptyList.INSTANCE, options, null, 128);
+                new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DrabeTraViewModel.class), null, almeVelViewModelFactory, 2, EmptyList.INSTANCE, options, null, 128);
         so.a_2.a(module.d, viewModelDefinition);
         // Only the view model definition receives this extra call after registration.
         x1_2.F(viewModelDefinition);
@@ -57,14 +57,14 @@ public final class ModuleConfig extends Lambda<Unit> implements Function1<Module
         Options options2 = module.c(false, false);
         so.a_2.a(
                 module.d,
-                new BeanDefinition<>(scopeQualifier, Reflection.a(LeaderboardRepository.class), null, function2, 2, EmptyList.INSTANCE, options2, null, 128));
+                new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LeaderboardRepository.class), null, function2, 2, EmptyList.INSTANCE, options2, null, 128));
 
         LeaderboardDataSourceFactory function22 = LeaderboardDataSourceFactory.instance;
         Options options22 = module.c(false, false);
         cp.a_2 scopeQualifier2 = module.a;
         so.a_2.a(
                 module.d,
-                new BeanDefinition<>(scopeQualifier2, Reflection.a(LeaderboardDataSource.class), null, function22, 1, EmptyList.INSTANCE, options22, null, 128));
+                new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(LeaderboardDataSource.class), null, function22, 1, EmptyList.INSTANCE, options22, null, 128));
 
         LocationDataSourceFactory locationDataSource = LocationDataSourceFactory.instance;
         Options locationDataSourceOptions = module.c(false, false);
@@ -73,7 +73,7 @@ public final class ModuleConfig extends Lambda<Unit> implements Function1<Module
         // removing it breaks LeaderboardDataSource creation.
         so.a_2.a(
                 module.d,
-                new BeanDefinition<>(localDatasource, Reflection.a(SecuredApiServiceHolder.class), null, locationDataSource, 1, EmptyList.INSTANCE, locationDataSourceOptions, null, 128));
+                new BeanDefinition<>(localDatasource, Reflection.getOrCreateKotlinClass(SecuredApiServiceHolder.class), null, locationDataSource, 1, EmptyList.INSTANCE, locationDataSourceOptions, null, 128));
 
         return Unit.INSTANCE;
     }

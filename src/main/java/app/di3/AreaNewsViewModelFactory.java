@@ -6,7 +6,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * AreaNewsViewModel needs two caller-supplied ints plus AreaUseCase from the scope.

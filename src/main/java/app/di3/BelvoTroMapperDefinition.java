@@ -5,7 +5,7 @@ import common.ResourceWrapper;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import mapper.PokemonTypeEfficiencyDomainToUIModelMapper;
 import w5.Intrinsics;
 

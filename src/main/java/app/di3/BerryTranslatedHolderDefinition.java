@@ -5,7 +5,7 @@ import app.data.BerryFirmnessTranslatedDao;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repository.local.BerryTranslatedHolder;
 import w5.Intrinsics;
 

@@ -6,7 +6,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repository.local.ContestEffectHolder;
 import w5.h_2;
 

@@ -4,7 +4,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repository.local.ContestTypesTranslatedHolder;
 import app.data.ResourceDao2;
 import w5.Intrinsics;

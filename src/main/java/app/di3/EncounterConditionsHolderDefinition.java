@@ -5,7 +5,7 @@ import app.data.EncounterConditionsDao;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repository.local.EncounterConditionsHolder;
 import w5.Intrinsics;
 

@@ -5,7 +5,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repository.local.EvolutionTriggersTranslatedHolder;
 import w5.Intrinsics;
 

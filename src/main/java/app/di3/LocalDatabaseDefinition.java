@@ -8,7 +8,7 @@ import com.valvatro.calronix.database.PokemonDatabase;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.data.move.c_2;
 import repository.local.LocalDatabase;
 

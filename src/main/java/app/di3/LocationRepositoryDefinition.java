@@ -8,7 +8,7 @@ import coroutine.CoroutineContextProvider;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repository.local.LocationHolder;
 import repository.local.RegionHolder;
 import repository.local.VersionDataHolder;

@@ -8,7 +8,7 @@ import dp.Scope;
 import app.belvenia.ObserveBelveNiaUseCase;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import likes.LikePokemonUseCase;
 import pokemon.details2.MoreDetailsViewModel;
 import w5.Intrinsics;

@@ -5,7 +5,7 @@ import app.data.MoveAilmentTranslatedDao;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repository.local.MoveCategoryHolder;
 import w5.Intrinsics;
 

@@ -6,7 +6,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import w5.Intrinsics;
 
 /**

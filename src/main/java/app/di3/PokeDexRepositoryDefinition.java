@@ -7,7 +7,7 @@ import com.valvatro.calronix.database.PokemonDatabase;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import coroutine.CoroutineContextProvider;
 import w5.Intrinsics;
 

@@ -12,7 +12,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Definition for PokedexViewModel, which takes seven use cases and providers from the view model

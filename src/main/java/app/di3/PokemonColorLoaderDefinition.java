@@ -6,7 +6,7 @@ import app.data.PokemonWithColorDao;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import repository.local.PokemonColorLoader;
 import w5.Intrinsics;
 

@@ -7,7 +7,7 @@ import coroutine.CoroutineContextProvider;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import leaderboard.LeaderboardDaoHolder;
 import repository.local.LocalDatabase;
 import repository.local.PokemonColorLoader;

@@ -4,7 +4,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import nav.ProgressRepository;
 import app.datastore.UserCountersDataStore;
 import w5.Intrinsics;

@@ -4,7 +4,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.remote.TypeRemoteDataSource;
 import app.repository.TypeRepository;
 import repository.local.BelvoTroHolder;

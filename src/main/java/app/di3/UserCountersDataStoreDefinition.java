@@ -7,7 +7,7 @@ import dp.Scope;
 import h3.DatabaseFactory;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import coroutine.CoroutineContextProvider;
 import w5.Intrinsics;
 

@@ -10,7 +10,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import quest.QuestRepository;
 import repository.local.UserHolder;
 

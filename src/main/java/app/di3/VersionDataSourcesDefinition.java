@@ -4,7 +4,7 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.repository.VersionDataSources;
 import app.remote.VersionRemoteDataSource;
 import repository.local.VersionDataHolder;

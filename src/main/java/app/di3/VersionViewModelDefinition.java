@@ -7,7 +7,7 @@ import com.valvatro.calronix.ui.versions.VersionSelection;
 import dp.Scope;
 import jm.Function2;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Definition for VersionViewModel; unlike most definitions here it reads call-site parameters as

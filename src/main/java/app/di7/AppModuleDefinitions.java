@@ -10,14 +10,14 @@ import app.repository.PokedexRepository;
 import repository.local.PokedexLocalDataSource;
 
 import kotlin.jvm.functions.Function1;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import km.k_2;
 import w5.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
 /**
- * Registers six definitions into the module. Each pairs the class passed to Reflection.a with the
+ * Registers six definitions into the module. Each pairs the class passed to Reflection.getOrCreateKotlinClass with the
  * matching definition INSTANCE, and that class is the key other definitions use to look it up.
  */
 public final class AppModuleDefinitions extends k_2 implements Function1 {
@@ -41,7 +41,7 @@ public final class AppModuleDefinitions extends k_2 implements Function1 {
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // The view model bean is kept in a variable because it is also passed to x1_2.F after
         // being added. The other beans are only added.
-        wo.a_2 viewModelBean = new wo.a_2<>(kindAddedInt, Reflection.a(TrainerStatsViewModel.class), null,
+        wo.a_2 viewModelBean = new wo.a_2<>(kindAddedInt, Reflection.getOrCreateKotlinClass(TrainerStatsViewModel.class), null,
                 instaceAddedInt, 2, secondaryTypes, optionsAddedInt, null, 128);
         so.a_2.a(invoke.d, viewModelBean);
         x1_2.F(viewModelBean);
@@ -50,14 +50,14 @@ public final class AppModuleDefinitions extends k_2 implements Function1 {
         wo.c_2 optionsFactoryInt = invoke.c(false, false);
         cp.a_2 kindFactoryInt = invoke.a;
         so.a_2.a(invoke.d,
-                new wo.a_2<>(kindFactoryInt, Reflection.a(GetRegionPokedexCompletionUseCase.class), null,
+                new wo.a_2<>(kindFactoryInt, Reflection.getOrCreateKotlinClass(GetRegionPokedexCompletionUseCase.class), null,
                         instanceFactoryInt, 2, secondaryTypes, optionsFactoryInt, null, 128));
 
         EmptyStateDefinition instanceFactoryInt2 = EmptyStateDefinition.INSTANCE;
         wo.c_2 optionsFactoryInt2 = invoke.c(false, false);
         cp.a_2 kindFactoryInt2 = invoke.a;
         so.a_2.a(invoke.d,
-                new wo.a_2<>(kindFactoryInt2, Reflection.a(PokedexDomainToUiModelMapper.class), null,
+                new wo.a_2<>(kindFactoryInt2, Reflection.getOrCreateKotlinClass(PokedexDomainToUiModelMapper.class), null,
                         instanceFactoryInt2, 2, secondaryTypes, optionsFactoryInt2, null, 128));
 
         // PokedexRepository and the two data sources below use kind 1, while the three definitions
@@ -66,21 +66,21 @@ public final class AppModuleDefinitions extends k_2 implements Function1 {
         wo.c_2 optionsRepInt = invoke.c(false, false);
         cp.a_2 kindRepInt = invoke.a;
         so.a_2.a(invoke.d,
-                new wo.a_2<>(kindRepInt, Reflection.a(PokedexRepository.class), null,
+                new wo.a_2<>(kindRepInt, Reflection.getOrCreateKotlinClass(PokedexRepository.class), null,
                         instanceRepInt, 1, secondaryTypes, optionsRepInt, null, 128));
 
         LocalSourceDefinition instanceInt2 = LocalSourceDefinition.INSTANCE;
         wo.c_2 optionsInt2 = invoke.c(false, false);
         cp.a_2 kindInt2 = invoke.a;
         so.a_2.a(invoke.d,
-                new wo.a_2<>(kindInt2, Reflection.a(PokedexRemoteDataSource.class), null,
+                new wo.a_2<>(kindInt2, Reflection.getOrCreateKotlinClass(PokedexRemoteDataSource.class), null,
                         instanceInt2, 1, secondaryTypes, optionsInt2, null, 128));
 
         UseCaseDefinition useCaseDef = UseCaseDefinition.INSTANCE;
         wo.c_2 optionsUseCase = invoke.c(false, false);
         cp.a_2 kindUseCase = invoke.a;
         so.a_2.a(invoke.d,
-                new wo.a_2<>(kindUseCase, Reflection.a(PokedexLocalDataSource.class), null,
+                new wo.a_2<>(kindUseCase, Reflection.getOrCreateKotlinClass(PokedexLocalDataSource.class), null,
                         useCaseDef, 1, secondaryTypes, optionsUseCase, null, 128));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.remote.PokedexRemoteDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.p;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import km.k_2;
 import w5.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class LocalSourceDefinition extends k_2 implements p {
         Intrinsics.h(scope, "$this$single");
         Intrinsics.h(parameters, "it");
         return new PokedexRemoteDataSource(
-                (PokeApiService) (scope.a(Reflection.a(PokeApiService.class), null, null))
+                (PokeApiService) (scope.a(Reflection.getOrCreateKotlinClass(PokeApiService.class), null, null))
         );
     }
 }

@@ -8,7 +8,7 @@ import app.repository.PokemonRepository;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.p;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import km.k_2;
 import w5.Intrinsics;
 
@@ -32,9 +32,9 @@ public final class PokemonFactoryDefinition extends k_2 implements p {
         Intrinsics.h(scope, "$this$factory");
         Intrinsics.h(parameters, "it");
         return new GetRegionPokedexCompletionUseCase(
-                (PokedexRepository) (scope.a(Reflection.a(PokedexRepository.class), null, null)),
-                (UserTokenProvider) (scope.a(Reflection.a(UserTokenProvider.class), null, null)),
-                (PokemonRepository) (scope.a(Reflection.a(PokemonRepository.class), null, null))
+                (PokedexRepository) (scope.a(Reflection.getOrCreateKotlinClass(PokedexRepository.class), null, null)),
+                (UserTokenProvider) (scope.a(Reflection.getOrCreateKotlinClass(UserTokenProvider.class), null, null)),
+                (PokemonRepository) (scope.a(Reflection.getOrCreateKotlinClass(PokemonRepository.class), null, null))
         );
     }
 }

@@ -10,7 +10,7 @@ import app.pokedex.ui3.UserState;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.p;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import km.k_2;
 
 public final class PokemonViewModelDefinition extends k_2 implements p {
@@ -33,9 +33,9 @@ public final class PokemonViewModelDefinition extends k_2 implements p {
                 "<name for destructuring parameter 0>", UserState.class, 0);
         return new TrainerStatsViewModel(
                 userState,
-                (CoroutineContextProvider) scope.a(Reflection.a(CoroutineContextProvider.class), null, null),
-                (PokedexDomainToUiModelMapper) scope.a(Reflection.a(PokedexDomainToUiModelMapper.class), null, null),
-                (GetRegionPokedexCompletionUseCase) scope.a(Reflection.a(GetRegionPokedexCompletionUseCase.class), null, null)
+                (CoroutineContextProvider) scope.a(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null),
+                (PokedexDomainToUiModelMapper) scope.a(Reflection.getOrCreateKotlinClass(PokedexDomainToUiModelMapper.class), null, null),
+                (GetRegionPokedexCompletionUseCase) scope.a(Reflection.getOrCreateKotlinClass(GetRegionPokedexCompletionUseCase.class), null, null)
         );
     }
 }

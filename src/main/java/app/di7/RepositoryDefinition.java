@@ -8,7 +8,7 @@ import repository.local.PokedexLocalDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.p;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import km.k_2;
 import w5.Intrinsics;
 
@@ -32,9 +32,9 @@ public final class RepositoryDefinition extends k_2 implements p {
         Intrinsics.h(scope, "$this$single");
         Intrinsics.h(parameters, "it");
         return new PokedexRepository(
-                (PokedexRemoteDataSource) (scope.a(Reflection.a(PokedexRemoteDataSource.class), null, null)),
-                (PokedexLocalDataSource) (scope.a(Reflection.a(PokedexLocalDataSource.class), null, null)),
-                (CoroutineContextProvider) (scope.a(Reflection.a(CoroutineContextProvider.class), null, null))
+                (PokedexRemoteDataSource) (scope.a(Reflection.getOrCreateKotlinClass(PokedexRemoteDataSource.class), null, null)),
+                (PokedexLocalDataSource) (scope.a(Reflection.getOrCreateKotlinClass(PokedexLocalDataSource.class), null, null)),
+                (CoroutineContextProvider) (scope.a(Reflection.getOrCreateKotlinClass(CoroutineContextProvider.class), null, null))
         );
     }
 }

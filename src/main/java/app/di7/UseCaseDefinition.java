@@ -12,7 +12,7 @@ import repository.local.PokedexLocalDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.p;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import km.k_2;
 import w5.Intrinsics;
 
@@ -36,13 +36,13 @@ public final class UseCaseDefinition extends k_2 implements p {
         Intrinsics.h(scope, "$this$single");
         Intrinsics.h(parameters, "it");
         return new PokedexLocalDataSource(
-                (PokedexNameDao) (scope.a(Reflection.a(PokedexNameDao.class), null, null)),
-                (PokedexNameDao2) (scope.a(Reflection.a(PokedexNameDao2.class), null, null)),
-                (PokedexPokemonDao) (scope.a(Reflection.a(PokedexPokemonDao.class), null, null)),
-                (ItemDao) (scope.a(Reflection.a(ItemDao.class), null, null)),
-                (PokemonRelationDao) (scope.a(Reflection.a(PokemonRelationDao.class), null, null)),
-                (PokemonSpeciesDao) (scope.a(Reflection.a(PokemonSpeciesDao.class), null, null)),
-                (PokemonDao2) (scope.a(Reflection.a(PokemonDao2.class), null, null))
+                (PokedexNameDao) (scope.a(Reflection.getOrCreateKotlinClass(PokedexNameDao.class), null, null)),
+                (PokedexNameDao2) (scope.a(Reflection.getOrCreateKotlinClass(PokedexNameDao2.class), null, null)),
+                (PokedexPokemonDao) (scope.a(Reflection.getOrCreateKotlinClass(PokedexPokemonDao.class), null, null)),
+                (ItemDao) (scope.a(Reflection.getOrCreateKotlinClass(ItemDao.class), null, null)),
+                (PokemonRelationDao) (scope.a(Reflection.getOrCreateKotlinClass(PokemonRelationDao.class), null, null)),
+                (PokemonSpeciesDao) (scope.a(Reflection.getOrCreateKotlinClass(PokemonSpeciesDao.class), null, null)),
+                (PokemonDao2) (scope.a(Reflection.getOrCreateKotlinClass(PokemonDao2.class), null, null))
         );
     }
 }

@@ -9,7 +9,7 @@ import cp.Qualifier;
 import jm.Function1;
 import jm.Function2;
 
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import so.BeanDefinitions;

@@ -10,7 +10,7 @@ import dp.Scope;
 
 import jm.Function2;
 
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import w5.Intrinsics;

@@ -6,7 +6,7 @@ import dp.Scope;
 
 import jm.Function2;
 
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.core.UserTokenProvider;

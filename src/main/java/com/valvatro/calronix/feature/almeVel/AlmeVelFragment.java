@@ -23,7 +23,7 @@ import com.valvatro.calronix.base.ResetColorBaseFragment;
 
 import java.util.LinkedHashMap;
 
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import leaderboard.AlmeVelPagerAdapter;
 import leaderboard.AlmeVelTabs;
@@ -52,7 +52,7 @@ public final class AlmeVelFragment extends ResetColorBaseFragment {
     public AlmeVelFragment() {
         super(R.layout.fragment_trainer_leaderboard_layout);
         new LinkedHashMap<>();
-        AlmeVelTabs tabs = (AlmeVelTabs) ((n1.a_2) w2_2.y(this).t).f().a(Reflection.a(AlmeVelTabs.class), null, null);
+        AlmeVelTabs tabs = (AlmeVelTabs) ((n1.a_2) w2_2.y(this).t).f().a(Reflection.getOrCreateKotlinClass(AlmeVelTabs.class), null, null);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.quiz.ui.w2_2;
 import jm.Function0;
 
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.ActivityViewModel;
 
@@ -27,6 +27,6 @@ public final class ViewModelInjector extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return w2_2.A(this.host, null, null, this.owner, Reflection.a(ActivityViewModel.class), null);
+        return w2_2.A(this.host, null, null, this.owner, Reflection.getOrCreateKotlinClass(ActivityViewModel.class), null);
     }
 }

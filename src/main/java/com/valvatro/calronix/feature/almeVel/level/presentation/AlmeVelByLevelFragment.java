@@ -26,7 +26,7 @@ import app.image.ImageLoader;
 
 import java.util.LinkedHashMap;
 
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import leaderboardnav.AlmeVelDirections;
 
@@ -71,7 +71,7 @@ public final class AlmeVelByLevelFragment extends Fragment implements SelectionL
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(Reflection.a(ImageLoader.class), null, null);
+        ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
         // This fragment becomes the adapter's selection listener, so row taps arrive at
         // onIndexSelected and onNameSelected.
         LeaderboardAdapter leaderboardAdapter = new LeaderboardAdapter(imageLoader, this);

@@ -7,7 +7,7 @@ import app.quiz.ui.w2_2;
 import jm.Function0;
 
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import feature.leaderboard.level.AlmeVelByLevelViewModel;
 
@@ -25,6 +25,6 @@ public final class LevelViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((n1.a_2) w2_2.y(this.host).t).f().a(Reflection.a(AlmeVelByLevelViewModel.class), null, null);
+        return ((n1.a_2) w2_2.y(this.host).t).f().a(Reflection.getOrCreateKotlinClass(AlmeVelByLevelViewModel.class), null, null);
     }
 }

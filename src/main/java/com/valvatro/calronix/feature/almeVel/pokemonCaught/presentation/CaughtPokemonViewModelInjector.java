@@ -9,7 +9,7 @@ import trainer.leaderboard.viewmodel.TopTrainersCaughtPokemonViewModel;
 import jm.Function0;
 
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Gets TopTrainersCaughtPokemonViewModel from the store supplied by owner. Only the fragment and
@@ -27,6 +27,6 @@ public final class CaughtPokemonViewModelInjector extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return w2_2.A(this.host, null, null, this.owner, Reflection.a(TopTrainersCaughtPokemonViewModel.class), null);
+        return w2_2.A(this.host, null, null, this.owner, Reflection.getOrCreateKotlinClass(TopTrainersCaughtPokemonViewModel.class), null);
     }
 }

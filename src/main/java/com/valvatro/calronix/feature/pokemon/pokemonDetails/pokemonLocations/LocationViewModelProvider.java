@@ -41,7 +41,7 @@ public final class LocationViewModelProvider extends Lambda implements Function0
     public Object invoke() {
         Fragment fragment = owner;
         Function0 function0 = storeOwnerProvider;
-        return w2_2.A(fragment, null, null, function0, km.Reflection.a(
+        return w2_2.A(fragment, null, null, function0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(
             PokemonLocationViewModel.class), pokemonIdProvider);
     }
 

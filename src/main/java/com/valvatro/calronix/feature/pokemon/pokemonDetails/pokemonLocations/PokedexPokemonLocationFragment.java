@@ -28,7 +28,7 @@ import pokemon.details.PokemonDetailsFragmentDirections;
 
 import jm.Function0;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import n1.a_2;
 
@@ -71,7 +71,7 @@ public final class PokedexPokemonLocationFragment extends Fragment implements Lo
     public void onViewCreated(
             final View view, final Bundle savedInstanceState) {
         var imageLoader = (ImageLoader) ((a_2) w2_2.y(this).t).f().a(
-            Reflection.a(ImageLoader.class), null, null);
+            Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
         var adapter = new PokemonLocationsAdapter(this, imageLoader);
         // Binds to the view already inflated from the constructor's layout, so both layout ids
         // must stay the same.

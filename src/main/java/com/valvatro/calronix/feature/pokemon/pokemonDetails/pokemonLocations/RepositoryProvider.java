@@ -33,6 +33,6 @@ public final class RepositoryProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return ((a_2) w2_2.y(callbacks).t).f().a(km.Reflection.a(ImageLoader.class), null, null);
+        return ((a_2) w2_2.y(callbacks).t).f().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
     }
 }

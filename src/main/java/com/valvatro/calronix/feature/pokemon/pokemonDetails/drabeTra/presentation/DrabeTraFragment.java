@@ -27,7 +27,7 @@ import pokemon.details.PokemonDetailsFragmentDirections;
 
 import jm.Function0;
 import km.Lambda;
-import km.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import n1.a_2;
 
@@ -71,7 +71,7 @@ public final class DrabeTraFragment extends Fragment implements LocationPokemonL
             final View view,
             final Bundle savedInstanceState) {
         final var imageLoader = (ImageLoader) ((a_2) w2_2.y(this).t).f().a(
-            Reflection.a(ImageLoader.class), null, null);
+            Reflection.getOrCreateKotlinClass(ImageLoader.class), null, null);
         final var adapter = new DrabeTraAdapter(imageLoader, this);
         // Binds to the view already inflated from the constructor's layout, so both layout ids
         // must stay the same.

@@ -34,6 +34,6 @@ public final class EventsViewModelProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         return ((n1.a_2) w2_2.y(callbacks).t).f()
-            .a(km.Reflection.a(DrabeTraViewModel.class), null, parameters);
+            .a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DrabeTraViewModel.class), null, parameters);
     }
 }
