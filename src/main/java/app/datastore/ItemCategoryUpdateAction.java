@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import itemdex.ItemCategory;
 
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

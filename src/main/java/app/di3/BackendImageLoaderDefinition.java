@@ -9,7 +9,7 @@ import app.repository.PokemonRepository;
 import app.repository.RegionRepository;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.data.move.c_2;

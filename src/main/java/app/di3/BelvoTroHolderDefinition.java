@@ -3,7 +3,7 @@ package app.di3;
 import app.data.BelvoTroDao;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.local.BelvoTroHolder;

@@ -4,7 +4,7 @@ import app.api.PokeApiService;
 import app.remote.BerryFirmnessRemoteDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import w5.Intrinsics;
@@ -19,7 +19,7 @@ public final class BerryFirmnessRemoteDataSourceDefinition extends Lambda implem
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

@@ -3,7 +3,7 @@ package app.di3;
 import bp.ParametersHolder;
 import common.DefaultCoroutineContextProvider;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import w5.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class DefaultCoroutineContextProviderDefinition extends Lambda impl
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

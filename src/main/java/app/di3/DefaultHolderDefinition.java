@@ -2,7 +2,7 @@ package app.di3;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import rk.DefaultHolder;
 import w5.Intrinsics;

@@ -4,7 +4,7 @@ import app.remote.EggGroupsRemoteDataSource;
 import app.repository.EggGroupsRepository;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.local.EggGroupTranslatedHolder;
@@ -22,7 +22,7 @@ public final class EggGroupsRepositoryDefinition extends Lambda implements Funct
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

@@ -4,7 +4,7 @@ import app.api.PokeApiService;
 import app.remote.EncounterConditionValuesRemoteDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import w5.Intrinsics;
@@ -19,7 +19,7 @@ public final class EncounterConditionValuesRemoteDataSourceDefinition extends La
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

@@ -4,7 +4,7 @@ import app.remote.EncounterConditionValuesRemoteDataSource;
 import app.repository.EncounterConditionValuesRepository;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.local.EncounterConditionValueWithLanguageHolder;
@@ -21,7 +21,7 @@ public final class EncounterConditionValuesRepositoryDefinition extends Lambda i
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

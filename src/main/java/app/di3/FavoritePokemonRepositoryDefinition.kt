@@ -10,7 +10,7 @@ import dp.Scope
 import local.FavoritePokemonLocalDataSource
 
 /** Koin definition of FavoritePokemonRepository (one instance): the favourites' rows in the database, the secured backend. */
-object FavoritePokemonRepositoryDefinition : jm.Function2<Scope, ParametersHolder, FavoritePokemonRepository> {
+object FavoritePokemonRepositoryDefinition : kotlin.jvm.functions.Function2<Scope, ParametersHolder, FavoritePokemonRepository> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FavoritePokemonRepository = FavoritePokemonRepository(
         FavoritePokemonLocalDataSource(FavoritePokemonDao(scope.get<PokemonDatabase>(PokemonDatabase::class, null, null))),
         SecuredApiHolder(scope.get<CalronixApi2>(CalronixApi2::class, null, null)),

@@ -4,7 +4,7 @@ import app.api.PokeApiService;
 import app.remote.GenderRemoteDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import w5.Intrinsics;

@@ -6,7 +6,7 @@ import app.datastore.SettingsDataStore;
 import bp.ParametersHolder;
 import com.valvatro.calronix.database.PokemonDatabase;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.data.move.c_2;

@@ -6,7 +6,7 @@ import app.repository.LocationRepository;
 import bp.ParametersHolder;
 import coroutine.CoroutineContextProvider;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.local.LocationHolder;
@@ -24,7 +24,7 @@ public final class LocationRepositoryDefinition extends Lambda implements Functi
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

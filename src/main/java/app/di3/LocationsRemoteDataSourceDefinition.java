@@ -5,7 +5,7 @@ import app.api.CalronixApi2;
 import app.remote.LocationsRemoteDataSource;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import w5.h_2;

@@ -4,7 +4,7 @@ import app.melrivex.MelriVexUseCase;
 import bp.ParametersHolder;
 import coroutine.CoroutineContextProvider;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import w5.Intrinsics;
 

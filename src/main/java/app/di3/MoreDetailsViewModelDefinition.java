@@ -6,7 +6,7 @@ import bp.ParametersHolder;
 import coroutine.CoroutineContextProvider;
 import dp.Scope;
 import app.belvenia.ObserveBelveNiaUseCase;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import likes.LikePokemonUseCase;
@@ -24,7 +24,7 @@ public final class MoreDetailsViewModelDefinition extends Lambda implements Func
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

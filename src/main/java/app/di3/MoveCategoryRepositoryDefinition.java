@@ -4,7 +4,7 @@ import app.remote.MoveCategoryRemoteDataSource;
 import app.repository.MoveCategoryRepository;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.local.MoveCategoryHolder;
@@ -21,7 +21,7 @@ public final class MoveCategoryRepositoryDefinition extends Lambda implements Fu
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

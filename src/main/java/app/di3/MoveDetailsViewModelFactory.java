@@ -5,7 +5,7 @@ import app.quest.QuestCompletionChecker;
 import app.usecase.MovesUseCase;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 

@@ -5,7 +5,7 @@ import app.datastore.MoveLearnMethodDataStore;
 import app.datastore.PokemonMovesDataStore;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.local.MoveLearnMethodBundle;

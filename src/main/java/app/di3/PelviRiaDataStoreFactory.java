@@ -4,7 +4,7 @@ import coroutine.CoroutineContextProvider;
 import app.datastore.PelviRiaDataStore;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import w5.Intrinsics;

@@ -3,7 +3,7 @@ package app.di3;
 import app.datastore.PokeDexDataStore;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import w5.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.usecase.PokeDexRepository;
 import bp.ParametersHolder;
 import com.valvatro.calronix.database.PokemonDatabase;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import coroutine.CoroutineContextProvider;

@@ -10,7 +10,7 @@ import app.usecase.PokemonUseCase;
 import app.usecase.SettingsUseCase;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 

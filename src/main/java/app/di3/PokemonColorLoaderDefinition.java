@@ -4,7 +4,7 @@ import bp.ParametersHolder;
 import coroutine.CoroutineContextProvider;
 import app.data.PokemonWithColorDao;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.local.PokemonColorLoader;
@@ -21,7 +21,7 @@ public final class PokemonColorLoaderDefinition extends Lambda implements Functi
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

@@ -5,7 +5,7 @@ import app.repository.PokemonRepository;
 import bp.ParametersHolder;
 import coroutine.CoroutineContextProvider;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import leaderboard.LeaderboardDaoHolder;
@@ -30,7 +30,7 @@ public final class PokemonLocalDataSourceDefinition extends Lambda implements Fu
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

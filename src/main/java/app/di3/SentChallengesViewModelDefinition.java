@@ -4,7 +4,7 @@ import app.challenge.adapter.SentChallengesViewModel;
 import app.usecase.ChallengeInfoLoader;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import w5.h_2;

@@ -6,7 +6,7 @@ import coroutine.CoroutineContextProvider;
 import app.datastore.SettingsDataStore;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import w5.Intrinsics;

@@ -7,7 +7,7 @@ import app.usecase.SimilarPokemonUseCase;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.similarPokemons.SimilarPokemons;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import pokemon.similar.SimilarPokemonsViewModel;

@@ -4,7 +4,7 @@ import app.datastore.SpeciesDescriptionDataStore;
 import bp.ParametersHolder;
 import coroutine.CoroutineContextProvider;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import w5.Intrinsics;
@@ -19,7 +19,7 @@ public final class SpeciesDescriptionDataStoreDefinition extends Lambda implemen
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

@@ -6,7 +6,7 @@ import repository.local.CharacteristicsTranslatedHolder;
 import repository.local.StatCharacteristicsHolder;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 

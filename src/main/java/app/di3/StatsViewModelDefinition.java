@@ -6,7 +6,7 @@ import app.usecase.PokemonUseCase;
 import app.usecase.BreedingUseCase;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import coroutine.CoroutineContextProvider;

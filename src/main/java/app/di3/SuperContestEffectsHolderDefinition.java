@@ -3,7 +3,7 @@ package app.di3;
 import bp.ParametersHolder;
 import app.data.EntityDao2;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.local.SuperContestEffectsHolder;
@@ -19,7 +19,7 @@ public final class SuperContestEffectsHolderDefinition extends Lambda implements
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

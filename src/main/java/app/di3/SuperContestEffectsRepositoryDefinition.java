@@ -4,7 +4,7 @@ import app.remote.SuperContestEffectsRemoteDataSource;
 import app.repository.SuperContestEffectsRepository;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import repository.local.SuperContestEffectsHolder;

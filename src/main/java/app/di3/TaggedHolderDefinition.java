@@ -5,7 +5,7 @@ import app.user.repository.UserRepository;
 import bp.ParametersHolder;
 import app.core.UserTokenProvider;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import w5.Intrinsics;
@@ -20,7 +20,7 @@ public final class TaggedHolderDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

@@ -5,7 +5,7 @@ import app.datastore.UserCountersDataStore;
 import bp.ParametersHolder;
 import dp.Scope;
 import h3.DatabaseFactory;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import coroutine.CoroutineContextProvider;

@@ -8,7 +8,7 @@ import app.remote.UserRemoteDataSource;
 import app.user.repository.UserRepository;
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 import quest.QuestRepository;

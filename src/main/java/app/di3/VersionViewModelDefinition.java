@@ -5,7 +5,7 @@ import app.versions.VersionViewModel;
 import bp.ParametersHolder;
 import com.valvatro.calronix.ui.versions.VersionSelection;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 import km.Lambda;
 import w5.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class WorkManagerDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // jm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder it = (ParametersHolder) o1;

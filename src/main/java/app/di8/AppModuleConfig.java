@@ -7,7 +7,7 @@ import app.messaging.RegistrationClient;
 import cp.Qualifier;
 
 import jm.Function1;
-import jm.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
