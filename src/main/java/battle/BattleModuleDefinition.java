@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.x1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import weltara.presentation.WeltaRaViewModel;
@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
  * Registers WeltaRaViewModel together with the ResourceHolder it depends on, so the view model's
  * ResourceHolder lookup is satisfied by this same module.
  */
-public final class BattleModuleDefinition extends k_2 implements Function1 {
+public final class BattleModuleDefinition extends Lambda implements Function1 {
     public BattleModuleDefinition() {
         super(1);
     }

@@ -2,7 +2,7 @@ package battle;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import app.ui.ResourceHolder;
@@ -15,7 +15,7 @@ import w5.h_2;
  * Despite its name, this produces a ResourceHolder wrapping the ResourceWrapper found in the
  * scope; BattleModuleDefinition registers it.
  */
-public final class BattleRepositoryFactory extends k_2 implements p {
+public final class BattleRepositoryFactory extends Lambda implements p {
     public BattleRepositoryFactory() {
         super(2);
     }

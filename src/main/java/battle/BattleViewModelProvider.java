@@ -4,7 +4,7 @@ import app.di3.ScopeResolver;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import app.quest.QuestCompletionChecker;
@@ -20,7 +20,7 @@ import belvotro.GetTypesEfficiencyUseCase;
  * Builds a WeltaRaViewModel from four dependencies resolved in the scope; only the use case lookup
  * goes through ScopeResolver.
  */
-public final class BattleViewModelProvider extends k_2 implements p {
+public final class BattleViewModelProvider extends Lambda implements p {
     public BattleViewModelProvider() {
         super(2);
     }

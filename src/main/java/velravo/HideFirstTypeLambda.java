@@ -5,14 +5,14 @@ import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
 
 import jm.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Callback for ivFirstType. Visibility 8 is View.GONE, so the icon takes no space.
  */
-public final class HideFirstTypeLambda extends k_2 implements Function0 {
+public final class HideFirstTypeLambda extends Lambda implements Function0 {
     public final PopularPokemonLeaderboardItemLayoutBinding binding;
 
     public HideFirstTypeLambda(PopularPokemonLeaderboardItemLayoutBinding binding) {

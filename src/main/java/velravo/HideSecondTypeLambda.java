@@ -5,14 +5,14 @@ import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
 
 import jm.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Callback for ivSecondType. Visibility 8 is View.GONE, so the icon also takes no layout space.
  */
-public final class HideSecondTypeLambda extends k_2 implements Function0 {
+public final class HideSecondTypeLambda extends Lambda implements Function0 {
     public final PopularPokemonLeaderboardItemLayoutBinding binding;
 
     public HideSecondTypeLambda(PopularPokemonLeaderboardItemLayoutBinding binding) {

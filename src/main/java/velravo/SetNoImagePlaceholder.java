@@ -6,7 +6,7 @@ import com.valvatro.calronix.R;
 
 import jm.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Callback for ivPokemonImage. Invoking it swaps in the no_image_available drawable and returns
  * Unit.INSTANCE.
  */
-public final class SetNoImagePlaceholder extends k_2 implements Function0 {
+public final class SetNoImagePlaceholder extends Lambda implements Function0 {
     public final PopularPokemonLeaderboardItemLayoutBinding binding;
 
     public SetNoImagePlaceholder(PopularPokemonLeaderboardItemLayoutBinding binding) {

@@ -2,7 +2,7 @@ package viewmodel;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import app.repository.PokemonRepository;
@@ -18,7 +18,7 @@ import w5.h_2;
  * Despite the name, this produces ScreenDependencies, not a view model, and
  * PokemonModuleDefinition registers it as the ScreenDependencies definition.
  */
-public final class BattleViewModelFactory extends k_2 implements p {
+public final class BattleViewModelFactory extends Lambda implements p {
     public BattleViewModelFactory() {
         super(2);
     }

@@ -5,7 +5,7 @@ import app.pokedex.ui.ZenvoRaCompletionViewModel;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import coroutine.CoroutineContextProvider;
@@ -19,7 +19,7 @@ import w5.h_2;
  * Builds a ZenvoRaCompletionViewModel from three dependencies looked up by class in the given
  * scope; the parameters object is checked but never passed on.
  */
-public final class PokemonDetailsViewModelFactory extends k_2 implements p {
+public final class PokemonDetailsViewModelFactory extends Lambda implements p {
     public PokemonDetailsViewModelFactory() {
         super(2);
     }

@@ -8,7 +8,7 @@ import app.pokedex.ui.ZenvoRaCompletionViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import trainer.dependencies.ScreenDependencies;
@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
  * model pulls ScreenDependencies and ArrayValue from this same module, so all four must stay
  * registered together.
  */
-public final class PokemonModuleDefinition extends k_2 implements Function1 {
+public final class PokemonModuleDefinition extends Lambda implements Function1 {
     public PokemonModuleDefinition() {
         super(1);
     }

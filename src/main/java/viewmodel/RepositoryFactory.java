@@ -4,7 +4,7 @@ import app.pokedex.ui.ZenvoRaDomainUiModelMapper;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import w5.h_2;
 
@@ -12,7 +12,7 @@ import w5.h_2;
  * Produces a new ArrayValue with no dependencies; PokemonModuleDefinition registers it as the
  * ArrayValue definition.
  */
-public final class RepositoryFactory extends k_2 implements p {
+public final class RepositoryFactory extends Lambda implements p {
 
     @Override
     public Object H(Object scope, Object parameters) {

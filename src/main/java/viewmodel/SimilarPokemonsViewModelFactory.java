@@ -5,7 +5,7 @@ import app.quest.QuestCompletionChecker;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import w5.h_2;
@@ -14,7 +14,7 @@ import w5.h_2;
  * Builds a PokedexCompletionParentViewModel whose only dependency, QuestCompletionChecker, is
  * looked up by class in the scope; the parameters are not passed on.
  */
-public final class SimilarPokemonsViewModelFactory extends k_2 implements p {
+public final class SimilarPokemonsViewModelFactory extends Lambda implements p {
     public SimilarPokemonsViewModelFactory() {
         super(2);
     }

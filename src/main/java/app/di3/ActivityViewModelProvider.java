@@ -15,12 +15,13 @@ import domain.ValidateStartCatchFlowUseCase;
 import app.domain.ValidateSendQuizChallengeUseCase;
 import donate.DonateEventMapper;
 import donate.RewardTracker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds ActivityViewModel from thirteen resolved dependencies and ignores the definition
  * parameters. The provider itself is stateless, so one INSTANCE is shared.
  */
-public final class ActivityViewModelProvider extends km.k_2 implements jm.p {
+public final class ActivityViewModelProvider extends Lambda implements jm.p {
     public static final ActivityViewModelProvider INSTANCE = new ActivityViewModelProvider();
 
     public ActivityViewModelProvider() {

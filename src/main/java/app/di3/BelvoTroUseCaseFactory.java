@@ -3,11 +3,12 @@ package app.di3;
 import coroutine.CoroutineContextProvider;
 import app.repository.TypeRepository;
 import app.usecase.BelvoTroUseCase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new use case on each call from two dependencies looked up by class alone.
  */
-public final class BelvoTroUseCaseFactory extends km.k_2 implements jm.p {
+public final class BelvoTroUseCaseFactory extends Lambda implements jm.p {
     public static final BelvoTroUseCaseFactory INSTANCE = new BelvoTroUseCaseFactory();
 
     @Override

@@ -3,11 +3,12 @@ package app.di3;
 import app.remote.BerryRemoteDataSource;
 import app.repository.BerryRepository;
 import repository.local.BerryHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless; the shared INSTANCE builds every BerryRepository.
  */
-public final class BerryRepositoryProvider extends km.k_2 implements jm.p {
+public final class BerryRepositoryProvider extends Lambda implements jm.p {
     public static final BerryRepositoryProvider INSTANCE = new BerryRepositoryProvider();
 
     public BerryRepositoryProvider() {

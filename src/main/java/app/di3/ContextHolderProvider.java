@@ -1,8 +1,9 @@
 package app.di3;
 
 import app.core.ContextHolder;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextHolderProvider extends km.k_2 implements jm.p {
+public final class ContextHolderProvider extends Lambda implements jm.p {
     public static final ContextHolderProvider INSTANCE = new ContextHolderProvider();
 
     public ContextHolderProvider() {

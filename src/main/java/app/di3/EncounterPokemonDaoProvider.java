@@ -1,12 +1,13 @@
 package app.di3;
 
 import com.valvatro.calronix.database.PokemonDatabase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared provider with no state. Each call fetches the PokemonDatabase from the scope and returns
  * its encounter-pokemon DAO.
  */
-public final class EncounterPokemonDaoProvider extends km.k_2 implements jm.p {
+public final class EncounterPokemonDaoProvider extends Lambda implements jm.p {
     public static final EncounterPokemonDaoProvider INSTANCE = new EncounterPokemonDaoProvider();
 
     @Override

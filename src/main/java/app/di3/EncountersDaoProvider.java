@@ -1,12 +1,13 @@
 package app.di3;
 
 import com.valvatro.calronix.database.PokemonDatabase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared provider with no state. Each call fetches the PokemonDatabase from the scope and returns
  * its encounters DAO.
  */
-public final class EncountersDaoProvider extends km.k_2 implements jm.p {
+public final class EncountersDaoProvider extends Lambda implements jm.p {
     public static final EncountersDaoProvider INSTANCE = new EncountersDaoProvider();
 
     @Override

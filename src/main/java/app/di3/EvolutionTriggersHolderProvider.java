@@ -2,12 +2,13 @@ package app.di3;
 
 import app.data.EvolutionTriggerDao;
 import repository.local.EvolutionTriggersHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless provider that builds an EvolutionTriggersHolder around the EvolutionTriggerDao
  * resolved for that class.
  */
-public final class EvolutionTriggersHolderProvider extends km.k_2 implements jm.p {
+public final class EvolutionTriggersHolderProvider extends Lambda implements jm.p {
     public static final EvolutionTriggersHolderProvider INSTANCE = new EvolutionTriggersHolderProvider();
 
     public EvolutionTriggersHolderProvider() {

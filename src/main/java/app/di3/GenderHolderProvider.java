@@ -2,8 +2,9 @@ package app.di3;
 
 import app.data.GenderDao;
 import repository.local.GenderHolder;
+import kotlin.jvm.internal.Lambda;
 
-public final class GenderHolderProvider extends km.k_2 implements jm.p {
+public final class GenderHolderProvider extends Lambda implements jm.p {
     public static final GenderHolderProvider INSTANCE = new GenderHolderProvider();
 
     public GenderHolderProvider() {

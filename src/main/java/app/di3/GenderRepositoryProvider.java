@@ -3,12 +3,13 @@ package app.di3;
 import app.remote.GenderRemoteDataSource;
 import app.repository.GenderRepository;
 import repository.local.GenderHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The remote source comes before the local GenderHolder here, the reverse of BerryRepository's
  * argument order.
  */
-public final class GenderRepositoryProvider extends km.k_2 implements jm.p {
+public final class GenderRepositoryProvider extends Lambda implements jm.p {
     public static final GenderRepositoryProvider INSTANCE = new GenderRepositoryProvider();
 
     public GenderRepositoryProvider() {

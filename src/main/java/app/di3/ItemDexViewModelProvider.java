@@ -4,12 +4,13 @@ import coroutine.CoroutineContextProvider;
 import app.quest.QuestCompletionChecker;
 import app.ui.observers.ItemDexViewModel;
 import app.usecase.ItemDexUseCase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the view model under the "$this$viewModel" receiver label and ignores the definition
  * parameters.
  */
-public final class ItemDexViewModelProvider extends km.k_2 implements jm.p {
+public final class ItemDexViewModelProvider extends Lambda implements jm.p {
     public static final ItemDexViewModelProvider INSTANCE = new ItemDexViewModelProvider();
 
     public ItemDexViewModelProvider() {

@@ -5,12 +5,13 @@ import app.core.UserTokenProvider;
 import app.repository.ItemDataSources;
 import app.repository.PokemonRepository;
 import app.usecase.ItemsAndPokemonUseCase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new use case on each call. Every dependency is looked up by class alone with no
  * qualifier, so each type needs exactly one binding.
  */
-public final class ItemsAndPokemonUseCaseFactory extends km.k_2 implements jm.p {
+public final class ItemsAndPokemonUseCaseFactory extends Lambda implements jm.p {
     public static final ItemsAndPokemonUseCaseFactory INSTANCE = new ItemsAndPokemonUseCaseFactory();
 
     @Override

@@ -2,8 +2,9 @@ package app.di3;
 
 import coroutine.CoroutineContextProvider;
 import app.datastore.JalvoRixDataStore;
+import kotlin.jvm.internal.Lambda;
 
-public final class JalvoRixDataStoreProvider extends km.k_2 implements jm.p {
+public final class JalvoRixDataStoreProvider extends Lambda implements jm.p {
     public static final JalvoRixDataStoreProvider INSTANCE = new JalvoRixDataStoreProvider();
 
     public JalvoRixDataStoreProvider() {

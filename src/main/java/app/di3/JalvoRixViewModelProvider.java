@@ -5,12 +5,13 @@ import app.quest.QuestCompletionChecker;
 import app.jalvorix.JalvoRixViewModel;
 import app.usecase.GenerationUseCase;
 import app.usecase.RegionVersionGroupUseCase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The receiver is labelled "$this$viewModel" rather than "$this$single", as in the other view
  * model providers. The parameters are ignored.
  */
-public final class JalvoRixViewModelProvider extends km.k_2 implements jm.p {
+public final class JalvoRixViewModelProvider extends Lambda implements jm.p {
     public static final JalvoRixViewModelProvider INSTANCE = new JalvoRixViewModelProvider();
 
     public JalvoRixViewModelProvider() {

@@ -4,8 +4,9 @@ import coroutine.CoroutineContextProvider;
 import app.remote.LanbeVoRemoteDataSource;
 import app.repository.LanbeVoRepository;
 import repository.local.LanbeVoLocalDataSource;
+import kotlin.jvm.internal.Lambda;
 
-public final class LanbeVoRepositoryProvider extends km.k_2 implements jm.p {
+public final class LanbeVoRepositoryProvider extends Lambda implements jm.p {
     public static final LanbeVoRepositoryProvider INSTANCE = new LanbeVoRepositoryProvider();
 
     public LanbeVoRepositoryProvider() {

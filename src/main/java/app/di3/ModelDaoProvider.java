@@ -1,12 +1,13 @@
 package app.di3;
 
 import com.valvatro.calronix.database.PokemonDatabase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared provider with no state. Each call fetches the PokemonDatabase from the scope and returns
  * its model DAO.
  */
-public final class ModelDaoProvider extends km.k_2 implements jm.p {
+public final class ModelDaoProvider extends Lambda implements jm.p {
     public static final ModelDaoProvider INSTANCE = new ModelDaoProvider();
 
     @Override

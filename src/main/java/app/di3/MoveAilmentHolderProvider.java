@@ -2,8 +2,9 @@ package app.di3;
 
 import app.data.MoveAilmentDao;
 import repository.local.MoveAilmentHolder;
+import kotlin.jvm.internal.Lambda;
 
-public final class MoveAilmentHolderProvider extends km.k_2 implements jm.p {
+public final class MoveAilmentHolderProvider extends Lambda implements jm.p {
     public static final MoveAilmentHolderProvider INSTANCE = new MoveAilmentHolderProvider();
 
     public MoveAilmentHolderProvider() {

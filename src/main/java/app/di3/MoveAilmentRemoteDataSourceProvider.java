@@ -2,8 +2,9 @@ package app.di3;
 
 import app.api.PokeApiService;
 import app.remote.MoveAilmentRemoteDataSource;
+import kotlin.jvm.internal.Lambda;
 
-public final class MoveAilmentRemoteDataSourceProvider extends km.k_2 implements jm.p {
+public final class MoveAilmentRemoteDataSourceProvider extends Lambda implements jm.p {
     public static final MoveAilmentRemoteDataSourceProvider INSTANCE = new MoveAilmentRemoteDataSourceProvider();
 
     public MoveAilmentRemoteDataSourceProvider() {

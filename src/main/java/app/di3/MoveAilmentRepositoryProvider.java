@@ -4,11 +4,12 @@ import app.remote.MoveAilmentRemoteDataSource;
 import app.repository.MoveAilmentRepository;
 import repository.local.MoveAilmentHolder;
 import repository.local.MoveAilmentTranslatedHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless; one shared INSTANCE builds every MoveAilmentRepository.
  */
-public final class MoveAilmentRepositoryProvider extends km.k_2 implements jm.p {
+public final class MoveAilmentRepositoryProvider extends Lambda implements jm.p {
     public static final MoveAilmentRepositoryProvider INSTANCE = new MoveAilmentRepositoryProvider();
 
     public MoveAilmentRepositoryProvider() {

@@ -2,12 +2,13 @@ package app.di3;
 
 import app.api.PokeApiService;
 import app.remote.MoveContestTypesRemoteDataSource;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE can be shared by every lookup. Each call wraps the resolved
  * PokeApiService in a new data source.
  */
-public final class MoveContestTypesRemoteDataSourceProvider extends km.k_2 implements jm.p {
+public final class MoveContestTypesRemoteDataSourceProvider extends Lambda implements jm.p {
     public static final MoveContestTypesRemoteDataSourceProvider INSTANCE = new MoveContestTypesRemoteDataSourceProvider();
 
     public MoveContestTypesRemoteDataSourceProvider() {

@@ -4,11 +4,12 @@ import com.valvatro.calronix.database.PokemonDatabase;
 import app.datastore.MoveCategoryDataStore;
 import app.datastore.TelreRiaDataStore;
 import repository.local.MovesBundle;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless; the shared INSTANCE builds every MovesBundle.
  */
-public final class MovesBundleProvider extends km.k_2 implements jm.p {
+public final class MovesBundleProvider extends Lambda implements jm.p {
     public static final MovesBundleProvider INSTANCE = new MovesBundleProvider();
 
     public MovesBundleProvider() {

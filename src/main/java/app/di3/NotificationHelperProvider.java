@@ -3,8 +3,9 @@ package app.di3;
 import app.api.ApiSettings;
 import app.notification.NotificationHelper;
 import repository.local.NotificationSettings;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationHelperProvider extends km.k_2 implements jm.p {
+public final class NotificationHelperProvider extends Lambda implements jm.p {
     public static final NotificationHelperProvider INSTANCE = new NotificationHelperProvider();
 
     public NotificationHelperProvider() {

@@ -1,12 +1,13 @@
 package app.di3;
 
 import com.valvatro.calronix.database.PokemonDatabase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared provider with no state. Each call fetches the PokemonDatabase from the scope and returns
  * its pokedex DAO.
  */
-public final class PokedexDaoProvider extends km.k_2 implements jm.p {
+public final class PokedexDaoProvider extends Lambda implements jm.p {
     public static final PokedexDaoProvider INSTANCE = new PokedexDaoProvider();
 
     @Override

@@ -2,12 +2,13 @@ package app.di3;
 
 import app.api.PokeApiService;
 import app.remote.PokemonColorRemoteDataSource;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless provider; each call wraps the resolved PokeApiService in a new
  * PokemonColorRemoteDataSource.
  */
-public final class PokemonColorRemoteDataSourceProvider extends km.k_2 implements jm.p {
+public final class PokemonColorRemoteDataSourceProvider extends Lambda implements jm.p {
     public static final PokemonColorRemoteDataSourceProvider INSTANCE = new PokemonColorRemoteDataSourceProvider();
 
     public PokemonColorRemoteDataSourceProvider() {

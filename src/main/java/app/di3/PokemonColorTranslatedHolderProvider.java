@@ -2,11 +2,12 @@ package app.di3;
 
 import app.data.PokemonColorTranslatedDao;
 import repository.local.PokemonColorTranslatedHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared INSTANCE serves every resolution of PokemonColorTranslatedHolder.
  */
-public final class PokemonColorTranslatedHolderProvider extends km.k_2 implements jm.p {
+public final class PokemonColorTranslatedHolderProvider extends Lambda implements jm.p {
     public static final PokemonColorTranslatedHolderProvider INSTANCE = new PokemonColorTranslatedHolderProvider();
 
     public PokemonColorTranslatedHolderProvider() {

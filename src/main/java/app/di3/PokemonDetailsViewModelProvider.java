@@ -11,12 +11,13 @@ import trainer.update.UpdateCurrentUserUseCase;
 import app.usecase.PopularPokemonUseCase;
 import pokemon.details.PokemonDetailsViewModel;
 import domain.CurrentTrainerSource;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The only provider here that reads a definition parameter. Callers must supply an Integer at
  * index 0 when requesting this view model.
  */
-public final class PokemonDetailsViewModelProvider extends km.k_2 implements jm.p {
+public final class PokemonDetailsViewModelProvider extends Lambda implements jm.p {
     public static final PokemonDetailsViewModelProvider INSTANCE = new PokemonDetailsViewModelProvider();
 
     public PokemonDetailsViewModelProvider() {

@@ -5,12 +5,13 @@ import app.datastore.PelviRiaDataStore;
 import app.datastore.PokemonLocationDataStore;
 import app.datastore.JalvoRixDataStore;
 import repository.local.PokemonLocationBundle;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combines one DAO with three data stores. JalvoRixDataStore and PokemonLocationDataStore come
  * from their own providers in this package.
  */
-public final class PokemonLocationBundleProvider extends km.k_2 implements jm.p {
+public final class PokemonLocationBundleProvider extends Lambda implements jm.p {
     public static final PokemonLocationBundleProvider INSTANCE = new PokemonLocationBundleProvider();
 
     public PokemonLocationBundleProvider() {

@@ -1,8 +1,9 @@
 package app.di3;
 
 import app.datastore.PokemonLocationDataStore;
+import kotlin.jvm.internal.Lambda;
 
-public final class PokemonLocationDataStoreProvider extends km.k_2 implements jm.p {
+public final class PokemonLocationDataStoreProvider extends Lambda implements jm.p {
     public static final PokemonLocationDataStoreProvider INSTANCE = new PokemonLocationDataStoreProvider();
 
     public PokemonLocationDataStoreProvider() {

@@ -9,12 +9,13 @@ import app.repository.PokemonWithMovesRepository;
 import app.repository.SpeciesRepository;
 import app.usecase.PokemonUseCase;
 import app.usecase.PokeDexRepository;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a new use case on each call. All seven dependencies are looked up by class alone with no
  * qualifier, so each type needs exactly one binding.
  */
-public final class PokemonUseCaseFactory extends km.k_2 implements jm.p {
+public final class PokemonUseCaseFactory extends Lambda implements jm.p {
     public static final PokemonUseCaseFactory INSTANCE = new PokemonUseCaseFactory();
 
     @Override

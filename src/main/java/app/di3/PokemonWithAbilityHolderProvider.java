@@ -2,8 +2,9 @@ package app.di3;
 
 import app.data.BatchInsertDao;
 import repository.local.PokemonWithAbilityHolder;
+import kotlin.jvm.internal.Lambda;
 
-public final class PokemonWithAbilityHolderProvider extends km.k_2 implements jm.p {
+public final class PokemonWithAbilityHolderProvider extends Lambda implements jm.p {
     public static final PokemonWithAbilityHolderProvider INSTANCE = new PokemonWithAbilityHolderProvider();
 
     public PokemonWithAbilityHolderProvider() {

@@ -2,8 +2,9 @@ package app.di3;
 
 import app.data.PokemonWithMoveDao;
 import repository.local.PokemonWithMoveHolder;
+import kotlin.jvm.internal.Lambda;
 
-public final class PokemonWithMoveHolderProvider extends km.k_2 implements jm.p {
+public final class PokemonWithMoveHolderProvider extends Lambda implements jm.p {
     public static final PokemonWithMoveHolderProvider INSTANCE = new PokemonWithMoveHolderProvider();
 
     public PokemonWithMoveHolderProvider() {

@@ -2,12 +2,13 @@ package app.di3;
 
 import app.repository.PokemonWithMovesRepository;
 import repository.local.PokemonWithMoveHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the repository from PokemonWithMoveHolder, which PokemonWithMoveHolderProvider constructs
  * from PokemonWithMoveDao.
  */
-public final class PokemonWithMovesRepositoryProvider extends km.k_2 implements jm.p {
+public final class PokemonWithMovesRepositoryProvider extends Lambda implements jm.p {
     public static final PokemonWithMovesRepositoryProvider INSTANCE = new PokemonWithMovesRepositoryProvider();
 
     public PokemonWithMovesRepositoryProvider() {

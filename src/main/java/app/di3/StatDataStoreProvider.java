@@ -1,8 +1,9 @@
 package app.di3;
 
 import app.datastore.StatDataStore;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatDataStoreProvider extends km.k_2 implements jm.p {
+public final class StatDataStoreProvider extends Lambda implements jm.p {
     public static final StatDataStoreProvider INSTANCE = new StatDataStoreProvider();
 
     public StatDataStoreProvider() {

@@ -2,8 +2,9 @@ package app.di3;
 
 import app.api.PokeApiService;
 import app.remote.StatsRemoteDataSource;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatsRemoteDataSourceProvider extends km.k_2 implements jm.p {
+public final class StatsRemoteDataSourceProvider extends Lambda implements jm.p {
     public static final StatsRemoteDataSourceProvider INSTANCE = new StatsRemoteDataSourceProvider();
 
     public StatsRemoteDataSourceProvider() {

@@ -4,11 +4,12 @@ import app.remote.StatsRemoteDataSource;
 import app.repository.StatsRepository;
 import repository.local.StatsBundle;
 import repository.local.StatsTranslatedHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless; the shared INSTANCE builds every StatsRepository.
  */
-public final class StatsRepositoryProvider extends km.k_2 implements jm.p {
+public final class StatsRepositoryProvider extends Lambda implements jm.p {
     public static final StatsRepositoryProvider INSTANCE = new StatsRepositoryProvider();
 
     public StatsRepositoryProvider() {

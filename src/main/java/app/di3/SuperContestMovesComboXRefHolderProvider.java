@@ -2,12 +2,13 @@ package app.di3;
 
 import app.data.SuperContestMovesComboXRefDao;
 import repository.local.SuperContestMovesComboXRefHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless provider; it resolves SuperContestMovesComboXRefDao and wraps it in a
  * SuperContestMovesComboXRefHolder.
  */
-public final class SuperContestMovesComboXRefHolderProvider extends km.k_2 implements jm.p {
+public final class SuperContestMovesComboXRefHolderProvider extends Lambda implements jm.p {
     public static final SuperContestMovesComboXRefHolderProvider INSTANCE = new SuperContestMovesComboXRefHolderProvider();
 
     public SuperContestMovesComboXRefHolderProvider() {

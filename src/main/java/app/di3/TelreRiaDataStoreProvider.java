@@ -1,8 +1,9 @@
 package app.di3;
 
 import app.datastore.TelreRiaDataStore;
+import kotlin.jvm.internal.Lambda;
 
-public final class TelreRiaDataStoreProvider extends km.k_2 implements jm.p {
+public final class TelreRiaDataStoreProvider extends Lambda implements jm.p {
     public static final TelreRiaDataStoreProvider INSTANCE = new TelreRiaDataStoreProvider();
 
     public TelreRiaDataStoreProvider() {

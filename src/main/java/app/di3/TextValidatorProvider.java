@@ -1,8 +1,9 @@
 package app.di3;
 
 import app.pokedex.ui2.TextValidator;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextValidatorProvider extends km.k_2 implements jm.p {
+public final class TextValidatorProvider extends Lambda implements jm.p {
     public static final TextValidatorProvider INSTANCE = new TextValidatorProvider();
 
     public TextValidatorProvider() {

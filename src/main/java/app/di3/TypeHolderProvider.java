@@ -2,8 +2,9 @@ package app.di3;
 
 import app.data.TypeDao3;
 import repository.local.TypeHolder;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypeHolderProvider extends km.k_2 implements jm.p {
+public final class TypeHolderProvider extends Lambda implements jm.p {
     public static final TypeHolderProvider INSTANCE = new TypeHolderProvider();
 
     public TypeHolderProvider() {

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.x1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import kotlin.collections.EmptyList;
@@ -16,7 +16,7 @@ import app.locations.LocationsHolder;
  * Module body. It registers the LocationDexViewModel definition and the LocationsHolder definition
  * whose instance that view model's constructor takes.
  */
-public final class NewsFeedModuleDefinitions extends k_2 implements Function1 {
+public final class NewsFeedModuleDefinitions extends Lambda implements Function1 {
     public static final NewsFeedModuleDefinitions INSTANCE = new NewsFeedModuleDefinitions();
 
     public NewsFeedModuleDefinitions() {

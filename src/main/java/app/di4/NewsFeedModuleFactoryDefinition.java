@@ -3,14 +3,14 @@ package app.di4;
 import app.locations.LocationsHolder;
 import app.repository.LocationRepository;
 import jm.p;
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 /**
  * Stateless shared INSTANCE. The parameters holder is only passed to the check below and never
  * read.
  */
-public final class NewsFeedModuleFactoryDefinition extends k_2 implements p {
+public final class NewsFeedModuleFactoryDefinition extends Lambda implements p {
     public static final NewsFeedModuleFactoryDefinition INSTANCE = new NewsFeedModuleFactoryDefinition();
 
     public NewsFeedModuleFactoryDefinition() {

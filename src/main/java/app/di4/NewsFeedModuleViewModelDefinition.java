@@ -6,13 +6,13 @@ import app.location.navigation.LocationDexViewModel;
 import app.locations.LocationsHolder;
 import app.mapper.LocationDexDomainToUiMapper;
 import jm.p;
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 /**
  * Stateless, so the single shared INSTANCE serves every LocationDexViewModel creation.
  */
-public final class NewsFeedModuleViewModelDefinition extends k_2 implements p {
+public final class NewsFeedModuleViewModelDefinition extends Lambda implements p {
     public static final NewsFeedModuleViewModelDefinition INSTANCE = new NewsFeedModuleViewModelDefinition();
 
     public NewsFeedModuleViewModelDefinition() {

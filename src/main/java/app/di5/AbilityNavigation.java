@@ -7,7 +7,7 @@ import app.repository.PokemonRepository;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import w5.h_2;
@@ -16,7 +16,7 @@ import w5.h_2;
  * Produces the GetAvailablePokemonToBeCaughtUseCase registered in AppModuleDefinition. It needs only the coroutine
  * context, the token provider and PokemonRepository.
  */
-public final class AbilityNavigation extends k_2 implements p {
+public final class AbilityNavigation extends Lambda implements p {
     public static final AbilityNavigation INSTANCE = new AbilityNavigation();
 
     public AbilityNavigation() {

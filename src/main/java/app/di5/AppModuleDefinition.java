@@ -10,7 +10,7 @@ import app.roulette.GetFollowerPokemonUseCase;
 
 import kotlin.jvm.functions.Function1;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import w5.h_2;
@@ -21,7 +21,7 @@ import kotlin.collections.EmptyList;
  * Lists this module's bindings: one for RouletteViewModel and four for the dependency bundles it
  * consumes. Each binding is backed by a singleton builder in this package.
  */
-public final class AppModuleDefinition extends k_2 implements Function1 {
+public final class AppModuleDefinition extends Lambda implements Function1 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
     public AppModuleDefinition() {

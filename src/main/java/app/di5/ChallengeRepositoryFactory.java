@@ -8,7 +8,7 @@ import app.user.repository.UserRepository;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import w5.h_2;
@@ -17,7 +17,7 @@ import w5.h_2;
  * Produces the GetFollowerPokemonUseCase registered in AppModuleDefinition, which RouletteViewModel takes as
  * a constructor argument.
  */
-public final class ChallengeRepositoryFactory extends k_2 implements p {
+public final class ChallengeRepositoryFactory extends Lambda implements p {
     public static final ChallengeRepositoryFactory INSTANCE = new ChallengeRepositoryFactory();
 
     public ChallengeRepositoryFactory() {

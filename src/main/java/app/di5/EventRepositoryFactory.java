@@ -10,14 +10,14 @@ import app.user.repository.UserRepository;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 /**
  * Produces the GetFavoredByTypePokemonUseCase registered in AppModuleDefinition and passed into
  * RouletteViewModel.
  */
-public final class EventRepositoryFactory extends k_2 implements p {
+public final class EventRepositoryFactory extends Lambda implements p {
     public static final EventRepositoryFactory INSTANCE = new EventRepositoryFactory();
 
     public EventRepositoryFactory() {

@@ -6,7 +6,7 @@ import app.repository.PokemonRepository;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import w5.h_2;
@@ -15,7 +15,7 @@ import w5.h_2;
  * Produces the GetPokemonCatchDifficultyUseCase registered in AppModuleDefinition, from the coroutine
  * context provider and PokemonRepository.
  */
-public final class RemoteRepositoryFactory extends k_2 implements p {
+public final class RemoteRepositoryFactory extends Lambda implements p {
     public static final RemoteRepositoryFactory INSTANCE = new RemoteRepositoryFactory();
 
     public RemoteRepositoryFactory() {

@@ -11,14 +11,14 @@ import app.usecase.PokemonUseCase;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 /**
  * Builds the RouletteViewModel that AppModuleDefinition registers. The shared INSTANCE is the
  * object handed to that registration.
  */
-public final class TrainerViewModelDefinition extends k_2 implements p {
+public final class TrainerViewModelDefinition extends Lambda implements p {
     public static final TrainerViewModelDefinition INSTANCE = new TrainerViewModelDefinition();
 
     public TrainerViewModelDefinition() {

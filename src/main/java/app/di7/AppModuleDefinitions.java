@@ -11,7 +11,7 @@ import repository.local.PokedexLocalDataSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
  * Registers six definitions into the module. Each pairs the class passed to Reflection.getOrCreateKotlinClass with the
  * matching definition INSTANCE, and that class is the key other definitions use to look it up.
  */
-public final class AppModuleDefinitions extends k_2 implements Function1 {
+public final class AppModuleDefinitions extends Lambda implements Function1 {
 
     public static final AppModuleDefinitions INSTANCE = new AppModuleDefinitions();
 

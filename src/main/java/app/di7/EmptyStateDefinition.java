@@ -5,10 +5,10 @@ import app.pokedex.ui3.PokedexDomainToUiModelMapper;
 import bp.ParametersHolder;
 import dp.Scope;
 import jm.p;
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class EmptyStateDefinition extends k_2 implements p {
+public final class EmptyStateDefinition extends Lambda implements p {
 
     public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
 

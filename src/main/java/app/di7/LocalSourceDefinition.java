@@ -7,10 +7,10 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.p;
 import kotlin.jvm.internal.Reflection;
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class LocalSourceDefinition extends k_2 implements p {
+public final class LocalSourceDefinition extends Lambda implements p {
 
     public static final LocalSourceDefinition INSTANCE = new LocalSourceDefinition();
 

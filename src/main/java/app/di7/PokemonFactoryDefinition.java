@@ -9,10 +9,10 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.p;
 import kotlin.jvm.internal.Reflection;
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class PokemonFactoryDefinition extends k_2 implements p {
+public final class PokemonFactoryDefinition extends Lambda implements p {
 
     public static final PokemonFactoryDefinition INSTANCE = new PokemonFactoryDefinition();
 

@@ -11,9 +11,9 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.p;
 import kotlin.jvm.internal.Reflection;
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PokemonViewModelDefinition extends k_2 implements p {
+public final class PokemonViewModelDefinition extends Lambda implements p {
 
     public static final PokemonViewModelDefinition INSTANCE = new PokemonViewModelDefinition();
 

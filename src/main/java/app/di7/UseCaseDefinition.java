@@ -13,10 +13,10 @@ import bp.ParametersHolder;
 import dp.Scope;
 import jm.p;
 import kotlin.jvm.internal.Reflection;
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class UseCaseDefinition extends k_2 implements p {
+public final class UseCaseDefinition extends Lambda implements p {
 
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
 

@@ -41,7 +41,7 @@ import java.io.File;
 import java.net.URL;
 import java.util.Objects;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -493,7 +493,7 @@ public final class GlideImageLoader implements ImageLoader {
 
     // Inner classes for handling various load callbacks, etc.
 
-    public static final class MainThreadPostAction extends k_2 implements Function0 {
+    public static final class MainThreadPostAction extends Lambda implements Function0 {
         /**
          * This holds the view, loader, category and callbacks to hand to BackAnimatedFallbackTask
          * once posted.
@@ -749,7 +749,7 @@ public final class GlideImageLoader implements ImageLoader {
      * Preloads NamedUrl.fallbackUrl. The cast requires imageCategory to be a NamedUrl, and preload
      * creates this action only for that category.
      */
-    public static final class PreloadAction extends k_2 implements Function0 {
+    public static final class PreloadAction extends Lambda implements Function0 {
         public final Context context;
         public final ImageCategory imageCategory;
 

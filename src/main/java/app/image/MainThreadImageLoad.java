@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import jm.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Hands the official-artwork load to the main looper and returns at once, so the callbacks can
  * fire only after invoke has returned.
  */
-public final class MainThreadImageLoad extends k_2 implements Function0 {
+public final class MainThreadImageLoad extends Lambda implements Function0 {
     public final ImageView imageView;
     public final GlideImageLoader owner;
     public final ImageCategory.OfficialArtwork imageCategory;

@@ -2,11 +2,11 @@ package app.news2;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /** Shows the "no image available" placeholder in the referenced image view. */
-public final class PlaceholderImageBinderAppCompat extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class PlaceholderImageBinderAppCompat extends Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * The view is read from binding.element at the time invoke() runs, not when this binder is created.

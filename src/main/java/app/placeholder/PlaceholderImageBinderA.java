@@ -2,10 +2,10 @@ package app.placeholder;
 
 import app.binding.PokemonImageBinding;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the "no image available" placeholder in the pokemon image view. */
-public final class PlaceholderImageBinderA extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class PlaceholderImageBinderA extends Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * The binding is kept rather than the view, so the view is looked up each time invoke() runs.

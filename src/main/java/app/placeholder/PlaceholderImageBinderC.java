@@ -2,10 +2,10 @@ package app.placeholder;
 
 import app.binding.PhotoBindingTwoAnswers;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the "no image available" placeholder in the photo view. */
-public final class PlaceholderImageBinderC extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class PlaceholderImageBinderC extends Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * The binding is kept rather than the view, so the photo is looked up each time invoke() runs.

@@ -3,8 +3,9 @@ package pokemon.details;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment;
 
 import app.ui.pokedex.ExpandState;
+import kotlin.jvm.internal.Lambda;
 
-public final class PokemonDetailsCollapseToggle extends km.k_2<ExpandState> implements functions.NoArgFunction<ExpandState> {
+public final class PokemonDetailsCollapseToggle extends Lambda<ExpandState> implements functions.NoArgFunction<ExpandState> {
     public final PokemonDetailsFragment fragment;
 
     @Override

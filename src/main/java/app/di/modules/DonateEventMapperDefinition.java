@@ -6,7 +6,7 @@ import donate.DonateEventMapper;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import app.user.repository.UserRepository;
@@ -16,7 +16,7 @@ import w5.h_2;
 /**
  * Builds the DonateEventMapper that ModuleConfig registers with kind 2.
  */
-public final class DonateEventMapperDefinition extends k_2 implements p {
+public final class DonateEventMapperDefinition extends Lambda implements p {
 
     public static final DonateEventMapperDefinition INSTANCE = new DonateEventMapperDefinition();
 

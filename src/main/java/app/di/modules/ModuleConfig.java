@@ -5,7 +5,7 @@ import donate.RewardTracker;
 
 import kotlin.jvm.functions.Function1;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import w5.h_2;
@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  * Registers the module's two bindings: RewardTracker with kind 1 and DonateEventMapper with kind
  * 2.
  */
-public final class ModuleConfig extends k_2 implements Function1 {
+public final class ModuleConfig extends Lambda implements Function1 {
 
     public static final ModuleConfig INSTANCE = new ModuleConfig();
 

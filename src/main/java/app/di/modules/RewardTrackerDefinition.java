@@ -8,7 +8,7 @@ import donate.RewardTracker;
 
 import jm.p;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import nav.ProgressRepository;
@@ -23,7 +23,7 @@ import w5.h_2;
  * Builds the RewardTracker that ModuleConfig registers with kind 1. Each dependency is resolved
  * from the scope by its class, with no qualifier.
  */
-public final class RewardTrackerDefinition extends k_2 implements p {
+public final class RewardTrackerDefinition extends Lambda implements p {
 
     public static final RewardTrackerDefinition INSTANCE = new RewardTrackerDefinition();
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 import ka.s_2;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import u.j0_2;
 
@@ -54,7 +54,7 @@ public final class PokedexKt {
         h_2.h(onPokemonClicked, "onPokemonClicked");
         h0.g_2 restartComposer = composer.v(197439750);
         // Lazy column content: one completion row per type
-        final class PokedexListContent extends k_2 implements Function1 {
+        final class PokedexListContent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 r_2 LazyColumn = (r_2) obj;
@@ -79,7 +79,7 @@ public final class PokedexKt {
         if (scope == null) {
             return;
         }
-        final class PokedexListRestart extends k_2 implements p {
+        final class PokedexListRestart extends Lambda implements p {
             @Override
             public Object H(Object obj2, Object obj3) {
                 h0.g_2 composer2 = (h0.g_2) obj2;
@@ -116,7 +116,7 @@ public final class PokedexKt {
         float elevation = 4;
         int companion2 = s0.g_2.n;
         final s0.g_2 contentModifier = modifier2;
-        final class CompletionRowContent extends k_2 implements p {
+        final class CompletionRowContent extends Lambda implements p {
             @Override
             public Object H(Object obj, Object obj2) {
                 h0.g_2 composer2 = (h0.g_2) obj;
@@ -306,7 +306,7 @@ public final class PokedexKt {
         if (scope == null) {
             return;
         }
-        final class CompletionRowRestart extends k_2 implements p {
+        final class CompletionRowRestart extends Lambda implements p {
             @Override
             public Object H(Object obj2, Object obj3) {
                 h0.g_2 composer2 = (h0.g_2) obj2;

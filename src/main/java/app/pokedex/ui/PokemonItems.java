@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import w5.h_2;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Item content for the type list: draws the completion row for pokemons.get(index). The count
  * handed over with this object is pokemons.size(), so index is expected to be in range.
  */
-public final class PokemonItems extends k_2 implements Function4 {
+public final class PokemonItems extends Lambda implements Function4 {
     public final List pokemons;
     public final Function1 onPokemonClicked;
     public final int changed;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import w5.h_2;
 
@@ -19,7 +19,7 @@ import app.pokedex.ui3.PokedexScreensKt;
 /**
  * Item content for one type's lazy row: draws PokemonItem for pokemons.get(index).
  */
-public final class PokemonTypeItems extends k_2 implements Function4 {
+public final class PokemonTypeItems extends Lambda implements Function4 {
     public final List pokemons;
     public final Function1 onPokemonClicked;
     public final int changed;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import ka.s_2;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import w5.h_2;
 
@@ -20,7 +20,7 @@ import app.pokedex.PokedexPokemonUiModel;
  * Lazy row content for one type: one PokemonTypeItems entry per element of completion.pokemon. An
  * empty list gives an empty row.
  */
-public final class PokemonTypeRowContent extends k_2 implements Function1 {
+public final class PokemonTypeRowContent extends Lambda implements Function1 {
     public final PokemonTypeCompletion completion;
     public final Function1<Integer, Unit> onPokemonClicked;
     public final int changed;

@@ -4,14 +4,14 @@ import pokemon.PokemonSummary;
 import app.ui.pokedex.ExpandState;
 
 import functions.NoArgFunction;
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
 
 /**
  * Each call to r looks up the Pokémon by the id of the item captured when the row was bound.
  */
-public final class PokemonLookupAction extends k_2 implements NoArgFunction {
+public final class PokemonLookupAction extends Lambda implements NoArgFunction {
 
     public final PokemonListAdapter adapter;
     public final Pair<PokemonSummary, ExpandState> item;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 import ka.s_2;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Adds one grid item per entry of pokedex.versions, and each cell is drawn by PokedexGridItems
  * from that same list.
  */
-public final class PokedexGridContent extends k_2 implements Function1 {
+public final class PokedexGridContent extends Lambda implements Function1 {
 
    public final PokedexCompletionUiModel pokedex;
 

@@ -6,7 +6,7 @@ import app.pokedex.VersionUiModel;
 
 import kotlin.jvm.functions.Function4;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y.o_2;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Renders the grid cell at index as a VersionCard. The pokemons list holds VersionUiModel
  * elements.
  */
-public final class PokedexGridItems extends k_2 implements Function4 {
+public final class PokedexGridItems extends Lambda implements Function4 {
 
    public final List pokemons;
 

@@ -7,7 +7,7 @@ import app.pokedex.PokedexCompletionUiModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y.o_2;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Item content for the region list (PokedexList): draws the CompletionCard for pokedex.get(index),
  * handing it the click callback and the list's changed bits for it (112).
  */
-public final class PokedexListItems extends k_2 implements Function4 {
+public final class PokedexListItems extends Lambda implements Function4 {
     public final List pokedex;
     public final Function1 onPokemonClicked;
     public final int changed;

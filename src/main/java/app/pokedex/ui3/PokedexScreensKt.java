@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 
 import ka.s_2;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import result.NotificationIconMapper;
 
@@ -147,7 +147,7 @@ public final class PokedexScreensKt {
          // still holds h0.g_2.a_2.b. Otherwise the stored instance is reused, so it always sends
          // the current pokemonId.
          if (invalid || remembered == h0.g_2.a_2.b) {
-            final class OnPokemonClick extends k_2 implements kotlin.jvm.functions.Function0 {
+            final class OnPokemonClick extends Lambda implements kotlin.jvm.functions.Function0 {
                @Override
                public Object invoke() {
                   onPokemonClicked.invoke(pokemon.pokemonId);
@@ -175,7 +175,7 @@ public final class PokedexScreensKt {
 
       // Lets the runtime recompose this card on its own.
       if (scope != null) {
-         final class Restart extends k_2 implements jm.p {
+         final class Restart extends Lambda implements jm.p {
             @Override
             public Object H(Object nextComposer, Object nextChanged) {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;
@@ -226,7 +226,7 @@ public final class PokedexScreensKt {
 
          float elevation = 4;
 
-         final class VersionCardContent extends k_2 implements jm.p {
+         final class VersionCardContent extends Lambda implements jm.p {
             @Override
             public Object H(Object contentComposerObject, Object changedObject) {
                h0.g_2 contentComposer = (h0.g_2) contentComposerObject;
@@ -262,7 +262,7 @@ public final class PokedexScreensKt {
       final o1_2 scope = composer.K();
 
       if (scope != null) {
-         final class Restart extends k_2 implements jm.p {
+         final class Restart extends Lambda implements jm.p {
             @Override
             public Object H(Object nextComposer, Object nextChanged) {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;
@@ -287,7 +287,7 @@ public final class PokedexScreensKt {
       h0.g_2 composer = parentComposer.v(-268901702);
       int modifierStability = s0.g_2.n;
 
-      final class CompletionCardContent extends k_2 implements jm.p {
+      final class CompletionCardContent extends Lambda implements jm.p {
          @Override
          public Object H(Object contentComposerObject, Object changedObject) {
             h0.g_2 contentComposer = (h0.g_2) contentComposerObject;
@@ -477,7 +477,7 @@ public final class PokedexScreensKt {
       final o1_2 scope = composer.K();
 
       if (scope != null) {
-         final class Restart extends k_2 implements jm.p {
+         final class Restart extends Lambda implements jm.p {
             @Override
             public Object H(Object nextComposer, Object nextChanged) {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;
@@ -501,7 +501,7 @@ public final class PokedexScreensKt {
    public static final void PokedexList(final List<PokedexCompletionUiModel> pokedex, final Function1<? super Integer, Unit> onPokemonClicked, h0.g_2 parentComposer, final int $changed) {
       h0.g_2 composer = parentComposer.v(-704851542);
 
-      final class PokedexListContent extends k_2 implements Function1 {
+      final class PokedexListContent extends Lambda implements Function1 {
          @Override
          public Object invoke(Object lazyListScope) {
             r_2 $this$LazyColumn = (r_2) lazyListScope;
@@ -518,7 +518,7 @@ public final class PokedexScreensKt {
       final o1_2 scope = composer.K();
 
       if (scope != null) {
-         final class Restart extends k_2 implements jm.p {
+         final class Restart extends Lambda implements jm.p {
             @Override
             public Object H(Object nextComposer, Object nextChanged) {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import ka.s_2;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import y.r_2;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Lazy row content for one region's card: one PokemonCard per element of completion.pokemon (drawn
  * by PokemonTypeItems, as a type's row is).
  */
-public final class PokemonRowContent extends k_2 implements Function1 {
+public final class PokemonRowContent extends Lambda implements Function1 {
     public final PokedexCompletionUiModel completion;
     public final Function1<? super Integer, Unit> onPokemonClicked;
     public final int changed;

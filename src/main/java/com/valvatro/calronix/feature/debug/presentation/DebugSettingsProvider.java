@@ -8,10 +8,10 @@ import app.debug.CurrentUserViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
-public final class DebugSettingsProvider extends k_2 implements Function0 {
+public final class DebugSettingsProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public DebugSettingsProvider(ComponentCallbacks callbacks, cp.a_2 qualifier, Function0 parameters) {

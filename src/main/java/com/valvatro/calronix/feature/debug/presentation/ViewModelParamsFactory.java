@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import w5.h_2;
 
-public final class ViewModelParamsFactory extends k_2 implements Function0 {
+public final class ViewModelParamsFactory extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public ViewModelParamsFactory(Fragment fragment) {

@@ -6,12 +6,12 @@ import app.quiz.ui.w2_2;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import app.ui.ActivityViewModel;
 
-public final class ViewModelResolver extends k_2 implements Function0 {
+public final class ViewModelResolver extends Lambda implements Function0 {
   public final Fragment fragment;
   public final Function0 paramsFactory;
 

@@ -8,13 +8,13 @@ import linkEmail.LinkEmailViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 /**
  * Resolves the link e-mail view model from the root scope.
  */
-public final class EmailViewModelInjector extends k_2 implements Function0 {
+public final class EmailViewModelInjector extends Lambda implements Function0 {
     /**
      * The receiver is kept so that the lookup can run later, when invoke() is called.
      */

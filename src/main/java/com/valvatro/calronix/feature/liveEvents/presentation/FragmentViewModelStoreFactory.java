@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes a view model to the activity hosting the fragment.
  */
-public final class FragmentViewModelStoreFactory extends k_2 implements Function0 {
+public final class FragmentViewModelStoreFactory extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStoreFactory(Fragment fragment) {

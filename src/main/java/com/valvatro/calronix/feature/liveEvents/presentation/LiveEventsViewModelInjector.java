@@ -8,13 +8,13 @@ import liveEvents.ui.LiveEventsViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 /**
  * Resolves the live events view model from the root scope.
  */
-public final class LiveEventsViewModelInjector extends k_2 implements Function0 {
+public final class LiveEventsViewModelInjector extends Lambda implements Function0 {
     public final ComponentCallbacks $this_injectNavGraphViewModel;
 
     public LiveEventsViewModelInjector(final ComponentCallbacks $receiver, final cp.a_2 qualifier, final Function0 $parameters) {

@@ -8,13 +8,13 @@ import app.image.ImageLoader;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 /**
  * Resolves the image loader from the root scope.
  */
-public final class SharedViewModelInjector extends k_2 implements Function0 {
+public final class SharedViewModelInjector extends Lambda implements Function0 {
     public final ComponentCallbacks $this_injectViewModel;
 
     public SharedViewModelInjector(final ComponentCallbacks $receiver, final cp.a_2 qualifier, final Function0 $parameters) {

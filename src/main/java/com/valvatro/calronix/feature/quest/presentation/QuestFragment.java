@@ -22,7 +22,7 @@ import app.image.ImageLoader;
 
 import kotlin.jvm.functions.Function1;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import app.ui.observers.StateObserver;
@@ -74,7 +74,7 @@ public final class QuestFragment extends ResetColorBaseFragment {
         final ImageLoader imageLoader = (ImageLoader) ((n1.a_2) w2_2.y(this).t).f().a(x_2.a(ImageLoader.class), null, null);
 
         // Adapter callback: launches a coroutine in the view model's scope for the given index.
-        final class DoWorkBlock extends k_2 implements Function1 {
+        final class DoWorkBlock extends Lambda implements Function1 {
             DoWorkBlock() {
                 super(1);
             }

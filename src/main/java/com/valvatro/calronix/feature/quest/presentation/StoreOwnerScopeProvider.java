@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import w5.h_2;
 
@@ -14,7 +14,7 @@ import w5.h_2;
  * Pairs the hosting FragmentActivity with that activity's ViewModelStore, so view models resolved
  * through it belong to the activity and not to the fragment.
  */
-public final class StoreOwnerScopeProvider extends k_2 implements Function0 {
+public final class StoreOwnerScopeProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public StoreOwnerScopeProvider(Fragment fragment) {

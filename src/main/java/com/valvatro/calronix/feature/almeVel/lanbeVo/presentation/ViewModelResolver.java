@@ -8,10 +8,10 @@ import app.almevel.TrainerWonLeaderboardViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
-public final class ViewModelResolver extends k_2 implements Function0 {
+public final class ViewModelResolver extends Lambda implements Function0 {
    public final Fragment storeOwner;
    public final Function0 storeOwnerProvider;
 

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import w5.h_2;
 
-public final class StoreOwnerProvider extends k_2 implements Function0 {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
    public final Fragment storeOwner;
 
    public StoreOwnerProvider(Fragment storeOwner) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes a view model to the fragment itself.
  */
-public final class ActivityViewModelStoreFactory extends k_2 implements Function0 {
+public final class ActivityViewModelStoreFactory extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreFactory(Fragment fragment) {

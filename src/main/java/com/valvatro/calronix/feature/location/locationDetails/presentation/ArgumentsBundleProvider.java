@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments, failing when none were set.
  */
-public final class ArgumentsBundleProvider extends k_2 implements Function0 {
+public final class ArgumentsBundleProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsBundleProvider(Fragment fragment) {

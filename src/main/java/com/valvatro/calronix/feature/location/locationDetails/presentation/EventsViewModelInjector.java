@@ -8,13 +8,13 @@ import app.ui.ActivityViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 /**
  * Resolves the activity-wide view model through the given store factory.
  */
-public final class EventsViewModelInjector extends k_2 implements Function0 {
+public final class EventsViewModelInjector extends Lambda implements Function0 {
     public final Fragment $this_activityViewModel;
     public final Function0 $storeFactory;
 

@@ -17,7 +17,7 @@ import dalvaria.BranchObserver;
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.base.ResetColorBaseFragment;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import app.ui.ActivityViewModel;
@@ -53,7 +53,7 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
         FragmentViewModelStoreFactory eventsStoreFactory = new FragmentViewModelStoreFactory(this);
         this.eventsViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new EventsViewModelInjector(this, null, null, eventsStoreFactory, null));
         // Supplies the navigation arguments as view model parameters
-        final class locationParamsProvider extends k_2 implements kotlin.jvm.functions.Function0 {
+        final class locationParamsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 // navArgs is read on each call. Parameters are passed in the order id, then

@@ -8,13 +8,13 @@ import locationdetails.LocationDetailsViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 /**
  * Resolves the location details view model with the navigation arguments as parameters.
  */
-public final class LocationViewModelInjector extends k_2 implements Function0 {
+public final class LocationViewModelInjector extends Lambda implements Function0 {
     public final Fragment $this_startChildKoinScope;
     public final Function0 $storeFactory;
     public final Function0 $paramsProvider;

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
-final class ActivityViewModelProvider extends k_2 implements Function0 {
+final class ActivityViewModelProvider extends Lambda implements Function0 {
   final Fragment fragment;
 
   ActivityViewModelProvider(Fragment fragment) {

@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the argument bundle for navArgs. It throws instead of returning null.
  */
-final class ArgumentsProvider extends k_2 implements Function0 {
+final class ArgumentsProvider extends Lambda implements Function0 {
   final Fragment fragment;
 
   ArgumentsProvider(Fragment fragment) {

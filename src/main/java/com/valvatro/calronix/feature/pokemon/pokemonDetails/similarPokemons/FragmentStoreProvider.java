@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fragment fills both arguments, so the view model is scoped to this fragment, not the
  * activity.
  */
-final class FragmentStoreProvider extends k_2 implements Function0 {
+final class FragmentStoreProvider extends Lambda implements Function0 {
   final Fragment fragment;
 
   FragmentStoreProvider(Fragment fragment) {

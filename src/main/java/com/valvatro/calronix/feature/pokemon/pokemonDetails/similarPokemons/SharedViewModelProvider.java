@@ -6,7 +6,7 @@ import app.quiz.ui.w2_2;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import app.ui.ActivityViewModel;
@@ -15,7 +15,7 @@ import app.ui.ActivityViewModel;
  * Only fragment and owner are stored. Qualifier, state and parameters are not used, and
  * ActivityViewModel gets no parameters.
  */
-final class SharedViewModelProvider extends k_2 implements Function0 {
+final class SharedViewModelProvider extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public final Function0 owner;

@@ -31,7 +31,7 @@ import pokemon.similar.LikePokemonContinuationKt;
 import pokemon.similar.SimilarPokemonsFragmentArgs;
 import pokemon.similar.SimilarPokemonsViewModel;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import app.pokedex.ui2.AdapterCallbacks;
@@ -74,7 +74,7 @@ PokeDexListener {
 
   public SimilarPokemonsFragment() {
     // Supplies the navigation arguments as parameters of the view model.
-    final class QualifierProvider extends k_2 implements Function0 {
+    final class QualifierProvider extends Lambda implements Function0 {
       QualifierProvider() {
         super(0);
       }

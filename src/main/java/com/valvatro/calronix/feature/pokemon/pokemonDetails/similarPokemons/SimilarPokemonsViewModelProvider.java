@@ -6,7 +6,7 @@ import app.quiz.ui.w2_2;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import pokemon.similar.SimilarPokemonsViewModel;
@@ -15,7 +15,7 @@ import pokemon.similar.SimilarPokemonsViewModel;
  * Unlike SharedViewModelProvider, this keeps parameters, so the view model receives pokemonId and
  * similarPokemons. Qualifier and state are not used.
  */
-final class SimilarPokemonsViewModelProvider extends k_2 implements Function0 {
+final class SimilarPokemonsViewModelProvider extends Lambda implements Function0 {
   public final Fragment fragment;
   public final Function0 owner;
 

@@ -8,10 +8,10 @@ import completedchallenges.CompletedChallengesViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
-public final class CompletedChallengesViewModelProvider extends k_2 implements Function0 {
+public final class CompletedChallengesViewModelProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Function0 storeOwnerProvider;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import w5.h_2;
 
@@ -12,7 +12,7 @@ import w5.h_2;
  * The fragment serves as its own store owner, so view models resolved through this provider are
  * scoped to that fragment.
  */
-public final class ViewModelStoreOwnerProvider extends k_2 implements Function0 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public ViewModelStoreOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;

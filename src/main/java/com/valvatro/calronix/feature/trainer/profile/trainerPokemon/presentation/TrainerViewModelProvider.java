@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.quiz.ui.w2_2;
 
-import km.k_2;
+import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 import calronix.trainerpokemon.presentation.TrainerPokemonViewModel;
@@ -13,7 +13,7 @@ import calronix.trainerpokemon.presentation.TrainerPokemonViewModel;
  * Resolves TrainerPokemonViewModel, passing the fragment's parameters provider along so the
  * arguments are read at resolution time.
  */
-public final class TrainerViewModelProvider extends k_2 implements kotlin.jvm.functions.Function0 {
+public final class TrainerViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
   public final kotlin.jvm.functions.Function0 $parametersProvider;
   public final ComponentCallbacks $this_inject;
 
