@@ -3,7 +3,7 @@ package dm;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: f() is create, h() is invokeSuspend (H(), invoke, comes from jm.p). */
+/** kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: f() is create, h() is invokeSuspend (invoke comes from kotlin.jvm.functions.Function2). */
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public i_2(int arity, Continuation<Object> completion) {
         super(arity, completion);

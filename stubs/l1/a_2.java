@@ -80,17 +80,17 @@ public class a_2 {
             }
         };
 
-        public static final jm.p<a_2, j1.l_2, Unit> e_4 = new Setter<>((node, value) -> node.measurePolicy = value);
+        public static final Function2<a_2, j1.l_2, Unit> e_4 = new Setter<>((node, value) -> node.measurePolicy = value);
 
-        public static final jm.p<a_2, b2.b_2, Unit> d_5 = new Setter<>((node, value) -> node.density = value);
+        public static final Function2<a_2, b2.b_2, Unit> d_5 = new Setter<>((node, value) -> node.density = value);
 
-        public static final jm.p<a_2, i_2, Unit> f = new Setter<>((node, value) -> node.layoutDirection = value);
+        public static final Function2<a_2, i_2, Unit> f = new Setter<>((node, value) -> node.layoutDirection = value);
 
-        public static final jm.p<a_2, y1_2, Unit> g = new Setter<>((node, value) -> node.viewConfiguration = value);
+        public static final Function2<a_2, y1_2, Unit> g = new Setter<>((node, value) -> node.viewConfiguration = value);
     }
 
     /** A node setter under the Function2 name the compiled layouts hold it by. */
-    private static final class Setter<V> implements jm.p<a_2, V, Unit> {
+    private static final class Setter<V> implements Function2<a_2, V, Unit> {
         private final java.util.function.BiConsumer<a_2, V> field;
 
         Setter(java.util.function.BiConsumer<a_2, V> field) {
@@ -98,7 +98,7 @@ public class a_2 {
         }
 
         @Override
-        public Unit H(a_2 node, V value) {
+        public Unit invoke(a_2 node, V value) {
             return node.set(() -> field.accept(node, value));
         }
     }

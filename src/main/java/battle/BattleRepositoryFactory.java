@@ -1,6 +1,6 @@
 package battle;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -15,13 +15,13 @@ import w5.h_2;
  * Despite its name, this produces a ResourceHolder wrapping the ResourceWrapper found in the
  * scope; BattleModuleDefinition registers it.
  */
-public final class BattleRepositoryFactory extends Lambda implements p {
+public final class BattleRepositoryFactory extends Lambda implements Function2 {
     public BattleRepositoryFactory() {
         super(2);
     }
 
     @Override
-    public Object H(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         dp.a_2 $this$factory = (dp.a_2) scope;
         bp.a_2 it = (bp.a_2) parameters;
         h_2.h($this$factory, "$this$factory");

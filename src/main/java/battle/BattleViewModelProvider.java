@@ -2,7 +2,7 @@ package battle;
 
 import app.di3.ScopeResolver;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -20,13 +20,13 @@ import belvotro.GetTypesEfficiencyUseCase;
  * Builds a WeltaRaViewModel from four dependencies resolved in the scope; only the use case lookup
  * goes through ScopeResolver.
  */
-public final class BattleViewModelProvider extends Lambda implements p {
+public final class BattleViewModelProvider extends Lambda implements Function2 {
     public BattleViewModelProvider() {
         super(2);
     }
 
     @Override
-    public Object H(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         dp.a_2 $this$viewModel = (dp.a_2) scope;
         // ScopeResolver receives the scope and the parameters together with their names, plus the
         // class to look up; the other three lookups query the scope directly.

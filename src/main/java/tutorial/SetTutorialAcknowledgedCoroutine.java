@@ -11,7 +11,7 @@ import app.quiz.ui.w2_2;
 import dm.e_2;
 import dm.i_2;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import w5.h_2;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 /* compiled from: ElreTraTutorialViewModel.kt */
 @e_2(c = "com.example.calronix.feature.tutorial.elreTra.presentation.ElreTraTutorialViewModel$setTutorialAcknowledged$1", f = "ElreTraTutorialViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetTutorialAcknowledgedCoroutine extends i_2 implements p<Object, Object, Object> {
+public final class SetTutorialAcknowledgedCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final boolean acknowledged;
     public final ElreTraTutorialViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class SetTutorialAcknowledgedCoroutine extends i_2 implements p<Obj
     }
 
     @Override
-    public Object H(Object obj, Object continuation) {
+    public Object invoke(Object obj, Object continuation) {
         SetTutorialAcknowledgedCoroutine coroutine = new SetTutorialAcknowledgedCoroutine(this.viewModel, this.acknowledged, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.h(unit);

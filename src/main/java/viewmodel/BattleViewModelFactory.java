@@ -1,6 +1,6 @@
 package viewmodel;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -18,13 +18,13 @@ import w5.h_2;
  * Despite the name, this produces ScreenDependencies, not a view model, and
  * PokemonModuleDefinition registers it as the ScreenDependencies definition.
  */
-public final class BattleViewModelFactory extends Lambda implements p {
+public final class BattleViewModelFactory extends Lambda implements Function2 {
     public BattleViewModelFactory() {
         super(2);
     }
 
     @Override
-    public Object H(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         dp.a_2 $this$factory = (dp.a_2) scope;
         bp.a_2 it = (bp.a_2) parameters;
         h_2.h($this$factory, "$this$factory");

@@ -3,7 +3,7 @@ package viewmodel;
 import app.pokedex.ui.ZenvoRaDomainUiModelMapper;
 import app.pokedex.ui.ZenvoRaCompletionViewModel;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -19,13 +19,13 @@ import w5.h_2;
  * Builds a ZenvoRaCompletionViewModel from three dependencies looked up by class in the given
  * scope; the parameters object is checked but never passed on.
  */
-public final class PokemonDetailsViewModelFactory extends Lambda implements p {
+public final class PokemonDetailsViewModelFactory extends Lambda implements Function2 {
     public PokemonDetailsViewModelFactory() {
         super(2);
     }
 
     @Override
-    public Object H(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         dp.a_2 $this$viewModel = (dp.a_2) scope;
         bp.a_2 it = (bp.a_2) parameters;
         h_2.h($this$viewModel, "$this$viewModel");

@@ -2,7 +2,7 @@ package viewmodel;
 
 import app.pokedex.ui.ZenvoRaDomainUiModelMapper;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,10 +12,10 @@ import w5.h_2;
  * Produces a new ArrayValue with no dependencies; PokemonModuleDefinition registers it as the
  * ArrayValue definition.
  */
-public final class RepositoryFactory extends Lambda implements p {
+public final class RepositoryFactory extends Lambda implements Function2 {
 
     @Override
-    public Object H(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         dp.a_2 $this$factory = (dp.a_2) scope;
         bp.a_2 it = (bp.a_2) parameters;
         h_2.h($this$factory, "$this$factory");

@@ -5,13 +5,14 @@ import app.quiz.ui.w2_2;
 import formatting.StringFormatter;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds one to the stored actions counter. A missing value counts as 0, so the first call records
  * 1, and 41 becomes 42.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.UserCountersDataStore$increaseActionsCounter$2", f = "UserCountersDataStore.kt", l = {}, m = "invokeSuspend")
-public final class ActionsCounterIncrease extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class ActionsCounterIncrease extends dm.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ UserCountersDataStore this$0;
     public /* synthetic */ Object L$0;
 
@@ -28,7 +29,7 @@ public final class ActionsCounterIncrease extends dm.i_2 implements jm.p<Object,
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         return ((ActionsCounterIncrease) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 

@@ -2,13 +2,14 @@ package app.datastore;
 
 import app.quiz.ui.w2_2;
 import belvotro.EffectivenessMode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records the chosen EffectivenessMode under EFFICIENCY_PREFERENCE_KEY as its name() text, so
  * renaming a constant changes the stored value.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.BelvoTroDataStore$updateEfficiencyPreference$2", f = "BelvoTroDataStore.kt", l = {}, m = "invokeSuspend")
-public final class BelvoTroUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class BelvoTroUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ EffectivenessMode $effectivenessMode;
     public /* synthetic */ Object L$0;
 
@@ -26,7 +27,7 @@ public final class BelvoTroUpdate extends dm.i_2 implements jm.p<Object, Object,
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         return ((BelvoTroUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 

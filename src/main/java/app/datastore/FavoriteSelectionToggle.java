@@ -1,13 +1,14 @@
 package app.datastore;
 
 import app.quiz.ui.w2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Flips the favourites-only flag, so true becomes false and false becomes true;
  * PokemonSelectionReset also sets it to false.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonFavoriteSelection$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class FavoriteSelectionToggle extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class FavoriteSelectionToggle extends dm.i_2 implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
 
     public FavoriteSelectionToggle(kotlin.coroutines.Continuation continuation) {
@@ -22,7 +23,7 @@ public final class FavoriteSelectionToggle extends dm.i_2 implements jm.p<Object
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         return ((FavoriteSelectionToggle) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 

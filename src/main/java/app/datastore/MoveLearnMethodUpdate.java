@@ -2,13 +2,14 @@ package app.datastore;
 
 import app.quiz.ui.w2_2;
 import pokemon.moves.MoveLearnMethod;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records the numeric code of the chosen MoveLearnMethod under learnMethodKey, not the object or
  * its name; changing a method's code changes what is stored.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.MoveLearnMethodDataStore$updateMoveLearnMethod$2", f = "MoveLearnMethodDataStore.kt", l = {}, m = "invokeSuspend")
-public final class MoveLearnMethodUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class MoveLearnMethodUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ MoveLearnMethod $moveLearnMethod;
     public /* synthetic */ Object L$0;
 
@@ -25,7 +26,7 @@ public final class MoveLearnMethodUpdate extends dm.i_2 implements jm.p<Object, 
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         return ((MoveLearnMethodUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 

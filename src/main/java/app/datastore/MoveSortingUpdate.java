@@ -3,13 +3,14 @@ package app.datastore;
 import app.telreria.MoveStatLabels;
 import app.pokedex.ui2.OrderMethods;
 import app.quiz.ui.w2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets move sort and order in one block; both ints are turned into strings first, so these keys
  * hold labels rather than the raw indexes.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.TelreRiaDataStore$updateMoveSorting$2", f = "TelreRiaDataStore.kt", l = {}, m = "invokeSuspend")
-public final class MoveSortingUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class MoveSortingUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $order;
     public final /* synthetic */ int $sort;
     public /* synthetic */ Object L$0;
@@ -30,7 +31,7 @@ public final class MoveSortingUpdate extends dm.i_2 implements jm.p<Object, Obje
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         return ((MoveSortingUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 

@@ -1,13 +1,14 @@
 package app.datastore;
 
 import app.quiz.ui.w2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records typeId under typeIdKey as a boxed Integer, unchecked; no other move filter key is
  * touched here.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.TelreRiaDataStore$updateTypeId$2", f = "TelreRiaDataStore.kt", l = {}, m = "invokeSuspend")
-public final class MoveTypeIdUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class MoveTypeIdUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $typeId;
     public /* synthetic */ Object L$0;
 
@@ -25,7 +26,7 @@ public final class MoveTypeIdUpdate extends dm.i_2 implements jm.p<Object, Objec
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         return ((MoveTypeIdUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 

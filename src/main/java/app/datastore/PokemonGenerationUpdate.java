@@ -1,13 +1,14 @@
 package app.datastore;
 
 import app.quiz.ui.w2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records generationId under generationKey as a boxed Integer with no range check;
  * PokemonSelectionReset writes 0 to this same key.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonGeneration$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonGenerationUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class PokemonGenerationUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $generationId;
     public /* synthetic */ Object L$0;
 
@@ -26,7 +27,7 @@ public final class PokemonGenerationUpdate extends dm.i_2 implements jm.p<Object
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         return ((PokemonGenerationUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 

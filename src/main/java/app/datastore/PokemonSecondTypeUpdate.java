@@ -1,13 +1,14 @@
 package app.datastore;
 
 import app.quiz.ui.w2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records secondTypeId under secondTypeIdKey as a boxed Integer, unchecked. Only this key is
  * touched, and PokemonSelectionReset writes 0 to it.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonSecondType$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonSecondTypeUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class PokemonSecondTypeUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $secondTypeId;
     public /* synthetic */ Object L$0;
 
@@ -24,7 +25,7 @@ public final class PokemonSecondTypeUpdate extends dm.i_2 implements jm.p<Object
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         // The arguments are cast unchecked, so another preferences type throws ClassCastException
         // before any write.
         return ((PokemonSecondTypeUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);

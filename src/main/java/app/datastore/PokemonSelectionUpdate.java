@@ -3,13 +3,14 @@ package app.datastore;
 import app.pokedex.ui2.OrderMethods;
 import app.quiz.ui.w2_2;
 import util.DonateCategories;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets selection and order together. Selection is mapped through DonateCategories.getCategoryIndex
  * and order through OrderMethods.getOrder, so neither raw int is stored.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonSelection$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonSelectionUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class PokemonSelectionUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $order;
     public final /* synthetic */ int $selection;
     public /* synthetic */ Object L$0;
@@ -28,7 +29,7 @@ public final class PokemonSelectionUpdate extends dm.i_2 implements jm.p<Object,
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         return ((PokemonSelectionUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 

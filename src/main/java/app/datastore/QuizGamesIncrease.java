@@ -5,13 +5,14 @@ import app.quiz.ui.w2_2;
 import formatting.StringFormatter;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds one to the quiz games counter under quizGamesKey. A missing value counts as 0, so the first
  * game records 1, and 9 becomes 10.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.UserCountersDataStore$increaseQuizGamesPlayed$2", f = "UserCountersDataStore.kt", l = {}, m = "invokeSuspend")
-public final class QuizGamesIncrease extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class QuizGamesIncrease extends dm.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ UserCountersDataStore this$0;
     public /* synthetic */ Object L$0;
 
@@ -28,7 +29,7 @@ public final class QuizGamesIncrease extends dm.i_2 implements jm.p<Object, Obje
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         return ((QuizGamesIncrease) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 

@@ -1,13 +1,14 @@
 package app.datastore;
 
 import app.quiz.ui.w2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records versionId under versionIdKey as a boxed Integer; any int is accepted, with no range
  * check.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.SpeciesDescriptionDataStore$updateVersion$2", f = "SpeciesDescriptionDataStore.kt", l = {}, m = "invokeSuspend")
-public final class SpeciesVersionUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class SpeciesVersionUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ int $versionId;
 
@@ -26,7 +27,7 @@ public final class SpeciesVersionUpdate extends dm.i_2 implements jm.p<Object, O
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         // The casts are unchecked, so a preferences argument of another type throws
         // ClassCastException before anything is written.
         return ((SpeciesVersionUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);

@@ -2,13 +2,14 @@ package app.datastore;
 
 import app.usecase.StatSelection;
 import app.quiz.ui.w2_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records the chosen StatSelection under STAT_SELECTION_KEY as the text from name(), not as an
  * ordinal, so renaming a constant changes the stored text.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.StatDataStore$updateStatsPreferences$2", f = "StatDataStore.kt", l = {}, m = "invokeSuspend")
-public final class StatsPreferencesUpdate extends dm.i_2 implements jm.p<Object, Object, Object> {
+public final class StatsPreferencesUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ StatSelection $statsSelection;
     public /* synthetic */ Object L$0;
 
@@ -25,7 +26,7 @@ public final class StatsPreferencesUpdate extends dm.i_2 implements jm.p<Object,
     }
 
     @Override
-    public final Object H(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         return ((StatsPreferencesUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
     }
 

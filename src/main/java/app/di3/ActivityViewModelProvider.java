@@ -16,12 +16,13 @@ import app.domain.ValidateSendQuizChallengeUseCase;
 import donate.DonateEventMapper;
 import donate.RewardTracker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds ActivityViewModel from thirteen resolved dependencies and ignores the definition
  * parameters. The provider itself is stateless, so one INSTANCE is shared.
  */
-public final class ActivityViewModelProvider extends Lambda implements jm.p {
+public final class ActivityViewModelProvider extends Lambda implements Function2 {
     public static final ActivityViewModelProvider INSTANCE = new ActivityViewModelProvider();
 
     public ActivityViewModelProvider() {
@@ -29,7 +30,7 @@ public final class ActivityViewModelProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 viewModel = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(viewModel, "$this$viewModel");

@@ -4,11 +4,12 @@ import app.remote.BerryRemoteDataSource;
 import app.repository.BerryRepository;
 import repository.local.BerryHolder;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless; the shared INSTANCE builds every BerryRepository.
  */
-public final class BerryRepositoryProvider extends Lambda implements jm.p {
+public final class BerryRepositoryProvider extends Lambda implements Function2 {
     public static final BerryRepositoryProvider INSTANCE = new BerryRepositoryProvider();
 
     public BerryRepositoryProvider() {
@@ -16,7 +17,7 @@ public final class BerryRepositoryProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

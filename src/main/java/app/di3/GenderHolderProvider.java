@@ -3,8 +3,9 @@ package app.di3;
 import app.data.GenderDao;
 import repository.local.GenderHolder;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class GenderHolderProvider extends Lambda implements jm.p {
+public final class GenderHolderProvider extends Lambda implements Function2 {
     public static final GenderHolderProvider INSTANCE = new GenderHolderProvider();
 
     public GenderHolderProvider() {
@@ -12,7 +13,7 @@ public final class GenderHolderProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

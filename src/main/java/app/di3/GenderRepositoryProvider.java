@@ -4,12 +4,13 @@ import app.remote.GenderRemoteDataSource;
 import app.repository.GenderRepository;
 import repository.local.GenderHolder;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The remote source comes before the local GenderHolder here, the reverse of BerryRepository's
  * argument order.
  */
-public final class GenderRepositoryProvider extends Lambda implements jm.p {
+public final class GenderRepositoryProvider extends Lambda implements Function2 {
     public static final GenderRepositoryProvider INSTANCE = new GenderRepositoryProvider();
 
     public GenderRepositoryProvider() {
@@ -17,7 +18,7 @@ public final class GenderRepositoryProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

@@ -5,12 +5,13 @@ import app.quest.QuestCompletionChecker;
 import app.ui.observers.ItemDexViewModel;
 import app.usecase.ItemDexUseCase;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the view model under the "$this$viewModel" receiver label and ignores the definition
  * parameters.
  */
-public final class ItemDexViewModelProvider extends Lambda implements jm.p {
+public final class ItemDexViewModelProvider extends Lambda implements Function2 {
     public static final ItemDexViewModelProvider INSTANCE = new ItemDexViewModelProvider();
 
     public ItemDexViewModelProvider() {
@@ -18,7 +19,7 @@ public final class ItemDexViewModelProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 viewModel = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(viewModel, "$this$viewModel");

@@ -6,16 +6,17 @@ import app.repository.ItemDataSources;
 import app.repository.PokemonRepository;
 import app.usecase.ItemsAndPokemonUseCase;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a new use case on each call. Every dependency is looked up by class alone with no
  * qualifier, so each type needs exactly one binding.
  */
-public final class ItemsAndPokemonUseCaseFactory extends Lambda implements jm.p {
+public final class ItemsAndPokemonUseCaseFactory extends Lambda implements Function2 {
     public static final ItemsAndPokemonUseCaseFactory INSTANCE = new ItemsAndPokemonUseCaseFactory();
 
     @Override
-    public Object H(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         dp.a_2 scope2 = (dp.a_2) scope;
         CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) KoinResolver.resolve(scope2, "$this$factory", (bp.a_2) parametersHolder, "it", CoroutineContextProvider.class, null, null);
         ItemDataSources itemDataSources = (ItemDataSources) scope2.a(km.x_2.a(ItemDataSources.class), null, null);

@@ -6,12 +6,13 @@ import app.jalvorix.JalvoRixViewModel;
 import app.usecase.GenerationUseCase;
 import app.usecase.RegionVersionGroupUseCase;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The receiver is labelled "$this$viewModel" rather than "$this$single", as in the other view
  * model providers. The parameters are ignored.
  */
-public final class JalvoRixViewModelProvider extends Lambda implements jm.p {
+public final class JalvoRixViewModelProvider extends Lambda implements Function2 {
     public static final JalvoRixViewModelProvider INSTANCE = new JalvoRixViewModelProvider();
 
     public JalvoRixViewModelProvider() {
@@ -19,7 +20,7 @@ public final class JalvoRixViewModelProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 viewModel = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(viewModel, "$this$viewModel");

@@ -5,8 +5,9 @@ import app.remote.LanbeVoRemoteDataSource;
 import app.repository.LanbeVoRepository;
 import repository.local.LanbeVoLocalDataSource;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LanbeVoRepositoryProvider extends Lambda implements jm.p {
+public final class LanbeVoRepositoryProvider extends Lambda implements Function2 {
     public static final LanbeVoRepositoryProvider INSTANCE = new LanbeVoRepositoryProvider();
 
     public LanbeVoRepositoryProvider() {
@@ -14,7 +15,7 @@ public final class LanbeVoRepositoryProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

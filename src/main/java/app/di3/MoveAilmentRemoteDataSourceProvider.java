@@ -3,8 +3,9 @@ package app.di3;
 import app.api.PokeApiService;
 import app.remote.MoveAilmentRemoteDataSource;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class MoveAilmentRemoteDataSourceProvider extends Lambda implements jm.p {
+public final class MoveAilmentRemoteDataSourceProvider extends Lambda implements Function2 {
     public static final MoveAilmentRemoteDataSourceProvider INSTANCE = new MoveAilmentRemoteDataSourceProvider();
 
     public MoveAilmentRemoteDataSourceProvider() {
@@ -12,7 +13,7 @@ public final class MoveAilmentRemoteDataSourceProvider extends Lambda implements
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

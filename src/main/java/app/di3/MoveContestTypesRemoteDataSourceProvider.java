@@ -3,12 +3,13 @@ package app.di3;
 import app.api.PokeApiService;
 import app.remote.MoveContestTypesRemoteDataSource;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless, so the single INSTANCE can be shared by every lookup. Each call wraps the resolved
  * PokeApiService in a new data source.
  */
-public final class MoveContestTypesRemoteDataSourceProvider extends Lambda implements jm.p {
+public final class MoveContestTypesRemoteDataSourceProvider extends Lambda implements Function2 {
     public static final MoveContestTypesRemoteDataSourceProvider INSTANCE = new MoveContestTypesRemoteDataSourceProvider();
 
     public MoveContestTypesRemoteDataSourceProvider() {
@@ -16,7 +17,7 @@ public final class MoveContestTypesRemoteDataSourceProvider extends Lambda imple
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

@@ -5,11 +5,12 @@ import app.datastore.MoveCategoryDataStore;
 import app.datastore.TelreRiaDataStore;
 import repository.local.MovesBundle;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless; the shared INSTANCE builds every MovesBundle.
  */
-public final class MovesBundleProvider extends Lambda implements jm.p {
+public final class MovesBundleProvider extends Lambda implements Function2 {
     public static final MovesBundleProvider INSTANCE = new MovesBundleProvider();
 
     public MovesBundleProvider() {
@@ -17,7 +18,7 @@ public final class MovesBundleProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

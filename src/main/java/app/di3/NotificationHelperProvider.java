@@ -4,8 +4,9 @@ import app.api.ApiSettings;
 import app.notification.NotificationHelper;
 import repository.local.NotificationSettings;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class NotificationHelperProvider extends Lambda implements jm.p {
+public final class NotificationHelperProvider extends Lambda implements Function2 {
     public static final NotificationHelperProvider INSTANCE = new NotificationHelperProvider();
 
     public NotificationHelperProvider() {
@@ -13,7 +14,7 @@ public final class NotificationHelperProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

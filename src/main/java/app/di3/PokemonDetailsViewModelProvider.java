@@ -12,12 +12,13 @@ import app.usecase.PopularPokemonUseCase;
 import pokemon.details.PokemonDetailsViewModel;
 import domain.CurrentTrainerSource;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The only provider here that reads a definition parameter. Callers must supply an Integer at
  * index 0 when requesting this view model.
  */
-public final class PokemonDetailsViewModelProvider extends Lambda implements jm.p {
+public final class PokemonDetailsViewModelProvider extends Lambda implements Function2 {
     public static final PokemonDetailsViewModelProvider INSTANCE = new PokemonDetailsViewModelProvider();
 
     public PokemonDetailsViewModelProvider() {
@@ -25,7 +26,7 @@ public final class PokemonDetailsViewModelProvider extends Lambda implements jm.
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         // Unlike the other view model providers, the checks and the parameter read go through
         // DefinitionHelper. The result is unboxed with intValue, so a null there throws.
         dp.a_2 viewModel = (dp.a_2) receiver;

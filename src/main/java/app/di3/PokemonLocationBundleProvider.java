@@ -6,12 +6,13 @@ import app.datastore.PokemonLocationDataStore;
 import app.datastore.JalvoRixDataStore;
 import repository.local.PokemonLocationBundle;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Combines one DAO with three data stores. JalvoRixDataStore and PokemonLocationDataStore come
  * from their own providers in this package.
  */
-public final class PokemonLocationBundleProvider extends Lambda implements jm.p {
+public final class PokemonLocationBundleProvider extends Lambda implements Function2 {
     public static final PokemonLocationBundleProvider INSTANCE = new PokemonLocationBundleProvider();
 
     public PokemonLocationBundleProvider() {
@@ -19,7 +20,7 @@ public final class PokemonLocationBundleProvider extends Lambda implements jm.p 
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

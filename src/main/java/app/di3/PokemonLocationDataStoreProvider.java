@@ -2,8 +2,9 @@ package app.di3;
 
 import app.datastore.PokemonLocationDataStore;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PokemonLocationDataStoreProvider extends Lambda implements jm.p {
+public final class PokemonLocationDataStoreProvider extends Lambda implements Function2 {
     public static final PokemonLocationDataStoreProvider INSTANCE = new PokemonLocationDataStoreProvider();
 
     public PokemonLocationDataStoreProvider() {
@@ -11,7 +12,7 @@ public final class PokemonLocationDataStoreProvider extends Lambda implements jm
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

@@ -10,16 +10,17 @@ import app.repository.SpeciesRepository;
 import app.usecase.PokemonUseCase;
 import app.usecase.PokeDexRepository;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a new use case on each call. All seven dependencies are looked up by class alone with no
  * qualifier, so each type needs exactly one binding.
  */
-public final class PokemonUseCaseFactory extends Lambda implements jm.p {
+public final class PokemonUseCaseFactory extends Lambda implements Function2 {
     public static final PokemonUseCaseFactory INSTANCE = new PokemonUseCaseFactory();
 
     @Override
-    public Object H(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         dp.a_2 scope2 = (dp.a_2) scope;
         // The pokemon repository is resolved first, along with the scope and parameters, and the
         // rest come straight from the scope.

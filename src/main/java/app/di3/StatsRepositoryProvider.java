@@ -5,11 +5,12 @@ import app.repository.StatsRepository;
 import repository.local.StatsBundle;
 import repository.local.StatsTranslatedHolder;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless; the shared INSTANCE builds every StatsRepository.
  */
-public final class StatsRepositoryProvider extends Lambda implements jm.p {
+public final class StatsRepositoryProvider extends Lambda implements Function2 {
     public static final StatsRepositoryProvider INSTANCE = new StatsRepositoryProvider();
 
     public StatsRepositoryProvider() {
@@ -17,7 +18,7 @@ public final class StatsRepositoryProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 single = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(single, "$this$single");

@@ -2,8 +2,9 @@ package app.di3;
 
 import app.pokedex.ui2.TextValidator;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class TextValidatorProvider extends Lambda implements jm.p {
+public final class TextValidatorProvider extends Lambda implements Function2 {
     public static final TextValidatorProvider INSTANCE = new TextValidatorProvider();
 
     public TextValidatorProvider() {
@@ -11,7 +12,7 @@ public final class TextValidatorProvider extends Lambda implements jm.p {
     }
 
     @Override
-    public Object H(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         dp.a_2 factory = (dp.a_2) receiver;
         bp.a_2 it = (bp.a_2) parameters;
         w5.h_2.h(factory, "$this$factory");

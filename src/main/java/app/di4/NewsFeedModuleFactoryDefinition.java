@@ -2,7 +2,7 @@ package app.di4;
 
 import app.locations.LocationsHolder;
 import app.repository.LocationRepository;
-import jm.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
@@ -10,15 +10,15 @@ import km.x_2;
  * Stateless shared INSTANCE. The parameters holder is only passed to the check below and never
  * read.
  */
-public final class NewsFeedModuleFactoryDefinition extends Lambda implements p {
+public final class NewsFeedModuleFactoryDefinition extends Lambda implements Function2 {
     public static final NewsFeedModuleFactoryDefinition INSTANCE = new NewsFeedModuleFactoryDefinition();
 
     public NewsFeedModuleFactoryDefinition() {
         super(2);
     }
 
-    @Override // jm.p
-    public Object H(Object scope, Object parametersHolder) {
+    @Override // Function2
+    public Object invoke(Object scope, Object parametersHolder) {
         dp.a_2 scope2 = (dp.a_2) scope;
         w5.h_2.h(scope2, "$this$factory");
         w5.h_2.h(parametersHolder, "it");

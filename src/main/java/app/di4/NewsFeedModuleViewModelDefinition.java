@@ -5,22 +5,22 @@ import app.di3.ParametersResolver;
 import app.location.navigation.LocationDexViewModel;
 import app.locations.LocationsHolder;
 import app.mapper.LocationDexDomainToUiMapper;
-import jm.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
 
 /**
  * Stateless, so the single shared INSTANCE serves every LocationDexViewModel creation.
  */
-public final class NewsFeedModuleViewModelDefinition extends Lambda implements p {
+public final class NewsFeedModuleViewModelDefinition extends Lambda implements Function2 {
     public static final NewsFeedModuleViewModelDefinition INSTANCE = new NewsFeedModuleViewModelDefinition();
 
     public NewsFeedModuleViewModelDefinition() {
         super(2);
     }
 
-    @Override // jm.p
-    public Object H(Object scope, Object parametersHolder) {
+    @Override // Function2
+    public Object invoke(Object scope, Object parametersHolder) {
         dp.a_2 scope2 = (dp.a_2) scope;
         bp.a_2 parametersHolder2 = (bp.a_2) parametersHolder;
         // first parameter is read through the shared resolver, the second directly from the holder

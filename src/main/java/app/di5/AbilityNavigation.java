@@ -5,7 +5,7 @@ import coroutine.CoroutineContextProvider;
 import app.core.UserTokenProvider;
 import app.repository.PokemonRepository;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -16,7 +16,7 @@ import w5.h_2;
  * Produces the GetAvailablePokemonToBeCaughtUseCase registered in AppModuleDefinition. It needs only the coroutine
  * context, the token provider and PokemonRepository.
  */
-public final class AbilityNavigation extends Lambda implements p {
+public final class AbilityNavigation extends Lambda implements Function2 {
     public static final AbilityNavigation INSTANCE = new AbilityNavigation();
 
     public AbilityNavigation() {
@@ -24,7 +24,7 @@ public final class AbilityNavigation extends Lambda implements p {
     }
 
     @Override
-    public Object H(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         dp.a_2 scope = (dp.a_2) scopeObject;
         bp.a_2 parameters = (bp.a_2) parametersObject;
         h_2.h(scope, "$this$factory");

@@ -6,7 +6,7 @@ import app.core.UserTokenProvider;
 import app.repository.PokemonRepository;
 import app.user.repository.UserRepository;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -17,7 +17,7 @@ import w5.h_2;
  * Produces the GetFollowerPokemonUseCase registered in AppModuleDefinition, which RouletteViewModel takes as
  * a constructor argument.
  */
-public final class ChallengeRepositoryFactory extends Lambda implements p {
+public final class ChallengeRepositoryFactory extends Lambda implements Function2 {
     public static final ChallengeRepositoryFactory INSTANCE = new ChallengeRepositoryFactory();
 
     public ChallengeRepositoryFactory() {
@@ -25,7 +25,7 @@ public final class ChallengeRepositoryFactory extends Lambda implements p {
     }
 
     @Override
-    public Object H(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         dp.a_2 scope = (dp.a_2) scopeObject;
         bp.a_2 parameters = (bp.a_2) parametersObject;
         h_2.h(scope, "$this$factory");

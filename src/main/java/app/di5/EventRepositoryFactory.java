@@ -8,7 +8,7 @@ import app.repository.PokemonRepository;
 import app.repository.TypeRepository;
 import app.user.repository.UserRepository;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -17,7 +17,7 @@ import km.x_2;
  * Produces the GetFavoredByTypePokemonUseCase registered in AppModuleDefinition and passed into
  * RouletteViewModel.
  */
-public final class EventRepositoryFactory extends Lambda implements p {
+public final class EventRepositoryFactory extends Lambda implements Function2 {
     public static final EventRepositoryFactory INSTANCE = new EventRepositoryFactory();
 
     public EventRepositoryFactory() {
@@ -25,7 +25,7 @@ public final class EventRepositoryFactory extends Lambda implements p {
     }
 
     @Override
-    public Object H(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         dp.a_2 scope = (dp.a_2) scopeObject;
         // Only this first lookup goes through ParameterResolver.resolve with the receiver and
         // parameter names. The other four ask the scope directly.

@@ -4,7 +4,7 @@ import app.roulette.GetPokemonCatchDifficultyUseCase;
 import coroutine.CoroutineContextProvider;
 import app.repository.PokemonRepository;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -15,7 +15,7 @@ import w5.h_2;
  * Produces the GetPokemonCatchDifficultyUseCase registered in AppModuleDefinition, from the coroutine
  * context provider and PokemonRepository.
  */
-public final class RemoteRepositoryFactory extends Lambda implements p {
+public final class RemoteRepositoryFactory extends Lambda implements Function2 {
     public static final RemoteRepositoryFactory INSTANCE = new RemoteRepositoryFactory();
 
     public RemoteRepositoryFactory() {
@@ -23,7 +23,7 @@ public final class RemoteRepositoryFactory extends Lambda implements p {
     }
 
     @Override
-    public Object H(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         dp.a_2 scope = (dp.a_2) scopeObject;
         bp.a_2 parameters = (bp.a_2) parametersObject;
         h_2.h(scope, "$this$factory");

@@ -9,7 +9,7 @@ import app.roulette.GetFollowerPokemonUseCase;
 import coroutine.CoroutineContextProvider;
 import app.usecase.PokemonUseCase;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -18,7 +18,7 @@ import km.x_2;
  * Builds the RouletteViewModel that AppModuleDefinition registers. The shared INSTANCE is the
  * object handed to that registration.
  */
-public final class TrainerViewModelDefinition extends Lambda implements p {
+public final class TrainerViewModelDefinition extends Lambda implements Function2 {
     public static final TrainerViewModelDefinition INSTANCE = new TrainerViewModelDefinition();
 
     public TrainerViewModelDefinition() {
@@ -26,7 +26,7 @@ public final class TrainerViewModelDefinition extends Lambda implements p {
     }
 
     @Override
-    public Object H(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         dp.a_2 scope = (dp.a_2) scopeObject;
         // The first definition parameter is the int passed when the view model is requested
         int intValue = ((Number) ParameterResolver.resolve(scope, "$this$viewModel",

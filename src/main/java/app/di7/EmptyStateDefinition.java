@@ -4,11 +4,11 @@ import app.pokedex.ui3.PokedexDomainToUiModelMapper;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class EmptyStateDefinition extends Lambda implements p {
+public final class EmptyStateDefinition extends Lambda implements Function2 {
 
     public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
 

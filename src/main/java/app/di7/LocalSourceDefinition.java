@@ -5,12 +5,12 @@ import app.remote.PokedexRemoteDataSource;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class LocalSourceDefinition extends Lambda implements p {
+public final class LocalSourceDefinition extends Lambda implements Function2 {
 
     public static final LocalSourceDefinition INSTANCE = new LocalSourceDefinition();
 

@@ -7,12 +7,12 @@ import app.repository.PokemonRepository;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class PokemonFactoryDefinition extends Lambda implements p {
+public final class PokemonFactoryDefinition extends Lambda implements Function2 {
 
     public static final PokemonFactoryDefinition INSTANCE = new PokemonFactoryDefinition();
 

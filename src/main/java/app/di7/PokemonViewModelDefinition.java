@@ -9,11 +9,11 @@ import app.pokedex.ui3.UserState;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-public final class PokemonViewModelDefinition extends Lambda implements p {
+public final class PokemonViewModelDefinition extends Lambda implements Function2 {
 
     public static final PokemonViewModelDefinition INSTANCE = new PokemonViewModelDefinition();
 

@@ -11,12 +11,12 @@ import repository.local.PokedexLocalDataSource;
 
 import bp.ParametersHolder;
 import dp.Scope;
-import jm.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class UseCaseDefinition extends Lambda implements p {
+public final class UseCaseDefinition extends Lambda implements Function2 {
 
     public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
 

@@ -57,7 +57,7 @@ import com.valvatro.calronix.pokeApiDataGathering.workers.VersionOfflineWorker;
 import dm.e_2;
 import dm.i_2;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
@@ -118,7 +118,7 @@ public final class PokeApiDataGatheringManager {
      * constructor.
      */
     @e_2(c = "com.valvatro.calronix.pokeApiDataGathering.PokeApiDataGatheringManager$1", f = "PokeApiDataGatheringManager.kt", l = {}, m = "invokeSuspend")
-    final class EnqueueOfflineWorkers extends i_2 implements p<Object, Object, Object> {
+    final class EnqueueOfflineWorkers extends i_2 implements Function2<Object, Object, Object> {
         final /* synthetic */ Context $context;
 
         EnqueueOfflineWorkers(Context $context, Continuation<? super EnqueueOfflineWorkers> completion) {
@@ -136,7 +136,7 @@ public final class PokeApiDataGatheringManager {
         // p1 is cast to CoroutineScope without a check. Passing anything else throws ClassCastException
         // before h runs. h is then run straight away on the new instance with Unit.INSTANCE.
         @Override
-        public Object H(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
             return ((EnqueueOfflineWorkers) (Continuation) f((CoroutineScope) p1, (Continuation) p2)).h(Unit.INSTANCE);
         }
 

@@ -3,10 +3,11 @@ package app.usecase;
 import java.util.Objects;
 
 import repository.local.PokemonInfoMode;
+import kotlin.jvm.functions.Function2;
 
 @dm.e_2(c = "com.example.calronix.usecase.SettingsUseCase$getPokemonSettings$2", f = "SettingsUseCase.kt", l = {}, m = "invokeSuspend")
 public final class GetPokemonSettingsContinuation extends dm.i_2
-        implements jm.p<Object, Object, Object> {
+        implements Function2<Object, Object, Object> {
     public final SettingsUseCase settingsUseCase;
 
     public GetPokemonSettingsContinuation(final SettingsUseCase settingsUseCase,
@@ -23,7 +24,7 @@ public final class GetPokemonSettingsContinuation extends dm.i_2
     }
 
     @Override
-    public Object H(final Object o, final Object o2) {
+    public Object invoke(final Object o, final Object o2) {
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         // Runs a fresh instance rather than this one, so one continuation object is never reused

@@ -4,7 +4,7 @@ import common.ResourceWrapper;
 
 import donate.DonateEventMapper;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -16,7 +16,7 @@ import w5.h_2;
 /**
  * Builds the DonateEventMapper that ModuleConfig registers with kind 2.
  */
-public final class DonateEventMapperDefinition extends Lambda implements p {
+public final class DonateEventMapperDefinition extends Lambda implements Function2 {
 
     public static final DonateEventMapperDefinition INSTANCE = new DonateEventMapperDefinition();
 
@@ -27,7 +27,7 @@ public final class DonateEventMapperDefinition extends Lambda implements p {
     }
 
     @Override
-    public final Object H(Object scopeObject, Object parametersObject) {
+    public final Object invoke(Object scopeObject, Object parametersObject) {
 
         dp.a_2 $this$factory = (dp.a_2) scopeObject;
         bp.a_2 it = (bp.a_2) parametersObject;

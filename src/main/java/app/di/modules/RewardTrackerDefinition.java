@@ -6,7 +6,7 @@ import coroutine.CoroutineContextProvider;
 
 import donate.RewardTracker;
 
-import jm.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import km.x_2;
@@ -23,7 +23,7 @@ import w5.h_2;
  * Builds the RewardTracker that ModuleConfig registers with kind 1. Each dependency is resolved
  * from the scope by its class, with no qualifier.
  */
-public final class RewardTrackerDefinition extends Lambda implements p {
+public final class RewardTrackerDefinition extends Lambda implements Function2 {
 
     public static final RewardTrackerDefinition INSTANCE = new RewardTrackerDefinition();
 
@@ -32,7 +32,7 @@ public final class RewardTrackerDefinition extends Lambda implements p {
     }
 
     @Override
-    public final Object H(Object scopeObject, Object parametersObject) {
+    public final Object invoke(Object scopeObject, Object parametersObject) {
         dp.a_2 $this$single = (dp.a_2) scopeObject;
         bp.a_2 it = (bp.a_2) parametersObject;
         // The parameters object is not read after this call.

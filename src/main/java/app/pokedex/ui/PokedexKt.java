@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import jm.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import ka.s_2;
@@ -79,9 +79,9 @@ public final class PokedexKt {
         if (scope == null) {
             return;
         }
-        final class PokedexListRestart extends Lambda implements p {
+        final class PokedexListRestart extends Lambda implements Function2 {
             @Override
-            public Object H(Object obj2, Object obj3) {
+            public Object invoke(Object obj2, Object obj3) {
                 h0.g_2 composer2 = (h0.g_2) obj2;
                 ((Number) obj3).intValue();
                 // Re-entry reuses the captured arguments and sets bit 0 of changed; the int
@@ -116,9 +116,9 @@ public final class PokedexKt {
         float elevation = 4;
         int companion2 = s0.g_2.n;
         final s0.g_2 contentModifier = modifier2;
-        final class CompletionRowContent extends Lambda implements p {
+        final class CompletionRowContent extends Lambda implements Function2 {
             @Override
-            public Object H(Object obj, Object obj2) {
+            public Object invoke(Object obj, Object obj2) {
                 h0.g_2 composer2 = (h0.g_2) obj;
                 // The body is skipped only when the masked flags equal 2 and composer2.y() agrees;
                 // any other value redraws the whole card.
@@ -162,13 +162,13 @@ public final class PokedexKt {
                         composer2.s();
                     }
                     composer2.E();
-                    p<l1.a_2, j1.l_2, Unit> setMeasurePolicy = l1.a_2.a_3.e_4;
+                    Function2<l1.a_2, j1.l_2, Unit> setMeasurePolicy = l1.a_2.a_3.e_4;
                     e2_2.a(composer2, rowMeasurePolicy, setMeasurePolicy);
-                    p<l1.a_2, b2.b_2, Unit> setDensity = l1.a_2.a_3.d_5;
+                    Function2<l1.a_2, b2.b_2, Unit> setDensity = l1.a_2.a_3.d_5;
                     e2_2.a(composer2, density, setDensity);
-                    p<l1.a_2, i_2, Unit> setLayoutDirection = l1.a_2.a_3.f;
+                    Function2<l1.a_2, i_2, Unit> setLayoutDirection = l1.a_2.a_3.f;
                     e2_2.a(composer2, layoutDirection, setLayoutDirection);
-                    p<l1.a_2, y1_2, Unit> setViewConfiguration = l1.a_2.a_3.g;
+                    Function2<l1.a_2, y1_2, Unit> setViewConfiguration = l1.a_2.a_3.g;
                     e2_2.a(composer2, viewConfiguration, setViewConfiguration);
                     composer2.k();
                     q1_2 skippableUpdater = new q1_2<>(composer2);
@@ -306,9 +306,9 @@ public final class PokedexKt {
         if (scope == null) {
             return;
         }
-        final class CompletionRowRestart extends Lambda implements p {
+        final class CompletionRowRestart extends Lambda implements Function2 {
             @Override
-            public Object H(Object obj2, Object obj3) {
+            public Object invoke(Object obj2, Object obj3) {
                 h0.g_2 composer2 = (h0.g_2) obj2;
                 ((Number) obj3).intValue();
                 // Re-entry passes contentModifier, the already resolved modifier, with defaults

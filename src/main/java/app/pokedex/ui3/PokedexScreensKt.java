@@ -48,6 +48,7 @@ import x0.p;
 import y.r_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PokedexScreensKt {
 
@@ -175,9 +176,9 @@ public final class PokedexScreensKt {
 
       // Lets the runtime recompose this card on its own.
       if (scope != null) {
-         final class Restart extends Lambda implements jm.p {
+         final class Restart extends Lambda implements Function2 {
             @Override
-            public Object H(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;
                ((Number) nextChanged).intValue();
                // Passes $changed | 1, which sets bit 0. That makes the mask test above fail, so a
@@ -226,9 +227,9 @@ public final class PokedexScreensKt {
 
          float elevation = 4;
 
-         final class VersionCardContent extends Lambda implements jm.p {
+         final class VersionCardContent extends Lambda implements Function2 {
             @Override
-            public Object H(Object contentComposerObject, Object changedObject) {
+            public Object invoke(Object contentComposerObject, Object changedObject) {
                h0.g_2 contentComposer = (h0.g_2) contentComposerObject;
                // The content lambda applies the same 11/2 test to its own changed flags, so it can
                // skip independently of the card.
@@ -262,9 +263,9 @@ public final class PokedexScreensKt {
       final o1_2 scope = composer.K();
 
       if (scope != null) {
-         final class Restart extends Lambda implements jm.p {
+         final class Restart extends Lambda implements Function2 {
             @Override
-            public Object H(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;
                ((Number) nextChanged).intValue();
                PokedexScreensKt.VersionCard(versionUiModel, restartComposer, $changed | 1);
@@ -287,9 +288,9 @@ public final class PokedexScreensKt {
       h0.g_2 composer = parentComposer.v(-268901702);
       int modifierStability = s0.g_2.n;
 
-      final class CompletionCardContent extends Lambda implements jm.p {
+      final class CompletionCardContent extends Lambda implements Function2 {
          @Override
-         public Object H(Object contentComposerObject, Object changedObject) {
+         public Object invoke(Object contentComposerObject, Object changedObject) {
             h0.g_2 contentComposer = (h0.g_2) contentComposerObject;
             if ((((Number) changedObject).intValue() & 11) == 2 && contentComposer.y()) {
                contentComposer.g();
@@ -329,13 +330,13 @@ public final class PokedexScreensKt {
                }
 
                contentComposer.E();
-               jm.p<l1.a_2, j1.l_2, Unit> setMeasurePolicy = l1.a_2.a_3.e_4;
+               Function2<l1.a_2, j1.l_2, Unit> setMeasurePolicy = l1.a_2.a_3.e_4;
                e2_2.a(contentComposer, columnPolicy, setMeasurePolicy);
-               jm.p<l1.a_2, b2.b_2, Unit> setDensity = l1.a_2.a_3.d_5;
+               Function2<l1.a_2, b2.b_2, Unit> setDensity = l1.a_2.a_3.d_5;
                e2_2.a(contentComposer, density, setDensity);
-               jm.p<l1.a_2, b2.i_2, Unit> setLayoutDirection = l1.a_2.a_3.f;
+               Function2<l1.a_2, b2.i_2, Unit> setLayoutDirection = l1.a_2.a_3.f;
                e2_2.a(contentComposer, layoutDirection, setLayoutDirection);
-               jm.p<l1.a_2, y1_2, Unit> setViewConfiguration = l1.a_2.a_3.g;
+               Function2<l1.a_2, y1_2, Unit> setViewConfiguration = l1.a_2.a_3.g;
                e2_2.a(contentComposer, viewConfiguration, setViewConfiguration);
                contentComposer.k();
                ((o0.b_2) (Object) columnContent).E(new q1_2<>(contentComposer), contentComposer, 0);
@@ -477,9 +478,9 @@ public final class PokedexScreensKt {
       final o1_2 scope = composer.K();
 
       if (scope != null) {
-         final class Restart extends Lambda implements jm.p {
+         final class Restart extends Lambda implements Function2 {
             @Override
-            public Object H(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;
                ((Number) nextChanged).intValue();
                PokedexScreensKt.CompletionCard(pokedexCompletionUIModel, onPokemonClicked, restartComposer, $changed | 1);
@@ -518,9 +519,9 @@ public final class PokedexScreensKt {
       final o1_2 scope = composer.K();
 
       if (scope != null) {
-         final class Restart extends Lambda implements jm.p {
+         final class Restart extends Lambda implements Function2 {
             @Override
-            public Object H(Object nextComposer, Object nextChanged) {
+            public Object invoke(Object nextComposer, Object nextChanged) {
                h0.g_2 restartComposer = (h0.g_2) nextComposer;
                ((Number) nextChanged).intValue();
                PokedexScreensKt.PokedexList(pokedex, onPokemonClicked, restartComposer, $changed | 1);
