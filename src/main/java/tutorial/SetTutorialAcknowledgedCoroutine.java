@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import app.quiz.ui.w2_2;
 
 import dm.e_2;
-import dm.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 /* compiled from: ElreTraTutorialViewModel.kt */
 @e_2(c = "com.example.calronix.feature.tutorial.elreTra.presentation.ElreTraTutorialViewModel$setTutorialAcknowledged$1", f = "ElreTraTutorialViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetTutorialAcknowledgedCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class SetTutorialAcknowledgedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean acknowledged;
     public final ElreTraTutorialViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class SetTutorialAcknowledgedCoroutine extends i_2 implements Funct
     }
 
     @Override
-    public final Continuation<Unit> f(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new SetTutorialAcknowledgedCoroutine(this.viewModel, this.acknowledged, (Continuation) continuation);
     }
 
@@ -38,12 +38,12 @@ public final class SetTutorialAcknowledgedCoroutine extends i_2 implements Funct
     public Object invoke(Object obj, Object continuation) {
         SetTutorialAcknowledgedCoroutine coroutine = new SetTutorialAcknowledgedCoroutine(this.viewModel, this.acknowledged, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        coroutine.h(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         w2_2.V(obj);
         PreferencesHolder preferencesHolder = this.viewModel.tutorialRepository;
         boolean acknowledged = this.acknowledged;

@@ -3,13 +3,14 @@ package app.datastore;
 import app.quiz.ui.w2_2;
 import belvotro.EffectivenessMode;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Records the chosen EffectivenessMode under EFFICIENCY_PREFERENCE_KEY as its name() text, so
  * renaming a constant changes the stored value.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.BelvoTroDataStore$updateEfficiencyPreference$2", f = "BelvoTroDataStore.kt", l = {}, m = "invokeSuspend")
-public final class BelvoTroUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
+public final class BelvoTroUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ EffectivenessMode $effectivenessMode;
     public /* synthetic */ Object L$0;
 
@@ -19,7 +20,7 @@ public final class BelvoTroUpdate extends dm.i_2 implements Function2<Object, Ob
     }
 
     @Override
-    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object preferences, kotlin.coroutines.Continuation continuation) {
         // Fresh copy per call: the captured mode is reused and only L$0 changes.
         BelvoTroUpdate belvoTroUpdate = new BelvoTroUpdate(this.$effectivenessMode, continuation);
         belvoTroUpdate.L$0 = preferences;
@@ -28,11 +29,11 @@ public final class BelvoTroUpdate extends dm.i_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((BelvoTroUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
+        return ((BelvoTroUpdate) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         w2_2.V(result);
         ((androidx.datastore.preferences.core.MutablePreferences) this.L$0).set(BelvoTroDataStore.EFFICIENCY_PREFERENCE_KEY, this.$effectivenessMode.name());
         return kotlin.Unit.INSTANCE;

@@ -2,13 +2,14 @@ package app.datastore;
 
 import app.quiz.ui.w2_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flips the caught-only flag, so true becomes false and false becomes true; PokemonSelectionReset
  * puts it back to false.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updateCaughtPokemonSelection$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class CaughtSelectionToggle extends dm.i_2 implements Function2<Object, Object, Object> {
+public final class CaughtSelectionToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
 
     public CaughtSelectionToggle(kotlin.coroutines.Continuation continuation) {
@@ -16,7 +17,7 @@ public final class CaughtSelectionToggle extends dm.i_2 implements Function2<Obj
     }
 
     @Override
-    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object preferences, kotlin.coroutines.Continuation continuation) {
         CaughtSelectionToggle caughtSelectionToggle = new CaughtSelectionToggle(continuation);
         caughtSelectionToggle.L$0 = preferences;
         return caughtSelectionToggle;
@@ -24,11 +25,11 @@ public final class CaughtSelectionToggle extends dm.i_2 implements Function2<Obj
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((CaughtSelectionToggle) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
+        return ((CaughtSelectionToggle) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         w2_2.V(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         androidx.datastore.preferences.core.Preferences.Key preferencesKey = PokeDexDataStore.caughtToggleKey;

@@ -2,13 +2,14 @@ package app.datastore;
 
 import app.quiz.ui.w2_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Records generationId under generationKey as a boxed Integer with no range check;
  * PokemonSelectionReset writes 0 to this same key.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.PokeDexDataStore$updatePokemonGeneration$2", f = "PokeDexDataStore.kt", l = {}, m = "invokeSuspend")
-public final class PokemonGenerationUpdate extends dm.i_2 implements Function2<Object, Object, Object> {
+public final class PokemonGenerationUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $generationId;
     public /* synthetic */ Object L$0;
 
@@ -18,7 +19,7 @@ public final class PokemonGenerationUpdate extends dm.i_2 implements Function2<O
     }
 
     @Override
-    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object preferences, kotlin.coroutines.Continuation continuation) {
         // Each call copies the captured generationId into a new instance and binds L$0 to the
         // given preferences.
         PokemonGenerationUpdate pokemonGenerationUpdate = new PokemonGenerationUpdate(this.$generationId, continuation);
@@ -28,11 +29,11 @@ public final class PokemonGenerationUpdate extends dm.i_2 implements Function2<O
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((PokemonGenerationUpdate) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
+        return ((PokemonGenerationUpdate) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         w2_2.V(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         mutablePreferences.set(PokeDexDataStore.generationKey, new Integer(this.$generationId));

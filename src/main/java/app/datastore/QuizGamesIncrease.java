@@ -6,13 +6,14 @@ import formatting.StringFormatter;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Adds one to the quiz games counter under quizGamesKey. A missing value counts as 0, so the first
  * game records 1, and 9 becomes 10.
  */
 @dm.e_2(c = "com.example.calronix.repository.local.datastore.UserCountersDataStore$increaseQuizGamesPlayed$2", f = "UserCountersDataStore.kt", l = {}, m = "invokeSuspend")
-public final class QuizGamesIncrease extends dm.i_2 implements Function2<Object, Object, Object> {
+public final class QuizGamesIncrease extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ UserCountersDataStore this$0;
     public /* synthetic */ Object L$0;
 
@@ -22,7 +23,7 @@ public final class QuizGamesIncrease extends dm.i_2 implements Function2<Object,
     }
 
     @Override
-    public final kotlin.coroutines.Continuation f(Object preferences, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object preferences, kotlin.coroutines.Continuation continuation) {
         QuizGamesIncrease quizGamesIncrease = new QuizGamesIncrease(this.this$0, continuation);
         quizGamesIncrease.L$0 = preferences;
         return quizGamesIncrease;
@@ -30,11 +31,11 @@ public final class QuizGamesIncrease extends dm.i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((QuizGamesIncrease) f((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).h(kotlin.Unit.INSTANCE);
+        return ((QuizGamesIncrease) create((androidx.datastore.preferences.core.MutablePreferences) preferences, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         w2_2.V(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         // This is only a null-check on getInstance(); the returned value is not used.

@@ -55,7 +55,7 @@ import com.valvatro.calronix.pokeApiDataGathering.workers.VersionGroupOfflineWor
 import com.valvatro.calronix.pokeApiDataGathering.workers.VersionOfflineWorker;
 
 import dm.e_2;
-import dm.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -118,7 +118,7 @@ public final class PokeApiDataGatheringManager {
      * constructor.
      */
     @e_2(c = "com.valvatro.calronix.pokeApiDataGathering.PokeApiDataGatheringManager$1", f = "PokeApiDataGatheringManager.kt", l = {}, m = "invokeSuspend")
-    final class EnqueueOfflineWorkers extends i_2 implements Function2<Object, Object, Object> {
+    final class EnqueueOfflineWorkers extends SuspendLambda implements Function2<Object, Object, Object> {
         final /* synthetic */ Context $context;
 
         EnqueueOfflineWorkers(Context $context, Continuation<? super EnqueueOfflineWorkers> completion) {
@@ -129,7 +129,7 @@ public final class PokeApiDataGatheringManager {
         // f returns a new instance that holds only $context and the given completion. Nothing from
         // an earlier run is carried over, so calling it twice gives two independent bodies.
         @Override
-        public final Continuation<Unit> f(Object value, Continuation<?> completion) {
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
             return (Continuation<Unit>) (Continuation) new EnqueueOfflineWorkers(this.$context, (Continuation) completion);
         }
 
@@ -137,13 +137,13 @@ public final class PokeApiDataGatheringManager {
         // before h runs. h is then run straight away on the new instance with Unit.INSTANCE.
         @Override
         public Object invoke(Object p1, Object p2) {
-            return ((EnqueueOfflineWorkers) (Continuation) f((CoroutineScope) p1, (Continuation) p2)).h(Unit.INSTANCE);
+            return ((EnqueueOfflineWorkers) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         // The whole body runs in one pass. Every request is built first, and only after that does
         // the single call at the end hand work to m_2.
         @Override
-        public final Object h(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             w2_2.V(obj);
 
             // Every request in this method follows the same pattern: construct r_2.a_2 with a

@@ -4,9 +4,10 @@ import java.util.Objects;
 
 import repository.local.PokemonInfoMode;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @dm.e_2(c = "com.example.calronix.usecase.SettingsUseCase$getPokemonSettings$2", f = "SettingsUseCase.kt", l = {}, m = "invokeSuspend")
-public final class GetPokemonSettingsContinuation extends dm.i_2
+public final class GetPokemonSettingsContinuation extends SuspendLambda
         implements Function2<Object, Object, Object> {
     public final SettingsUseCase settingsUseCase;
 
@@ -17,7 +18,7 @@ public final class GetPokemonSettingsContinuation extends dm.i_2
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> f(final Object o,
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(final Object o,
             final kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new GetPokemonSettingsContinuation(this.settingsUseCase,
                 (kotlin.coroutines.Continuation) continuation);
@@ -30,13 +31,13 @@ public final class GetPokemonSettingsContinuation extends dm.i_2
         // Runs a fresh instance rather than this one, so one continuation object is never reused
         // across calls.
         return new GetPokemonSettingsContinuation(this.settingsUseCase, continuation)
-                .h(kotlin.Unit.INSTANCE);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Reads "pokemon_auto_play", defaulting to "off". It returns the PokemonInfoMode whose key
     // matches, or OFF when no key matches.
     @Override
-    public final Object h(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         c9.w2_2.V(o);
         final String string = this.settingsUseCase.settingsRepository.settingsLocalDataSource.preferences
                 .getString("pokemon_auto_play", "off");
