@@ -27,8 +27,8 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Each definition is keyed by the class it produces, so a request for QuestViewModel runs
-        // NewsViewModelDefinition.
-        BeanDefinition viewModelDefinition = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(QuestViewModel.class), null, NewsViewModelDefinition.INSTANCE, 2, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
+        // QuestViewModelDefinition.
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(module.rootScope, Reflection.getOrCreateKotlinClass(QuestViewModel.class), null, QuestViewModelDefinition.INSTANCE, 2, EmptyList.INSTANCE, module.makeOptions(false, false), null, 128);
         DefinitionRegistry.addDefinition(module.definitions, viewModelDefinition);
         // Only the view-model definition is passed to x1_2.F, and only after it is already in
         // module.definitions.

@@ -12,7 +12,7 @@ import coroutine.CoroutineContextProvider;
 import scope.Scope;
 
 /**
- * Builds the QuestCompletionDependencies that NewsViewModelDefinition resolves for QuestViewModel.
+ * Builds the QuestCompletionDependencies that QuestViewModelDefinition resolves for QuestViewModel.
  */
 public final class NewsServiceDefinition extends Lambda implements Function2 {
     public static final NewsServiceDefinition INSTANCE = new NewsServiceDefinition();

@@ -41,7 +41,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Func1<DiM
     @Override
     public Unit call(DiModule $this$module) {
         Checks.paramNotNull($this$module, "$this$module");
-        ViewModelCreator viewModelCreator = ViewModelCreator.INSTANCE;
+        LinkEmailViewModelDefinition viewModelCreator = LinkEmailViewModelDefinition.INSTANCE;
         // Each definition gets its own options object from options(false, false).
         DefOptions viewModelOptions = $this$module.options(false, false);
         ScopeQualifier mainScope = $this$module.scopeQualifier;
@@ -51,10 +51,10 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Func1<DiM
         // Only the view model definition is passed to x1_2.F. The use case definition is not.
         x1_2.F(viewModelDefinition);
 
-        RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
+        LinkEmailUseCaseDefinition linkEmailUseCaseDefinition = LinkEmailUseCaseDefinition.INSTANCE;
         DefOptions factoryOptions = $this$module.options(false, false);
-        // Built the same way as the view model definition, with RepositoryFactory as the creator.
-        BeanDef factoryDefinition = new BeanDef<>($this$module.scopeQualifier, Reflection.getOrCreateKotlinClass(LinkEmailUseCase.class), null, repositoryFactory, 2, secondaryTypes, factoryOptions, null, 128);
+        // Built the same way as the view model definition, with LinkEmailUseCaseDefinition as the creator.
+        BeanDef factoryDefinition = new BeanDef<>($this$module.scopeQualifier, Reflection.getOrCreateKotlinClass(LinkEmailUseCase.class), null, linkEmailUseCaseDefinition, 2, secondaryTypes, factoryOptions, null, 128);
         DefinitionSets.add($this$module.definitions, factoryDefinition);
         return Unit.INSTANCE;
     }

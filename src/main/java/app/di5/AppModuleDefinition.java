@@ -48,23 +48,23 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // added to module.d.
         x1_2.F(beanDefinition);
         // Factory definitions
-        RemoteRepositoryFactory remoteRepositoryFactory = RemoteRepositoryFactory.INSTANCE;
+        GetPokemonCatchDifficultyUseCaseDefinition getPokemonCatchDifficultyUseCaseDefinition = GetPokemonCatchDifficultyUseCaseDefinition.INSTANCE;
         wo.c_2 options2 = module.c(false, false);
         cp.a_2 qualifier2 = module.a;
         wo.a_2 beanDefinition2 = new wo.a_2<>(qualifier2, x_2.a(GetPokemonCatchDifficultyUseCase.class), null,
-                remoteRepositoryFactory, 2, secondaryTypes, options2, null, 128);
+                getPokemonCatchDifficultyUseCaseDefinition, 2, secondaryTypes, options2, null, 128);
         so.a_2.a(module.d, beanDefinition2);
-        ChallengeRepositoryFactory challengeRepositoryFactory = ChallengeRepositoryFactory.INSTANCE;
+        GetFollowerPokemonUseCaseDefinition getFollowerPokemonUseCaseDefinition = GetFollowerPokemonUseCaseDefinition.INSTANCE;
         wo.c_2 options3 = module.c(false, false);
         cp.a_2 qualifier3 = module.a;
         wo.a_2 beanDefinition3 = new wo.a_2<>(qualifier3, x_2.a(GetFollowerPokemonUseCase.class), null,
-                challengeRepositoryFactory, 2, secondaryTypes, options3, null, 128);
+                getFollowerPokemonUseCaseDefinition, 2, secondaryTypes, options3, null, 128);
         so.a_2.a(module.d, beanDefinition3);
-        EventRepositoryFactory eventRepositoryFactory = EventRepositoryFactory.INSTANCE;
+        GetFavoredByTypePokemonUseCaseDefinition getFavoredByTypePokemonUseCaseDefinition = GetFavoredByTypePokemonUseCaseDefinition.INSTANCE;
         wo.c_2 options4 = module.c(false, false);
         cp.a_2 qualifier4 = module.a;
         wo.a_2 beanDefinition4 = new wo.a_2<>(qualifier4, x_2.a(GetFavoredByTypePokemonUseCase.class), null,
-                eventRepositoryFactory, 2, secondaryTypes, options4, null, 128);
+                getFavoredByTypePokemonUseCaseDefinition, 2, secondaryTypes, options4, null, 128);
         so.a_2.a(module.d, beanDefinition4);
         AbilityNavigation abilityNavigation = AbilityNavigation.INSTANCE;
         wo.c_2 options5 = module.c(false, false);

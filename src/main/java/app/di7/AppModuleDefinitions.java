@@ -34,7 +34,7 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
         ap.a_2 invoke = (ap.a_2) p1;
         Intrinsics.h(invoke, "$this$module");
 
-        PokemonViewModelDefinition instaceAddedInt = PokemonViewModelDefinition.INSTANCE;
+        TrainerStatsViewModelDefinition instaceAddedInt = TrainerStatsViewModelDefinition.INSTANCE;
         // Each registration gets its own options object from invoke.c(false, false).
         wo.c_2 optionsAddedInt = invoke.c(false, false);
         cp.a_2 kindAddedInt = invoke.a;
@@ -46,14 +46,14 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
         so.a_2.a(invoke.d, viewModelBean);
         x1_2.F(viewModelBean);
 
-        PokemonFactoryDefinition instanceFactoryInt = PokemonFactoryDefinition.INSTANCE;
+        GetRegionPokedexCompletionUseCaseDefinition instanceFactoryInt = GetRegionPokedexCompletionUseCaseDefinition.INSTANCE;
         wo.c_2 optionsFactoryInt = invoke.c(false, false);
         cp.a_2 kindFactoryInt = invoke.a;
         so.a_2.a(invoke.d,
                 new wo.a_2<>(kindFactoryInt, Reflection.getOrCreateKotlinClass(GetRegionPokedexCompletionUseCase.class), null,
                         instanceFactoryInt, 2, secondaryTypes, optionsFactoryInt, null, 128));
 
-        EmptyStateDefinition instanceFactoryInt2 = EmptyStateDefinition.INSTANCE;
+        PokedexDomainToUiModelMapperDefinition instanceFactoryInt2 = PokedexDomainToUiModelMapperDefinition.INSTANCE;
         wo.c_2 optionsFactoryInt2 = invoke.c(false, false);
         cp.a_2 kindFactoryInt2 = invoke.a;
         so.a_2.a(invoke.d,
@@ -62,26 +62,26 @@ public final class AppModuleDefinitions extends Lambda implements Function1 {
 
         // PokedexRepository and the two data sources below use kind 1, while the three definitions
         // above use kind 2.
-        RepositoryDefinition instanceRepInt = RepositoryDefinition.INSTANCE;
+        PokedexRepositoryDefinition instanceRepInt = PokedexRepositoryDefinition.INSTANCE;
         wo.c_2 optionsRepInt = invoke.c(false, false);
         cp.a_2 kindRepInt = invoke.a;
         so.a_2.a(invoke.d,
                 new wo.a_2<>(kindRepInt, Reflection.getOrCreateKotlinClass(PokedexRepository.class), null,
                         instanceRepInt, 1, secondaryTypes, optionsRepInt, null, 128));
 
-        LocalSourceDefinition instanceInt2 = LocalSourceDefinition.INSTANCE;
+        PokedexRemoteDataSourceDefinition instanceInt2 = PokedexRemoteDataSourceDefinition.INSTANCE;
         wo.c_2 optionsInt2 = invoke.c(false, false);
         cp.a_2 kindInt2 = invoke.a;
         so.a_2.a(invoke.d,
                 new wo.a_2<>(kindInt2, Reflection.getOrCreateKotlinClass(PokedexRemoteDataSource.class), null,
                         instanceInt2, 1, secondaryTypes, optionsInt2, null, 128));
 
-        UseCaseDefinition useCaseDef = UseCaseDefinition.INSTANCE;
+        PokedexLocalDataSourceDefinition pokedexLocalDataSourceDefinition = PokedexLocalDataSourceDefinition.INSTANCE;
         wo.c_2 optionsUseCase = invoke.c(false, false);
         cp.a_2 kindUseCase = invoke.a;
         so.a_2.a(invoke.d,
                 new wo.a_2<>(kindUseCase, Reflection.getOrCreateKotlinClass(PokedexLocalDataSource.class), null,
-                        useCaseDef, 1, secondaryTypes, optionsUseCase, null, 128));
+                        pokedexLocalDataSourceDefinition, 1, secondaryTypes, optionsUseCase, null, 128));
         return Unit.INSTANCE;
     }
 }

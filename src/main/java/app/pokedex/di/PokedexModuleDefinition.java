@@ -30,7 +30,7 @@ public final class PokedexModuleDefinition extends Lambda implements Function1 {
         wo.c_2 options = koinModule.c(false, false);
         // Both paths from the view model, through LeaderboardDependencies and through
         // CaughtPokemonLeaderboardSource, end at the one repository.
-        wo.a_2 viewModelDefinition = new wo.a_2<>(koinModule.a, Reflection.getOrCreateKotlinClass(CaughtPokemonLeaderboardViewModel.class), null, PokedexViewModelFactory.INSTANCE, 2, EmptyList.INSTANCE, options, null, 128);
+        wo.a_2 viewModelDefinition = new wo.a_2<>(koinModule.a, Reflection.getOrCreateKotlinClass(CaughtPokemonLeaderboardViewModel.class), null, CaughtPokemonLeaderboardViewModelDefinition.INSTANCE, 2, EmptyList.INSTANCE, options, null, 128);
         so.a_2.a(koinModule.d, viewModelDefinition);
         // Only the view-model definition gets this follow-up call. The other definitions are only
         // added.

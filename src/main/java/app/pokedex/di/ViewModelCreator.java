@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Assembles the LeaderboardDependencies that PokedexViewModelFactory passes to each view model. As
- * a kind 2 definition it builds a fresh bundle every time.
+ * Assembles the LeaderboardDependencies that CaughtPokemonLeaderboardViewModelDefinition passes to
+ * each view model. As a kind 2 definition it builds a fresh bundle every time.
  */
 public final class ViewModelCreator extends Lambda implements Function2 {
     public static final ViewModelCreator INSTANCE = new ViewModelCreator();

@@ -93,7 +93,7 @@ class CalronixApplication : Application(), Configuration.Provider {
             { app.di.AppModules.appModule },
             { app.di.modules.ZalvoNix.pokemonModule },
             { app.di2.AppModules.appModule },
-            { app.di4.NewsFeedModuleHolder.newsFeedModule },
+            { app.di4.LocationDexModuleHolder.locationDexModule },
             { app.di5.AppModules.pokedexModule },
             { app.di7.AppModuleKt.appModule },
             { app.pokedex.di.PokedexModules.pokedexModule },

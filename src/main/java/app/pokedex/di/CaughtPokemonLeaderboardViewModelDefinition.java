@@ -13,8 +13,8 @@ import pokedex.leaderboard.CaughtPokemonLeaderboardViewModel;
  * Builds a CaughtPokemonLeaderboardViewModel. It is registered with kind 2, so every resolution
  * gets a new view model.
  */
-public final class PokedexViewModelFactory extends Lambda implements Function2 {
-    public static final PokedexViewModelFactory INSTANCE = new PokedexViewModelFactory();
+public final class CaughtPokemonLeaderboardViewModelDefinition extends Lambda implements Function2 {
+    public static final CaughtPokemonLeaderboardViewModelDefinition INSTANCE = new CaughtPokemonLeaderboardViewModelDefinition();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -29,7 +29,7 @@ public final class PokedexViewModelFactory extends Lambda implements Function2 {
         return new CaughtPokemonLeaderboardViewModel(coroutineContextProvider, leaderboardDependencies, caughtPokemonLeaderboardSource);
     }
 
-    public PokedexViewModelFactory() {
+    public CaughtPokemonLeaderboardViewModelDefinition() {
         super(2);
     }
 }

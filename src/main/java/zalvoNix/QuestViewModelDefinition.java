@@ -17,8 +17,8 @@ import scope.Scope;
  * Builds a QuestViewModel from the given scope. AppModuleDefinition registers it under
  * QuestViewModel.
  */
-public final class NewsViewModelDefinition extends Lambda implements Function2 {
-    public static final NewsViewModelDefinition INSTANCE = new NewsViewModelDefinition();
+public final class QuestViewModelDefinition extends Lambda implements Function2 {
+    public static final QuestViewModelDefinition INSTANCE = new QuestViewModelDefinition();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -31,7 +31,7 @@ public final class NewsViewModelDefinition extends Lambda implements Function2 {
         return new QuestViewModel(questCompletionDependencies, coroutineContextProvider, questMapper, (LoginUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null), (QuestProgressTracker) scope.get(Reflection.getOrCreateKotlinClass(QuestProgressTracker.class), null, null));
     }
 
-    public NewsViewModelDefinition() {
+    public QuestViewModelDefinition() {
         // The 2 matches the two arguments invoke receives.
         super(2);
     }

@@ -17,10 +17,10 @@ import w5.h_2;
  * Produces the GetFollowerPokemonUseCase registered in AppModuleDefinition, which RouletteViewModel takes as
  * a constructor argument.
  */
-public final class ChallengeRepositoryFactory extends Lambda implements Function2 {
-    public static final ChallengeRepositoryFactory INSTANCE = new ChallengeRepositoryFactory();
+public final class GetFollowerPokemonUseCaseDefinition extends Lambda implements Function2 {
+    public static final GetFollowerPokemonUseCaseDefinition INSTANCE = new GetFollowerPokemonUseCaseDefinition();
 
-    public ChallengeRepositoryFactory() {
+    public GetFollowerPokemonUseCaseDefinition() {
         super(2);
     }
 

@@ -10,10 +10,10 @@ import km.x_2;
  * Stateless shared INSTANCE. The parameters holder is only passed to the check below and never
  * read.
  */
-public final class NewsFeedModuleFactoryDefinition extends Lambda implements Function2 {
-    public static final NewsFeedModuleFactoryDefinition INSTANCE = new NewsFeedModuleFactoryDefinition();
+public final class LocationsHolderDefinition extends Lambda implements Function2 {
+    public static final LocationsHolderDefinition INSTANCE = new LocationsHolderDefinition();
 
-    public NewsFeedModuleFactoryDefinition() {
+    public LocationsHolderDefinition() {
         super(2);
     }
 

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class UseCaseDefinition extends Lambda implements Function2 {
+public final class PokedexLocalDataSourceDefinition extends Lambda implements Function2 {
 
-    public static final UseCaseDefinition INSTANCE = new UseCaseDefinition();
+    public static final PokedexLocalDataSourceDefinition INSTANCE = new PokedexLocalDataSourceDefinition();
 
-    public UseCaseDefinition() {
+    public PokedexLocalDataSourceDefinition() {
         super(2);
     }
 

@@ -12,10 +12,10 @@ import km.x_2;
 /**
  * Stateless, so the single shared INSTANCE serves every LocationDexViewModel creation.
  */
-public final class NewsFeedModuleViewModelDefinition extends Lambda implements Function2 {
-    public static final NewsFeedModuleViewModelDefinition INSTANCE = new NewsFeedModuleViewModelDefinition();
+public final class LocationDexViewModelDefinition extends Lambda implements Function2 {
+    public static final LocationDexViewModelDefinition INSTANCE = new LocationDexViewModelDefinition();
 
-    public NewsFeedModuleViewModelDefinition() {
+    public LocationDexViewModelDefinition() {
         super(2);
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class EmptyStateDefinition extends Lambda implements Function2 {
+public final class PokedexDomainToUiModelMapperDefinition extends Lambda implements Function2 {
 
-    public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
+    public static final PokedexDomainToUiModelMapperDefinition INSTANCE = new PokedexDomainToUiModelMapperDefinition();
 
-    public EmptyStateDefinition() {
+    public PokedexDomainToUiModelMapperDefinition() {
         super(2);
     }
 

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class RepositoryDefinition extends Lambda implements Function2 {
+public final class PokedexRepositoryDefinition extends Lambda implements Function2 {
 
-    public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
+    public static final PokedexRepositoryDefinition INSTANCE = new PokedexRepositoryDefinition();
 
-    public RepositoryDefinition() {
+    public PokedexRepositoryDefinition() {
         super(2);
     }
 

@@ -16,10 +16,10 @@ import app.locations.LocationsHolder;
  * Module body. It registers the LocationDexViewModel definition and the LocationsHolder definition
  * whose instance that view model's constructor takes.
  */
-public final class NewsFeedModuleDefinitions extends Lambda implements Function1 {
-    public static final NewsFeedModuleDefinitions INSTANCE = new NewsFeedModuleDefinitions();
+public final class LocationDexModuleDefinitions extends Lambda implements Function1 {
+    public static final LocationDexModuleDefinitions INSTANCE = new LocationDexModuleDefinitions();
 
-    public NewsFeedModuleDefinitions() {
+    public LocationDexModuleDefinitions() {
         super(1);
     }
 
@@ -28,15 +28,15 @@ public final class NewsFeedModuleDefinitions extends Lambda implements Function1
         ap.a_2 module = (ap.a_2) o;
         w5.h_2.h(module, "$this$module");
         // view model definition
-        NewsFeedModuleViewModelDefinition newsFeedModuleViewModelDefinition = NewsFeedModuleViewModelDefinition.INSTANCE;
-        wo.a_2 viewModelDefinition = new wo.a_2(module.a, x_2.a(LocationDexViewModel.class), null, newsFeedModuleViewModelDefinition, 2, EmptyList.INSTANCE, module.c(false, false), null, 128);
+        LocationDexViewModelDefinition locationDexViewModelDefinition = LocationDexViewModelDefinition.INSTANCE;
+        wo.a_2 viewModelDefinition = new wo.a_2(module.a, x_2.a(LocationDexViewModel.class), null, locationDexViewModelDefinition, 2, EmptyList.INSTANCE, module.c(false, false), null, 128);
         so.a_2.a(module.d, viewModelDefinition);
         // Only the view model definition is passed here. The LocationsHolder definition below is
         // registered without this call.
         x1_2.F(viewModelDefinition);
         // factory definition
-        NewsFeedModuleFactoryDefinition newsFeedModuleFactoryDefinition = NewsFeedModuleFactoryDefinition.INSTANCE;
-        so.a_2.a(module.d, new wo.a_2(module.a, x_2.a(LocationsHolder.class), null, newsFeedModuleFactoryDefinition, 2, EmptyList.INSTANCE, module.c(false, false), null, 128));
+        LocationsHolderDefinition locationsHolderDefinition = LocationsHolderDefinition.INSTANCE;
+        so.a_2.a(module.d, new wo.a_2(module.a, x_2.a(LocationsHolder.class), null, locationsHolderDefinition, 2, EmptyList.INSTANCE, module.c(false, false), null, 128));
         return kotlin.Unit.INSTANCE;
     }
 }

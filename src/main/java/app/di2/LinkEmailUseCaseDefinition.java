@@ -19,11 +19,11 @@ import trainer.update.UpdateCurrentUserUseCase;
  * Creates a LinkEmailUseCase, resolving UpdateCurrentUserUseCase from the given scope with no
  * qualifier or parameters. Params is only null-checked.
  */
-public final class RepositoryFactory extends Lambda<LinkEmailUseCase> implements Func2<DiScope, Params, LinkEmailUseCase> {
+public final class LinkEmailUseCaseDefinition extends Lambda<LinkEmailUseCase> implements Func2<DiScope, Params, LinkEmailUseCase> {
 
-    public static final RepositoryFactory INSTANCE = new RepositoryFactory();
+    public static final LinkEmailUseCaseDefinition INSTANCE = new LinkEmailUseCaseDefinition();
 
-    public RepositoryFactory() {
+    public LinkEmailUseCaseDefinition() {
         super(2);
     }
 

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
-public final class PokemonViewModelDefinition extends Lambda implements Function2 {
+public final class TrainerStatsViewModelDefinition extends Lambda implements Function2 {
 
-    public static final PokemonViewModelDefinition INSTANCE = new PokemonViewModelDefinition();
+    public static final TrainerStatsViewModelDefinition INSTANCE = new TrainerStatsViewModelDefinition();
 
-    public PokemonViewModelDefinition() {
+    public TrainerStatsViewModelDefinition() {
         super(2);
     }
 

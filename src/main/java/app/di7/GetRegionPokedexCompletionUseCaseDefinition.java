@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class PokemonFactoryDefinition extends Lambda implements Function2 {
+public final class GetRegionPokedexCompletionUseCaseDefinition extends Lambda implements Function2 {
 
-    public static final PokemonFactoryDefinition INSTANCE = new PokemonFactoryDefinition();
+    public static final GetRegionPokedexCompletionUseCaseDefinition INSTANCE = new GetRegionPokedexCompletionUseCaseDefinition();
 
-    public PokemonFactoryDefinition() {
+    public GetRegionPokedexCompletionUseCaseDefinition() {
         super(2);
     }
 

@@ -18,11 +18,11 @@ import scopes.DiScope;
 /**
  * Creates a LinkEmailViewModel from the given scope. The Params argument is only null-checked.
  */
-public final class ViewModelCreator extends Lambda<LinkEmailViewModel> implements Func2<DiScope, Params, LinkEmailViewModel> {
+public final class LinkEmailViewModelDefinition extends Lambda<LinkEmailViewModel> implements Func2<DiScope, Params, LinkEmailViewModel> {
 
-    public static final ViewModelCreator INSTANCE = new ViewModelCreator();
+    public static final LinkEmailViewModelDefinition INSTANCE = new LinkEmailViewModelDefinition();
 
-    public ViewModelCreator() {
+    public LinkEmailViewModelDefinition() {
         super(2);
     }
 

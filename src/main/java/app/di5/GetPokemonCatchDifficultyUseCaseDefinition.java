@@ -15,10 +15,10 @@ import w5.h_2;
  * Produces the GetPokemonCatchDifficultyUseCase registered in AppModuleDefinition, from the coroutine
  * context provider and PokemonRepository.
  */
-public final class RemoteRepositoryFactory extends Lambda implements Function2 {
-    public static final RemoteRepositoryFactory INSTANCE = new RemoteRepositoryFactory();
+public final class GetPokemonCatchDifficultyUseCaseDefinition extends Lambda implements Function2 {
+    public static final GetPokemonCatchDifficultyUseCaseDefinition INSTANCE = new GetPokemonCatchDifficultyUseCaseDefinition();
 
-    public RemoteRepositoryFactory() {
+    public GetPokemonCatchDifficultyUseCaseDefinition() {
         super(2);
     }
 

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import w5.Intrinsics;
 
-public final class LocalSourceDefinition extends Lambda implements Function2 {
+public final class PokedexRemoteDataSourceDefinition extends Lambda implements Function2 {
 
-    public static final LocalSourceDefinition INSTANCE = new LocalSourceDefinition();
+    public static final PokedexRemoteDataSourceDefinition INSTANCE = new PokedexRemoteDataSourceDefinition();
 
-    public LocalSourceDefinition() {
+    public PokedexRemoteDataSourceDefinition() {
         super(2);
     }
 

@@ -17,10 +17,10 @@ import km.x_2;
  * Produces the GetFavoredByTypePokemonUseCase registered in AppModuleDefinition and passed into
  * RouletteViewModel.
  */
-public final class EventRepositoryFactory extends Lambda implements Function2 {
-    public static final EventRepositoryFactory INSTANCE = new EventRepositoryFactory();
+public final class GetFavoredByTypePokemonUseCaseDefinition extends Lambda implements Function2 {
+    public static final GetFavoredByTypePokemonUseCaseDefinition INSTANCE = new GetFavoredByTypePokemonUseCaseDefinition();
 
-    public EventRepositoryFactory() {
+    public GetFavoredByTypePokemonUseCaseDefinition() {
         super(2);
     }
 
