@@ -80,11 +80,11 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
             default: {
                 // In the Pokémon role the fields hold the tab count, the details fragment and the
                 // PokemonDetailsArgs.
-                final km.u_2 maximumSize = (km.u_2) this.drabeTraCatchOriginal;
+                final Ref.IntRef maximumSize = (Ref.IntRef) this.drabeTraCatchOriginal;
                 final Fragment fragment = (PokemonDetailsFragment) this.trainersVisitorsOriginal;
                 final PokemonDetailsArgs tabsInfo = (PokemonDetailsArgs) this.area;
                 // Read on every call, so the layout follows the IntRef's value at configure time.
-                final int tabsCount = maximumSize.t;
+                final int tabsCount = maximumSize.element;
                 String tabName;
 
                 // Only counts 7, 8 and 9 have layouts. Any other count returns and leaves the tab

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.valvatro.calronix.R;
 
-import km.u_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Names the tabs of a trainer's profile in the order TrainerProfilePagerAdapter fills its pages:
@@ -14,9 +14,9 @@ import km.u_2;
  */
 public final class TrainerTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final Fragment fragment;
-    public final u_2 tabCount;
+    public final Ref.IntRef tabCount;
 
-    public TrainerTabConfigurator(Fragment fragment, u_2 tabCount) {
+    public TrainerTabConfigurator(Fragment fragment, Ref.IntRef tabCount) {
         this.fragment = fragment;
         this.tabCount = tabCount;
     }
@@ -28,7 +28,7 @@ public final class TrainerTabConfigurator implements TabLayoutMediator.TabConfig
             title = R.string.trainer_tab_pokemon;
         } else if (position == 1) {
             title = R.string.trainer_tab_pokedex_completion;
-        } else if (position == 2 && tabCount.t == 4) {
+        } else if (position == 2 && tabCount.element == 4) {
             title = R.string.news;
         } else {
             title = R.string.trainer_tab_leaderboards;

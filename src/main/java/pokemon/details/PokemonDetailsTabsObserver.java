@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Ref;
 
 import locationdetails.TabConfigurator;
 
@@ -31,16 +32,16 @@ public final class PokemonDetailsTabsObserver implements Observer {
         PokemonDetailsArgs args = (PokemonDetailsArgs) obj;
         ((ActivityViewModel) fragment.sharedViewModel.getValue()).onActionTaken();
         // Tab count starts at nine and drops for each unavailable section.
-        km.u_2 tabLayoutPos = new km.u_2();
-        tabLayoutPos.t = 9;
+        Ref.IntRef tabLayoutPos = new Ref.IntRef();
+        tabLayoutPos.element = 9;
         // Outcomes: both flags true gives 9; no about tab gives 8; neither gives 7. Moves and
         // locations together remove only one tab.
         if (!args.hasAboutTab) {
-            tabLayoutPos.t = 8;
-            tabLayoutPos.t = 8;
+            tabLayoutPos.element = 8;
+            tabLayoutPos.element = 8;
         }
         if (!args.hasMoveOrLocation) {
-            tabLayoutPos.t--;
+            tabLayoutPos.element--;
         }
         PokemonDetailsBinding binding = fragment.binding;
         Objects.requireNonNull(binding);
@@ -54,7 +55,7 @@ public final class PokemonDetailsTabsObserver implements Observer {
         Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
         // The adapter and TabConfigurator get the same count, keeping pages and tab titles in
         // step.
-        viewPager2.setAdapter(new PokemonDetailsPagerAdapter(childFragmentManager, lifecycle, pokemonId, tabLayoutPos.t, args));
+        viewPager2.setAdapter(new PokemonDetailsPagerAdapter(childFragmentManager, lifecycle, pokemonId, tabLayoutPos.element, args));
         // Attach must follow setAdapter; TabLayoutMediator.attach throws IllegalStateException
         // when the pager has no adapter.
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabConfigurator(tabLayoutPos, fragment, args, 1)).attach();

@@ -115,7 +115,7 @@ import com.valvatro.calronix.feature.trainer.editOwnProfile.presentation.EditPro
 import com.valvatro.calronix.feature.trainer.profile.parent.presentation.TrainerProfileFragment;
 import com.valvatro.calronix.feature.whats_new.WhatsNewFragment;
 
-import km.u_2;
+import kotlin.jvm.internal.Ref;
 
 import p1.y_2;
 
@@ -709,14 +709,14 @@ public final class ViewStateObserver implements Observer {
                                 ((TrainerDetailsModel) user.data).trainerOtherInfoDomainModel.country));
                     }
                     // Four tabs when the extra section is present, three otherwise
-                    u_2 tabCount = new u_2();
-                    tabCount.t = 4;
+                    Ref.IntRef tabCount = new Ref.IntRef();
+                    tabCount.element = 4;
                     if (((TrainerDetailsModel) user.data).brileVioDomainModel == null) {
-                        tabCount.t = 3;
+                        tabCount.element = 3;
                     }
                     // Tab mode 0 is scrollable and 1 is fixed. Four tabs scroll, while three share
                     // the width evenly.
-                    if (tabCount.t == 4) {
+                    if (tabCount.element == 4) {
                         trainerProfileBinding.tabLayout.setTabMode(0);
                     } else {
                         trainerProfileBinding.tabLayout.setTabMode(1);
@@ -728,7 +728,7 @@ public final class ViewStateObserver implements Observer {
                     // A new adapter built on the view lifecycle replaces the old one on every
                     // Content update. This keeps the pages in step with the latest trainer data
                     // and tab count.
-                    viewPager2.setAdapter(new TrainerProfilePagerAdapter(childFragmentManager, lifecycle, (TrainerDetailsModel) user.data, tabCount.t));
+                    viewPager2.setAdapter(new TrainerProfilePagerAdapter(childFragmentManager, lifecycle, (TrainerDetailsModel) user.data, tabCount.element));
                     trainerProfileBinding.tabLayout.setBackgroundColor(trainerProfileBinding.tabLayout.getResources().getColor(R.color.fullBlack));
                     TabLayout tabLayout = trainerProfileBinding.tabLayout;
                     new TabLayoutMediator(tabLayout, trainerProfileBinding.viewPager,
