@@ -34,7 +34,7 @@ import km.x_2;
 
 import pokemon.PokemonSummary;
 
-import zl.n_2;
+import kotlin.collections.CollectionsKt;
 
 import extensions.ViewExtensions;
 
@@ -124,7 +124,7 @@ public final class AboutObserver implements Observer {
                         h_2.f(adapterBinding);
                         adapterBinding.varietiesRecyclerView.setAdapter(gridAdapter);
                         Iterable summaries = (Iterable) varietyList;
-                        int capacity = n_2.M(summaries, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(summaries, 10);
                         Collection uiModels = new ArrayList(capacity);
 
                         // Each summary is copied field by field into a UI model, keeping the list
