@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import answers.ResultBinder;
 import collections.CollectionHelpers;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import app.data.PokemonColorUiModel;
 import app.data.StatUiModel;
 import app.binding.ImageQuizBinding;
@@ -210,7 +210,7 @@ public final class QuestionRenderer {
                     binding.tvTotalStats.setText(containerLayout.getContext().getString(R.string.total_stats, Integer.valueOf(quizItem.stats().totalValue)));
                     PokemonEvolutionItemBinding firstModel = binding.pokemonFirstModel;
                     // Evolution slots follow choice order: first, second and third choice.
-                    EvolutionModelBinder.bindEvolution(firstModel, ListHelpers.first(quizItem.choices()).info(), imageLoader);
+                    EvolutionModelBinder.bindEvolution(firstModel, CollectionsKt.first(quizItem.choices()).info(), imageLoader);
                     PokemonEvolutionItemBinding secondModel = binding.pokemonSecondModel;
                     EvolutionModelBinder.bindEvolution(secondModel, quizItem.choices().get(1).info(), imageLoader);
                     if (quizItem.choices().size() > 2) {
@@ -675,7 +675,7 @@ public final class QuestionRenderer {
                                 statsBinding.tvTotalStats.setText(containerLayout.getContext()
                                         .getString(R.string.total_stats, Integer.valueOf(quizItem.stats().totalValue)));
                                 PokemonEvolutionItemBinding firstModel = statsBinding.pokemonFirstModel;
-                                EvolutionModelBinder.bindEvolution(firstModel, ListHelpers.first(quizItem.choices()).info(), imageLoader);
+                                EvolutionModelBinder.bindEvolution(firstModel, CollectionsKt.first(quizItem.choices()).info(), imageLoader);
                                 PokemonEvolutionItemBinding secondModel = statsBinding.pokemonSecondModel;
                                 EvolutionModelBinder.bindEvolution(secondModel, quizItem.choices().get(1).info(), imageLoader);
                                 // With any other choice count the third
@@ -922,7 +922,7 @@ public final class QuestionRenderer {
             binding.statBar6.setLabelText(String.valueOf(((StatUiModel) AnswerLookup.getAnswerItem(quizItem, 5)).value));
             binding.tvTotalStats.setText(containerLayout.getContext().getString(R.string.total_stats, Integer.valueOf(quizItem.stats().totalValue)));
             PokemonEvolutionItemBinding firstModel = binding.pokemonFirstModel;
-            EvolutionModelBinder.bindEvolution(firstModel, ListHelpers.first(quizItem.choices()).info(), imageLoader);
+            EvolutionModelBinder.bindEvolution(firstModel, CollectionsKt.first(quizItem.choices()).info(), imageLoader);
             PokemonEvolutionItemBinding secondModel = binding.pokemonSecondModel;
             EvolutionModelBinder.bindEvolution(secondModel, quizItem.choices().get(1).info(), imageLoader);
             if (quizItem.choices().size() == 3) {
@@ -1095,7 +1095,7 @@ public final class QuestionRenderer {
                     AppCompatImageView ivQuestionPhoto = imageBinding.ivQuestionPhoto;
                     ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new PlayImageChoicePhotoLoaded(imageBinding), null, null, 24, null);
                     // Type icons use each choice's own id.
-                    ImageCategory.NullableIdSprite firstType = new ImageCategory.NullableIdSprite(ListHelpers.first(question.choices()).id());
+                    ImageCategory.NullableIdSprite firstType = new ImageCategory.NullableIdSprite(CollectionsKt.first(question.choices()).id());
                     AppCompatImageView ivFirstType = imageBinding.ivFirstType;
                     ImageLoader.ImageLoaderCompanion.show$default(imageLoader, firstType, ivFirstType, null, null, null, 28, null);
                     ImageCategory.NullableIdSprite secondType = new ImageCategory.NullableIdSprite(question.choices().get(1).id());
