@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import functions.NoArgFunction;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import result.ExpandAnimation;
 import result.LastSeenColors;
@@ -160,7 +160,7 @@ public final class PokedexItemBinder {
         NullChecks.checkValue(appCompatImageView4, "secondType");
 
         // Hides the second type icon when its image cannot be shown
-        class ShowSecondTypeOnLoad extends BaseLambda<Unit> implements NoArgFunction<Unit> {
+        class ShowSecondTypeOnLoad extends Lambda<Unit> implements NoArgFunction<Unit> {
             public ShowSecondTypeOnLoad() {
                 super(0);
             }
@@ -251,7 +251,7 @@ public final class PokedexItemBinder {
         NullChecks.checkValue(appCompatImageView4, "pokemonItemEvolutionSecondType");
 
         // Hides the second type icon when its image cannot be shown
-        class ShowEvolutionSecondTypeOnLoad extends BaseLambda<Unit> implements NoArgFunction<Unit> {
+        class ShowEvolutionSecondTypeOnLoad extends Lambda<Unit> implements NoArgFunction<Unit> {
             public ShowEvolutionSecondTypeOnLoad() {
                 super(0);
             }
