@@ -8,7 +8,7 @@ import app.feature.drabetra.SecuredApiServiceHolder;
 import app.leaderboard.LeaderboardDataSource;
 import app.pokemon.events.LeaderboardRepository;
 
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -6,7 +6,7 @@ import app.messaging.RegistrationClient;
 
 import cp.Qualifier;
 
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;

@@ -26,7 +26,7 @@ import com.skydoves.progressview.ProgressView;
 import com.valvatro.calronix.R;
 
 import jm.Function0;
-import jm.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w5.Intrinsics;
 
