@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.t_2;
 
 import serial.BooleanValue;
-import serial.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -88,7 +88,7 @@ public final class GrowthRate {
                     } else {
                         if (index != 1) {
                             // Only indexes 0 and 1 are known to this descriptor.
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         url = input.decodeStringElement(serializer, 1);
                         i |= 2;

@@ -6,7 +6,7 @@ import androidx.fragment.app.t_2;
 import hashing.HashUtils;
 
 import serial.BooleanValue;
-import serial.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -111,7 +111,7 @@ public final class GrowthRateApiResponse {
                     } else {
                         if (index != 3) {
                             // Indexes above 3 are outside this descriptor.
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The list decoded so far is passed in, so a repeated descriptions key
                         // receives the earlier value instead of null. The sequential branch has no

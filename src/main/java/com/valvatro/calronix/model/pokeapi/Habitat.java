@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.t_2;
 
 import serial.BooleanValue;
-import serial.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -89,7 +89,7 @@ public final class Habitat {
                     } else {
                         if (index != 1) {
                             // Any index other than 0 or 1 does not belong to this descriptor.
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         url = input.decodeStringElement(serializer, 1);
                         i |= 2;

@@ -3,7 +3,7 @@ package com.valvatro.calronix.model.pokeapi;
 import androidx.compose.ui.platform.x1_2;
 
 import serial.BooleanValue;
-import serial.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -100,7 +100,7 @@ public final class HabitatApiResponse {
                     } else {
                         if (index != 2) {
                             // Indexes above 2 are outside this descriptor.
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The previously read list is passed in, so a repeated names key receives
                         // the earlier value; the first read passes null.
