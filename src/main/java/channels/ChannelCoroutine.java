@@ -1,7 +1,7 @@
 package channels;
 
 import app.coroutine.CoroutineContext;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutines.Job;
 import result.DelayKt;
 import intrinsics.Intrinsics;
@@ -34,7 +34,7 @@ public class ChannelCoroutine<E> extends ChannelCoroutineBase<E> implements Chan
    @Override
    public boolean handleJobException(Throwable exception) {
       // Job exceptions go to the context's handler, and the method always returns true.
-      BuildersKt.handleCoroutineException(this.context, exception);
+      CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
       return true;
    }
 

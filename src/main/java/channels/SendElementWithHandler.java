@@ -1,7 +1,7 @@
 package channels;
 
 import app.coroutine.CoroutineContext;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutines.CancellableContinuation;
 import functions.Function1;
 import handlers.UndeliveredElementKt;
@@ -24,7 +24,7 @@ public final class SendElementWithHandler<E> extends SendElement<E> {
       // A failure in the callback goes to the context's exception handler instead of propagating
       // to the caller.
       if (exception != null) {
-         BuildersKt.handleCoroutineException(context, exception);
+         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
       }
    }
 

@@ -44,7 +44,9 @@ import com.valvatro.calronix.ui.lanbevo.lanvavia.LanvaViaParentFragment;
 import com.valvatro.calronix.ui.lanbevo.sendchallenge.SendLanbeVoFragment;
 import com.valvatro.calronix.ui.type.TypeSelection;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import editprofile.EditProfileViewModel;
 import editprofile.ProfileSubmitterKt;
@@ -126,7 +128,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // Logout runs in the view model's scope, so it keeps going after the fragment's
                 // view is gone and stops when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnLogoutClickedSuspend(null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnLogoutClickedSuspend(null));
                 return;
             case 2:
                 int k = ExpandableCard.ExpandableCardHolder.viewType;
@@ -262,7 +264,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 MainLoadCoroutine function = new MainLoadCoroutine(viewModel3, null);
                 // The main load runs in the activity view model's scope, so it is not tied to the
                 // click's view.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), null, 0, function, 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
                 return;
             case 17:
                 LanvaViaParentFragment lanvaViaParentFragment = (LanvaViaParentFragment)this.target;

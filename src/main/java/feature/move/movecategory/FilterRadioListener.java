@@ -35,7 +35,9 @@ import com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonStats.Pokemon
 import com.valvatro.calronix.feature.trainer.profile.trainerPokemon.presentation.TrainerPokemonFragment;
 import com.valvatro.calronix.feature.type.weltaRa.presentation.WeltaRaFragment;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Objects;
 
@@ -106,25 +108,25 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 						Objects.requireNonNull(viewModel);
 						// Each check change launches a new coroutine in the view model's scope.
 						// Nothing here cancels one started by an earlier selection.
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new OnAilmentSelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OnAilmentSelectedAction(viewModel).invoke((Continuation) continuation));
 						break;
 					}
 					case R.id.rb_category: {
 						MoveCategoryViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new OnCategorySelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OnCategorySelectedAction(viewModel).invoke((Continuation) continuation));
 						break;
 					}
 					case R.id.rb_damage_type: {
 						MoveCategoryViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new OnDamageTypeSelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OnDamageTypeSelectedAction(viewModel).invoke((Continuation) continuation));
 						break;
 					}
 					case R.id.rb_target: {
 						MoveCategoryViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new OnTargetSelectedAction(viewModel).invoke((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OnTargetSelectedAction(viewModel).invoke((Continuation) continuation));
 						break;
 					}
 				}
@@ -140,67 +142,67 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 					case R.id.rb_colloseum_purification: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new ColloseumPurificationSelected(viewModel).run((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ColloseumPurificationSelected(viewModel).run((Continuation) continuation));
 						break;
 					}
 					case R.id.rb_egg: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new EggSelected(viewModel).run((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EggSelected(viewModel).run((Continuation) continuation));
 						break;
 					}
 					case R.id.rb_level_up: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnLevelUpSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnLevelUpSelected(viewModel));
 						break;
 					}
 					case R.id.rb_machine: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnMachineSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnMachineSelected(viewModel));
 						break;
 					}
 					case R.id.rb_stadium_surfing_pikachu: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnStadiumSurfingSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnStadiumSurfingSelected(viewModel));
 						break;
 					}
 					case R.id.rb_tutor: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnTutorSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnTutorSelected(viewModel));
 						break;
 					}
 					case R.id.rb_volt_tackle_pichu: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnVoltTackleSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnVoltTackleSelected(viewModel));
 						break;
 					}
 					case R.id.rb_xd_form_change: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new FormChangeSelected(viewModel).run((Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FormChangeSelected(viewModel).run((Continuation) continuation));
 						break;
 					}
 					case R.id.rb_xd_purification: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnXdPurificationSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnXdPurificationSelected(viewModel));
 						break;
 					}
 					case R.id.rb_xd_shadow: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnXdShadowSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnXdShadowSelected(viewModel));
 						break;
 					}
 					case R.id.rb_zygarde_cube: {
 						MoveLearnMethodViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new OnZygardeCubeSelected(viewModel), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnZygardeCubeSelected(viewModel));
 						break;
 					}
 				}
@@ -245,55 +247,55 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 					case R.id.rb_level_up: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> LevelUpSelectedActionKt.onLevelUpSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LevelUpSelectedActionKt.onLevelUpSelected(viewModel, (Continuation) continuation));
 						break;
 					}
 					case R.id.rb_machine: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> MachineSelectedActionKt.onMachineSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MachineSelectedActionKt.onMachineSelected(viewModel, (Continuation) continuation));
 						break;
 					}
 					case R.id.rb_stadium_surfing_pikachu: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> StadiumSurfingSelectedActionKt.onStadiumSurfingSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StadiumSurfingSelectedActionKt.onStadiumSurfingSelected(viewModel, (Continuation) continuation));
 						break;
 					}
 					case R.id.rb_tutor: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> TutorSelectedActionKt.onTutorSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TutorSelectedActionKt.onTutorSelected(viewModel, (Continuation) continuation));
 						break;
 					}
 					case R.id.rb_volt_tackle_pichu: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> VoltTackleSelectedActionKt.onVoltTackleSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> VoltTackleSelectedActionKt.onVoltTackleSelected(viewModel, (Continuation) continuation));
 						break;
 					}
 					case R.id.rb_xd_form_change: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> FormChangeSelectedActionKt.onFormChangeSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FormChangeSelectedActionKt.onFormChangeSelected(viewModel, (Continuation) continuation));
 						break;
 					}
 					case R.id.rb_xd_purification: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> XdPurificationSelectedActionKt.onXdPurificationSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> XdPurificationSelectedActionKt.onXdPurificationSelected(viewModel, (Continuation) continuation));
 						break;
 					}
 					case R.id.rb_xd_shadow: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> XdShadowSelectedActionKt.onXdShadowSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> XdShadowSelectedActionKt.onXdShadowSelected(viewModel, (Continuation) continuation));
 						break;
 					}
 					case R.id.rb_zygarde_cube: {
 						PokemonMovesViewModel viewModel = fragment.getViewModel();
 						Objects.requireNonNull(viewModel);
-						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> ZygardeCubeSelectedActionKt.onZygardeCubeSelected(viewModel, (Continuation) continuation), 3, null);
+						BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ZygardeCubeSelectedActionKt.onZygardeCubeSelected(viewModel, (Continuation) continuation));
 						break;
 					}
 				}
@@ -307,15 +309,15 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
 				if (checkedId == R.id.rb_base_stats) {
 					StatsViewModel viewModel = fragment.getStatsViewModel();
 					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new BaseStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation), 3, null);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BaseStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation));
 				} else if (checkedId == R.id.rb_max_stats) {
 					StatsViewModel viewModel = fragment.getStatsViewModel();
 					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new MaxStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation), 3, null);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MaxStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation));
 				} else if (checkedId == R.id.rb_min_stats) {
 					StatsViewModel viewModel = fragment.getStatsViewModel();
 					Objects.requireNonNull(viewModel);
-					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (scope, continuation) -> new MinStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation), 3, null);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MinStatsSelectedCoroutine(viewModel).invoke((CoroutineScope) scope, (Continuation) continuation));
 				}
 				return;
 			}

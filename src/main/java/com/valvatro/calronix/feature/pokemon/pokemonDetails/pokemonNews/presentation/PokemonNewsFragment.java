@@ -51,7 +51,9 @@ import pokemon.details.PokemonDetailsFragmentDirections;
 
 import qualifier.Qualifier;
 
-import coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import intrinsics.Intrinsics;
 
@@ -160,7 +162,7 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
       Intrinsics.checkNotNullParameter(newsType, "newsType");
       PokemonNewsViewModel viewModel = this.getViewModel();
       // Runs the update in the view model's scope
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new NegativeSelectionCoroutine(viewModel, pokemonId, newsType, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NegativeSelectionCoroutine(viewModel, pokemonId, newsType, null));
    }
 
    @Override
@@ -168,6 +170,6 @@ public final class PokemonNewsFragment extends Fragment implements ItemActionLis
       Intrinsics.checkNotNullParameter(newsType, "newsType");
       PokemonNewsViewModel viewModel = this.getViewModel();
       // Runs on the io dispatcher, unlike onItemRemoved, which keeps the scope's own dispatcher.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io(), 0, new PositiveSelectionCoroutine(viewModel, pokemonId, newsType, null), 2, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().io(), CoroutineStart.DEFAULT, new PositiveSelectionCoroutine(viewModel, pokemonId, newsType, null));
    }
 }
