@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import androidx.collection.ArrayMap;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lookup.Lookup;
 import app.proto.ConfigLoader;
 import app.proto.ContentConfigSource;

@@ -1,7 +1,7 @@
 package app.repository;
 
 import kotlin.coroutines.Continuation;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sync.DataSourceType;
 import app.quiz.LanbeVo;
 import app.remote.ChallengesRemoteDataSource;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remote.EncounterConditionValuesRemoteDataSource;
 import repository.local.EncounterConditionValueWithLanguageHolder;
 import repository.local.EncounterConditionValuesHolder;

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.remote.EncounterConditionsRemoteDataSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import repository.local.EncounterConditionsHolder;
 
 /**

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.remote.EncounterMethodsRemoteDataSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import repository.local.EncounterMethodWithLanguageHolder;
 import repository.local.EncounterMethodsHolder;
 

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remote.GenerationRemoteDataSource;
 import repository.local.GenerationTranslatedHolder;
 import repository.local.PokemonLocationBundle;

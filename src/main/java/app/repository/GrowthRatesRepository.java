@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remote.GrowthRatesRemoteDataSource;
 import repository.local.GrowthRatesHolder;
 import repository.local.GrowthRatesTranslatedHolder;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remote.HabitatRemoteDataSource;
 import repository.local.HabitatHolder;
 import repository.local.HabitatsTranslatedHolder;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remote.MoveLearnMethodRemoteDataSource;
 import repository.local.MoveLearnMethodBundle;
 import repository.local.MoveLearnMethodDescriptionHolder;

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.hash.HashCodes;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.quiz.AnswerQuizRequest;
 import app.quiz.QuizAnswerEntity;
 import app.quiz.QuizQuestion;

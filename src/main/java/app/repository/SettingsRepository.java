@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.datastore.MeasurementSystem;
 import app.datastore.SettingsDataStore;
 import app.datastore.SettingsMeasurementSystemUpdateAction;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.datastore.preferences.core.PreferencesKt;
 import repository.local.NotificationSettings;

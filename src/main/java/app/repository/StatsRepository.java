@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.remote.StatsRemoteDataSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import repository.local.StatsBundle;
 import repository.local.StatsTranslatedHolder;
 
