@@ -4,7 +4,7 @@ import app.coroutine.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutines.Job;
 import result.DelayKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CancellationException;
 
 public class ChannelCoroutine<E> extends ChannelCoroutineBase<E> implements Channel<E> {
@@ -23,7 +23,7 @@ public class ChannelCoroutine<E> extends ChannelCoroutineBase<E> implements Chan
             String suffix = " was cancelled";
             // For example, ChannelCoroutine produces "ChannelCoroutine was cancelled", with the
             // original exception attached as the cause.
-            String message = Intrinsics.concat(cls.getSimpleName(), suffix);
+            String message = Intrinsics.stringPlus(cls.getSimpleName(), suffix);
             cancellation = DelayKt.newCancellationException(message, cause);
          }
       }

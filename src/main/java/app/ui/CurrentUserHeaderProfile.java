@@ -2,7 +2,7 @@ package app.ui;
 
 import com.valvatro.calronix.common.model.ui.TrainerUiModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the header counts; equals and hashCode use all four fields in declaration order.

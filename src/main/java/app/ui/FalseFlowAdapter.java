@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import internal.FunctionAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FalseFlowAdapter implements Conditions.Condition, FunctionAdapter {
 

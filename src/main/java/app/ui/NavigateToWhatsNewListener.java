@@ -11,7 +11,7 @@ import com.valvatro.calronix.ui.MainActivity;
 
 import app.binding.MainActivityBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToWhatsNewListener implements MenuItem.OnMenuItemClickListener {
 

@@ -5,7 +5,7 @@ import com.valvatro.calronix.usecase.ChallengeInfoUIModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root of the UI events. Every subclass is nested here and reaches the base through the marker

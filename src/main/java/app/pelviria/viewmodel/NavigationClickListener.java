@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 import editprofile.EditProfileViewModel;
 import editprofile.ProfileSubmitterKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.BaseListAdapter;
 import adapter.BaseViewHolder;

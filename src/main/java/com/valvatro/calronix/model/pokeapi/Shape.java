@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name and url pair for a shape reference; both keys are required.

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Species reference whose JSON keys "name" and "url" fill speciesName and speciesUrl; both keys

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelStoreOwnerImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the owner whose ViewModelStore holds the moves view model, which is the wrapped

@@ -44,7 +44,7 @@ import pokemon.moves.PokemonMovesViewModel;
 
 import qualifier.Qualifier;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import feature.move.movecategory.FilterRadioListener;
 
