@@ -9,10 +9,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.GeneratedSerialDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.MoveDexUseCase;
-import plugin.PluginHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import runtime.DefaultConstructorMarker;
 
@@ -42,7 +42,7 @@ public final class GenericApiInformation {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // The count 2 sizes the descriptor for exactly the two addElement calls that follow.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.valvatro.calronix.model.pokeapi.GenericApiInformation", instance, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.valvatro.calronix.model.pokeapi.GenericApiInformation", instance, 2);
             // false marks the element as required, so input without it fails the mask check in the
             // constructor.
             generatedDescriptor.addElement("name", false);
@@ -57,8 +57,8 @@ public final class GenericApiInformation {
         public final KSerializer<?>[] childSerializers() {
             // Holds one entry per element, in descriptor order; both positions share the same
             // instance.
-            MoveDexUseCase telreRiaUseCase = MoveDexUseCase.INSTANCE;
-            return new KSerializer[]{telreRiaUseCase, telreRiaUseCase};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
@@ -125,7 +125,7 @@ public final class GenericApiInformation {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,10 +9,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.GeneratedSerialDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.MoveDexUseCase;
-import plugin.PluginHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import runtime.DefaultConstructorMarker;
 
@@ -42,7 +42,7 @@ public final class GrowthRate {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // The element count 2 must stay equal to the number of addElement calls.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.valvatro.calronix.model.pokeapi.GrowthRate", instance, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.valvatro.calronix.model.pokeapi.GrowthRate", instance, 2);
             // false makes name mandatory. Its absence is caught by the mask check, not here.
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("url", false);
@@ -55,8 +55,8 @@ public final class GrowthRate {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Entries line up with element indexes 0 and 1.
-            MoveDexUseCase telreRiaUseCase = MoveDexUseCase.INSTANCE;
-            return new KSerializer[]{telreRiaUseCase, telreRiaUseCase};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class GrowthRate {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -11,12 +11,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.ArrayListSerializer;
-import plugin.GeneratedSerialDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.MoveDexUseCase;
-import plugin.PluginHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class GrowthRateApiResponse {
             INSTANCE = instance;
             // The count 4 must equal the number of addElement calls below. Reordering those calls
             // changes every index used in decode and encode.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.valvatro.calronix.model.pokeapi.GrowthRateApiResponse", instance, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.valvatro.calronix.model.pokeapi.GrowthRateApiResponse", instance, 4);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("formula", false);
             generatedDescriptor.addElement("name", false);
@@ -67,7 +67,7 @@ public final class GrowthRateApiResponse {
         public final KSerializer<?>[] childSerializers() {
             // Positions must match the descriptor: the int id first, then the two string elements,
             // then a list of MoveTargetDescription.
-            return new KSerializer[]{IntSerializer.INSTANCE, MoveDexUseCase.INSTANCE, MoveDexUseCase.INSTANCE, new ArrayListSerializer<>(MoveTargetDescription.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(MoveTargetDescription.$serializer.INSTANCE)};
         }
 
         @Override
@@ -151,7 +151,7 @@ public final class GrowthRateApiResponse {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -9,10 +9,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.GeneratedSerialDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.MoveDexUseCase;
-import plugin.PluginHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import runtime.DefaultConstructorMarker;
 
@@ -42,7 +42,7 @@ public final class Habitat {
             INSTANCE = instance;
             // The descriptor is built for exactly 2 elements and uses the class's full name as its
             // serial name.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.valvatro.calronix.model.pokeapi.Habitat", instance, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.valvatro.calronix.model.pokeapi.Habitat", instance, 2);
             // false marks the element as required; enforcement happens through the mask in the
             // constructor.
             generatedDescriptor.addElement("name", false);
@@ -56,8 +56,8 @@ public final class Habitat {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Holds one serializer per element, matching indexes 0 and 1.
-            MoveDexUseCase telreRiaUseCase = MoveDexUseCase.INSTANCE;
-            return new KSerializer[]{telreRiaUseCase, telreRiaUseCase};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
@@ -123,7 +123,7 @@ public final class Habitat {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -8,12 +8,12 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.ArrayListSerializer;
-import plugin.GeneratedSerialDescriptor;
-import plugin.GeneratedSerializer;
-import plugin.IntSerializer;
-import plugin.MoveDexUseCase;
-import plugin.PluginHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class HabitatApiResponse {
             INSTANCE = instance;
             // The count 3 must equal the number of addElement calls; adding an element means
             // updating it and the mask 7.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.valvatro.calronix.model.pokeapi.HabitatApiResponse", instance, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.valvatro.calronix.model.pokeapi.HabitatApiResponse", instance, 3);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("names", false);
@@ -62,7 +62,7 @@ public final class HabitatApiResponse {
         public final KSerializer<?>[] childSerializers() {
             // Entries match descriptor positions: the int id, the name string, then a list of
             // Names.
-            return new KSerializer[]{IntSerializer.INSTANCE, MoveDexUseCase.INSTANCE, new ArrayListSerializer<>(Names.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(Names.$serializer.INSTANCE)};
         }
 
         @Override
@@ -138,7 +138,7 @@ public final class HabitatApiResponse {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
