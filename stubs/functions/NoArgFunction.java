@@ -1,6 +1,6 @@
 package functions;
 
 
-/** kotlin.jvm.functions.Function0 under the name its callers use (as jm.Function0, which the image loader takes). */
-public interface NoArgFunction<R> extends jm.Function0<R> {
+/** kotlin.jvm.functions.Function0 under the name its callers use. */
+public interface NoArgFunction<R> extends kotlin.jvm.functions.Function0<R> {
 }

@@ -10,7 +10,7 @@ import com.valvatro.calronix.R
  * question photo (iv_question_photo of the question's binding) is shown once its image is in.
  * One class per question layout and mode, as the renderer names them.
  */
-abstract class QuestionPhotoLoaded(private val binding: ViewDataBinding) : jm.Function0<Unit> {
+abstract class QuestionPhotoLoaded(private val binding: ViewDataBinding) : () -> Unit {
     override fun invoke() {
         binding.root.findViewById<AppCompatImageView>(R.id.iv_question_photo)?.visibility = View.VISIBLE
     }

@@ -3,7 +3,7 @@ package velravo;
 import android.view.View;
 import app.binding.PopularPokemonLeaderboardItemLayoutBinding;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

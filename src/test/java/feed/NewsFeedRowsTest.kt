@@ -12,7 +12,6 @@ import app.listeners.ItemActionListener
 import app.listeners.SelectionListener
 import com.valvatro.calronix.common.model.ui.TrainerUiModel
 import com.valvatro.calronix.database.entity.Gender
-import jm.Function0
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +25,8 @@ import quest2.NewsUiModel
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedRowsTest {
     private val noImages = object : ImageLoader {
-        override fun show(category: ImageCategory, view: ImageView, onLoaded: Function0<kotlin.Unit>?, onFailed: Function0<kotlin.Unit>?, scale: ImageScale?) {}
-        override fun preload(category: ImageCategory, context: Context, onLoaded: Function0<kotlin.Unit>?) {}
+        override fun show(category: ImageCategory, view: ImageView, onLoaded: (() -> kotlin.Unit)?, onFailed: (() -> kotlin.Unit)?, scale: ImageScale?) {}
+        override fun preload(category: ImageCategory, context: Context, onLoaded: (() -> kotlin.Unit)?) {}
     }
 
     @Test

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Shows the placeholder image when the berry image could not be loaded.
-public final class NoImageAction extends Lambda implements jm.Function0 {
+public final class NoImageAction extends Lambda implements Function0 {
     /**
      * This is the holder captured when the load was started.
      */

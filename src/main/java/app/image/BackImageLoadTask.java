@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w5.Intrinsics;
 

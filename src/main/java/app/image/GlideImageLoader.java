@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import hp.ImageLoading;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w5.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.image;
 import android.content.Context;
 import android.widget.ImageView;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w5.Intrinsics;
 

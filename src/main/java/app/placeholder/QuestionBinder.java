@@ -16,7 +16,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.valvatro.calronix.R;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import km.Lambda;
 

@@ -4,7 +4,7 @@ import app.binding.ImageQuizBinding;
 
 import com.valvatro.calronix.R;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import km.Lambda;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.starter.StarterPokemonAdapter.StarterViewHolder;
 
 import kotlin.Unit;
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

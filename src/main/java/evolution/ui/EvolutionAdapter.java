@@ -25,7 +25,7 @@ import extensions.ViewExtensions;
 import com.skydoves.progressview.ProgressView;
 import com.valvatro.calronix.R;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import w5.Intrinsics;

@@ -7,7 +7,7 @@ import app.binding.PokemonLeaderboardItemBinding;
 import extensions.ViewExtensions;
 
 import kotlin.Unit;
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

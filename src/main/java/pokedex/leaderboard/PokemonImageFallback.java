@@ -5,7 +5,7 @@ import app.binding.PokemonLeaderboardItemBinding;
 import com.valvatro.calronix.R;
 
 import kotlin.Unit;
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

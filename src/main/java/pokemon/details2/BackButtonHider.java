@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Hides the back button in the more-details layout. It returns Unit because Function0 must return
  * a value.
  */
-public final class BackButtonHider extends Lambda implements jm.Function0 {
+public final class BackButtonHider extends Lambda implements Function0 {
     public final MoreDetailsBinding binding;
 
     public BackButtonHider(MoreDetailsBinding moreDetailsBinding) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Hides the dreamworld image in the more-details layout. It returns Unit because Function0 must
  * return a value.
  */
-public final class DreamworldHider extends Lambda implements jm.Function0 {
+public final class DreamworldHider extends Lambda implements Function0 {
     public final MoreDetailsBinding binding;
 
     public DreamworldHider(MoreDetailsBinding moreDetailsBinding) {

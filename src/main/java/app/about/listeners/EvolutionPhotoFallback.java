@@ -3,7 +3,7 @@ package app.about.listeners;
 import com.valvatro.calronix.R;
 
 import kotlin.Unit;
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

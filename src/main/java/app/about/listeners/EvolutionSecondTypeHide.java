@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import extensions.ViewExtensions;
 import kotlin.Unit;
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -5,7 +5,7 @@ import app.binding.PokemonStatsBinding;
 
 import kotlin.jvm.internal.Lambda;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

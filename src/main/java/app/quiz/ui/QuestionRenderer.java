@@ -24,7 +24,7 @@ import app.binding.RegionCardBinding;
 import databinding.TextQuizBinding;
 import enums.EnumOrdinals;
 import evolution.EvolutionModelBinder;
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 import app.image.ImageCategory;
 import app.image.ImageLoader;
 import quizbinding.AnsweredImageChoicePhotoLoaded;

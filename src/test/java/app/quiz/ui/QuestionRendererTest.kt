@@ -41,11 +41,11 @@ class QuestionRendererTest {
     private val sprites = mutableListOf<ImageCategory>()
     private val shownIn = mutableMapOf<ImageView, ImageCategory>()
     private val imageLoader = object : ImageLoader {
-        override fun show(category: ImageCategory, view: ImageView, onLoaded: jm.Function0<Unit>?, onFailed: jm.Function0<Unit>?, scale: ImageScale?) {
+        override fun show(category: ImageCategory, view: ImageView, onLoaded: (() -> Unit)?, onFailed: (() -> Unit)?, scale: ImageScale?) {
             sprites += category
             shownIn[view] = category
         }
-        override fun preload(category: ImageCategory, context: Context, onLoaded: jm.Function0<Unit>?) {}
+        override fun preload(category: ImageCategory, context: Context, onLoaded: (() -> Unit)?) {}
     }
 
     private fun question(picked: Int?) = QuizQuestion.SilhouetteQuestion("Who is that Pokémon?", 25, listOf(1 to "Bulbasaur", 25 to "Pikachu", 7 to "Squirtle").map { (id, name) ->

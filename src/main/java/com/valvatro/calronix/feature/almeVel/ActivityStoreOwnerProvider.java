@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import km.Lambda;
 

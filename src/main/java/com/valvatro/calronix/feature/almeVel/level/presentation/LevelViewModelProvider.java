@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.quiz.ui.w2_2;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -6,7 +6,7 @@ import app.quiz.ui.w2_2;
 
 import trainer.leaderboard.viewmodel.TopTrainersCaughtPokemonViewModel;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;

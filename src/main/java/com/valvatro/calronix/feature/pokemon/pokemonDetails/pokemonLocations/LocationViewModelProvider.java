@@ -8,7 +8,7 @@ import app.quiz.ui.w2_2;
 
 import cp.a_2;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import km.Lambda;
 

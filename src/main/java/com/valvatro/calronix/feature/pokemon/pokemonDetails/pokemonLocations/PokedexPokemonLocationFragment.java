@@ -26,7 +26,7 @@ import com.valvatro.calronix.R;
 
 import pokemon.details.PokemonDetailsFragmentDirections;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 import km.Lambda;
 import kotlin.jvm.internal.Reflection;
 

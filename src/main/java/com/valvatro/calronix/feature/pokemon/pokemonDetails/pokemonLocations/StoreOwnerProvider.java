@@ -2,7 +2,7 @@ package com.valvatro.calronix.feature.pokemon.pokemonDetails.pokemonLocations;
 
 import androidx.fragment.app.Fragment;
 
-import jm.Function0;
+import kotlin.jvm.functions.Function0;
 
 import km.Lambda;
 
