@@ -1,7 +1,7 @@
 package channels;
 
 import kotlin.coroutines.Continuation;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Messages;
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package channels;
 import app.coroutine.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutines.CancellableContinuation;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import handlers.UndeliveredElementKt;
 import internal.UndeliveredException;
 import kotlin.Unit;

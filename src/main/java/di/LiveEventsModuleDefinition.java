@@ -5,7 +5,7 @@ import module.Module;
 import app.session.ElreTraUseCase;
 import app.session.UserSessionHolder;
 import elretra.presentation.ElreTraViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import registry.DefinitionRegistry;

@@ -8,7 +8,7 @@ import app.quest.QuestProgressTracker;
 import kotlin.collections.EmptyList;
 import definition.BeanDefinition;
 import dsl.Module;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import quest3.QuestViewModel;

@@ -20,7 +20,7 @@ import com.valvatro.calronix.R;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Backs a move list whose rows show a damage-category sprite, a type sprite and the move name.

@@ -32,7 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import quest.AppComponent;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import generations.GenerationAdapterHolder;
 import generationlist.GenerationsFragmentArgs;

@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import leaderboard.ui.LeaderboardFragmentDirections;
 
