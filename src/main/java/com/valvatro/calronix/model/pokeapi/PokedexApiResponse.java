@@ -24,6 +24,7 @@ import java.util.List;
 import km.e_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -90,7 +91,7 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
     public final KSerializer<?>[] childSerializers() {
         // There is one serializer per index, in descriptor order. Index 6, region, is the only one
         // wrapped by w2_2.z, to match the s0 and u calls used for it below.
-        return new KSerializer[]{c0_2.a, new hn.e_2(DescriptionDTO.Companion.serializer()), hn.h_2.a, g1_2.a, new hn.e_2(Names.$serializer.INSTANCE), new hn.e_2(PokemonPokedexEntries.Companion.serializer()), w2_2.z(PokeApiResult.Companion.serializer()), new hn.e_2(PokeApiResult.Companion.serializer())};
+        return new KSerializer[]{c0_2.a, new hn.e_2(DescriptionDTO.Companion.serializer()), BooleanSerializer.INSTANCE, g1_2.a, new hn.e_2(Names.$serializer.INSTANCE), new hn.e_2(PokemonPokedexEntries.Companion.serializer()), w2_2.z(PokeApiResult.Companion.serializer()), new hn.e_2(PokeApiResult.Companion.serializer())};
     }
 
     @Override // kotlinx.serialization.KSerializer

@@ -22,6 +22,7 @@ import java.util.List;
 import km.e_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -272,7 +273,7 @@ public final class PokemonApiResponse {
             serializers[4] = intSerializer;
             serializers[5] = intSerializer;
             serializers[6] = Species.$serializer.INSTANCE;
-            serializers[7] = hn.h_2.a;
+            serializers[7] = BooleanSerializer.INSTANCE;
             serializers[8] = Sprites.Companion.serializer();
             serializers[9] = new hn.e_2<>(Stats.Companion.serializer());
             serializers[10] = new hn.e_2<>(TypeList.$serializer.INSTANCE);
