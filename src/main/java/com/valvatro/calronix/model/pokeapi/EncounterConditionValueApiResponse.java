@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.c0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import hn.g1_2;
 import hn.t0_2;
 import hn.u0_2;
@@ -77,7 +77,7 @@ public final class EncounterConditionValueApiResponse {
         public KSerializer<?>[] childSerializers() {
             // condition reuses the nested type's serializer, so its own name/url requirement
             // applies inside this object.
-            return new KSerializer[]{EncounterConditionDTO.$serializer.INSTANCE, c0_2.a, g1_2.a, new hn.e_2<>(Names.$serializer.INSTANCE)};
+            return new KSerializer[]{EncounterConditionDTO.$serializer.INSTANCE, IntSerializer.INSTANCE, g1_2.a, new hn.e_2<>(Names.$serializer.INSTANCE)};
         }
 
         @Override

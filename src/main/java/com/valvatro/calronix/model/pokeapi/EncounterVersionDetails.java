@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.c0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -106,7 +106,7 @@ public final class EncounterVersionDetails {
         public KSerializer<?>[] childSerializers() {
             // Position 0 is the int rate and position 1 is a VersionGroup. The JSON key "version"
             // therefore decodes into a VersionGroup.
-            KSerializer<?>[] kSerializerArr={c0_2.a, VersionGroup.$serializer.INSTANCE};
+            KSerializer<?>[] kSerializerArr={IntSerializer.INSTANCE, VersionGroup.$serializer.INSTANCE};
             return kSerializerArr;
         }
 

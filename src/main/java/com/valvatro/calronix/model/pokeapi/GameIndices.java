@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.c0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -99,7 +99,7 @@ public final class GameIndices {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{c0_2.a, Generation.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, Generation.$serializer.INSTANCE};
         }
 
         @Override

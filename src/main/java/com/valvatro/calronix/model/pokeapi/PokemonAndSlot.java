@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.c0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -63,8 +63,8 @@ public static final class $serializer implements x_2<PokemonAndSlot> {
     @Override // hn.x_2
     public final KSerializer<?>[] childSerializers() {
         // Index 0 uses Pokemon's own serializer directly, so the nested name and url follow
-        // Pokemon's rules. Index 1 uses c0_2.a, read with U and written with f0.
-        return new KSerializer[]{Pokemon.$serializer.INSTANCE, c0_2.a};
+        // Pokemon's rules. Index 1 uses IntSerializer.INSTANCE, read with U and written with f0.
+        return new KSerializer[]{Pokemon.$serializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.KSerializer

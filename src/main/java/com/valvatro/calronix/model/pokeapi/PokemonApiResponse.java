@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.c0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import hn.g1_2;
 import hn.t0_2;
 import hn.u0_2;
@@ -265,7 +265,7 @@ public final class PokemonApiResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[14];
-            c0_2 intSerializer = c0_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
             serializers[1] = intSerializer;
             serializers[2] = g1_2.a;

@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.c0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -136,7 +136,7 @@ public final class PokemonEncounterVersionDetails {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new hn.e_2<>(EncounterDetails.Companion.serializer()), c0_2.a,
+            return new KSerializer[]{new hn.e_2<>(EncounterDetails.Companion.serializer()), IntSerializer.INSTANCE,
                     VersionGroup.$serializer.INSTANCE};
         }
 

@@ -9,7 +9,7 @@ import util.HashUtils;
 import en.g_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import hn.c0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import hn.g1_2;
 import kotlinx.serialization.internal.LongSerializer;
 import hn.t0_2;
@@ -350,7 +350,7 @@ public final class BasicUserInfoDTOWithQuizScore {
 		 */
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			c0_2 intSerializer = c0_2.a;
+			IntSerializer intSerializer = IntSerializer.INSTANCE;
 			LongSerializer longSerializer = LongSerializer.INSTANCE;
 			g1_2 stringSerializer = g1_2.a;
 			KSerializer[] serializers = new KSerializer[]{

@@ -9,7 +9,7 @@ import util.HashUtils;
 import en.g_2;
 import kotlinx.serialization.UnknownFieldException;
 
-import hn.c0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import hn.g1_2;
 import kotlinx.serialization.internal.LongSerializer;
 import hn.t0_2;
@@ -248,7 +248,7 @@ public final class BasicUserInfoWithCreateDateDTO {
          */
         @Override
         public KSerializer<?>[] childSerializers() {
-            c0_2 intSerializer = c0_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer[] serializers = new KSerializer[]{
                     intSerializer, intSerializer, longSerializer, g1_2.a, g1_2.a, intSerializer, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), intSerializer, intSerializer, longSerializer
