@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -72,7 +72,7 @@ public final class EggGroupApiResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // In index order: an int, a string, then a list whose items use the Names serializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, g1_2.a, new hn.e_2<>(Names.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, new hn.e_2<>(Names.$serializer.INSTANCE)};
         }
 
         @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -71,7 +71,7 @@ public final class EncounterConditionDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Two string serializers, positioned by element index.
-            return new KSerializer[]{g1_2.a, g1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -77,7 +77,7 @@ public final class EncounterConditionValueApiResponse {
         public KSerializer<?>[] childSerializers() {
             // condition reuses the nested type's serializer, so its own name/url requirement
             // applies inside this object.
-            return new KSerializer[]{EncounterConditionDTO.$serializer.INSTANCE, IntSerializer.INSTANCE, g1_2.a, new hn.e_2<>(Names.$serializer.INSTANCE)};
+            return new KSerializer[]{EncounterConditionDTO.$serializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, new hn.e_2<>(Names.$serializer.INSTANCE)};
         }
 
         @Override

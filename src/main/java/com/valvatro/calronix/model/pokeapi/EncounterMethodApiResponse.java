@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -136,7 +136,7 @@ public final class EncounterMethodApiResponse {
         public KSerializer<?>[] childSerializers() {
             // Positions must line up with the element indices registered below: 0 id, 1 name, 2
             // order, 3 names as a list of Names.
-            KSerializer<?>[] kSerializerArr={IntSerializer.INSTANCE,g1_2.a,IntSerializer.INSTANCE,new hn.e_2<>(Names.$serializer.INSTANCE)};
+            KSerializer<?>[] kSerializerArr={IntSerializer.INSTANCE,StringSerializer.INSTANCE,IntSerializer.INSTANCE,new hn.e_2<>(Names.$serializer.INSTANCE)};
             return kSerializerArr;
         }
 

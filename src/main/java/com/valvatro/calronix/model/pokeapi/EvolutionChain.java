@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -96,7 +96,7 @@ public final class EvolutionChain {
 
         @Override 
         public KSerializer<?>[] childSerializers() {
-            KSerializer<?>[] kSerializerArr={g1_2.a};
+            KSerializer<?>[] kSerializerArr={StringSerializer.INSTANCE};
             return kSerializerArr;
         }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -118,7 +118,7 @@ public final class FlavorTextEntries {
         @Override
         public final KSerializer<?>[] childSerializers() {
             // The entries must stay in descriptor index order: language, text, versionGroup.
-            return new KSerializer[]{Language.Companion.serializer(), w2_2.z(g1_2.a), VersionGroup.$serializer.INSTANCE};
+            return new KSerializer[]{Language.Companion.serializer(), w2_2.z(StringSerializer.INSTANCE), VersionGroup.$serializer.INSTANCE};
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class FlavorTextEntries {
             h_2.h(beginStructure, "output");
             h_2.h(serialDescriptor, "serialDesc");
             beginStructure.encodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), value.language);
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, value.text);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.text);
             beginStructure.encodeSerializableElement(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, value.versionGroup);
             beginStructure.endStructure(serialDescriptor);
         }
@@ -159,7 +159,7 @@ public final class FlavorTextEntries {
             // without tracking which keys actually appeared.
             if (beginStructure.decodeSequentially()) {
                 Language decodedLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), null);
-                String decodedText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, null);
+                String decodedText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 language = decodedLanguage;
                 text = decodedText;
                 versionGroup = (VersionGroup) beginStructure.decodeSerializableElement(serialDescriptor, 2, VersionGroup.$serializer.INSTANCE, null);
@@ -179,7 +179,7 @@ public final class FlavorTextEntries {
                             readLanguage = (Language) beginStructure.decodeSerializableElement(serialDescriptor, 0, Language.Companion.serializer(), readLanguage);
                             seen |= 1;
                         } else if (index == 1) {
-                            readText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, readText);
+                            readText = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readText);
                             seen |= 2;
                         } else {
                             if (index != 2) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -116,7 +116,7 @@ public final class FlavorTextEntriesAbilities {
         public final KSerializer<?>[] childSerializers() {
             // The order must follow the descriptor indices. Here the string serializer for index 1
             // is used as-is, matching the direct string read and write at that index.
-            return new KSerializer[]{Language.Companion.serializer(), g1_2.a, VersionGroup.$serializer.INSTANCE};
+            return new KSerializer[]{Language.Companion.serializer(), StringSerializer.INSTANCE, VersionGroup.$serializer.INSTANCE};
         }
 
         @Override

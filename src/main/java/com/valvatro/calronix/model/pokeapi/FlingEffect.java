@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -103,7 +103,7 @@ public final class FlingEffect {
         public final KSerializer<?>[] childSerializers() {
             // The same string serializer, passed through w2_2.z, serves both elements, in index
             // order: name, then url.
-            g1_2 stringSerializer = g1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{w2_2.z(stringSerializer), w2_2.z(stringSerializer)};
         }
 
@@ -120,7 +120,7 @@ public final class FlingEffect {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             h_2.h(beginStructure, "output");
             h_2.h(serialDescriptor, "serialDesc");
-            g1_2 stringSerializer = g1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, value.name);
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, value.url);
             beginStructure.endStructure(serialDescriptor);
@@ -142,7 +142,7 @@ public final class FlingEffect {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Both indices are read in order, and the mask is set straight to 3.
             if (beginStructure.decodeSequentially()) {
-                g1_2 stringSerializer = g1_2.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
                 url = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 seen = 3;
@@ -156,13 +156,13 @@ public final class FlingEffect {
                     int index = beginStructure.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, g1_2.a, name);
+                            name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                             found |= 1;
                         } else {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
                             }
-                            readUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, g1_2.a, readUrl);
+                            readUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readUrl);
                             found |= 2;
                         }
                     } else {

@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -96,7 +96,7 @@ public final class FormName {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{Language.Companion.serializer(), g1_2.a};
+            return new KSerializer[]{Language.Companion.serializer(), StringSerializer.INSTANCE};
         }
 
         @Override

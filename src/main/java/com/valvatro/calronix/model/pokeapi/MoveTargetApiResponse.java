@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -210,7 +210,7 @@ public final class MoveTargetApiResponse {
         public KSerializer<?>[] childSerializers() {
             // The order must match the field indices: id, name, descriptions, moves, names. Only
             // the descriptions entry is wrapped.
-            return new KSerializer[]{IntSerializer.INSTANCE, g1_2.a, w2_2.z(new hn.e_2<>(MoveTargetDescription.$serializer.INSTANCE)), new hn.e_2<>(MovesForTarget.$serializer.INSTANCE), new hn.e_2<>(Names.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, w2_2.z(new hn.e_2<>(MoveTargetDescription.$serializer.INSTANCE)), new hn.e_2<>(MovesForTarget.$serializer.INSTANCE), new hn.e_2<>(Names.$serializer.INSTANCE)};
         }
 
         @Override

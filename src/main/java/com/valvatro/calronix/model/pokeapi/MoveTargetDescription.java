@@ -7,7 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -148,7 +148,7 @@ public final class MoveTargetDescription {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Same order as the indices: the description string, then the language.
-            return new KSerializer[]{g1_2.a, Language.Companion.serializer()};
+            return new KSerializer[]{StringSerializer.INSTANCE, Language.Companion.serializer()};
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -91,7 +91,7 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
     public final KSerializer<?>[] childSerializers() {
         // There is one serializer per index, in descriptor order. Index 6, region, is the only one
         // wrapped by w2_2.z, to match the s0 and u calls used for it below.
-        return new KSerializer[]{IntSerializer.INSTANCE, new hn.e_2(DescriptionDTO.Companion.serializer()), BooleanSerializer.INSTANCE, g1_2.a, new hn.e_2(Names.$serializer.INSTANCE), new hn.e_2(PokemonPokedexEntries.Companion.serializer()), w2_2.z(PokeApiResult.Companion.serializer()), new hn.e_2(PokeApiResult.Companion.serializer())};
+        return new KSerializer[]{IntSerializer.INSTANCE, new hn.e_2(DescriptionDTO.Companion.serializer()), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, new hn.e_2(Names.$serializer.INSTANCE), new hn.e_2(PokemonPokedexEntries.Companion.serializer()), w2_2.z(PokeApiResult.Companion.serializer()), new hn.e_2(PokeApiResult.Companion.serializer())};
     }
 
     @Override // kotlinx.serialization.KSerializer

@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -64,8 +64,8 @@ public static final class $serializer implements x_2<Pokedexes> {
 
     @Override // hn.x_2
     public final KSerializer<?>[] childSerializers() {
-        // Both indexes use the same g1_2.a serializer, read with r and written with q0.
-        g1_2 stringSerializer = g1_2.a;
+        // Both indexes use the same StringSerializer.INSTANCE serializer, read with r and written with q0.
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -66,7 +66,7 @@ public static final class $serializer implements x_2<Pokemon> {
 
     @Override // hn.x_2
     public final KSerializer<?>[] childSerializers() {
-        g1_2 stringSerializer = g1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{w2_2.z(stringSerializer), w2_2.z(stringSerializer)};
     }
 
@@ -81,7 +81,7 @@ public static final class $serializer implements x_2<Pokemon> {
         // The in-order path reads index 0 then 1 and sets the mask to 3. In the loop, each read
         // passes the earlier value back in, and a repeated key leaves the mask unchanged.
         if (input.decodeSequentially()) {
-            g1_2 stringSerializer = g1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             name = (String) input.decodeNullableSerializableElement(getDescriptor(), 0, stringSerializer, null);
             url = (String) input.decodeNullableSerializableElement(getDescriptor(), 1, stringSerializer, null);
             seenFields = 3;
@@ -95,14 +95,14 @@ public static final class $serializer implements x_2<Pokemon> {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    readName = (String) input.decodeNullableSerializableElement(getDescriptor(), 0, g1_2.a, readName);
+                    readName = (String) input.decodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, readName);
                     fields |= 1;
                 } else {
                     // Indexes other than -1, 0 and 1 end decoding with k_2.
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    readUrl = (String) input.decodeNullableSerializableElement(getDescriptor(), 1, g1_2.a, readUrl);
+                    readUrl = (String) input.decodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, readUrl);
                     fields |= 2;
                 }
             }
@@ -132,7 +132,7 @@ public static final class $serializer implements x_2<Pokemon> {
         CompositeEncoder output = encoder.beginStructure(getDescriptor());
         h_2.h(output, "output");
         h_2.h(getDescriptor(), "serialDesc");
-        g1_2 stringSerializer = g1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(getDescriptor(), 0, stringSerializer, value.name);
         output.encodeNullableSerializableElement(getDescriptor(), 1, stringSerializer, value.url);
         output.endStructure(getDescriptor());

@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import hn.u0_2;
 import hn.x_2;
@@ -268,7 +268,7 @@ public final class PokemonApiResponse {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
             serializers[1] = intSerializer;
-            serializers[2] = g1_2.a;
+            serializers[2] = StringSerializer.INSTANCE;
             serializers[3] = intSerializer;
             serializers[4] = intSerializer;
             serializers[5] = intSerializer;

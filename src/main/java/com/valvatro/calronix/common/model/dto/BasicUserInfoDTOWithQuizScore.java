@@ -10,7 +10,7 @@ import en.g_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.IntSerializer;
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -352,7 +352,7 @@ public final class BasicUserInfoDTOWithQuizScore {
 		public KSerializer<?>[] childSerializers() {
 			IntSerializer intSerializer = IntSerializer.INSTANCE;
 			LongSerializer longSerializer = LongSerializer.INSTANCE;
-			g1_2 stringSerializer = g1_2.a;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			KSerializer[] serializers = new KSerializer[]{
 					intSerializer,
 					intSerializer,

@@ -10,7 +10,7 @@ import en.g_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.IntSerializer;
-import hn.g1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -251,7 +251,7 @@ public final class BasicUserInfoWithCreateDateDTO {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer[] serializers = new KSerializer[]{
-                    intSerializer, intSerializer, longSerializer, g1_2.a, g1_2.a, intSerializer, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), intSerializer, intSerializer, longSerializer
+                    intSerializer, intSerializer, longSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, intSerializer, new EnumSerializer<>("com.valvatro.calronix.database.entity.Gender", Gender.values()), intSerializer, intSerializer, longSerializer
             };
             return serializers;
         }
