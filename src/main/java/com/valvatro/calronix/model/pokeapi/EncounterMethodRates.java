@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.t0_2;
-import hn.u0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import hn.x_2;
 
 import java.util.List;
@@ -195,7 +195,7 @@ public final class EncounterMethodRates {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             x_2.a_2.a(this);
-            return u0_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
-import hn.u0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import hn.x_2;
 
 import java.util.List;
@@ -221,7 +221,7 @@ public final class MoveTargetApiResponse {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             x_2.a_2.a(this);
-            return u0_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         //static init

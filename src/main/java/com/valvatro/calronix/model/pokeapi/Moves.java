@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.t0_2;
-import hn.u0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import hn.x_2;
 
 import java.util.List;
@@ -170,7 +170,7 @@ public final class Moves {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             x_2.a_2.a(this);
-            return u0_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         //static init

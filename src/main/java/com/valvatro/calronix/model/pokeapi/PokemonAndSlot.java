@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.IntSerializer;
 import hn.t0_2;
-import hn.u0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import hn.x_2;
 
 import km.e_2;
@@ -122,7 +122,7 @@ public static final class $serializer implements x_2<PokemonAndSlot> {
     @Override // hn.x_2
     public final KSerializer<?>[] typeParametersSerializers() {
         x_2.a_2.a(this);
-        return u0_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // kotlinx.serialization.SerializationStrategy

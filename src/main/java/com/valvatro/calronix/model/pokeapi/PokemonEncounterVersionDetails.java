@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.IntSerializer;
 import hn.t0_2;
-import hn.u0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import hn.x_2;
 
 import java.util.List;
@@ -204,7 +204,7 @@ public final class PokemonEncounterVersionDetails {
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             x_2.a_2.a(this);
-            return u0_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.x1_2;
 
 import app.notification.NotificationDTOSerializerSelector;
 
-import hn.u0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -211,7 +211,7 @@ public abstract class NotificationDTO {
 
             public KSerializer<?>[] typeParametersSerializers() {
                 GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-                return u0_2.a;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
@@ -373,7 +373,7 @@ public abstract class NotificationDTO {
 
             public KSerializer<?>[] typeParametersSerializers() {
                 GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-                return u0_2.a;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
@@ -585,7 +585,7 @@ public abstract class NotificationDTO {
 
             public KSerializer<?>[] typeParametersSerializers() {
                 GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-                return u0_2.a;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
@@ -746,7 +746,7 @@ public abstract class NotificationDTO {
 
             public KSerializer<?>[] typeParametersSerializers() {
                 GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-                return u0_2.a;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
@@ -924,7 +924,7 @@ public abstract class NotificationDTO {
 
             public KSerializer<?>[] typeParametersSerializers() {
                 GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
-                return u0_2.a;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
