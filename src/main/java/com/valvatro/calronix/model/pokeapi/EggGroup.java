@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -49,7 +49,7 @@ public final class EggGroup {
      * Elements are keyed by index: 0 is name and 1 is url. The descriptor, childSerializers,
      * deserialize and serialize must all agree on this order and count.
      */
-    public static final class $serializer implements x_2<EggGroup> {
+    public static final class $serializer implements GeneratedSerializer<EggGroup> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -144,7 +144,7 @@ public final class EggGroup {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

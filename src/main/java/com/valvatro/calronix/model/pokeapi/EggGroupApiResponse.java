@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class EggGroupApiResponse {
         }
     }
 
-    public static final class $serializer implements x_2<EggGroupApiResponse> {
+    public static final class $serializer implements GeneratedSerializer<EggGroupApiResponse> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -144,7 +144,7 @@ public final class EggGroupApiResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -49,7 +49,7 @@ public final class EncounterConditionDTO {
      * Index 0 is name and index 1 is url. Descriptor, childSerializers, deserialize and serialize
      * rely on the same order.
      */
-    public static final class $serializer implements x_2<EncounterConditionDTO> {
+    public static final class $serializer implements GeneratedSerializer<EncounterConditionDTO> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -140,7 +140,7 @@ public final class EncounterConditionDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

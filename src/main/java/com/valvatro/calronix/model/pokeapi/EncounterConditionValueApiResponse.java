@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class EncounterConditionValueApiResponse {
         }
     }
 
-    public static final class $serializer implements x_2<EncounterConditionValueApiResponse> {
+    public static final class $serializer implements GeneratedSerializer<EncounterConditionValueApiResponse> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -158,7 +158,7 @@ public final class EncounterConditionValueApiResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public final class EncounterMethodApiResponse {
         }
     }
 
-    public static final class $serializer implements x_2<EncounterMethodApiResponse> {
+    public static final class $serializer implements GeneratedSerializer<EncounterMethodApiResponse> {
         public static final int $stable=8;
         public static final $serializer INSTANCE=new $serializer();
         public static final SerialDescriptor descriptor;
@@ -239,7 +239,7 @@ public final class EncounterMethodApiResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

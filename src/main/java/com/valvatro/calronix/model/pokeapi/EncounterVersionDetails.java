@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -93,7 +93,7 @@ public final class EncounterVersionDetails {
         }
     }
 
-    public static final class $serializer implements x_2<EncounterVersionDetails> {
+    public static final class $serializer implements GeneratedSerializer<EncounterVersionDetails> {
         public static final int $stable=8;
         public static final $serializer INSTANCE=new $serializer();
         public static final SerialDescriptor descriptor;
@@ -187,7 +187,7 @@ public final class EncounterVersionDetails {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final class EncountersApiResponse {
         }
     }
 
-    public static final class $serializer implements x_2<EncountersApiResponse> {
+    public static final class $serializer implements GeneratedSerializer<EncountersApiResponse> {
         public static final int $stable=8;
         public static final $serializer INSTANCE=new $serializer();
         public static final SerialDescriptor descriptor;
@@ -193,7 +193,7 @@ public final class EncountersApiResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -85,7 +85,7 @@ public final class EvolutionChain {
         }
     }
 
-    public static final class $serializer implements x_2<EvolutionChain> {
+    public static final class $serializer implements GeneratedSerializer<EvolutionChain> {
         public static final int $stable=8;
         public static final $serializer INSTANCE=new $serializer();
         public static final SerialDescriptor descriptor;
@@ -167,7 +167,7 @@ public final class EvolutionChain {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

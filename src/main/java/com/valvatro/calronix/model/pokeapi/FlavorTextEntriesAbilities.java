@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -95,7 +95,7 @@ public final class FlavorTextEntriesAbilities {
         return sb.toString();
     }
 
-    public static final class $serializer implements x_2<FlavorTextEntriesAbilities> {
+    public static final class $serializer implements GeneratedSerializer<FlavorTextEntriesAbilities> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -142,7 +142,7 @@ public final class FlavorTextEntriesAbilities {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

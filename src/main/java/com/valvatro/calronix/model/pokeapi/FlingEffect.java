@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -85,7 +85,7 @@ public final class FlingEffect {
         return t_2.a("FlingEffect(name=", this.name, ", url=", this.url, ")");
     }
 
-    public static final class $serializer implements x_2<FlingEffect> {
+    public static final class $serializer implements GeneratedSerializer<FlingEffect> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -128,7 +128,7 @@ public final class FlingEffect {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

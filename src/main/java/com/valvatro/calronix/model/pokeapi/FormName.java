@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -79,7 +79,7 @@ public final class FormName {
         return "FormName(language=" + language + ", name=" + name + ")";
     }
 
-    public static final class $serializer implements x_2<FormName> {
+    public static final class $serializer implements GeneratedSerializer<FormName> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -121,7 +121,7 @@ public final class FormName {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

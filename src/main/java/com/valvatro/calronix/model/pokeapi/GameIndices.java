@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -82,7 +82,7 @@ public final class GameIndices {
         return "GameIndices(index=" + gameIndex + ", generation=" + generation + ")";
     }
 
-    public static final class $serializer implements x_2<GameIndices> {
+    public static final class $serializer implements GeneratedSerializer<GameIndices> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -123,7 +123,7 @@ public final class GameIndices {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -74,7 +74,7 @@ public final class MoveLearnMethods {
         return "MoveLearnMethods(name=" + this.name + ", url=" + this.url + ")";
     }
 
-    public static final class $serializer implements x_2<MoveLearnMethods> {
+    public static final class $serializer implements GeneratedSerializer<MoveLearnMethods> {
         public static final MoveLearnMethods.$serializer INSTANCE;
         public static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -155,7 +155,7 @@ public final class MoveLearnMethods {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -73,7 +73,7 @@ public final class MoveTarget {
         return "MoveTarget(name=" + this.name + ", url=" + this.url + ")";
     }
 
-    public static final class $serializer implements x_2<MoveTarget> {
+    public static final class $serializer implements GeneratedSerializer<MoveTarget> {
         public static final MoveTarget.$serializer INSTANCE;
         public static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -154,7 +154,7 @@ public final class MoveTarget {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

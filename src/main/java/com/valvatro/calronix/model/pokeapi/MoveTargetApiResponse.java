@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public final class MoveTargetApiResponse {
         return "MoveTargetApiResponse(id=" + id + ", name=" + name + ", descriptions=" + descriptions + ", moves=" + moves + ", names=" + names + ")";
     }
 
-    public static final class $serializer implements x_2<MoveTargetApiResponse> {
+    public static final class $serializer implements GeneratedSerializer<MoveTargetApiResponse> {
         public static final MoveTargetApiResponse.$serializer INSTANCE;
         public static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -220,7 +220,7 @@ public final class MoveTargetApiResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -74,7 +74,7 @@ public final class MoveTargetDescription {
         return "MoveTargetDescription(descriptions=" + this.description + ", language=" + this.language + ")";
     }
 
-    public static final class $serializer implements x_2<MoveTargetDescription> {
+    public static final class $serializer implements GeneratedSerializer<MoveTargetDescription> {
         public static final MoveTargetDescription.$serializer INSTANCE;
         public static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -158,7 +158,7 @@ public final class MoveTargetDescription {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

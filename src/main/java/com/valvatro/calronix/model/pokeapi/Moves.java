@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class Moves {
         return "Moves(move=" + move + ", details=" + details + ")";
     }
 
-    public static final class $serializer implements x_2<Moves> {
+    public static final class $serializer implements GeneratedSerializer<Moves> {
         public static final Moves.$serializer INSTANCE;
         public static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -169,7 +169,7 @@ public final class Moves {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public static final class Companion {
     }
 }
 
-public static final class $serializer implements x_2<PokedexApiResponse> {
+public static final class $serializer implements GeneratedSerializer<PokedexApiResponse> {
     public static final $serializer INSTANCE;
     public static final SerialDescriptor descriptor;
     public static final int $stable = 8;
@@ -87,7 +87,7 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
     private $serializer() {
     }
 
-    @Override // hn.x_2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         // There is one serializer per index, in descriptor order. Index 6, region, is the only one
         // wrapped by w2_2.z, to match the s0 and u calls used for it below.
@@ -192,9 +192,9 @@ public static final class $serializer implements x_2<PokedexApiResponse> {
         return descriptor;
     }
 
-    @Override // hn.x_2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
-        x_2.a_2.a(this);
+        GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

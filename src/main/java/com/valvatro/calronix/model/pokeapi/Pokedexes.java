@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -45,7 +45,7 @@ public static final class Companion {
     }
 }
 
-public static final class $serializer implements x_2<Pokedexes> {
+public static final class $serializer implements GeneratedSerializer<Pokedexes> {
     public static final $serializer INSTANCE;
     public static final SerialDescriptor descriptor;
     public static final int $stable = 8;
@@ -62,7 +62,7 @@ public static final class $serializer implements x_2<Pokedexes> {
     private $serializer() {
     }
 
-    @Override // hn.x_2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         // Both indexes use the same StringSerializer.INSTANCE serializer, read with r and written with q0.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -117,9 +117,9 @@ public static final class $serializer implements x_2<Pokedexes> {
         return descriptor;
     }
 
-    @Override // hn.x_2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
-        x_2.a_2.a(this);
+        GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

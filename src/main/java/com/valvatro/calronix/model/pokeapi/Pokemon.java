@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -47,7 +47,7 @@ public static final class Companion {
     }
 }
 
-public static final class $serializer implements x_2<Pokemon> {
+public static final class $serializer implements GeneratedSerializer<Pokemon> {
     public static final $serializer INSTANCE;
     public static final SerialDescriptor descriptor;
     public static final int $stable = 8;
@@ -64,7 +64,7 @@ public static final class $serializer implements x_2<Pokemon> {
     private $serializer() {
     }
 
-    @Override // hn.x_2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{w2_2.z(stringSerializer), w2_2.z(stringSerializer)};
@@ -119,9 +119,9 @@ public static final class $serializer implements x_2<Pokemon> {
         return descriptor;
     }
 
-    @Override // hn.x_2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
-        x_2.a_2.a(this);
+        GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import km.e_2;
 
@@ -43,7 +43,7 @@ public static final class Companion {
     }
 }
 
-public static final class $serializer implements x_2<PokemonAndSlot> {
+public static final class $serializer implements GeneratedSerializer<PokemonAndSlot> {
     public static final $serializer INSTANCE;
     public static final SerialDescriptor descriptor;
     public static final int $stable = 8;
@@ -60,7 +60,7 @@ public static final class $serializer implements x_2<PokemonAndSlot> {
     private $serializer() {
     }
 
-    @Override // hn.x_2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] childSerializers() {
         // Index 0 uses Pokemon's own serializer directly, so the nested name and url follow
         // Pokemon's rules. Index 1 uses IntSerializer.INSTANCE, read with U and written with f0.
@@ -119,9 +119,9 @@ public static final class $serializer implements x_2<PokemonAndSlot> {
         return descriptor;
     }
 
-    @Override // hn.x_2
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
-        x_2.a_2.a(this);
+        GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

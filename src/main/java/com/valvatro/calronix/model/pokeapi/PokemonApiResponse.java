@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -207,7 +207,7 @@ public final class PokemonApiResponse {
      * Element index n, slot n of childSerializers and bit n of seenFields must all refer to the
      * same field. Changing one without the others breaks encoding or the required-field check.
      */
-    public static final class $serializer implements x_2<PokemonApiResponse> {
+    public static final class $serializer implements GeneratedSerializer<PokemonApiResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -429,7 +429,7 @@ public final class PokemonApiResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class PokemonEncounterResponse {
         }
     }
 
-    public static final class $serializer implements x_2<PokemonEncounterResponse> {
+    public static final class $serializer implements GeneratedSerializer<PokemonEncounterResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -181,7 +181,7 @@ public final class PokemonEncounterResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

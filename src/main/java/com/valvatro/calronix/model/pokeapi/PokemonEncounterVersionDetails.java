@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.IntSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public final class PokemonEncounterVersionDetails {
         }
     }
 
-    public static final class $serializer implements x_2<PokemonEncounterVersionDetails> {
+    public static final class $serializer implements GeneratedSerializer<PokemonEncounterVersionDetails> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -203,7 +203,7 @@ public final class PokemonEncounterVersionDetails {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            x_2.a_2.a(this);
+            GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }

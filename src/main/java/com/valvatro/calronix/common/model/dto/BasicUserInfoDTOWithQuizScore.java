@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import hn.t0_2;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import hn.x_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import text.LogBuilder;
 
@@ -271,7 +271,7 @@ public final class BasicUserInfoDTOWithQuizScore {
 		}
 	}
 
-	public static final class $serializer implements x_2<BasicUserInfoDTOWithQuizScore> {
+	public static final class $serializer implements GeneratedSerializer<BasicUserInfoDTOWithQuizScore> {
 		public static final $serializer INSTANCE;
 		public static final SerialDescriptor descriptor;
 		public static final int $stable;
@@ -561,7 +561,7 @@ public final class BasicUserInfoDTOWithQuizScore {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			x_2.a_2.a(this);
+			GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
