@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import answers.ResultBinder;
-import collections.CollectionHelpers;
 import kotlin.collections.CollectionsKt;
 import app.data.PokemonColorUiModel;
 import app.data.StatUiModel;
@@ -124,19 +123,19 @@ public final class QuestionRenderer {
                     // in every list is the same choice. Keep the passes in step if one of them
                     // changes. The capacity argument only presizes the list and never caps its
                     // length.
-                    ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (ImageChoice choice : question.choices()) {
                         ids.add(Integer.valueOf(choice.id()));
                     }
-                    ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (ImageChoice choice : question.choices()) {
                         selected.add(Boolean.valueOf(choice.isSelected()));
                     }
-                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (ImageChoice choice : question.choices()) {
                         revealed.add(Boolean.valueOf(choice.isRevealed()));
                     }
-                    ArrayList<Boolean> correct = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> correct = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (ImageChoice choice : question.choices()) {
                         correct.add(Boolean.valueOf(choice.isCorrect()));
                     }
@@ -157,19 +156,19 @@ public final class QuestionRenderer {
                         binding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                     }
                     QuizQuestion.QuizItem quizItem = (QuizQuestion.QuizItem) quizQuestion;
-                    ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(quizItem.choices(), 10));
+                    ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizItem.choices(), 10));
                     for (PokemonChoice choice : quizItem.choices()) {
                         ids.add(Integer.valueOf(choice.info().id()));
                     }
-                    ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(quizItem.choices(), 10));
+                    ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizItem.choices(), 10));
                     for (PokemonChoice choice : quizItem.choices()) {
                         selected.add(Boolean.valueOf(choice.isSelected()));
                     }
-                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(quizItem.choices(), 10));
+                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizItem.choices(), 10));
                     for (PokemonChoice choice : quizItem.choices()) {
                         revealed.add(Boolean.valueOf(choice.isRevealed()));
                     }
-                    ArrayList<Boolean> correct = new ArrayList<>(CollectionHelpers.sizeOrDefault(quizItem.choices(), 10));
+                    ArrayList<Boolean> correct = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizItem.choices(), 10));
                     for (PokemonChoice choice : quizItem.choices()) {
                         correct.add(Boolean.valueOf(choice.isCorrect()));
                     }
@@ -231,23 +230,23 @@ public final class QuestionRenderer {
                     ImageCategory.NamedUrl category = new ImageCategory.NamedUrl(question.imageUrl(), null);
                     AppCompatImageView ivQuestionPhoto = binding.ivQuestionPhoto;
                     ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new SummaryTypePhotoLoaded(binding), null, null, 24, null);
-                    ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (TypeChoice choice : question.choices()) {
                         ids.add(Integer.valueOf(choice.info().id()));
                     }
-                    ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (TypeChoice choice : question.choices()) {
                         names.add(choice.info().name());
                     }
-                    ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (TypeChoice choice : question.choices()) {
                         selected.add(Boolean.valueOf(choice.isSelected()));
                     }
-                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (TypeChoice choice : question.choices()) {
                         revealed.add(Boolean.valueOf(choice.isRevealed()));
                     }
-                    ArrayList<Boolean> correct = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> correct = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (TypeChoice choice : question.choices()) {
                         correct.add(Boolean.valueOf(choice.isCorrect()));
                     }
@@ -266,23 +265,23 @@ public final class QuestionRenderer {
                     // 28 is 4 + 8 + 16. The null callback is also left to its default, so no
                     // callback fires for the icon.
                     ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivRegion, null, null, null, 28, null);
-                    ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (RegionChoice choice : question.choices()) {
                         ids.add(Integer.valueOf(choice.info().id()));
                     }
-                    ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (RegionChoice choice : question.choices()) {
                         names.add(choice.info().name());
                     }
-                    ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (RegionChoice choice : question.choices()) {
                         selected.add(Boolean.valueOf(choice.isSelected()));
                     }
-                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (RegionChoice choice : question.choices()) {
                         revealed.add(Boolean.valueOf(choice.isRevealed()));
                     }
-                    ArrayList<Boolean> correct = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> correct = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (RegionChoice choice : question.choices()) {
                         correct.add(Boolean.valueOf(choice.isCorrect()));
                     }
@@ -296,23 +295,23 @@ public final class QuestionRenderer {
                     ImageQuizBinding binding = ImageQuizBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                     binding.tvQuestion.setText(quizQuestion.text());
                     QuizQuestion.SilhouetteQuestion question = (QuizQuestion.SilhouetteQuestion) quizQuestion;
-                    ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (SilhouetteChoice choice : question.choices()) {
                         ids.add(Integer.valueOf(choice.info().id()));
                     }
-                    ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (SilhouetteChoice choice : question.choices()) {
                         names.add(choice.info().name());
                     }
-                    ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (SilhouetteChoice choice : question.choices()) {
                         selected.add(Boolean.valueOf(choice.isSelected()));
                     }
-                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (SilhouetteChoice choice : question.choices()) {
                         revealed.add(Boolean.valueOf(choice.isRevealed()));
                     }
-                    ArrayList<Boolean> correct = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> correct = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (SilhouetteChoice choice : question.choices()) {
                         correct.add(Boolean.valueOf(choice.isCorrect()));
                     }
@@ -336,23 +335,23 @@ public final class QuestionRenderer {
                         ImageCategory.DreamWorldSprite category = new ImageCategory.DreamWorldSprite(question.pokemonId());
                         AppCompatImageView ivQuestionPhoto = binding.ivQuestionPhoto;
                         ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new SummaryNamePhotoLoaded(binding), null, null, 24, null);
-                        ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (PokemonPhotoChoice choice : question.choices()) {
                             ids.add(Integer.valueOf(choice.info().id()));
                         }
-                        ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (PokemonPhotoChoice choice : question.choices()) {
                             names.add(choice.info().name());
                         }
-                        ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (PokemonPhotoChoice choice : question.choices()) {
                             selected.add(Boolean.valueOf(choice.isSelected()));
                         }
-                        ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (PokemonPhotoChoice choice : question.choices()) {
                             revealed.add(Boolean.valueOf(choice.isRevealed()));
                         }
-                        ArrayList<Boolean> correct = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> correct = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (PokemonPhotoChoice choice : question.choices()) {
                             correct.add(Boolean.valueOf(choice.isCorrect()));
                         }
@@ -372,23 +371,23 @@ public final class QuestionRenderer {
                         ImageCategory.HomeSprite category = new ImageCategory.HomeSprite(question.pokemonId());
                         AppCompatImageView ivQuestionPhoto = binding.ivQuestionPhoto;
                         ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new SummaryPokemonPhotoLoaded(binding), null, null, 24, null);
-                        ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (PokemonPhotoChoice choice : question.choices()) {
                             ids.add(Integer.valueOf(choice.info().id()));
                         }
-                        ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (PokemonPhotoChoice choice : question.choices()) {
                             names.add(choice.info().name());
                         }
-                        ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (PokemonPhotoChoice choice : question.choices()) {
                             selected.add(Boolean.valueOf(choice.isSelected()));
                         }
-                        ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (PokemonPhotoChoice choice : question.choices()) {
                             revealed.add(Boolean.valueOf(choice.isRevealed()));
                         }
-                        ArrayList<Boolean> correct = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> correct = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (PokemonPhotoChoice choice : question.choices()) {
                             correct.add(Boolean.valueOf(choice.isCorrect()));
                         }
@@ -401,23 +400,23 @@ public final class QuestionRenderer {
                         ImageQuizBinding binding = ImageQuizBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                         binding.tvQuestion.setText(quizQuestion.text());
                         QuizQuestion.TypeChoiceQuestion question = (QuizQuestion.TypeChoiceQuestion) quizQuestion;
-                        ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (TypeChoiceOption option : question.choices()) {
                             ids.add(Integer.valueOf(option.info().id()));
                         }
-                        ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (TypeChoiceOption option : question.choices()) {
                             names.add(option.info().name());
                         }
-                        ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (TypeChoiceOption option : question.choices()) {
                             selected.add(Boolean.valueOf(option.isSelected()));
                         }
-                        ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (TypeChoiceOption option : question.choices()) {
                             revealed.add(Boolean.valueOf(option.isRevealed()));
                         }
-                        ArrayList<Boolean> correct = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> correct = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (TypeChoiceOption option : question.choices()) {
                             correct.add(Boolean.valueOf(option.isCorrect()));
                         }
@@ -438,23 +437,23 @@ public final class QuestionRenderer {
                                 TextView tvPrompt = binding.tvPrompt;
                                 QuizQuestion.TextChoiceQuestion question = (QuizQuestion.TextChoiceQuestion) quizQuestion;
                                 tvPrompt.setText(question.prompt());
-                                ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (TextChoice choice : question.choices()) {
                                     ids.add(Integer.valueOf(choice.info().id()));
                                 }
-                                ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (TextChoice choice : question.choices()) {
                                     names.add(choice.info().name());
                                 }
-                                ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (TextChoice choice : question.choices()) {
                                     selected.add(Boolean.valueOf(choice.isSelected()));
                                 }
-                                ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (TextChoice choice : question.choices()) {
                                     revealed.add(Boolean.valueOf(choice.isRevealed()));
                                 }
-                                ArrayList<Boolean> correct = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                ArrayList<Boolean> correct = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (TextChoice choice : question.choices()) {
                                     correct.add(Boolean.valueOf(choice.isCorrect()));
                                 }
@@ -467,23 +466,23 @@ public final class QuestionRenderer {
                         ImageQuizBinding binding = ImageQuizBinding.inflate(LayoutInflater.from(containerLayout.getContext()), containerLayout, true);
                         binding.tvQuestion.setText(quizQuestion.text());
                         QuizQuestion.AbilityQuestion question = (QuizQuestion.AbilityQuestion) quizQuestion;
-                        ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (AbilityChoice choice : question.choices()) {
                             ids.add(Integer.valueOf(choice.info().id()));
                         }
-                        ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (AbilityChoice choice : question.choices()) {
                             names.add(choice.info().name());
                         }
-                        ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (AbilityChoice choice : question.choices()) {
                             selected.add(Boolean.valueOf(choice.isSelected()));
                         }
-                        ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (AbilityChoice choice : question.choices()) {
                             revealed.add(Boolean.valueOf(choice.isRevealed()));
                         }
-                        ArrayList<Boolean> correct = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                        ArrayList<Boolean> correct = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                         for (AbilityChoice choice : question.choices()) {
                             correct.add(Boolean.valueOf(choice.isCorrect()));
                         }
@@ -513,19 +512,19 @@ public final class QuestionRenderer {
                     }
                     binding.tvQuestion.setText(quizQuestion.text());
                     QuizQuestion.TypeChoiceQuestion question = (QuizQuestion.TypeChoiceQuestion) quizQuestion;
-                    ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (TypeChoiceOption option : question.choices()) {
                         ids.add(Integer.valueOf(option.info().id()));
                     }
-                    ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (TypeChoiceOption option : question.choices()) {
                         names.add(option.info().name());
                     }
-                    ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (TypeChoiceOption option : question.choices()) {
                         selected.add(Boolean.valueOf(option.isSelected()));
                     }
-                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (TypeChoiceOption option : question.choices()) {
                         revealed.add(Boolean.valueOf(option.isRevealed()));
                     }
@@ -542,19 +541,19 @@ public final class QuestionRenderer {
                     }
                     binding.tvQuestion.setText(quizQuestion.text());
                     QuizQuestion.AbilityQuestion question = (QuizQuestion.AbilityQuestion) quizQuestion;
-                    ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (AbilityChoice choice : question.choices()) {
                         ids.add(Integer.valueOf(choice.info().id()));
                     }
-                    ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (AbilityChoice choice : question.choices()) {
                         names.add(choice.info().name());
                     }
-                    ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (AbilityChoice choice : question.choices()) {
                         selected.add(Boolean.valueOf(choice.isSelected()));
                     }
-                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (AbilityChoice choice : question.choices()) {
                         revealed.add(Boolean.valueOf(choice.isRevealed()));
                     }
@@ -587,19 +586,19 @@ public final class QuestionRenderer {
                             ImageCategory.IconSprite category = new ImageCategory.IconSprite(question.pokemonId());
                             AppCompatImageView ivQuestionPhoto = answeredBinding.ivQuestionPhoto;
                             ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, null, null, null, 28, null);
-                            ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                            ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                             for (RegionChoice choice : question.choices()) {
                                 ids.add(Integer.valueOf(choice.info().id()));
                             }
-                            names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                            names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                             for (RegionChoice choice : question.choices()) {
                                 names.add(choice.info().name());
                             }
-                            selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                            selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                             for (RegionChoice choice : question.choices()) {
                                 selected.add(Boolean.valueOf(choice.isSelected()));
                             }
-                            revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                            revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                             for (RegionChoice choice : question.choices()) {
                                 revealed.add(Boolean.valueOf(choice.isRevealed()));
                             }
@@ -619,15 +618,15 @@ public final class QuestionRenderer {
                                 ImageCategory.FrontSprite category = new ImageCategory.FrontSprite(question.imageId());
                                 AppCompatImageView ivQuestionPhoto = imageBinding.ivQuestionPhoto;
                                 ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new AnsweredImageChoicePhotoLoaded(imageBinding), null, null, 24, null);
-                                ArrayList<Integer> typeIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                ArrayList<Integer> typeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (ImageChoice choice : question.choices()) {
                                     typeIds.add(Integer.valueOf(choice.id()));
                                 }
-                                ArrayList<Boolean> typeSelected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                ArrayList<Boolean> typeSelected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (ImageChoice choice : question.choices()) {
                                     typeSelected.add(Boolean.valueOf(choice.isSelected()));
                                 }
-                                ArrayList<Boolean> typeRevealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                ArrayList<Boolean> typeRevealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (ImageChoice choice : question.choices()) {
                                     typeRevealed.add(Boolean.valueOf(choice.isRevealed()));
                                 }
@@ -685,15 +684,15 @@ public final class QuestionRenderer {
                                     PokemonEvolutionItemBinding thirdModel = statsBinding.pokemonThirdModel;
                                     EvolutionModelBinder.bindEvolution(thirdModel, quizItem.choices().get(2).info(), imageLoader);
                                 }
-                                ArrayList<Integer> pokemonIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(quizItem.choices(), 10));
+                                ArrayList<Integer> pokemonIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizItem.choices(), 10));
                                 for (PokemonChoice choice : quizItem.choices()) {
                                     pokemonIds.add(Integer.valueOf(choice.info().id()));
                                 }
-                                ArrayList<Boolean> pokemonRevealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(quizItem.choices(), 10));
+                                ArrayList<Boolean> pokemonRevealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizItem.choices(), 10));
                                 for (PokemonChoice choice : quizItem.choices()) {
                                     pokemonRevealed.add(Boolean.valueOf(choice.isRevealed()));
                                 }
-                                ArrayList<Boolean> pokemonSelected = new ArrayList<>(CollectionHelpers.sizeOrDefault(quizItem.choices(), 10));
+                                ArrayList<Boolean> pokemonSelected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizItem.choices(), 10));
                                 for (PokemonChoice choice : quizItem.choices()) {
                                     pokemonSelected.add(Boolean.valueOf(choice.isSelected()));
                                 }
@@ -718,19 +717,19 @@ public final class QuestionRenderer {
                                 ImageCategory.HomeSprite category = new ImageCategory.HomeSprite(question.pokemonId());
                                 AppCompatImageView ivQuestionPhoto = answeredBinding.ivQuestionPhoto;
                                 ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new AnsweredPokemonPhotoLoaded(answeredBinding), null, null, 24, null);
-                                ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (PokemonPhotoChoice choice : question.choices()) {
                                     ids.add(Integer.valueOf(choice.info().id()));
                                 }
-                                names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (PokemonPhotoChoice choice : question.choices()) {
                                     names.add(choice.info().name());
                                 }
-                                selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (PokemonPhotoChoice choice : question.choices()) {
                                     selected.add(Boolean.valueOf(choice.isSelected()));
                                 }
-                                revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (PokemonPhotoChoice choice : question.choices()) {
                                     revealed.add(Boolean.valueOf(choice.isRevealed()));
                                 }
@@ -754,19 +753,19 @@ public final class QuestionRenderer {
                                             textBinding.questionBackground.setBackground(DrawableResources.getDrawable(textBinding.getRoot().getContext(),
                                                     R.drawable.rectangle_shape_no_borders));
                                         }
-                                        ArrayList<Integer> textIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                        ArrayList<Integer> textIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                         for (TextChoice choice : question.choices()) {
                                             textIds.add(Integer.valueOf(choice.info().id()));
                                         }
-                                        ArrayList<String> textNames = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                        ArrayList<String> textNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                         for (TextChoice choice : question.choices()) {
                                             textNames.add(choice.info().name());
                                         }
-                                        ArrayList<Boolean> textSelected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                        ArrayList<Boolean> textSelected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                         for (TextChoice choice : question.choices()) {
                                             textSelected.add(Boolean.valueOf(choice.isSelected()));
                                         }
-                                        ArrayList<Boolean> textRevealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                        ArrayList<Boolean> textRevealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                         for (TextChoice choice : question.choices()) {
                                             textRevealed.add(Boolean.valueOf(choice.isRevealed()));
                                         }
@@ -789,19 +788,19 @@ public final class QuestionRenderer {
                                 ImageCategory.DreamWorldSprite category = new ImageCategory.DreamWorldSprite(question.pokemonId());
                                 AppCompatImageView ivQuestionPhoto = answeredBinding.ivQuestionPhoto;
                                 ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new AnsweredNamePhotoLoaded(answeredBinding), null, null, 24, null);
-                                ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (PokemonPhotoChoice choice : question.choices()) {
                                     ids.add(Integer.valueOf(choice.info().id()));
                                 }
-                                names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (PokemonPhotoChoice choice : question.choices()) {
                                     names.add(choice.info().name());
                                 }
-                                selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (PokemonPhotoChoice choice : question.choices()) {
                                     selected.add(Boolean.valueOf(choice.isSelected()));
                                 }
-                                revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                                revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                                 for (PokemonPhotoChoice choice : question.choices()) {
                                     revealed.add(Boolean.valueOf(choice.isRevealed()));
                                 }
@@ -822,19 +821,19 @@ public final class QuestionRenderer {
                     }
                     binding.tvQuestion.setText(quizQuestion.text());
                     QuizQuestion.SilhouetteQuestion question = (QuizQuestion.SilhouetteQuestion) quizQuestion;
-                    ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (SilhouetteChoice choice : question.choices()) {
                         ids.add(Integer.valueOf(choice.info().id()));
                     }
-                    ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (SilhouetteChoice choice : question.choices()) {
                         names.add(choice.info().name());
                     }
-                    ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (SilhouetteChoice choice : question.choices()) {
                         selected.add(Boolean.valueOf(choice.isSelected()));
                     }
-                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (SilhouetteChoice choice : question.choices()) {
                         revealed.add(Boolean.valueOf(choice.isRevealed()));
                     }
@@ -859,19 +858,19 @@ public final class QuestionRenderer {
                 }
                 binding.tvQuestion.setText(quizQuestion.text());
                 QuizQuestion.TypeQuestion question = (QuizQuestion.TypeQuestion) quizQuestion;
-                ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (TypeChoice choice : question.choices()) {
                     ids.add(Integer.valueOf(choice.info().id()));
                 }
-                ArrayList<String> names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (TypeChoice choice : question.choices()) {
                     names.add(choice.info().name());
                 }
-                ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (TypeChoice choice : question.choices()) {
                     selected.add(Boolean.valueOf(choice.isSelected()));
                 }
-                ArrayList<Boolean> revealed = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                ArrayList<Boolean> revealed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (TypeChoice choice : question.choices()) {
                     revealed.add(Boolean.valueOf(choice.isRevealed()));
                 }
@@ -930,11 +929,11 @@ public final class QuestionRenderer {
                 PokemonEvolutionItemBinding thirdModel = binding.pokemonThirdModel;
                 EvolutionModelBinder.bindEvolution(thirdModel, quizItem.choices().get(2).info(), imageLoader);
             }
-            ArrayList<Integer> ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(quizItem.choices(), 10));
+            ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizItem.choices(), 10));
             for (PokemonChoice choice : quizItem.choices()) {
                 ids.add(Integer.valueOf(choice.info().id()));
             }
-            ArrayList<Boolean> selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(quizItem.choices(), 10));
+            ArrayList<Boolean> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(quizItem.choices(), 10));
             for (PokemonChoice choice : quizItem.choices()) {
                 selected.add(Boolean.valueOf(choice.isSelected()));
             }
@@ -960,15 +959,15 @@ public final class QuestionRenderer {
                 ImageCategory.DreamWorldSprite category = new ImageCategory.DreamWorldSprite(question.pokemonId());
                 AppCompatImageView ivQuestionPhoto = binding.ivQuestionPhoto;
                 ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new PlayNamePhotoLoaded(binding), null, null, 24, null);
-                ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (PokemonPhotoChoice choice : question.choices()) {
                     ids.add(Integer.valueOf(choice.info().id()));
                 }
-                names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (PokemonPhotoChoice choice : question.choices()) {
                     names.add(choice.info().name());
                 }
-                selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (PokemonPhotoChoice choice : question.choices()) {
                     selected.add(Boolean.valueOf(choice.isSelected()));
                 }
@@ -985,15 +984,15 @@ public final class QuestionRenderer {
                 ImageCategory.NamedUrl category = new ImageCategory.NamedUrl(question.imageUrl(), null);
                 AppCompatImageView ivQuestionPhoto = binding.ivQuestionPhoto;
                 ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new PlayTypePhotoLoaded(binding), null, null, 24, null);
-                ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (TypeChoice choice : question.choices()) {
                     ids.add(Integer.valueOf(choice.info().id()));
                 }
-                names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (TypeChoice choice : question.choices()) {
                     names.add(choice.info().name());
                 }
-                selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (TypeChoice choice : question.choices()) {
                     selected.add(Boolean.valueOf(choice.isSelected()));
                 }
@@ -1010,15 +1009,15 @@ public final class QuestionRenderer {
                 ImageCategory.FrontSprite category = new ImageCategory.FrontSprite(question.pokemonId());
                 AppCompatImageView ivQuestionPhoto = binding.ivQuestionPhoto;
                 ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new PlayTypeChoicePhotoLoaded(binding), null, null, 24, null);
-                ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (TypeChoiceOption option : question.choices()) {
                     ids.add(Integer.valueOf(option.info().id()));
                 }
-                names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (TypeChoiceOption option : question.choices()) {
                     names.add(option.info().name());
                 }
-                selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (TypeChoiceOption option : question.choices()) {
                     selected.add(Boolean.valueOf(option.isSelected()));
                 }
@@ -1035,15 +1034,15 @@ public final class QuestionRenderer {
                 ImageCategory.FrontSprite category = new ImageCategory.FrontSprite(question.pokemonId());
                 AppCompatImageView ivQuestionPhoto = binding.ivQuestionPhoto;
                 ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new PlayAbilityPhotoLoaded(binding), null, null, 24, null);
-                ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (AbilityChoice choice : question.choices()) {
                     ids.add(Integer.valueOf(choice.info().id()));
                 }
-                names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (AbilityChoice choice : question.choices()) {
                     names.add(choice.info().name());
                 }
-                selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (AbilityChoice choice : question.choices()) {
                     selected.add(Boolean.valueOf(choice.isSelected()));
                 }
@@ -1066,15 +1065,15 @@ public final class QuestionRenderer {
                 RegionEncounterRepository.applySilhouette(silhouetteView);
                 // An alpha of 0.3 draws the view at 30% opacity.
                 binding.ivQuestionPhoto.setAlpha(0.3F);
-                ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (SilhouetteChoice choice : question.choices()) {
                     ids.add(Integer.valueOf(choice.info().id()));
                 }
-                names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (SilhouetteChoice choice : question.choices()) {
                     names.add(choice.info().name());
                 }
-                selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                 for (SilhouetteChoice choice : question.choices()) {
                     selected.add(Boolean.valueOf(choice.isSelected()));
                 }
@@ -1112,11 +1111,11 @@ public final class QuestionRenderer {
                         AppCompatImageView ivThirdType = imageBinding.ivThirdType;
                         ImageLoader.ImageLoaderCompanion.show$default(imageLoader, thirdType, ivThirdType, null, null, null, 28, null);
                     }
-                    ArrayList<Integer> typeIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Integer> typeIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (ImageChoice choice : question.choices()) {
                         typeIds.add(Integer.valueOf(choice.id()));
                     }
-                    ArrayList<Boolean> typeSelected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ArrayList<Boolean> typeSelected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (ImageChoice choice : question.choices()) {
                         typeSelected.add(Boolean.valueOf(choice.isSelected()));
                     }
@@ -1137,15 +1136,15 @@ public final class QuestionRenderer {
                     ImageCategory.IconSprite category = new ImageCategory.IconSprite(question.pokemonId());
                     AppCompatImageView ivQuestionPhoto = binding.ivQuestionPhoto;
                     ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, null, null, null, 28, null);
-                    ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (RegionChoice choice : question.choices()) {
                         ids.add(Integer.valueOf(choice.info().id()));
                     }
-                    names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (RegionChoice choice : question.choices()) {
                         names.add(choice.info().name());
                     }
-                    selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (RegionChoice choice : question.choices()) {
                         selected.add(Boolean.valueOf(choice.isSelected()));
                     }
@@ -1166,15 +1165,15 @@ public final class QuestionRenderer {
                                 textBinding.tvQuestion.setTextColor(pokemonColor.pokemonTitleTextColor);
                                 textBinding.questionBackground.setBackground(DrawableResources.getDrawable(textBinding.getRoot().getContext(), R.drawable.rectangle_shape_no_borders));
                             }
-                            ArrayList<Integer> textIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                            ArrayList<Integer> textIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                             for (TextChoice choice : question.choices()) {
                                 textIds.add(Integer.valueOf(choice.info().id()));
                             }
-                            ArrayList<String> textNames = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                            ArrayList<String> textNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                             for (TextChoice choice : question.choices()) {
                                 textNames.add(choice.info().name());
                             }
-                            ArrayList<Boolean> textSelected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                            ArrayList<Boolean> textSelected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                             for (TextChoice choice : question.choices()) {
                                 textSelected.add(Boolean.valueOf(choice.isSelected()));
                             }
@@ -1194,15 +1193,15 @@ public final class QuestionRenderer {
                     ImageCategory.HomeSprite category = new ImageCategory.HomeSprite(question.pokemonId());
                     AppCompatImageView ivQuestionPhoto = binding.ivQuestionPhoto;
                     ImageLoader.ImageLoaderCompanion.show$default(imageLoader, category, ivQuestionPhoto, new PlayPokemonPhotoLoaded(binding), null, null, 24, null);
-                    ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (PokemonPhotoChoice choice : question.choices()) {
                         ids.add(Integer.valueOf(choice.info().id()));
                     }
-                    names = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (PokemonPhotoChoice choice : question.choices()) {
                         names.add(choice.info().name());
                     }
-                    selected = new ArrayList<>(CollectionHelpers.sizeOrDefault(question.choices(), 10));
+                    selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(question.choices(), 10));
                     for (PokemonPhotoChoice choice : question.choices()) {
                         selected.add(Boolean.valueOf(choice.isSelected()));
                     }
