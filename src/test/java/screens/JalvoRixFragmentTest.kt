@@ -32,11 +32,11 @@ class JalvoRixFragmentTest : ProgramStart() {
     fun theRegionsOfTheChosenGeneration() {
         gatherData()
         signIn()
-        // A quest to visit a location, as the day's quests draw one (always in Galar).
+        // A quest to visit a location, as the day's quests draw one (always in Galar; the draw may hold it twice).
         val tracker = GlobalContext.get().get<QuestProgressTracker>()
         fun visits() = offMain { tracker.questRepository.questLocalDataSource.questDao.getQuests(uid) }.filter { it.type == QuestObjectiveType.VISIT_LOCATION }
         while (visits().isEmpty()) offMain { tracker.checkQuests(1, null, null, false) }
-        assertEquals(listOf(4), visits().map { it.locationId })
+        assertEquals(setOf(4), visits().map { it.locationId }.toSet())
 
         activity.findViewById<NavigationView>(R.id.navigation_view)!!.menu.performIdentifierAction(R.id.jalvoRixFragment, 0)
         val regions = { activity.findViewById<RecyclerView>(R.id.rv_regions)!! }
