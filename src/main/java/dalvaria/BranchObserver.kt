@@ -382,11 +382,9 @@ class BranchObserver(val first: Any,
                 (first as AboutFragment).apply {
                     val context = requireContext()
                     // Every emission builds a new TextToSpeech and stores it in textToSpeech,
-                    // replacing the previous reference. The mode comes from t and the description
+                    // shutting down the one it replaces. The mode comes from t and the description
                     // from second.
-                    // textToSpeech is lateinit: the first emission finds none to shut down.
-                    runCatching { textToSpeech }.getOrNull()?.shutdown()
-                    textToSpeech = TextToSpeech(context, AboutTtsInitListener(this, t as PokemonInfoMode, second as PokemonInfoUseCase.Result))
+                    replaceTextToSpeech(TextToSpeech(context, AboutTtsInitListener(this, t as PokemonInfoMode, second as PokemonInfoUseCase.Result)))
                 }
             }
 

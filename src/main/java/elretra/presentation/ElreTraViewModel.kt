@@ -49,6 +49,7 @@ class ElreTraViewModel(
     var expandState = ExpandState.COLLAPSED
     internal val mutableTimerState = MutableLiveData<TimerState>()
     internal var countDownTimer: CountDownTimer? = null
+    private var timerStarted = false
 
     /** The running countdown of the catch quiz (null before [startTimer] has run). */
     val timer: CountDownTimer? get() = countDownTimer
@@ -64,7 +65,6 @@ class ElreTraViewModel(
         timerStarted = true
         scope.launch { StartTimerCoroutine(this@ElreTraViewModel).invokeSuspend() }
     }
-    private var timerStarted = false
 
     /** Keeps the outcome of the quiz: caught only when every answer was right. */
     fun processQuizResult(allCorrect: Boolean, answeredQuestions: List<Boolean>, correctCount: Int) {

@@ -45,6 +45,12 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
 
     lateinit var textToSpeech: TextToSpeech
 
+    /** Swaps in a new speech engine, shutting down the one it replaces (none before the first). */
+    fun replaceTextToSpeech(engine: TextToSpeech) {
+        if (::textToSpeech.isInitialized) textToSpeech.shutdown()
+        textToSpeech = engine
+    }
+
     private var cryTrack: AudioTrack? = null
 
     val viewModel: PokemonInfoViewModel by viewModel {
