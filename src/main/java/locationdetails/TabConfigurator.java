@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.core.content.ContextCompat;
 import com.valvatro.calronix.R;
 import com.valvatro.calronix.feature.pokemon.pokemonDetails.PokemonDetailsFragment;
 import com.valvatro.calronix.model.pokeapi.MachineApiResponse;
@@ -246,10 +247,10 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
             if (fallbackSwatch != null) {
                 finalTextAndArrowColor = fallbackSwatch.rgb;
             } else {
-                finalTextAndArrowColor = R.color.gray_21;
+                finalTextAndArrowColor = ContextCompat.getColor(machineDependencies.context, R.color.gray_21);
             }
         } else {
-            finalTextAndArrowColor = R.color.gray_21;
+            finalTextAndArrowColor = ContextCompat.getColor(machineDependencies.context, R.color.gray_21);
         }
         // The save runs in the scope from coroutineContextProvider, so this callback returns
         // before the save finishes.

@@ -24,7 +24,7 @@ public final class FollowerSpeciesClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // This is a three-way split. 0 opens the first user and 1 opens the second user. Every
-        // other value passes actionTarget and actionData to the entry action listener.
+        // other value passes the entry's id and type to the like (itemActionListener.onItemRemoved).
         switch(this.action) {
             case 0:
                 this.presenter.selectionListener.onNameSelected(this.item.getTrainer().getId());

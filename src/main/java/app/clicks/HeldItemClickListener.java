@@ -24,7 +24,7 @@ public final class HeldItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 0 opens the entry's user by id. Any other action value, negative included, forwards
-        // actionTarget and actionData to the presenter's entry action listener.
+        // the entry's id and type to the presenter's like (itemActionListener.onItemRemoved).
         switch(this.action) {
             case 0:
                 this.presenter.selectionListener.onNameSelected(this.item.getTrainer().getId());

@@ -24,7 +24,7 @@ public final class MoveDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only 0 opens the entry's user. Every other action value, negative included, hands
-        // actionTarget and actionData to the presenter's entry action listener.
+        // the entry's id and type to the presenter's like (itemActionListener.onItemRemoved).
         switch(this.action) {
             case 0:
                 this.presenter.selectionListener.onNameSelected(this.item.getTrainer().getId());

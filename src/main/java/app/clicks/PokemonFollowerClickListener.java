@@ -24,7 +24,7 @@ public final class PokemonFollowerClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // 0 opens the pokemon given by the user's follower pokemon id. Any other value passes the
-        // entry's actionTarget and actionData to the presenter's entry action listener.
+        // entry's id and type to the presenter's like (itemActionListener.onItemRemoved).
         switch(this.action) {
             case 0:
                 this.presenter.selectionListener.onIndexSelected(this.item.getTrainer().getFollowerPokemonId());

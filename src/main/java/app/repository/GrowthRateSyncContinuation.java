@@ -25,6 +25,6 @@ public final class GrowthRateSyncContinuation extends ContinuationImpl {
         this.input = it;
         // The sign bit marks the call as a resume of this continuation.
         this.result |= Integer.MIN_VALUE;
-        return SyncGrowthRate.syncMoveTargets(null, null, this);
+        return SyncGrowthRate.syncGrowthRateTranslated(null, null, this);
     }
 }

@@ -26,7 +26,7 @@ internal class SyncGrowthRate(
                 // Level rows are inserted before the GrowthRate row. If one of them throws, the
                 // exception escapes safeApiCall and the GrowthRate row is never written.
                 growthRateResponse.data.also { growth ->
-                    syncMoveTargets(repository, growthRateResponse.data)
+                    syncGrowthRateTranslated(repository, growthRateResponse.data)
                     repository.localDataSource.growthRatesDao.insert(
                         GrowthRate(
                             id = growth.id,
@@ -39,7 +39,7 @@ internal class SyncGrowthRate(
             is Failure -> Failure(growthRateResponse.exception)
         }
 
-    private suspend fun syncMoveTargets(
+    private suspend fun syncGrowthRateTranslated(
         repository: GrowthRatesRepository,
         growthRateDto: GrowthRateApiResponse
     ) {

@@ -13,7 +13,7 @@ import result.Success
 
 class LatestNewsLoader(
     private val repository: NewsRepository,
-    private val language: String
+    private val token: String
 ) {
      suspend operator fun invoke(scope: CoroutineScope) : Result<List<NewsItem>> {
         // A Failure from the remote call is returned as it is, with no mapping.
@@ -27,7 +27,7 @@ class LatestNewsLoader(
                         // Each item is mapped in its own coroutine in the caller's scope. awaitAll
                         // fails if any mapping throws, and the results are then sorted.
                         scope.async {
-                            repository.mapToDomainModel(it, language)
+                            repository.mapToDomainModel(it, token)
                         }
                     }.awaitAll().sortedWith(LatestNewsDateComparator())
                 )

@@ -2,6 +2,7 @@ package newsfeed.data
 
 import com.valvatro.calronix.feature.newsFeed.model.dto.LikeNewsDTO
 import app.event.EventType
+import result.Success
 import result.safeApiCall
 
 class LikeNewsContinuation(
@@ -13,14 +14,14 @@ class LikeNewsContinuation(
 
     suspend operator fun invoke() {
         val likeNewsDTO = LikeNewsDTO(newsId, source)
-        safeApiCall(
+        val liked = safeApiCall(
             errorMessage = "Failed to like news"
         ) {
             repository.newsFeedRemoteDataSource.likeNews(likeNewsDTO)
         }
 
-        // safeApiCall's returned value is discarded here, so this step does not check whether the
-        // remote like succeeded.
-        repository.newsFeedLocalDataSource.newsDao.markLiked(newsId, source, reason)
+        // Only a like the backend took is marked on the local row; a failed one leaves the row as
+        // it was, so the item still shows unliked when the feed is read again.
+        if (liked is Success) repository.newsFeedLocalDataSource.newsDao.markLiked(newsId, source, reason)
     }
 }

@@ -1,5 +1,6 @@
 package repository.local
 
+import androidx.core.content.ContextCompat
 import app.data.item.ItemGroupRef
 import com.valvatro.calronix.R
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +22,7 @@ suspend fun ItemColorDependencies.insertItemColorFallbackCoroutine(
         if (logger.b(priority)) {
             logger.a(priority, rd.c_2.z(scope), "Using default gray color for item $itemName")
         }
-        R.color.gray_21
+        ContextCompat.getColor(context, R.color.gray_21)
     }
 
     itemColorDao.insertMove(

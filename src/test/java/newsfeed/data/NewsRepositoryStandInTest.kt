@@ -72,4 +72,22 @@ class NewsRepositoryStandInTest : DatabaseTestBase() {
         assertTrue(again.liked)
         assertFalse(again.new)
     }
+
+    @Test
+    fun aLikeTheBackendDidNotTakeStaysUnliked() = runBlocking {
+        register("ash"); register("misty")
+        CaughtPokemonRemoteDataSource(secured("ash")).elreTra(UserCaughtPokemonDTO("pikachu", 25, true))
+        val dao = NewsDaoHolder(db.newsDao())
+        val repository = NewsRepository(CoroutineContextProvider(), NewsFeedRemoteDataSource(secured("misty")), dao, NewsDTOToDomainMapper())
+        val offline = NewsRepository(CoroutineContextProvider(), NewsFeedRemoteDataSource(
+            createService(CalronixApi2::class.java, "http://127.0.0.1:9/", OkHttpClient())), dao, NewsDTOToDomainMapper())
+        val item = (LatestNewsLoader(repository, "misty")(this) as Success).data.single()
+
+        repository.markSeen(item.id, item.source, "misty")
+        offline.likeNews(item.id, item.source, "misty")
+
+        val again = (LatestNewsLoader(repository, "misty")(this) as Success).data.single()
+        assertEquals(0, again.reason)
+        assertFalse(again.liked)
+    }
 }

@@ -15,7 +15,9 @@ import sync.DataSourceType
 
 /**
  * Registers the signed-in account as a new trainer with its starter as follower, and stores the
- * trainer the backend answered with as the local row (synchronised).
+ * trainer the backend answered with as the local row (synchronised). [userToken] is the signed-in
+ * user's token (the same uid as [userId]), not a push token: none is known yet, so none is sent or
+ * kept, as at login; the backend's token comes with the login that follows.
  */
 class SignUpUseCase(
     private val userSignInRepository: UserSignInRepository,
@@ -24,14 +26,14 @@ class SignUpUseCase(
     suspend operator fun invoke(
         userId: String,
         trainerName: String,
-        trainerNick: String,
+        userToken: String,
         isMaleGender: Boolean,
         starterPokemonId: Int,
         isFullyRegistered: Boolean,
     ): Result<Unit> {
         val gender = if (isMaleGender) Gender.MALE else Gender.FEMALE
         val newUser = NewUserDTO(
-            id = userId, name = trainerName, followerPokemonId = starterPokemonId, fcmToken = trainerNick,
+            id = userId, name = trainerName, followerPokemonId = starterPokemonId, fcmToken = "",
             gender = gender, premium = false, avatarNumber = 0, hasLinkedAccount = isFullyRegistered,
             country = null, city = null,
         )
@@ -42,7 +44,7 @@ class SignUpUseCase(
                 val dto = registered.data
                 userRepository.userHolder.saveUser(
                     User(
-                        dto.userId, dto.name, null, trainerNick, false, dto.experience, STARTING_POKE_BALLS, 0, 0,
+                        dto.userId, dto.name, null, "", false, dto.experience, STARTING_POKE_BALLS, 0, 0,
                         0, 0, 0, 0, starterPokemonId, null, null, 0,
                         gender, isFullyRegistered, dto.createDate, DataSourceType.REMOTE, ConflictStrategy.POST, 0, 0,
                         0, 0, 0

@@ -41,7 +41,8 @@ class SendLanbeVoViewModel(
     val mutableTimerState = MutableLiveData<TimerState>()
     val timerState: LiveData<TimerState> = mutableTimerState
 
-    private var isTimerRunning = false
+    /** Set once the countdown is started, so a fragment recreated over this model starts none. */
+    @JvmField var isTimerRunning = false
 
     /**
      * The block runs only once this LiveData gets an active observer, so the user is loaded on

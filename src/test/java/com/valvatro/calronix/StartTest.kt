@@ -122,6 +122,8 @@ class StartTest {
         val follower = { runCatching { runBlocking { users.getUser().followerPokemonId } }.getOrNull() }
         idleUntil { follower() != null }
         assertEquals(starter, follower())
+        // The user's token is no push token: none is known yet, so none is kept.
+        assertEquals("", runBlocking { users.getUser().fcmToken })
         // The drawer header shows the new trainer.
         val name = activity.findViewById<TextView>(R.id.tv_trainer_name)!!
         idleUntil { name.text.isNotEmpty() }

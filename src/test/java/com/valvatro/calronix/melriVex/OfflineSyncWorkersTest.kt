@@ -21,6 +21,7 @@ import app.remote.CaughtPokemonRemoteDataSource
 import app.repository.CaughtPokemonRepository
 import com.valvatro.calronix.melriVex.offlineSyncWorkers.CaughtPokemonOfflineWorker
 import com.valvatro.calronix.melriVex.offlineSyncWorkers.CaughtPokemonLeaderboardOfflineWorker
+import com.valvatro.calronix.melriVex.offlineSyncWorkers.FavouriteLeaderboardOfflineWorker
 import com.valvatro.calronix.model.calronix.UserCaughtPokemonDTO
 import kotlinx.coroutines.flow.first
 import leaderboard.LeaderboardDaoHolder
@@ -191,5 +192,13 @@ class OfflineSyncWorkersTest : DatabaseTestBase() {
         val worker = TestListenableWorkerBuilder<UserOfflineWorker>(ApplicationProvider.getApplicationContext()).build()
         assertEquals(ListenableWorker.Result.retry(), worker.doWork())
         assertEquals(DataSourceType.FAILED, UserDao(db).getUser(uid).syncState)
+    }
+
+    @Test
+    fun theFavouriteLeaderboardSyncRetriesWhileNoTrainerIsStored() = runBlocking {
+        startKoinWith(secured("http://127.0.0.1:9/"))
+
+        val worker = TestListenableWorkerBuilder<FavouriteLeaderboardOfflineWorker>(ApplicationProvider.getApplicationContext()).build()
+        assertEquals(ListenableWorker.Result.retry(), worker.doWork())
     }
 }

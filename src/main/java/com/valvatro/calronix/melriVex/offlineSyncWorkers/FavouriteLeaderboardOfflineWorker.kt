@@ -22,9 +22,14 @@ class FavouriteLeaderboardOfflineWorker(context: Context, params: WorkerParamete
     override suspend fun doWork(): Result = withContext(dispatcherProvider.io()) {
         logcat { "Starting FavouriteLeaderboardOfflineWorker with id:$id" }
 
-        // The run stops with a retry before any sync while the signed-in trainer id is the
-        // "INVALID_USER" sentinel.
-        if (userSessionRepository.trainerRepository.getSignedInTrainer().id == "INVALID_USER") {
+        // The run stops with a retry before any sync while no trainer is signed in (no stored
+        // trainer, or the "INVALID_USER" sentinel).
+        val userId = try {
+            userSessionRepository.trainerRepository.getSignedInTrainer().id
+        } catch (npe: NullPointerException) {
+            "INVALID_USER"
+        }
+        if (userId == "INVALID_USER") {
             return@withContext Result.retry()
         }
         // A Failure asks WorkManager to run the worker again later, while Success ends it.

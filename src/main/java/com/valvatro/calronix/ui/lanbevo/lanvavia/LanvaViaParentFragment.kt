@@ -36,7 +36,6 @@ import com.valvatro.calronix.ui.lanbevo.lanvavia.quiz.AnswerQuizQuestionFragment
 import com.valvatro.calronix.usecase.ChallengeQuizResult
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import logcat.LogPriority
 import logcat.logcat
 import org.koin.android.ext.android.inject
@@ -259,12 +258,9 @@ class LanvaViaParentFragment : ResetColorBaseFragment(R.layout.fragment_answer_c
                     // Inside this loop quizViewModel is the question fragment's own view model,
                     // shadowing the shared activity one.
                     val trainerId = quizViewModel.getTrainerId()
-                    // runBlocking suspends nothing here: it waits for remoteQuestionId on the
-                    // calling thread before building the request, and the result must be non-null
-                    // because it is unwrapped with !! below.
-                    val challengeId = runBlocking {
-                        quizViewModel.remoteQuestionId()
-                    }
+                    // Suspends (the main thread stays free) until remoteQuestionId is read; the
+                    // result must be non-null because it is unwrapped with !! below.
+                    val challengeId = quizViewModel.remoteQuestionId()
                     // An unanswered question is kept with no valid answer (0), so the challenge can complete.
                     val answerQuizRequest = AnswerQuizRequest(
                         trainerId = trainerId,

@@ -260,8 +260,12 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // A fragment recreated over its running quiz (a rotation) keeps its step, lock and countdown.
+        if (getQuizViewModel().isTimerRunning) {
+            return;
+        }
         ActivityViewModel activityViewModel = getSendViewModel();
-        // Activity-wide state is reset each time this fragment is created. Starting the timer
+        // Activity-wide state is reset when this fragment starts a quiz. Starting the timer
         // here, not in onViewCreated, keeps a recreated view from restarting it.
         activityViewModel.reset();
         activityViewModel.setStep(1);
@@ -269,6 +273,7 @@ public final class SendLanbeVoFragment extends ResetColorBaseFragment {
         activityViewModel.getLockState().setValue(lockState);
         SendLanbeVoViewModel challengeViewModel = getQuizViewModel();
         Objects.requireNonNull(challengeViewModel);
+        challengeViewModel.isTimerRunning = true;
         BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (scope, continuation) -> new StartTimerLambda(challengeViewModel).invoke((Continuation) continuation));
     }
 

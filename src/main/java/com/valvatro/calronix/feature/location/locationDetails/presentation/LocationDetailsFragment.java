@@ -57,7 +57,7 @@ public final class LocationDetailsFragment extends ResetColorBaseFragment {
             @Override
             public Object invoke() {
                 // navArgs is read on each call. Parameters are passed in the order id, then
-                // imageId.
+                // generationId.
                 return x1_2.C(((LocationDetailsFragmentArgs) LocationDetailsFragment.this.navArgs.getValue()).locationId,
                         ((LocationDetailsFragmentArgs) LocationDetailsFragment.this.navArgs.getValue()).generationId);
             }
