@@ -1,7 +1,6 @@
 package screens
 
 import android.graphics.Color
-import android.os.Looper
 import android.widget.ProgressBar
 import androidx.core.os.bundleOf
 import com.google.android.material.tabs.TabLayout
@@ -13,21 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.ProgramStart
-import java.time.Duration
 
 /** The catch quiz's countdown, opened as the roulette opens it for Pikachu (hard: 50 s): the bar and the seconds left run down, and at zero the quiz ends on the "catch another" button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class ElreTraCountdownTest : ProgramStart() {
-    /** Runs the main looper's clock on by [millis], in steps that let the view model's io work land. */
-    private fun runClock(millis: Long) = repeat((millis / 100).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(5)
-    }
-
     @Test
     fun theCountdownRunsDownAndEndsTheQuiz() {
         gatherData()

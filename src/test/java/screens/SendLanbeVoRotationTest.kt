@@ -1,6 +1,5 @@
 package screens
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -17,21 +16,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.registerReturningTrainer
 import start.ProgramStart
-import java.time.Duration
 
 /** Sending a challenge: a rotation after the answers are in keeps the quiz finished, its countdown stopped where it was. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CalronixApplication::class)
 class SendLanbeVoRotationTest : ProgramStart() {
-    private fun runClock(millis: Long) = repeat((millis / 100).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(5)
-    }
-
     private fun timeShown() = activity.findViewById<TextView>(R.id.tv_time_remaining)!!.text.toString()
 
     @Test

@@ -1,5 +1,6 @@
 package start
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * [standin.ProgramStart] as a test's base class (the test class says `@Config(application = CalronixApplication::class)`),
@@ -26,6 +28,12 @@ import org.robolectric.Shadows.shadowOf
 abstract class ProgramStart : standin.ProgramStart() {
     @After
     fun stopServers() = stop()
+
+    /** Runs the main looper's clock on by [millis], in steps that let the view models' io work land. */
+    fun runClock(millis: Long) = repeat((millis / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(5)
+    }
 
     /** [block] off the main thread while the main looper turns. */
     fun <T> offMain(block: suspend () -> T): T {
